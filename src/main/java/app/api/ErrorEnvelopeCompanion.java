@@ -1,0 +1,12 @@
+package app.api;
+
+import app.dispatch.KSerializer;
+
+public final class ErrorEnvelopeCompanion {
+    /**
+     * Returns the shared singleton; nothing is allocated per call.
+     */
+    public final KSerializer serializer() {
+        return ErrorEnvelopeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.api;
+
+import app.dispatch.KSerializer;
+import dj.SerialDescriptor;
+import ej.CompositeDecoder;
+import ej.CompositeEncoder;
+import ej.Decoder;
+import ej.Encoder;
+import fj.GeneratedSerializer;
+import fj.IntSerializer;
+import fj.PluginGeneratedSerialDescriptor;
+import fj.StringSerializer;
+import ld.IllegalStateHelper;
+
+/**
+ * Singleton serializer for RpcError. An int code and a string message are required; data is
+ * optional.
+ */
+public final class RpcErrorSerializer implements GeneratedSerializer {
+    public static final RpcErrorSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RpcErrorSerializer rpcErrorSerializer = new RpcErrorSerializer();
+        INSTANCE = rpcErrorSerializer;
+        // The element order fixes the indices used below; code is 0, message 1, data 2.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetro.core.network.RpcError", rpcErrorSerializer, 3);
+        pluginDescriptor.addElement("code", false);
+        pluginDescriptor.addElement("message", false);
+        pluginDescriptor.addElement("data", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The data element uses gj.p_2.a. deserialize and serialize use the same serializer, so
+        // the three places must stay in step.
+        KSerializer dataSerializer = bc.a_2.r(gj.p_2.a);
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, dataSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = RpcErrorSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int code;
+        String message;
+        gj.n_2 data;
+        int seenMask;
+        if (composite.decodeSequentially()) {
+            code = composite.decodeIntElement(descriptor, 0);
+            message = composite.decodeStringElement(descriptor, 1);
+            data = (gj.n_2) composite.decodeNullableSerializableElement(descriptor, 2, gj.p_2.a, null);
+            // 7 = 1|2|4.
+            seenMask = 7;
+        } else {
+            // 0 is only a placeholder. Bit 1 alone records whether code was actually read.
+            code = 0;
+            message = null;
+            data = null;
+            seenMask = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    code = composite.decodeIntElement(descriptor, 0);
+                    seenMask |= 1;
+                } else if (index != 1) {
+                    if (index != 2) {
+                        IllegalStateHelper.throwUnknownIndex(index);
+                        return null;
+                    }
+                    // The earlier value is passed in, so a repeated data key is decoded against
+                    // it.
+                    data = (gj.n_2) composite.decodeNullableSerializableElement(descriptor, 2, gj.p_2.a, data);
+                    seenMask |= 4;
+                } else {
+                    message = composite.decodeStringElement(descriptor, 1);
+                    seenMask |= 2;
+                }
+            }
+        }
+        composite.endStructure(descriptor);
+        // The mask is handed on so RpcError can tell which fields were never read.
+        return new RpcError(seenMask, code, message, data);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RpcError rpcError = (RpcError) obj;
+        encoder.getClass();
+        rpcError.getClass();
+        SerialDescriptor descriptor = RpcErrorSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        int code = rpcError.code;
+        gj.n_2 data = rpcError.data;
+        composite.encodeIntElement(descriptor, 0, code);
+        composite.encodeStringElement(descriptor, 1, rpcError.message);
+        // data is written only when non-null, unless the format asks for defaults.
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || data != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, gj.p_2.a, data);
+        }
+        composite.endStructure(descriptor);
+    }
+}

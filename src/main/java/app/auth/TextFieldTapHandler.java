@@ -1,0 +1,84 @@
+package app.auth;
+
+import app.coroutines.CancelableLoader;
+import app.coroutines.Loader;
+import app.edit.ViewEventSource;
+import app.focus.FocusManager;
+import app.function.Function1;
+import app.geometry.Offset;
+import app.selection.GestureHandler;
+import app.textfield.OffsetMapping;
+import app.textfield.TextFieldValue;
+import app.ui.dispatch.TextRange;
+import util.Unit;
+
+/**
+ * Tap handler for a text field backed by an UploadState. It either cancels or clears focus, then
+ * places a cursor or forwards the tap to the gesture handler.
+ */
+public final class TextFieldTapHandler implements Function1 {
+    public final OffsetMapping offsetMapping;
+    public final UploadState state;
+    public final FocusManager focusManager;
+    public final GestureHandler gestureHandler;
+    public final boolean keepFocus;
+    public final boolean enabled;
+
+    public TextFieldTapHandler(UploadState state, FocusManager focusManager, boolean keepFocus, boolean enabled, GestureHandler gestureHandler, OffsetMapping offsetMapping) {
+        this.state = state;
+        this.focusManager = focusManager;
+        this.keepFocus = keepFocus;
+        this.enabled = enabled;
+        this.gestureHandler = gestureHandler;
+        this.offsetMapping = offsetMapping;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Offset offset = (Offset) p0;
+        UploadState uploadState;
+        uploadState = this.state;
+
+        // With the loading flag set, the loader is cancelled unless keepFocus is true. Without the
+        // flag, focus is cleared instead. Any non-null loader is treated as a CancelableLoader.
+        if (uploadState.getLoadingFlag()) {
+            if (!this.keepFocus) {
+                Loader resourceLoader = uploadState.resourceLoader;
+                if (resourceLoader != null) {
+                    ((CancelableLoader) resourceLoader).cancel();
+                }
+            }
+        } else {
+            FocusManager.clearFocus(this.focusManager);
+        }
+
+        // The flag is read again here, so this check sees any change that cancel() made to it.
+        if (uploadState.getLoadingFlag() && this.enabled) {
+            if (uploadState.getPhase() != SelectionMode.Selection) {
+                ProfileResult pendingRequest = uploadState.getPendingRequest();
+                // With no pending request there is no layout to map the tap against, so the tap is
+                // ignored.
+                if (pendingRequest != null) {
+                    long position = offset.packedValue;
+                    ViewEventSource viewEventSource = uploadState.textState;
+                    ValueCallback onFocusChange = uploadState.onFocusChange;
+                    int charOffset = pendingRequest.getOffsetForPosition(position, true);
+                    // The layout gives an offset in transformed text, and it is mapped back so the
+                    // collapsed selection indexes the original text.
+                    int value = this.offsetMapping.transformedToOriginal(charOffset);
+                    onFocusChange.invoke(TextFieldValue.copy((TextFieldValue) viewEventSource.value, null, TextRange.collapsed(value, value), 5));
+                    // With empty text the phase is left as it was.
+                    if (uploadState.host.value.text.length() > 0) {
+                        SelectionMode cursor = SelectionMode.Cursor;
+                        uploadState.phase.setValue(cursor);
+                    }
+                }
+            } else {
+                // In the Selection phase the tap goes to the gesture handler instead of moving the
+                // cursor.
+                this.gestureHandler.handleGesture(offset);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

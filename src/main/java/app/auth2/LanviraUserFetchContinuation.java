@@ -1,0 +1,27 @@
+package app.auth2;
+
+import io.lanvira.auth.LanviraUser;
+
+public final class LanviraUserFetchContinuation extends lh.c_2 {
+    public ji.a1_2 account;
+    public final LanviraAuthService service;
+    public LanviraUser user;
+    public Object result;
+    public int label;
+
+    public LanviraUserFetchContinuation(LanviraAuthService service, lh.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    /**
+     * Sets only the sign bit of label, keeping its lower bits, and re-enters service.fetchUser
+     * with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchUser(this);
+    }
+}

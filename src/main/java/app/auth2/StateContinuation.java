@@ -1,0 +1,20 @@
+package app.auth2;
+
+public final class StateContinuation extends lh.c_2 {
+    public final LanviraAuthService service;
+    public Object result;
+    public int label;
+
+    public StateContinuation(LanviraAuthService service, lh.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit of label is set before service.getState is re-entered with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.getState(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.bridge;
+
+import lh.ContinuationImpl;
+import kh.CoroutineSingletons;
+import fh.Result;
+
+/**
+ * Resume state for ServiceProxy.saveSettings; label and result survive each suspension.
+ */
+public final class ApplyContinuation extends ContinuationImpl {
+    public final ServiceProxy outer;
+    public Object result;
+    public int label;
+
+    public ApplyContinuation(ServiceProxy outer, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; the low bits keep the state index.
+        this.label |= Integer.MIN_VALUE;
+        Object saveSettings = this.outer.saveSettings(null, null, null, null, null, null, this);
+        // The suspension marker passes through; a finished value is wrapped in Result.
+        return saveSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? saveSettings : new Result(saveSettings);
+    }
+}

@@ -1,0 +1,56 @@
+package app.bridge;
+
+import app.dispatch2.StringUtil;
+import me.HashUtil;
+import vh.Intrinsics;
+
+import java.util.List;
+
+/**
+ * One page of collecting users. Equality and hash cover all three fields, and a null nextCursor
+ * counts as absent.
+ */
+public final class CollectorsPage {
+    public final List users;
+    public final boolean hasMore;
+    public final String nextCursor;
+
+    /**
+     * The cursor comes first in the constructor, unlike the field order.
+     */
+    public CollectorsPage(String str, List list, boolean z) {
+        this.users = list;
+        this.hasMore = z;
+        this.nextCursor = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CollectorsPage)) {
+            return false;
+        }
+        CollectorsPage collectorsPage = (CollectorsPage) obj;
+        return Intrinsics.areEqual(this.users, collectorsPage.users) && this.hasMore == collectorsPage.hasMore && Intrinsics.areEqual(this.nextCursor, collectorsPage.nextCursor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = HashUtil.combine(this.users.hashCode() * 31, 31, this.hasMore);
+        String str = this.nextCursor;
+        // A null cursor adds 0 to the combined list and flag hash.
+        return iHashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CollectorsPage(users=");
+        sb.append(this.users);
+        sb.append(", hasMore=");
+        sb.append(this.hasMore);
+        sb.append(", nextCursor=");
+        return StringUtil.appendField(sb, this.nextCursor, ")");
+    }
+}

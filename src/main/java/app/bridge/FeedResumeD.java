@@ -1,0 +1,29 @@
+package app.bridge;
+
+import fh.Result;
+import kh.CoroutineSingletons;
+import lh.ContinuationImpl;
+
+/**
+ * Continuation for ListingApi.countItems. Each resume stores the delivered value and re-enters
+ * countItems with this object.
+ */
+public final class FeedResumeD extends ContinuationImpl {
+    public final ListingApi owner;
+    public int label;
+    public Object result;
+
+    public FeedResumeD(ListingApi feedApi, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        owner = feedApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume in progress.
+        this.label |= Integer.MIN_VALUE;
+        result = owner.countItems(null, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    }
+}

@@ -1,0 +1,29 @@
+package app.bridge;
+
+import lh.ContinuationImpl;
+import kh.CoroutineSingletons;
+import fh.Result;
+
+/**
+ * Resume state for CachedRepository.fetchFeed; label and result survive each suspension.
+ */
+public final class FilterContinuation extends ContinuationImpl {
+    public final CachedRepository outer;
+    public Object result;
+    public int label;
+
+    public FilterContinuation(CachedRepository cachedRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.outer = cachedRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; the low bits keep the state index.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchFeed = this.outer.fetchFeed(null, null, 0, this);
+        // The suspension marker passes through; a finished value is wrapped in Result.
+        return fetchFeed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFeed : new Result(fetchFeed);
+    }
+}

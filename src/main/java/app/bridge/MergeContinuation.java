@@ -1,0 +1,28 @@
+package app.bridge;
+
+import lh.ContinuationImpl;
+
+/**
+ * Resume state for WalletRepository.updateWalletLabel.
+ */
+public final class MergeContinuation extends ContinuationImpl {
+    public final WalletRepository outer;
+    public String type;
+    public Object result;
+    public int label;
+    public String value;
+
+    public MergeContinuation(WalletRepository walletRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.outer = walletRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; the low bits keep the state index.
+        this.label |= Integer.MIN_VALUE;
+        // Returned as is, with no Result wrapping.
+        return this.outer.updateWalletLabel(null, null, this);
+    }
+}

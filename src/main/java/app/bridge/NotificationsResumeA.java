@@ -1,0 +1,29 @@
+package app.bridge;
+
+import fh.Result;
+import kh.CoroutineSingletons;
+import lh.ContinuationImpl;
+
+/**
+ * Continuation for FollowRepository.loadList. Each resume stores the delivered value and re-enters
+ * loadList with this same object.
+ */
+public final class NotificationsResumeA extends ContinuationImpl {
+    public final FollowRepository owner;
+    public int label;
+    public Object result;
+
+    public NotificationsResumeA(FollowRepository followRepositoryVar, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        owner = followRepositoryVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume in progress.
+        this.label |= Integer.MIN_VALUE;
+        result = owner.loadList(this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    }
+}

@@ -1,0 +1,29 @@
+package app.bridge;
+
+import fh.Result;
+import kh.CoroutineSingletons;
+import lh.ContinuationImpl;
+
+/**
+ * Continuation for FollowRepository.fetchSince. Each resume stores the delivered value and
+ * re-enters fetchSince with this same object.
+ */
+public final class NotificationsResumeD extends ContinuationImpl {
+    public final FollowRepository owner;
+    public int label;
+    public Object result;
+
+    public NotificationsResumeD(FollowRepository followRepositoryVar, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        owner = followRepositoryVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume in progress.
+        this.label |= Integer.MIN_VALUE;
+        result = owner.fetchSince(null, null, 0, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    }
+}

@@ -1,0 +1,18 @@
+package app.bridge
+
+/** Runs a per-user paged request, chosen by kind. */
+class PageRangeContinuation(private val kind: Int, private val api: FollowRepository,
+    private val key: String, private val token: String, private val index: Int) {
+    /**
+     * Kinds 0 to 4 each pick a listing, and any other value falls to getUserPosts. token is the
+     * after cursor and index the limit.
+     */
+    suspend operator fun invoke(): Any? = when (kind) {
+        0 -> api.api.getUserCollected(username = key, after = token, limit = index)
+        1 -> api.api.getUserCollectors(username = key, after = token, limit = index)
+        2 -> api.api.getFollowers(username = key, after = token, limit = index)
+        3 -> api.api.getUserFollowing(username = key, after = token, limit = index)
+        4 -> api.api.getUserForSale(username = key, after = token, limit = index)
+        else -> api.api.getUserPosts(username = key, after = token, limit = index)
+    }
+}

@@ -1,0 +1,59 @@
+package app.bridge
+
+import app.api.ApiError2
+import app.api.ApiResult2
+import app.api.ApiService
+import app.api.ApiSuccess
+import app.dynamite.IoRunner
+import app.errors.IllegalStateHelper
+import app.feed.CountersSuspendLambda
+import app.util.Failure
+
+class PrefsRepository(
+    private val api: ApiService
+) {
+    /**
+     * Returns the success payload, or a Failure carrying the error message. Any other result type
+     * throws.
+     */
+    suspend fun getString(attrDate: String?, requestId: String?): Any? {
+        val authDayZ = IoRunner.runRequest(
+            CountersSuspendLambda(this, attrDate, requestId, null, 3)
+        ) as ApiResult2
+
+        return when (authDayZ) {
+            is ApiSuccess -> authDayZ.data
+            is ApiError2 -> Failure(
+                error = Exception(authDayZ.message)
+            )
+            else -> IllegalStateHelper.throwNoMatch()
+        }
+    }
+
+    /**
+     * The url parameter is sent as the request's contentType. The remaining parameters are passed
+     * through unchanged.
+     */
+    suspend fun setDouble(from: String, amount: Double, idempotencyKey: String, url: String): Any? {
+        val tipValue = IoRunner.runRequest {
+            api.prepareTip(
+                body = PrepareTipRequest(
+                    from = from,
+                    amount = amount,
+                    idempotencyKey = idempotencyKey,
+                    contentType = url
+                )
+            )
+        } as ApiResult2
+
+        // This uses the same mapping as getString: success data, Failure on an error, and a throw
+        // otherwise.
+        return when (tipValue) {
+            is ApiSuccess -> tipValue.data
+            is ApiError2 -> Failure(
+                error = Exception(tipValue.message)
+            )
+            else -> IllegalStateHelper.throwNoMatch()
+        }
+    }
+}

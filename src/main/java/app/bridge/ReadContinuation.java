@@ -1,0 +1,29 @@
+package app.bridge;
+
+import lh.ContinuationImpl;
+import kh.CoroutineSingletons;
+import fh.Result;
+
+/**
+ * Resume state for ServiceProxy.queryPair across suspension points.
+ */
+public final class ReadContinuation extends ContinuationImpl {
+    public final ServiceProxy outer;
+    public Object result;
+    public int label;
+
+    public ReadContinuation(ServiceProxy outer, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; the low bits keep the state index.
+        this.label |= Integer.MIN_VALUE;
+        Object queryPair = this.outer.queryPair(null, null, this);
+        // The suspension marker passes through; a finished value is wrapped in Result.
+        return queryPair == CoroutineSingletons.COROUTINE_SUSPENDED ? queryPair : new Result(queryPair);
+    }
+}

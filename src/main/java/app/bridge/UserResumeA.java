@@ -1,0 +1,30 @@
+package app.bridge;
+
+import fh.Result;
+import kh.CoroutineSingletons;
+import lh.ContinuationImpl;
+
+/**
+ * Continuation for CachedRepository.loadAndCache. Each resume stores the delivered value and
+ * re-enters it with this same object.
+ */
+public final class UserResumeA extends ContinuationImpl {
+    public String key;
+    public final CachedRepository owner;
+    public int label;
+    public Object result;
+
+    public UserResumeA(CachedRepository userRepositoryVar, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        owner = userRepositoryVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume in progress.
+        this.label |= Integer.MIN_VALUE;
+        result = owner.loadAndCache(null, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    }
+}

@@ -1,0 +1,29 @@
+package app.bridge;
+
+import fh.Result;
+import kh.CoroutineSingletons;
+import lh.ContinuationImpl;
+
+/**
+ * Continuation for CachedRepository.fetchProfile. Each resume stores the delivered value and
+ * re-enters with this same object.
+ */
+public final class UserResumeC extends ContinuationImpl {
+    public final CachedRepository owner;
+    public int label;
+    public Object result;
+
+    public UserResumeC(CachedRepository userRepositoryVar, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        owner = userRepositoryVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume in progress.
+        this.label |= Integer.MIN_VALUE;
+        result = owner.fetchProfile(null, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    }
+}

@@ -1,0 +1,46 @@
+package app.delay;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerAttachCoroutine extends lh.j implements uh.p_2 {
+    public final c1.e1_2 playerState;
+    public final boolean ignoreSize;
+    public final c1.k1_2 aspectRatioSink;
+    public final c1.e1_2 playingState;
+
+    public PlayerAttachCoroutine(c1.e1_2 playerState, boolean ignoreSize, c1.k1_2 aspectRatioSink, c1.e1_2 playingState, jh.c_2 continuation) {
+        super(2, continuation);
+        this.playerState = playerState;
+        this.ignoreSize = ignoreSize;
+        this.aspectRatioSink = aspectRatioSink;
+        this.playingState = playingState;
+    }
+
+    @Override
+    public final jh.c_2 create(Object value, jh.c_2 continuation) {
+        return new PlayerAttachCoroutine(this.playerState, this.ignoreSize, this.aspectRatioSink, this.playingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body at once on a fresh copy and returns unit. The body never suspends.
+        PlayerAttachCoroutine coroutine = (PlayerAttachCoroutine) create((gi.x_2) scope, (jh.c_2) continuation);
+        fh.y_2 unit = fh.y_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        fh.a_2.e(result);
+        // The player is read when the body runs, not at construction. If it is null, nothing is
+        // attached and nothing retries.
+        ExoPlayer exoPlayer = (ExoPlayer) this.playerState.getValue();
+        fh.y_2 unit = fh.y_2.a;
+        if (exoPlayer == null) {
+            return unit;
+        }
+        ((x5.a0_2) exoPlayer).n.a(new PlayerListener(this.ignoreSize, this.aspectRatioSink, exoPlayer, this.playingState));
+        return unit;
+    }
+}

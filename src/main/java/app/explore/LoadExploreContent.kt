@@ -1,0 +1,51 @@
+package app.explore
+
+import kotlinx.coroutines.flow.update
+
+internal class LoadExploreContent(
+    private val viewModel: ExploreViewModel,
+    private val variant: Int,
+) {
+    suspend fun run(): Unit {
+        val state = viewModel.state
+        // Clears any stale error before either request starts.
+        state.update { p -> withLoading(p, true) }
+
+        // Requests run in sequence; neither result is applied until both return.
+        val creatorsResult = viewModel.repository.fetchPageCount(8)
+        val trendingResult = viewModel.repository.fetchPage()
+
+        // A creators failure is ignored; only the trending result clears the loading flag.
+        creatorsResult.onSuccess { creators ->
+            viewModel.state.update { current -> current.copy(suggestedCreators = creators) }
+        }
+
+        trendingResult.onSuccess { page ->
+            viewModel.reportRepository.cacheItems(page.posts)
+            viewModel.state.update { current ->
+                withLoading(current, false).copy(
+                    trendingPosts = page.posts,
+                    sectionTitle = page.sectionTitle,
+                    hasMore = page.hasMore,
+                    nextOffset = page.nextOffset,
+                )
+            }
+        }
+        // On failure, earlier trending posts are kept.
+        trendingResult.exceptionOrNull()?.let { error ->
+            viewModel.state.update { current ->
+                withLoading(current, false)
+                    .copy(error = error.message ?: "Failed to load explore content")
+            }
+        }
+    }
+
+    // Every loading-flag change also clears the previous error.
+    private fun withLoading(state: ExploreUiState, isLoading: Boolean): ExploreUiState =
+        if (variant == 0) {
+            // Variant 0 (initial load) drives isLoading; other values drive isRefreshing.
+            state.copy(isLoading = isLoading, error = null)
+        } else {
+            state.copy(isRefreshing = isLoading, error = null)
+        }
+}

@@ -1,0 +1,23 @@
+package app.flow3
+
+import app.ui2.x_2
+
+class FetchSuspendLambda(
+    private val owner: FlowOwner,
+    private val caseIndex: Int) : suspend (x_2) -> Unit {
+
+    override suspend fun invoke(scope: x_2) {
+        // Indexes 1 and 3 both call c, 2 and 5 call f, 4 and 6 call b; any other index calls e,
+        // like 0.
+        when (caseIndex) {
+            0 -> owner.e()
+            1 -> owner.c()
+            2 -> owner.f()
+            3 -> owner.c()
+            4 -> owner.b()
+            5 -> owner.f()
+            6 -> owner.b()
+            else -> owner.e()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.notifications;
+
+import app.feed.ObserveThreadsCollector;
+
+import continuation.Continuation;
+
+import java.util.ArrayList;
+
+import suspension.ContinuationImpl;
+
+public final class NotificationsPagingContinuation extends ContinuationImpl {
+    public ArrayList collected;
+    public Object result;
+    public final ObserveThreadsCollector repository;
+    public int resultState;
+
+    public NotificationsPagingContinuation(ObserveThreadsCollector observeThreadsCollector, Continuation continuation) {
+        this.repository = observeThreadsCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks this continuation as resuming, so collect is re-entered with
+        // this object rather than as a fresh call.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.repository.collect(null, this);
+    }
+}

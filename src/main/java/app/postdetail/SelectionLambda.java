@@ -1,0 +1,77 @@
+package app.postdetail;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.flow2.SuspendDispatchLambda;
+import response.FollowUser;
+import app.ui3.DeeplinkRequest;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * $arity picks the behaviour: 0 opens a deeplink, any other value toggles following a collector.
+ */
+public final class SelectionLambda implements Function1 {
+    public final int $arity;
+    public final PostDetailViewModel receiver$0;
+
+    public SelectionLambda(PostDetailViewModel postDetailViewModel, int arity) {
+    this.$arity = arity;
+    this.receiver$0 = postDetailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+    switch ($arity) {
+            case 0:
+                DeeplinkRequest deeplinkRequest = (DeeplinkRequest) p1;
+                // getClass() on null throws NullPointerException, so a null argument fails before
+                // anything is launched.
+                deeplinkRequest.getClass();
+                PostDetailViewModel postDetailViewModel = receiver$0;
+                String link = deeplinkRequest.link;
+                Activity activity = postDetailViewModel.activity;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(postDetailViewModel), null, null, new SuspendDispatchLambda(postDetailViewModel, link, activity, null, 6), 3);
+                return Unit.INSTANCE;
+            default:
+                String userId = (String) p1;
+                userId.getClass();
+                PostDetailViewModel viewModel = receiver$0;
+                PostDetailUiState postDetailUiState = (PostDetailUiState) viewModel.uiStateFlow.getValue();
+                // Ids with a pending follow request are ignored, so repeated taps launch at most
+                // one toggle per user.
+                if (!postDetailUiState.collectorsFollowLoadingIds.contains(userId)) {
+                    // The first collector with a matching id wins; with no match, nothing is
+                    // launched.
+                    Iterator it = postDetailUiState.collectors.iterator();
+                    Object match = null;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object candidate = it.next();
+                        if (Intrinsics.areEqual(((FollowUser) candidate).id, userId)) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    FollowUser followUser = (FollowUser) match;
+                    if (followUser != null) {
+                        boolean isFollowing = followUser.isFollowing;
+                        // The coroutine gets the state and the isFollowing value read here, not
+                        // values read when it runs.
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PostDetailViewModel$toggleFollow$1(viewModel, postDetailUiState, userId, isFollowing, followUser, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.settings
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.google.android.gms.internal.measurement.k4_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+import app.util.AppUtils
+
+import app.state.PrefKey
+
+/** SharedPreferences + Flow bridge for theme mode. */
+class ThemePrefs(val context: Context) {
+    val themeModeKey = PrefKey("theme_mode")
+    val explorerKey = PrefKey("explorer")
+    val lastSeenVersionCodeKey = PrefKey("last_seen_version_code")
+    val prefs: SharedPreferences = context.getSharedPreferences("theme_cache", Context.MODE_PRIVATE)
+
+    init {
+        // Fill the synchronous cache from the DataStore when it has no theme yet.
+        if (!prefs.contains("theme_mode")) {
+            CoroutineScope(Dispatchers.IO).launch {
+                val stored = AppPreferences.getAppDataStore2(context).data.first()[themeModeKey.preferencesKey]
+                // With nothing stored, the cache stays empty and the next ThemePrefs retries the
+                // copy.
+                if (stored != null) {
+                    prefs.edit().putString("theme_mode", stored).commit()
+                }
+            }
+        }
+    }
+
+    /**
+     * A missing key reaches ThemeMode.fromString as null.
+     */
+    val themeMode: Flow<ThemeMode> = AppPreferences.getAppDataStore2(context).data.map { prefs ->
+        ThemeMode.fromString(prefs[themeModeKey.preferencesKey])
+    }
+
+    val explorer: Flow<String?> = AppPreferences.getAppDataStore2(context).data.map { prefs ->
+        prefs[explorerKey.preferencesKey]
+    }
+
+    suspend fun setThemeMode(mode: ThemeMode) {
+        // These lowercase strings are stored in both the cache and the DataStore under
+        // "theme_mode".
+        val str = when (mode) {
+            ThemeMode.System -> "system"
+            ThemeMode.Light -> "light"
+            ThemeMode.Dark -> "dark"
+        }
+        // The synchronous cache is written first with commit, so readers of "theme_cache" see the
+        // new mode before the DataStore update below finishes.
+        prefs.edit().putString("theme_mode", str).commit()
+        val ds = AppPreferences.getAppDataStore2(context)
+        k4_2.u(ds) { it[themeModeKey.preferencesKey] = str }
+        AppUtils.setDefaultNightMode2(mode)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui3
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+
+class FadeAnimator(
+    private val animatable: Animatable<Float, AnimationVector1D>,
+) {
+    suspend fun dim() {
+        // animateTo suspends until the target is reached; starting another animation on the same
+        // animatable cancels this one.
+        animatable.animateTo(
+            0.7f,
+            animationSpec = tween(durationMillis = 260),
+        )
+    }
+
+    suspend fun fadeIn() {
+        animatable.animateTo(
+            1f,
+            animationSpec = tween(durationMillis = 500, easing = FastOutSlowInEasing),
+        )
+    }
+
+    suspend fun fadeOut() {
+        animatable.animateTo(
+            0f,
+            animationSpec = tween(durationMillis = 260),
+        )
+    }
+
+    /**
+     * With no spec given, the default spring is used rather than a timed tween.
+     */
+    suspend fun reset() { animatable.animateTo(0f) }
+}

@@ -1,0 +1,33 @@
+package app.wallet;
+
+import app.common.ConcatUtil;
+
+/**
+ * Equality and the hash depend only on message. message must be non-null, because equals and
+ * hashCode call methods on it and a null throws NullPointerException.
+ */
+public final class ErrorState extends PlaceholderBase {
+    public final String message;
+
+    public ErrorState(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ErrorState) && this.message.equals(((ErrorState) obj).message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ConcatUtil.wrap("Error(message=", this.message, ")");
+    }
+}

@@ -1,0 +1,6 @@
+package app.wallet;
+
+/**
+ * Abstract class with no members, so it is useful only as a supertype.
+ */
+public abstract class PlaceholderBase {}

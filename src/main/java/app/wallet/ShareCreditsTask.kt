@@ -1,0 +1,69 @@
+package app.wallet
+
+import android.app.Activity
+import android.util.Base64
+import android.util.Log
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+class ShareCreditsTask(
+    val repository: StorageCreditsViewModel,
+    val input: String,
+    val activity: Activity,
+) {
+    suspend fun run() {
+        val pricing = repository.profileRepository
+        val uiState = repository.uiState
+        try {
+            val prepared =
+                pricing.prepareShare(input).getOrElse { e ->
+                    uiState.update {
+                        it.copy(shareState = FailedState(error = "Prepare failed: ${e.message}"))
+                    }
+                    // Each failed step sets its own FailedState and returns early, so later steps
+                    // never run.
+                    return
+                }
+
+            uiState.update { it.copy(shareState = AnimationParams) }
+
+            // The wallet signs the raw decoded bytes; the signature is re-encoded without line
+            // breaks.
+            val bs = Base64.decode(prepared.message, Base64.NO_WRAP)
+            val signed =
+                repository.walletSource
+                    .signMessage(bs, activity)
+                    .getOrElse { e ->
+                        uiState.update {
+                            it.copy(shareState = FailedState(error = "Signing failed: ${e.message}"))
+                        }
+                        return
+                    }
+
+            val signature = Base64.encodeToString(signed, Base64.NO_WRAP)
+            uiState.update { it.copy(shareState = Submitting) }
+
+            val submitted =
+                pricing.submitShare(prepared.id, signature).getOrElse { e ->
+                    uiState.update {
+                        it.copy(shareState = FailedState(error = "Submit failed: ${e.message}"))
+                    }
+                    return
+                }
+
+            Log.d("StorageCreditsVM", "Credits shared: ${submitted.amount} winc")
+            uiState.update { it.copy(shareState = ShareCompleted) }
+            repository.uiStateFlow.emit(CreditsSharedEvent)
+            // Clearing the cache and zeroing its timestamp makes the following refresh skip cached
+            // data.
+            pricing.cache = null
+            pricing.cacheTimeMillis = 0L
+            delay(2000)
+            repository.refresh()
+        } catch (e: Exception) {
+            Log.e("StorageCreditsVM", "Share credits failed", e)
+            val message = e.message ?: "Unknown error"
+            uiState.update { it.copy(shareState = FailedState(error = message)) }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.wallet
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class StorageCreditsViewModel(
+    private val profileRepository: ProfileRepository,
+    private val walletSource: StorageCreditsTurboWalletSource,
+    private val balanceSource: StorageCreditsWalletBalanceSource
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(
+        StorageCreditsUiState(
+            null,
+            "0",
+            "0",
+            false,
+            emptyList(),
+            null,
+            null,
+            0.05,
+            TopUpState.Idle,
+            ShareState.Idle,
+            RevokeState.Idle,
+            null,
+            true,
+            null,
+            null
+        )
+    )
+    val uiState: StateFlow<StorageCreditsUiState> = _uiState.asStateFlow()
+
+    private val _events = MutableSharedFlow<StorageCreditsUiEvent>()
+    val events: SharedFlow<StorageCreditsUiEvent> = _events.asSharedFlow()
+
+    /**
+     * Only a completed response clears the cached balance and refreshes. A response with
+     * completed, pending and failed all null leaves topUpState unchanged.
+     */
+    suspend fun registerPayment(txId: String) {
+        val result = profileRepository.submitFundTransaction(txId)
+        if (result.isSuccess) {
+            val response = result.getOrThrow()
+            val completed = response.completed
+            // When completed is null, pending wins over failed.
+            if (completed == null) {
+                val pending = response.pending
+                if (pending != null) {
+                    Log.d("StorageCreditsVM", "Top-up pending: " + pending.id)
+                    // pendingTopUpTx keeps the txId on the pending, on-chain failure and submit
+                    // failure paths.
+                    _uiState.update { it.copy(topUpState = TopUpState.Pending(txId), pendingTopUpTx = txId) }
+                    viewModelScope.launch { TopUpPollJob(this@StorageCreditsViewModel, txId).run() }
+                } else if (response.failed != null) {
+                    _uiState.update {
+                        it.copy(
+                            topUpState = TopUpState.Error("Transaction failed on-chain"),
+                            pendingTopUpTx = txId
+                        )
+                    }
+                }
+            } else {
+                Log.d("StorageCreditsVM", "Credits topped up: " + completed.winc + " winc")
+                _uiState.update { it.copy(topUpState = TopUpState.Success) }
+                // Drop the cached balance so the next refresh reloads it
+                profileRepository.cachedBalance = null
+                profileRepository.cachedBalanceAt = 0L
+                _events.emit(StorageCreditsUiEvent.TopUpCompleted)
+                // refresh() runs two seconds after TopUpCompleted is emitted, not at the same
+                // moment.
+                delay(2000L)
+                refresh()
+            }
+        }
+        // exceptionOrNull is null on success, so this runs only when the submit itself failed.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            Log.e("StorageCreditsVM", "Failed to submit fund tx to Turbo", error)
+            _uiState.update {
+                it.copy(
+                    topUpState = TopUpState.Error("Failed to register payment: " + error.message),
+                    pendingTopUpTx = txId
+                )
+            }
+        }
+    }
+
+    /**
+     * Without an address no load job starts, and isLoading is forced false so the screen does not
+     * stay loading.
+     */
+    fun refresh() {
+        val address = walletSource.currentAddress()
+        if (address == null) {
+            _uiState.update { it.copy(isLoading = false, error = "No wallet connected") }
+            return
+        }
+        // The old error is cleared before loading so a stale message does not sit beside fresh
+        // data.
+        _uiState.update { it.copy(walletAddress = address, isLoading = true, error = null) }
+        viewModelScope.launch { CreditsLoadJob(this@StorageCreditsViewModel, address).run() }
+    }
+
+    fun submitTopUp(txId: String) {
+        // Submitting is set synchronously, before the job is launched on viewModelScope.
+        _uiState.update { it.copy(topUpState = TopUpState.Submitting) }
+        viewModelScope.launch { TopUpSubmitJob(this@StorageCreditsViewModel, txId).run() }
+    }
+}

@@ -1,0 +1,28 @@
+package app.wallet;
+
+import app.account.AuthManager;
+import app.messaging.MessagingPrefsRepository;
+
+public final class WalletsViewModel extends androidx.lifecycle.b1_2 {
+    public gi.q1_2 loadJob;
+    public final AuthManager authManager;
+    public final MessagingPrefsRepository messagingPrefsRepository;
+    public final ji.c1_2 _state;
+    public final ji.m0_2 state;
+
+    public WalletsViewModel(AuthManager authManager, MessagingPrefsRepository messagingPrefsRepository) {
+        super();
+        this.authManager = authManager;
+        this.messagingPrefsRepository = messagingPrefsRepository;
+        // The initial state has isLoading true, every audience on, a collector minimum of 3, a tip
+        // minimum of 50 and no error.
+        this._state = ji.r0_2.b(new MessagingPrefsState(true, true, true, 3, true, 50, true, false, null));
+        this.state = new ji.m0_2(this._state);
+        gi.a0_2.v(androidx.lifecycle.w0.g(this), null, null, new x.g2_2(this, null, 9), 3);
+    }
+
+    public final void refresh() {
+        // Each call launches a new x.g2_2 job (variant 10). These jobs are not stored in loadJob.
+        gi.a0_2.v(androidx.lifecycle.w0.g(this), null, null, new x.g2_2(this, null, 10), 3);
+    }
+}

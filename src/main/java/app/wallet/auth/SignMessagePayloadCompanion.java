@@ -1,0 +1,12 @@
+package app.wallet.auth;
+
+import app.dispatch.KSerializer;
+
+/**
+ * Hands out the shared serializer singleton rather than a new instance.
+ */
+public final class SignMessagePayloadCompanion {
+    public final KSerializer serializer() {
+        return SignMessagePayloadSerializer.INSTANCE;
+    }
+}

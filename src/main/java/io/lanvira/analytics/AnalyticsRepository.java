@@ -1,0 +1,11 @@
+package io.lanvira.analytics;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspending; returns COROUTINE_SUSPENDED or completes through the continuation.
+ */
+public interface AnalyticsRepository {
+   Object logEvent(AnalyticsEvent event, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,150 @@
+package io.lanvira.analytics
+
+import app.dispatch.SerializationException
+import com.google.android.gms.internal.measurement.e6_2
+import eg.HttpRequestBuilder
+import fg.HttpStatement
+import ig.HttpMethod
+import io.lanvira.logging.LanviraLogger
+import io.lanvira.network.ApiResult
+import io.lanvira.network.AuthType
+import io.lanvira.network.HttpExceptions
+import io.lanvira.network.KtorWrapper
+import io.lanvira.network.LanviraHttpErrorResponse
+import jg.NullBody
+import jg.OutgoingContent
+import app.support.href
+import app.support.resources
+import kotlin.reflect.typeOf
+import tg.TypeInfo
+import app.http.ResponseException
+
+internal class RealAnalyticsRepository(
+    private val ktorWrapper: KtorWrapper,
+    private val lanviraLogger: LanviraLogger,
+    private val clientAnalyticsIdRepository: ClientAnalyticsIdRepository,
+) : AnalyticsRepository {
+    override suspend fun logEvent(event: AnalyticsEvent) {
+        val clientAnalyticsId = clientAnalyticsIdRepository.loadClientAnalyticsId()
+        val body: Any? = requestBody(event, clientAnalyticsId)
+        // Skips the request when no network is available
+        val result = if (e6_2.v(ktorWrapper)) {
+            ApiResult.Error.NoNetworkError
+        } else {
+            val httpClient = ktorWrapper.ktorProvider.httpClient
+            try {
+                val builder = HttpRequestBuilder()
+                href(
+                    httpClient.resources().resourcesFormat,
+                    AnalyticsResource.serializer(),
+                    AnalyticsResource,
+                    builder.url,
+                )
+                ktorWrapper.addAdditionalHeaders(builder, AuthType.None)
+                // A null body is sent as NullBody but keeps the Map type info. OutgoingContent is
+                // already encoded, so its type is left null and it is passed through unchanged.
+                when (body) {
+                    null -> {
+                        builder.body = NullBody
+                        builder.bodyType = TypeInfo(
+                            Map::class,
+                            try {
+                                typeOf<Map<String, String>>()
+                            } catch (t: Throwable) {
+                                null
+                            },
+                        )
+                    }
+                    is OutgoingContent -> {
+                        builder.body = body
+                        builder.bodyType = null
+                    }
+                    else -> {
+                        builder.body = body
+                        builder.bodyType = TypeInfo(
+                            Map::class,
+                            try {
+                                typeOf<Map<String, String>>()
+                            } catch (t: Throwable) {
+                                null
+                            },
+                        )
+                    }
+                }
+                builder.method = HttpMethod.Post
+                val response = HttpStatement(builder, httpClient).execute()
+                // The request has already been sent here. A body that fails to decode as Unit
+                // becomes a GenericError instead of escaping logEvent.
+                val decoded = runCatching {
+                    response.call.bodyNullable(
+                        TypeInfo(
+                            Unit::class,
+                            try {
+                                typeOf<Unit>()
+                            } catch (t: Throwable) {
+                                null
+                            },
+                        ),
+                    ) as Unit
+                }
+                val decodeError = decoded.exceptionOrNull()
+                if (decodeError == null) {
+                    ApiResult.Success(Unit)
+                } else {
+                    ApiResult.Error.GenericError(decodeError, "The was an issue decoding the network response.")
+                }
+            } catch (e: ResponseException) {
+                val response = e.response
+                // Reading the error body is best effort. If it fails, errorResponse is null and
+                // the message falls back to the default text, while the HTTP status is still
+                // reported.
+                val errorResponse = runCatching {
+                    response.call.bodyNullable(
+                        TypeInfo(
+                            LanviraHttpErrorResponse::class,
+                            try {
+                                typeOf<LanviraHttpErrorResponse?>()
+                            } catch (t: Throwable) {
+                                null
+                            },
+                        ),
+                    ) as LanviraHttpErrorResponse?
+                }.getOrNull()
+                ApiResult.Error.HttpError(
+                    e.response.status.value,
+                    errorResponse,
+                    e,
+                    errorResponse?.error ?: "Something went wrong",
+                )
+            } catch (e: HttpExceptions) {
+                val response = e.response
+                val errorResponse = runCatching {
+                    response.call.bodyNullable(
+                        TypeInfo(
+                            LanviraHttpErrorResponse::class,
+                            try {
+                                typeOf<LanviraHttpErrorResponse?>()
+                            } catch (t: Throwable) {
+                                null
+                            },
+                        ),
+                    ) as LanviraHttpErrorResponse?
+                }.getOrNull()
+                ApiResult.Error.HttpError(
+                    e.response.status.value,
+                    errorResponse,
+                    e,
+                    errorResponse?.error ?: "Something went wrong",
+                )
+            } catch (e: SerializationException) {
+                ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+            } catch (e: Exception) {
+                ApiResult.Error.GenericError(e, "Something went wrong")
+            }
+        }
+
+        // Every outcome, including errors, ends here and is only logged. Callers get no result
+        // back.
+        lanviraLogger.internal("Logged ${event.name()} analytics event. Result: $result")
+    }
+}

@@ -1,0 +1,44 @@
+package io.lanvira.auth.internal;
+
+import functions.Function0;
+
+/**
+ * Maps an index to one object resource's serializer factory. Each resource passes its own index to
+ * its lazy cache, so the numbers here must stay in step with those callers.
+ */
+public final class InitResourceProvider implements Function0 {
+    // Selects which resource's serializer is built.
+    public final int index;
+
+    public InitResourceProvider(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every index outside 0 to 8, not only 9, falls to the default branch and yields the Siws
+        // serializer instead of an error.
+        switch (index) {
+            case 0:
+                return OauthInitResource.createSerializer();
+            case 1:
+                return PasskeyAuthenticateInitResource.createSerializer();
+            case 2:
+                return PasskeyLinkInitResource.createSerializer();
+            case 3:
+                return PasskeyLinkResource.createSerializer();
+            case 4:
+                return PasskeyRegisterInitResource.createSerializer();
+            case 5:
+                return PasskeyRegisterResource.createSerializer();
+            case 6:
+                return RefreshSessionResource.createSerializer();
+            case 7:
+                return RefreshUserResource.createSerializer();
+            case 8:
+                return SiweInitResource.createSerializer();
+            default:
+                return SiwsInitResource.createSerializer();
+        }
+    }
+}

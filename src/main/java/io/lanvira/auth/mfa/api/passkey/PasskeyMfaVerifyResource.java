@@ -1,0 +1,71 @@
+package io.lanvira.auth.mfa.api.passkey;
+
+import app.dispatch.b_2;
+
+import fh.g_2;
+import fh.h_2;
+
+import fj.z_2;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * This path must match the string given to ResourcePathAnnotation in buildDescriptor, because the
+ * two are written separately.
+ */
+@kg.a_2(path = "mfa/passkeys/verify")
+final class PasskeyMfaVerifyResource {
+
+    public static final PasskeyMfaVerifyResource INSTANCE = new PasskeyMfaVerifyResource();
+
+    private static final g_2 cachedSerializerDelegate;
+
+    static {
+        // Index 2 reaches the default branch in PasskeyMfaResourceSupplier rather than a case of
+        // its own.
+        PasskeyMfaResourceSupplier supplier = new PasskeyMfaResourceSupplier(2);
+        cachedSerializerDelegate = fh.a_2.c(h_2.PUBLICATION, supplier);
+    }
+
+    private PasskeyMfaVerifyResource() {
+    }
+
+    private static final b_2 buildDescriptor() {
+        PasskeyMfaVerifyResource resource = INSTANCE;
+        Annotation[] annotations = {(new ResourcePathAnnotation("mfa/passkeys/verify"))};
+        return new z_2("io.lanvira.auth.mfa.api.passkey.PasskeyMfaVerifyResource", resource, (Annotation[]) annotations);
+    }
+
+    public static b_2 createDescriptor() {
+        return buildDescriptor();
+    }
+
+    private final b_2 getCachedSerializer() {
+        return (b_2) cachedSerializerDelegate.getValue();
+    }
+
+    /**
+     * This is a singleton, so every instance compares equal and hashCode returns a fixed constant
+     * to stay consistent.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else return other instanceof PasskeyMfaVerifyResource;
+    }
+
+    @Override
+    public int hashCode() {
+        return -523840235;
+    }
+
+    public final b_2 serializer() {
+        return this.getCachedSerializer();
+    }
+
+    @Override
+    public String toString() {
+        return "PasskeyMfaVerifyResource";
+    }
+}

@@ -1,0 +1,73 @@
+package io.lanvira.auth.mfa.api.sms;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import io.ktor.resources.Resource;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Stateless singleton for the SMS unenroll endpoint. The path in the serializer annotation below
+ * must stay identical to this one.
+ */
+@Resource(path = "mfa/passwordless_sms/unenroll")
+final class SmsMfaUnenrollResource {
+    public static final SmsMfaUnenrollResource INSTANCE = new SmsMfaUnenrollResource();
+
+    private SmsMfaUnenrollResource() {
+    }
+
+    private static final KSerializer buildSerializer() {
+        return new ObjectSerializer("io.lanvira.auth.mfa.api.sms.SmsMfaUnenrollResource",
+                INSTANCE, new Annotation[] { new ResourceAnnotation("mfa/passwordless_sms/unenroll") });
+    }
+
+    /**
+     * Builds the serializer for this resource object; used by the lazy serializer cache.
+     */
+    public static KSerializer createSerializer() {
+        return buildSerializer();
+    }
+
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
+    }
+
+    /**
+     * Every instance counts as equal, since only one exists. The constant hash keeps equals and
+     * hashCode consistent.
+     */
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof SmsMfaUnenrollResource))
+            return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        return 951214085;
+    }
+
+    public final KSerializer serializer() {
+        return getCachedSerializer();
+    }
+
+    public String toString() {
+        return "SmsMfaUnenrollResource";
+    }
+
+    /**
+     * PUBLICATION mode may run the supplier more than once under contention and keeps the first
+     * result, so serializer construction must stay side-effect free. Index 2 must stay mapped to
+     * unenroll in the supplier.
+     */
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmsMfaResourceSupplier(2));
+}

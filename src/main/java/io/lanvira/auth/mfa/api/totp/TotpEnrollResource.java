@@ -1,0 +1,73 @@
+package io.lanvira.auth.mfa.api.totp;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import io.ktor.resources.Resource;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Stateless singleton for the TOTP enroll endpoint. The path in the serializer annotation below
+ * must stay identical to this one.
+ */
+@Resource(path = "mfa/totp/enroll")
+final class TotpEnrollResource {
+    public static final TotpEnrollResource INSTANCE = new TotpEnrollResource();
+
+    private TotpEnrollResource() {
+    }
+
+    private static final KSerializer buildSerializer() {
+        return new ObjectSerializer("io.lanvira.auth.mfa.api.totp.TotpEnrollResource",
+                INSTANCE, new Annotation[] { new ResourceAnnotation("mfa/totp/enroll") });
+    }
+
+    /**
+     * Builds the serializer for this resource object; used by the lazy serializer cache.
+     */
+    public static KSerializer createSerializer() {
+        return buildSerializer();
+    }
+
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
+    }
+
+    /**
+     * Every instance counts as equal, since only one exists. The constant hash keeps equals and
+     * hashCode consistent.
+     */
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof TotpEnrollResource))
+            return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        return 916207758;
+    }
+
+    public final KSerializer serializer() {
+        return getCachedSerializer();
+    }
+
+    public String toString() {
+        return "TotpEnrollResource";
+    }
+
+    /**
+     * PUBLICATION mode may run the supplier more than once under contention and keeps the first
+     * result, so serializer construction must stay side-effect free. Index 0 must stay mapped to
+     * enroll.
+     */
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TotpResourceSupplier(0));
+}

@@ -1,0 +1,10 @@
+package io.lanvira.network
+
+import qf.HttpClient
+
+/**
+ * Wraps the configured HttpClient so it can be injected as one value.
+ */
+public data class KtorProvider(
+    public val httpClient: HttpClient,
+)

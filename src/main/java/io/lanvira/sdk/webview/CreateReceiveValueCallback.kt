@@ -1,0 +1,13 @@
+package io.lanvira.sdk.webview
+
+import android.webkit.ValueCallback
+
+class CreateReceiveValueCallback(private val handler: RealWebViewHandler) :
+    ValueCallback<String> {
+    /**
+     * This gets the script's evaluation result, not the iframe reply, and only logs it.
+     */
+    override fun onReceiveValue(value: String?) {
+        handler.printInternalLog("Performed lanvira i frame request received value: $value")
+    }
+}

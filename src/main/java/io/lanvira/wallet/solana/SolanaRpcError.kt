@@ -1,0 +1,12 @@
+package io.lanvira.wallet.solana
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Error in a Solana RPC response, with its code and message.
+ */
+@Serializable
+private data class SolanaRpcError(
+    val code: Int,
+    val message: String,
+)

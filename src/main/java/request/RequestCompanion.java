@@ -1,0 +1,12 @@
+package request;
+
+import app.dispatch.KSerializer;
+
+public final class RequestCompanion {
+   /**
+    * Returns the MessagingPreferencesSerializer singleton; every call gives the same instance.
+    */
+   public final KSerializer serializer() {
+      return MessagingPreferencesSerializer.INSTANCE;
+   }
+}

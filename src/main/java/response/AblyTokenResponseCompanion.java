@@ -1,0 +1,12 @@
+package response;
+
+import app.dispatch.KSerializer;
+
+public final class AblyTokenResponseCompanion {
+   /**
+    * Always returns the one shared AblyTokenResponseSerializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return AblyTokenResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package response;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class CommentResult {
+   public static final CommentResultCompanion Companion = new CommentResultCompanion();
+   public final Comment comment;
+
+   public CommentResult(int seen, Comment comment) {
+      // Bit 0 marks comment as present. If it is clear, the constructor ends in throw null and no
+      // object exists.
+      if (1 != (seen & 1)) {
+         fj.a1_2.j(CommentResultSerializer.instance.getDescriptor(), seen, 1);
+         throw null;
+      }
+      this.comment = comment;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof CommentResult)) {
+         return false;
+      } else {
+         CommentResult result = (CommentResult)other;
+         if (!Intrinsics.areEqual(this.comment, result.comment)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Equality and hash both depend only on comment.
+      return this.comment.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "CommentResult(comment=" + this.comment + ")";
+   }
+}

@@ -1,0 +1,12 @@
+package response;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the same shared serializer instance on every call, never a new one.
+ */
+public final class DeleteCommentResultCompanion {
+    public final KSerializer serializer() {
+        return DeleteCommentResultSerializer.INSTANCE;
+    }
+}

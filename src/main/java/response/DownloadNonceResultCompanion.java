@@ -1,0 +1,12 @@
+package response;
+
+import app.dispatch.KSerializer;
+
+public final class DownloadNonceResultCompanion {
+   /**
+    * Always returns the one shared DownloadNonceResultSerializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return DownloadNonceResultSerializer.INSTANCE;
+   }
+}

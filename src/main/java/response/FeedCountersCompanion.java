@@ -1,0 +1,10 @@
+package response;
+
+import app.dispatch.KSerializer;
+
+public final class FeedCountersCompanion {
+   public final KSerializer serializer() {
+      // Returns the shared serializer instance. No new instance is created per call.
+      return (KSerializer)FeedCountersSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package response;
+
+import fj.a1_2;
+import serialization.Serializable;
+
+@Serializable
+public final class LikeResult {
+   public static final DmPreferencesResponseCompanion Companion = new DmPreferencesResponseCompanion();
+   public final boolean isLiked;
+
+   // seen holds one bit per element present in the input
+   public LikeResult(int seen, boolean isLiked) {
+      if ((seen & 1) == 0) {
+         a1_2.j(LikeResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         throw null;
+      }
+
+      this.isLiked = isLiked;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LikeResult)) {
+         return false;
+      } else {
+         LikeResult that = (LikeResult)other;
+         return this.isLiked == that.isLiked;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Boolean.hashCode(this.isLiked);
+   }
+
+   @Override
+   public final String toString() {
+      return "LikeResult(isLiked=" + this.isLiked + ")";
+   }
+}

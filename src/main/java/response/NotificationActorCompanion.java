@@ -1,0 +1,12 @@
+package response;
+
+import app.dispatch.KSerializer;
+
+public final class NotificationActorCompanion {
+   /**
+    * Always returns the one shared NotificationActorSerializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return NotificationActorSerializer.INSTANCE;
+   }
+}

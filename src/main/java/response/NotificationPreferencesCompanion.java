@@ -1,0 +1,12 @@
+package response;
+
+import app.dispatch.KSerializer;
+
+public final class NotificationPreferencesCompanion {
+   /**
+    * Returns the shared serializer instance. No new instance is created per call.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)NotificationPreferencesSerializer.INSTANCE;
+   }
+}

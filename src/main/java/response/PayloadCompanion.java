@@ -1,0 +1,12 @@
+package response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PayloadCompanion {
+    /**
+     * Hands out the shared BuyEditionResultSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return BuyEditionResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package response;
+
+import app.dispatch.KSerializer;
+
+public final class PostCompanion {
+   /**
+    * Always returns the one shared BlockedUsersResultSerializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return BlockedUsersResultSerializer.INSTANCE;
+   }
+}

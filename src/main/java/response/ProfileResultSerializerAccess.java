@@ -1,0 +1,12 @@
+package response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProfileResultSerializerAccess {
+   /**
+    * Returns the shared static serializer instance, so every call yields the same object.
+    */
+   public final KSerializer serializer() {
+      return SuggestedCreatorSerializer.INSTANCE;
+   }
+}

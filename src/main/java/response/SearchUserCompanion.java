@@ -1,0 +1,12 @@
+package response;
+
+import app.dispatch.KSerializer;
+
+public final class SearchUserCompanion {
+   /**
+    * Hands callers the single shared SearchUserSerializer instance instead of a new one.
+    */
+   public final KSerializer serializer() {
+      return SearchUserSerializer.INSTANCE;
+   }
+}

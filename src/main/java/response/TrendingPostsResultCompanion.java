@@ -1,0 +1,12 @@
+package response;
+
+import app.dispatch.KSerializer;
+
+public final class TrendingPostsResultCompanion {
+   /**
+    * Always returns the one shared TrendingPostsResultSerializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return TrendingPostsResultSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,84 @@
+package response;
+
+import app.dispatch.KSerializer;
+import dj.SerialDescriptor;
+import ej.CompositeDecoder;
+import ej.CompositeEncoder;
+import ej.Decoder;
+import ej.Encoder;
+import fj.GeneratedSerializer;
+import fj.PluginGeneratedSerialDescriptor;
+import model.Post;
+import model.PostSerializerHolder;
+import ld.IllegalStateHelper;
+
+public final class UpdatePostResultSerializer implements GeneratedSerializer {
+    public static final UpdatePostResultSerializer INSTANCE = new UpdatePostResultSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // One required element, "post", at index 0 and bit 1.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cybetro.data.dto.response.UpdatePostResult", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("post", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // fj.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PostSerializerHolder.INSTANCE};
+    }
+
+    @Override // app.dispatch.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // fj.GeneratedSerializer
+    public final Object deserialize(Decoder decoder) {
+        int i;
+        Post post;
+        // getClass() on a null decoder throws NullPointerException before decoding.
+        decoder.getClass();
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        // In sequential mode the single element is always read, so the mask is set to 1 directly.
+        if (beginStructure.decodeSequentially()) {
+            post = (Post) beginStructure.decodeSerializableElement(descriptor, 0, PostSerializerHolder.INSTANCE, null);
+            i = 1;
+        } else {
+            i = 0;
+            post = null;
+            boolean z = true;
+            // Keyed mode: if "post" never arrives, i stays 0 and post stays null. Both are handed
+            // to the constructor as they are.
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    post = (Post) beginStructure.decodeSerializableElement(descriptor, 0, PostSerializerHolder.INSTANCE, post);
+                    i |= 1;
+                } else {
+                    // Any index other than 0 is sent here. The null return is reached only if that
+                    // call returns.
+                    IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
+                    return null;
+                }
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        return new UpdatePostResult(i, post);
+    }
+
+    @Override // fj.GeneratedSerializer
+    public final void serialize(Encoder encoder, Object obj) {
+        UpdatePostResult updatePostResult = (UpdatePostResult) obj;
+        encoder.getClass();
+        updatePostResult.getClass();
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        // post is required, so it is always written, with no default check.
+        beginStructure.encodeSerializableElement(descriptor, 0, PostSerializerHolder.INSTANCE, updatePostResult.post);
+        beginStructure.endStructure(descriptor);
+    }
+}

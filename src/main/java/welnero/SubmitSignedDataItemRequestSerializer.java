@@ -1,0 +1,106 @@
+package welnero;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import ld.IllegalStateHelper;
+
+/**
+ * Serializer for SubmitSignedDataItemRequest. Both elements are required strings, at indexes 0 and
+ * 1.
+ */
+public final class SubmitSignedDataItemRequestSerializer implements GeneratedSerializer {
+    public static final SubmitSignedDataItemRequestSerializer INSTANCE = new SubmitSignedDataItemRequestSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor("app.cybetro.core.welnero.SubmitSignedDataItemRequest", INSTANCE, 2);
+        serialDescriptor.addElement("sessionId", false);
+        serialDescriptor.addElement("signatureBase64", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+
+        String sessionId = null;
+        String signatureBase64 = null;
+        int seen = 0;
+
+        // Sequential mode reads both elements in order and sets seen to 3, which has bits 1 and 2.
+        if (compositeDecoder.decodeSequentially()) {
+            sessionId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+            signatureBase64 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+            seen = 3;
+        } else {
+            boolean done = false;
+            while (!done) {
+                // Elements may come in any order. A result of -1 (DECODE_DONE) ends the loop, and
+                // an unknown index is reported.
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    done = true;
+                    continue;
+                }
+                switch (index) {
+                    case 0:
+                        sessionId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                        // Each bit records one element, so the constructor can reject a request
+                        // that is missing either one.
+                        seen |= 1;
+                        break;
+                    case 1:
+                        signatureBase64 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
+                        break;
+                    default:
+                        IllegalStateHelper.throwUnknownElement(index);
+                        return null;
+                }
+            }
+        }
+
+        // Presence is not checked here. SubmitSignedDataItemRequest's constructor stops unless
+        // seen has both bits.
+        compositeDecoder.endStructure(serialDescriptor);
+        return new SubmitSignedDataItemRequest(seen, sessionId, signatureBase64);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SubmitSignedDataItemRequest obj = (SubmitSignedDataItemRequest)value;
+        encoder.getClass();
+        obj.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+
+        // Both elements are always written because neither has a default.
+        composite.encodeStringElement(serialDescriptor, 0, obj.sessionId);
+        composite.encodeStringElement(serialDescriptor, 1, obj.signatureBase64);
+        composite.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package welnero;
+
+import app.dispatch.KSerializer;
+
+public final class TurboBalanceResponseCompanion {
+    /**
+     * Returns the shared serializer instance for TurboBalanceResponse.
+     */
+    public final KSerializer serializer() {
+        return TurboBalanceResponseSerializer.INSTANCE;
+    }
+}
