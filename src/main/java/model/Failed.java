@@ -1,6 +1,6 @@
 package model;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failed extends PurchaseState {
 

@@ -1,15 +1,15 @@
 package model;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import response.InitializerFactory;
 import java.util.ArrayList;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.dispatch.MissingFieldException;
-import serialization.Serializable;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
 import util.HashUtil;
 
 /**
@@ -145,7 +145,7 @@ public final class Post {
           }
         }
       }
-      throw new MissingFieldException(descriptor.getSerialName(), missingFields);
+      throw new MissingFieldException(missingFields, descriptor.getSerialName());
     }
     // Required properties are stored as passed. The mask check above only proves they were read.
     this.id = id;

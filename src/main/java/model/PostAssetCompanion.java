@@ -1,6 +1,6 @@
 package model;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PostAssetCompanion {
 

@@ -2,7 +2,7 @@ package request;
 
 import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,7 +47,7 @@ public final class CreateAssetRequestSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor: three strings, a nullable string, a nullable long,
         // then an int.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(LongSerializer.INSTANCE), IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), IntSerializer.INSTANCE};
     }
 
     @Override

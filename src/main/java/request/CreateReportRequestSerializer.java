@@ -38,7 +38,7 @@ public final class CreateReportRequestSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = CreateReportRequest.$childSerializers;
+        Lazy[] childSerializers = CreateReportRequest.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // reasons reuses the class's own lazy list serializer from slot 2. The last entry serves
         // details, the only nullable element.
@@ -49,7 +49,7 @@ public final class CreateReportRequestSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = CreateReportRequest.$childSerializers;
+        Lazy[] childSerializers = CreateReportRequest.serializers;
         int seen = 0;
         String contentType = null;
         String contentId = null;
@@ -105,7 +105,7 @@ public final class CreateReportRequestSerializer implements GeneratedSerializer 
         CreateReportRequest createReportRequest = (CreateReportRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = CreateReportRequest.$childSerializers;
+        Lazy[] childSerializers = CreateReportRequest.serializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, createReportRequest.contentType);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, createReportRequest.contentId);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) childSerializers[2].getValue(), createReportRequest.reasons);

@@ -1,8 +1,8 @@
 package request;
 
-import app.dispatch.Serializable;
-import fj.PluginExceptionsKt;
-import vh.Intrinsics;
+import kotlinx.serialization.Serializable;
+import internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MediaUploadRequest {

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class NotificationPreferencesUpdate {
-    public static final NotificationPreferencesUpdateCompanion Companion = new NotificationPreferencesUpdateCompanion();
+    public static final TipPreferencesSerializerProvider Companion = new TipPreferencesSerializerProvider();
     public final Boolean follows;
     public final Boolean likes;
     public final Boolean comments;

@@ -159,26 +159,26 @@ public final class NotificationPreferencesUpdateSerializer implements GeneratedS
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is left out unless the format asks for defaults to be encoded. For example,
         // an update with only likes set to false writes just "likes" and nothing else.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || notificationPreferencesUpdate.getFollows() != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.getFollows());
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || notificationPreferencesUpdate.follows != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.follows);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || notificationPreferencesUpdate.getLikes() != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.getLikes());
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || notificationPreferencesUpdate.likes != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.likes);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || notificationPreferencesUpdate.getComments() != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.getComments());
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || notificationPreferencesUpdate.comments != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.comments);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || notificationPreferencesUpdate.getCollects() != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.getCollects());
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || notificationPreferencesUpdate.collects != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.collects);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || notificationPreferencesUpdate.getPurchases() != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.getPurchases());
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || notificationPreferencesUpdate.purchases != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.purchases);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || notificationPreferencesUpdate.getMentions() != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.getMentions());
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || notificationPreferencesUpdate.mentions != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.mentions);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || notificationPreferencesUpdate.getMessages() != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.getMessages());
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || notificationPreferencesUpdate.messages != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, notificationPreferencesUpdate.messages);
         }
         beginStructure.endStructure(descriptor);
     }

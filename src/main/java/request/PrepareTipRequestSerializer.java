@@ -3,7 +3,7 @@ package request;
 import app.errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,7 +42,7 @@ public final class PrepareTipRequestSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element index order. Only walletAddress, index 3, is wrapped nullable.
-        return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, stringSerializer, BuiltinsKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,8 +1,8 @@
 package request;
 
 import internal.PluginExceptionsKt;
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import text.ConcatUtil;
 
 @Serializable

@@ -1,6 +1,6 @@
 package request;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RequestCompanion {
    /**

@@ -11,7 +11,7 @@ public final class UpdateDmPreferencesRequest {
     public final Boolean allowTippers;
     public final Boolean dmEnabled;
     public final Integer tipMinAmount;
-    public static final UpdateDmPreferencesRequestCompanion Companion = new UpdateDmPreferencesRequestCompanion();
+    public static final UpdateDmPreferencesRequestSerializerProvider Companion = new UpdateDmPreferencesRequestSerializerProvider();
 
     /**
      * Parameter order differs from field declaration order: dmEnabled comes first here, and

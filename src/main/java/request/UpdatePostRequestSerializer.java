@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -37,7 +37,7 @@ public final class UpdatePostRequestSerializer implements GeneratedSerializer {
         // index.
         KSerializer categoriesSerializer = (KSerializer) UpdatePostRequest.childSerializers[1].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(categoriesSerializer), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(IntSerializer.INSTANCE), BuiltinsKt.getNullable(BooleanSerializer.INSTANCE), BuiltinsKt.getNullable(LongSerializer.INSTANCE), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(IntSerializer.INSTANCE), BuiltinsKt.getNullable(BooleanSerializer.INSTANCE), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(DoubleSerializer.INSTANCE), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(categoriesSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

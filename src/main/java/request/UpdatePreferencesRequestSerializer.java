@@ -3,7 +3,7 @@ package request;
 import app.errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,7 +43,7 @@ public final class UpdatePreferencesRequestSerializer implements GeneratedSerial
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must stay in element index order. Each is wrapped nullable, so an explicit null
         // value is accepted.
-        return new KSerializer[]{BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(NotificationPreferencesUpdateSerializer.INSTANCE), BuiltinsKt.getNullable(MessagingPreferencesSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NotificationPreferencesUpdateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MessagingPreferencesSerializer.INSTANCE)};
     }
 
     @Override

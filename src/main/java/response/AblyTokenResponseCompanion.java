@@ -1,6 +1,6 @@
 package response;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AblyTokenResponseCompanion {
    /**

@@ -34,7 +34,7 @@ public final class ActivityItemSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The nullable wrappers let post and tip carry an explicit null as well as be absent.
         KSerializer r = BuiltinSerializersKt.getNullable(ActivityPostSerializer.INSTANCE);
-        KSerializer r2 = BuiltinSerializersKt.getNullable(ActivityTipSerializer.INSTANCE);
+        KSerializer r2 = BuiltinSerializersKt.getNullable(ActivityTipSerializer.instance);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, r, r2};
     }
@@ -56,7 +56,7 @@ public final class ActivityItemSerializer implements GeneratedSerializer {
             String type2 = beginStructure.decodeStringElement(descriptor2, 1);
             String timestamp2 = beginStructure.decodeStringElement(descriptor2, 2);
             ActivityPost post2 = (ActivityPost) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ActivityPostSerializer.INSTANCE, null);
-            tip = (ActivityTip) beginStructure.decodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.INSTANCE, null);
+            tip = (ActivityTip) beginStructure.decodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.instance, null);
             id = id2;
             type = type2;
             timestamp = timestamp2;
@@ -91,7 +91,7 @@ public final class ActivityItemSerializer implements GeneratedSerializer {
                     post = (ActivityPost) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ActivityPostSerializer.INSTANCE, post);
                     flags |= 8;
                 } else if (index == 4) {
-                    tip = (ActivityTip) beginStructure.decodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.INSTANCE, tip);
+                    tip = (ActivityTip) beginStructure.decodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.instance, tip);
                     flags |= 16;
                 } else {
                     // An index outside 0 to 4 abandons decoding and yields null.
@@ -144,7 +144,7 @@ public final class ActivityItemSerializer implements GeneratedSerializer {
             z2 = false;
         }
         if (z2) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.INSTANCE, tip);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.instance, tip);
         }
         beginStructure.endStructure(descriptor2);
     }

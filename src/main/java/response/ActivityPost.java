@@ -24,7 +24,7 @@ public final class ActivityPost {
         // 0x23 covers bits 0, 1 and 5, so id, type and user are required. If any of them is
         // missing, construction does not complete.
         if (0x23 != (seen & 0x23)) {
-            a1_2.j(ActivityPostSerializer.instance.getDescriptor(), seen, 0x23);
+            a1_2.j(ActivityPostSerializer.INSTANCE.getDescriptor(), seen, 0x23);
             throw null;
         }
         this.id = id;

@@ -7,6 +7,6 @@ public final class ActivityPostCompanion {
      * Hands out the shared ActivityPostSerializer instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return ActivityPostSerializer.instance;
+        return ActivityPostSerializer.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ActivityResponseCompanion {
     /**
-     * Returns the shared ActivityResponseSerializer singleton, not a new instance.
+     * Returns the shared ActivityResultSerializer singleton, not a new instance.
      */
     public final KSerializer serializer() {
-        return ActivityResponseSerializer.INSTANCE;
+        return ActivityResultSerializer.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class ActivityResult {
-    public static final ActivityResultCompanion Companion;
+    public static final ActivityResponseCompanion Companion;
     public static final Lazy[] childSerializers;
     public final List activities;
 
     static {
-        Companion = new ActivityResultCompanion();
+        Companion = new ActivityResponseCompanion();
         // Serializer for the activities list, created on first use
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(26);
         // PUBLICATION lets concurrent threads run the initializer, but every thread reads the

@@ -1,22 +1,22 @@
 package response;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import helpers.IllegalStateHelper;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
-import serialization.DeserializationStrategy;
-import app.dispatch.KSerializer;
-import serialization.SerializationStrategy;
-import util.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlin.Lazy;
 
 /**
  * Serializer for ActivityResult. It has one required element, activities, which is a list whose
- * serializer is taken from ActivityResult.serializers.
+ * serializer is taken from ActivityResult.childSerializers.
  */
 public final class ActivityResultSerializer implements GeneratedSerializer {
    public static final ActivityResultSerializer INSTANCE;
@@ -34,7 +34,7 @@ public final class ActivityResultSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // The list serializer is read through getValue at each call rather than being kept in this
       // class.
-      return new KSerializer[]{(KSerializer)ActivityResult.serializers[0].getValue()};
+      return new KSerializer[]{(KSerializer)ActivityResult.childSerializers[0].getValue()};
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class ActivityResultSerializer implements GeneratedSerializer {
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       // Decode reads the same array slot as childSerializers and serialize, so both directions use
       // one list serializer.
-      Lazy[] serializers = ActivityResult.serializers;
+      Lazy[] serializers = ActivityResult.childSerializers;
       boolean sequential = composite.decodeSequentially();
       List activities = null;
       int mask;
@@ -90,7 +90,7 @@ public final class ActivityResultSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // activities is always written, with no default check.
-      output.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)ActivityResult.serializers[0].getValue(), result.activities);
+      output.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)ActivityResult.childSerializers[0].getValue(), result.activities);
       output.endStructure(serialDescriptor);
    }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ActivityTip {
-   public static final ActivityTipCompanion Companion = new ActivityTipCompanion();
+   public static final ObjectSerializerProvider Companion = new ObjectSerializerProvider();
    public final double amount;
    public final String token;
    public final ActivityPostUser recipient;

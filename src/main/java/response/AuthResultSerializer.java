@@ -2,7 +2,7 @@ package response;
 
 import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,7 +35,7 @@ public final class AuthResultSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       // Each child serializer is nullable, so an explicit null is accepted for any element.
-      return new KSerializer[]{BuiltinsKt.getNullable(UserSerializer.INSTANCE), BuiltinsKt.getNullable(BooleanSerializer.INSTANCE), BuiltinsKt.getNullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(UserSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override

@@ -1,7 +1,7 @@
 package response;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable value type for a blocked account: id and slug are required, while displayName and

@@ -13,7 +13,7 @@ public final class BlockedUsersResult {
     /**
      * Serialization code reaches the generated serializer through this shared companion object.
      */
-    public static final BlockedUsersResultCompanion Companion = new BlockedUsersResultCompanion();
+    public static final PostCompanion Companion = new PostCompanion();
     public static final Lazy[] childSerializers;
 
     public final List users;

@@ -1,17 +1,17 @@
 package response;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlin.Lazy;
-import serialization.DeserializationStrategy;
-import app.dispatch.KSerializer;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import util.IllegalStateHelper;
 
 /**
@@ -32,14 +32,14 @@ public final class BlockedUsersResultSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       // The list serializer is taken from slot 0 of a lazy array on BlockedUsersResult.
-      return new KSerializer[]{(KSerializer)BlockedUsersResult.serializers[0].getValue()};
+      return new KSerializer[]{(KSerializer)BlockedUsersResult.childSerializers[0].getValue()};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      Lazy[] lazySerializers = BlockedUsersResult.serializers;
+      Lazy[] lazySerializers = BlockedUsersResult.childSerializers;
       boolean sequential = composite.decodeSequentially();
       // seen starts at 1 because sequential mode always reads users; the loop path resets it to 0.
       int seen = 1;
@@ -83,7 +83,7 @@ public final class BlockedUsersResultSerializer implements GeneratedSerializer {
       BlockedUsersResult result = (BlockedUsersResult)value;
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)BlockedUsersResult.serializers[0].getValue(), result.users);
+      composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)BlockedUsersResult.childSerializers[0].getValue(), result.users);
       composite.endStructure(serialDescriptor);
    }
 }

@@ -1,9 +1,9 @@
 package response;
 
-import app.dispatch.Serializable;
+import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
 import me.HashUtil;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded form of a purchase response. All four fields are required, and equals, hashCode and

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CommentResult {
-   public static final CommentResultCompanion Companion = new CommentResultCompanion();
+   public static final SerializerProvider0 Companion = new SerializerProvider0();
    public final Comment comment;
 
    public CommentResult(int seen, Comment comment) {

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CommentsResult. Its one required element, comments, uses the list serializer held
- * in CommentsResult.lazySerializers[0].
+ * in CommentsResult.serializers[0].
  */
 public final class CommentsResultSerializer implements GeneratedSerializer {
    public static final CommentsResultSerializer INSTANCE = new CommentsResultSerializer();
@@ -32,7 +32,7 @@ public final class CommentsResultSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // This reads the same lazy slot as deserialize and serialize, so all three share one list
       // serializer instance.
-      return new KSerializer[]{(KSerializer)CommentsResult.lazySerializers[0].getValue()};
+      return new KSerializer[]{(KSerializer)CommentsResult.serializers[0].getValue()};
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class CommentsResultSerializer implements GeneratedSerializer {
       SerialDescriptor desc = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(desc);
       // The array is read once. getValue() creates the serializer on first use.
-      Lazy[] serializers = CommentsResult.lazySerializers;
+      Lazy[] serializers = CommentsResult.serializers;
       List comments = null;
       int seen = 0;
       if (composite.decodeSequentially()) {
@@ -83,7 +83,7 @@ public final class CommentsResultSerializer implements GeneratedSerializer {
       SerialDescriptor desc = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       // comments is required and always written.
-      composite.encodeSerializableElement(desc, 0, (SerializationStrategy)CommentsResult.lazySerializers[0].getValue(), result.comments);
+      composite.encodeSerializableElement(desc, 0, (SerializationStrategy)CommentsResult.serializers[0].getValue(), result.comments);
       composite.endStructure(desc);
    }
 }

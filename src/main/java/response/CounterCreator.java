@@ -1,7 +1,7 @@
 package response;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Creator summary: id and slug are required, while avatarUrl and displayName are optional.

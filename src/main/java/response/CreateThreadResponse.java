@@ -1,15 +1,15 @@
 package response;
 
-import app.dispatch.Serializable;
+import kotlinx.serialization.Serializable;
 import fj.a1_2;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CreateThreadResponse {
    public final CreateThreadData thread;
    public final ThreadUser otherUser;
    public final boolean created;
-   public static final CreateThreadResponseCompanion Companion = new CreateThreadResponseCompanion();
+   public static final CollectResultSerializerAccess Companion = new CollectResultSerializerAccess();
 
    /**
     * Bit 4 of seen1 marks created. When that bit is clear, the passed created value is ignored and

@@ -1,8 +1,8 @@
 package response;
 
 import common.HashUtil;
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
 
 @Serializable

@@ -10,7 +10,7 @@ import strings.ConcatUtil;
 @Serializable
 public final class DeletePostResult {
     public final String warning;
-    public static final CommentResultCompanion Companion = new CommentResultCompanion();
+    public static final DeletePostResultCompanion Companion = new DeletePostResultCompanion();
 
     /**
      * Bit 0 of flags says whether warning was present. When it is clear, the argument is ignored

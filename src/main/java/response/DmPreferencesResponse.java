@@ -1,6 +1,6 @@
 package response;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * DM settings where every field is optional. A field missing from the input takes a default

@@ -17,7 +17,7 @@ public final class FeedCounters {
     public final List creators;
 
     static {
-        ChildSerializerFactory factory = new ChildSerializerFactory(1);
+        InitializerFactory factory = new InitializerFactory(1);
         // Slot 0 is null because newPostsCount needs no lazy serializer. PUBLICATION mode may run
         // the factory more than once on concurrent first use, but only one result is kept.
         lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};

@@ -1,21 +1,21 @@
 package response;
 
-import app.dispatch.DeserializationStrategy;
-import app.dispatch.KSerializer;
-import app.dispatch.SerializationStrategy;
-import dj.SerialDescriptor;
-import ej.CompositeDecoder;
-import ej.CompositeEncoder;
-import ej.Decoder;
-import ej.Encoder;
-import fh.Lazy;
-import fj.GeneratedSerializer;
-import fj.IntSerializer;
-import fj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import gh.r_2;
 import java.util.List;
 import ld.IllegalStateHelper;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for FeedCounters. Both elements are optional.
@@ -41,9 +41,9 @@ public final class FeedCountersSerializer implements GeneratedSerializer {
       FeedCounters counters = (FeedCounters)value;
       SerialDescriptor serialDesc = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      // The creators serializer is shared through FeedCounters.serializers and is built on the
+      // The creators serializer is shared through FeedCounters.lazySerializers and is built on the
       // first getValue call.
-      Lazy[] serializers = FeedCounters.serializers;
+      Lazy[] serializers = FeedCounters.lazySerializers;
       // newPostsCount is left out when it is 0, unless the encoder asks for defaults.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || counters.newPostsCount != 0) {
          output.encodeIntElement(serialDesc, 0, counters.newPostsCount);
@@ -62,7 +62,7 @@ public final class FeedCountersSerializer implements GeneratedSerializer {
       // Each bit of seen marks a decoded element.
       int seen = 0;
       CompositeDecoder input = decoder.beginStructure(serialDesc);
-      Lazy[] serializers = FeedCounters.serializers;
+      Lazy[] serializers = FeedCounters.lazySerializers;
       boolean sequential = input.decodeSequentially();
       int newPostsCount = 0;
       List creators = null;
@@ -105,6 +105,6 @@ public final class FeedCountersSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // This is the same lazy creators serializer used by serialize and deserialize, so all three
       // paths agree.
-      return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)FeedCounters.serializers[1].getValue()};
+      return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)FeedCounters.lazySerializers[1].getValue()};
    }
 }

@@ -18,7 +18,7 @@ public final class FollowListResult {
 
    static {
       // Serializer for the users list, created on first use
-      LazySerializerFactory factory = new LazySerializerFactory(2);
+      InitializerFactory factory = new InitializerFactory(2);
       // With PUBLICATION mode the factory may run more than once under contention, but every
       // caller sees the first stored result.
       Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};

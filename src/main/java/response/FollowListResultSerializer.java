@@ -35,7 +35,7 @@ public final class FollowListResultSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 0 uses the list serializer cached lazily on FollowListResult, the same one used
         // in deserialize and serialize.
-        Lazy[] $cachedSerializers = FollowListResult.$cachedSerializers;
+        Lazy[] $cachedSerializers = FollowListResult.cachedSerializers;
         return new KSerializer[]{(KSerializer) $cachedSerializers[0].getValue()};
     }
 
@@ -49,7 +49,7 @@ public final class FollowListResultSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] $cachedSerializers = FollowListResult.$cachedSerializers;
+        Lazy[] $cachedSerializers = FollowListResult.cachedSerializers;
         // In sequential mode the format gives every element in order. "users" is then read once
         // with no index loop, and the mask stays 1.
         boolean decodeSequentially = compositeDecoder.decodeSequentially();
@@ -93,7 +93,7 @@ public final class FollowListResultSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // "users" is required, so it is always written, with no default check.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) FollowListResult.$cachedSerializers[0].getValue(), followListResult.users);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) FollowListResult.cachedSerializers[0].getValue(), followListResult.users);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,14 +2,10 @@ package response;
 
 import fj.d_2;
 import io.lanvira.appconfig.EmbeddedWalletMode;
-import io.lanvira.auth.RealLanviraUser;
-import io.lanvira.auth.mfa.storage.RealMfaTokenRepository;
-import io.lanvira.sdk.network.RealNetworkStateManager;
-import io.lanvira.sdk.network.RealNetworkStateManager$networkCallback$1;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
-import model.ItemSerializer;
+import model.PostSerializer;
 import model.PostAssetSerializer;
 import model.TagSerializer;
 
@@ -32,7 +28,7 @@ public final class InitializerFactory implements Function0 {
     @Override
     public final Object invoke() {
         // For indices 0 to 21, every call creates its result anew, and nothing is cached here.
-        // Indices 6, 8, 11 and 12 all wrap ItemSerializer.
+        // Indices 6, 8, 11 and 12 all wrap PostSerializer.
         switch (this.index) {
             case 0:
                 return new d_2(UnlockPathSerializer.INSTANCE, 0);
@@ -45,21 +41,21 @@ public final class InitializerFactory implements Function0 {
             case 4:
                 return new d_2(MessageResponseSerializer.INSTANCE, 0);
             case 5:
-                return new d_2(NotificationItemSerializer.instance, 0);
+                return new d_2(NotificationItemSerializer.INSTANCE, 0);
             case 6:
-                return new d_2(ItemSerializer.INSTANCE, 0);
+                return new d_2(PostSerializer.INSTANCE, 0);
             case 7:
                 return new d_2(SearchUserSerializer.INSTANCE, 0);
             case 8:
-                return new d_2(ItemSerializer.INSTANCE, 0);
+                return new d_2(PostSerializer.INSTANCE, 0);
             case 9:
                 return new d_2(SuggestedCreatorSerializer.INSTANCE, 0);
             case 10:
                 return new d_2(ThreadResponseSerializer.INSTANCE, 0);
             case 11:
-                return new d_2(ItemSerializer.INSTANCE, 0);
+                return new d_2(PostSerializer.INSTANCE, 0);
             case 12:
-                return new d_2(ItemSerializer.INSTANCE, 0);
+                return new d_2(PostSerializer.INSTANCE, 0);
             case 13:
                 return new d_2(WalletBalanceSerializer.INSTANCE, 0);
             case 14:
@@ -80,22 +76,10 @@ public final class InitializerFactory implements Function0 {
             case 21:
                 return new ArrayList();
             case 22:
-                return EmbeddedWalletMode.a();
-            case 23:
-                return RealLanviraUser.f();
-            case 24:
-                return RealLanviraUser.g();
-            case 25:
-                return RealLanviraUser.i();
-            case 26:
-                return RealLanviraUser.c();
-            case 27:
-                return RealMfaTokenRepository.a();
-            case 28:
-                return RealNetworkStateManager.a();
-            // Any index above 28, or any negative index, falls through to this case.
+            // Kinds 23 and up stood for SDK lambdas that its Kotlin sources now write inline; no
+            // caller asks for them.
             default:
-                return RealNetworkStateManager$networkCallback$1.b();
+                return EmbeddedWalletMode.createSerializer();
         }
     }
 }

@@ -1,11 +1,11 @@
 package response;
 
 import fj.a1_2;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class LikeResult {
-   public static final DmPreferencesResponseCompanion Companion = new DmPreferencesResponseCompanion();
+   public static final LikeResultCompanion Companion = new LikeResultCompanion();
    public final boolean isLiked;
 
    // seen holds one bit per element present in the input

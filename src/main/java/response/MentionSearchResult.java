@@ -1,12 +1,12 @@
 package response;
 
-import app.dispatch.Serializable;
-import fh.Lazy;
-import fh.LazyKt;
-import fh.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import fj.a1_2;
 import java.util.List;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MentionSearchResult {
@@ -49,7 +49,7 @@ public final class MentionSearchResult {
    }
 
    static {
-      SerializerProvider provider = new SerializerProvider(3);
+      InitializerFactory provider = new InitializerFactory(3);
       // PUBLICATION mode lets several threads build the serializer at the same time. The first
       // result published is the one every caller gets.
       serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};

@@ -2,8 +2,8 @@ package response;
 
 import common.HashUtil;
 import internal.PluginExceptionsKt;
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
 
 /**

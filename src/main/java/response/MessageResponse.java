@@ -2,7 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import internal.PluginExceptionsKt;
 import support.HashUtil;
 
 /**

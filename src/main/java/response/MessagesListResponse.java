@@ -16,7 +16,7 @@ public final class MessagesListResponse {
     public final List messages;
     public final String otherLastReadAt;
     public final String nextCursor;
-    public static final AuthResultCompanion Companion = new AuthResultCompanion();
+    public static final MessagesListResponseCompanion Companion = new MessagesListResponseCompanion();
     /**
      * Slot 0 lazily builds the messages serializer through InitializerFactory index 4; the string
      * slots need none. PUBLICATION may run the initializer more than once under contention, but

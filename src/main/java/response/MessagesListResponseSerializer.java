@@ -37,7 +37,7 @@ public final class MessagesListResponseSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Slot 0 uses the list serializer cached lazily on MessagesListResponse, and slots 1 and 2
         // are nullable strings. The order matches the indices.
-        Lazy[] $childSerializers = MessagesListResponse.$childSerializers;
+        Lazy[] $childSerializers = MessagesListResponse.serializers;
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{(KSerializer) $childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
@@ -52,7 +52,7 @@ public final class MessagesListResponseSerializer implements GeneratedSerializer
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] $childSerializers = MessagesListResponse.$childSerializers;
+        Lazy[] $childSerializers = MessagesListResponse.serializers;
         List list = null;
         boolean decodeSequentially = compositeDecoder.decodeSequentially();
         String otherLastReadAt = null;
@@ -108,7 +108,7 @@ public final class MessagesListResponseSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Encoding uses the same cached list serializer as decoding, so both directions agree on
         // the element type.
-        SerializationStrategy serializationStrategy = (SerializationStrategy) MessagesListResponse.$childSerializers[0].getValue();
+        SerializationStrategy serializationStrategy = (SerializationStrategy) MessagesListResponse.serializers[0].getValue();
         List list = messagesListResponse.messages;
         String nextCursor = messagesListResponse.nextCursor;
         String otherLastReadAt = messagesListResponse.otherLastReadAt;

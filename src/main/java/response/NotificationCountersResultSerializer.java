@@ -39,8 +39,8 @@ public final class NotificationCountersResultSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         int unread;
-        NotificationCounter forYou;
-        NotificationCounter following;
+        FeedCounters forYou;
+        FeedCounters following;
         int seen;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -49,8 +49,8 @@ public final class NotificationCountersResultSerializer implements GeneratedSeri
         if (beginStructure.decodeSequentially()) {
             unread = beginStructure.decodeIntElement(descriptor2, 0);
             FeedCountersSerializer feedCountersSerializer = FeedCountersSerializer.INSTANCE;
-            forYou = (NotificationCounter) beginStructure.decodeNullableSerializableElement(descriptor2, 1, feedCountersSerializer, null);
-            following = (NotificationCounter) beginStructure.decodeNullableSerializableElement(descriptor2, 2, feedCountersSerializer, null);
+            forYou = (FeedCounters) beginStructure.decodeNullableSerializableElement(descriptor2, 1, feedCountersSerializer, null);
+            following = (FeedCounters) beginStructure.decodeNullableSerializableElement(descriptor2, 2, feedCountersSerializer, null);
             seen = 7;
         } else {
             boolean done = true;
@@ -70,10 +70,10 @@ public final class NotificationCountersResultSerializer implements GeneratedSeri
                     unread = beginStructure.decodeIntElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    forYou = (NotificationCounter) beginStructure.decodeNullableSerializableElement(descriptor2, 1, FeedCountersSerializer.INSTANCE, forYou);
+                    forYou = (FeedCounters) beginStructure.decodeNullableSerializableElement(descriptor2, 1, FeedCountersSerializer.INSTANCE, forYou);
                     seen |= 2;
                 } else if (index == 2) {
-                    following = (NotificationCounter) beginStructure.decodeNullableSerializableElement(descriptor2, 2, FeedCountersSerializer.INSTANCE, following);
+                    following = (FeedCounters) beginStructure.decodeNullableSerializableElement(descriptor2, 2, FeedCountersSerializer.INSTANCE, following);
                     seen |= 4;
                 } else {
                     // Any index beyond 2 abandons decoding and yields null.
@@ -96,8 +96,8 @@ public final class NotificationCountersResultSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object value) {
         boolean z;
         NotificationCountersResult result = (NotificationCountersResult) value;
-        NotificationCounter following = result.following;
-        NotificationCounter forYou = result.forYou;
+        FeedCounters following = result.following;
+        FeedCounters forYou = result.forYou;
         int unread = result.unreadNotifications;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);

@@ -39,7 +39,7 @@ public final class NotificationItem {
         // bit is missing, a1_2.j is called and the throw null means the constructor never
         // completes.
         if (0x63 != (seen & 0x63)) {
-            a1_2.j(NotificationItemSerializer.instance.getDescriptor(), seen, 0x63);
+            a1_2.j(NotificationItemSerializer.INSTANCE.getDescriptor(), seen, 0x63);
             throw null;
         }
         this.id = id;

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class NotificationReference {
-    public static final NotificationReferenceCompanion Companion = new NotificationReferenceCompanion();
+    public static final SerializerProvider Companion = new SerializerProvider();
     public final String mediaUrl;
     public final String coverUrl;
     public final String caption;

@@ -35,7 +35,7 @@ public final class NotificationsResultSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match element indices: index 0 is notifications.
-        return new KSerializer[]{(KSerializer) NotificationsResult.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) NotificationsResult.$childSerializers[0].getValue()};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class NotificationsResultSerializer implements GeneratedSerializer 
         int seen;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = NotificationsResult.childSerializers;
+        Lazy[] lazySerializers = NotificationsResult.$childSerializers;
         List decodedList = null;
         // In sequential mode the format delivers every element in order, so seen is set to 1
         // directly, without the lookup loop.
@@ -89,7 +89,7 @@ public final class NotificationsResultSerializer implements GeneratedSerializer 
         NotificationsResult notificationsResult = (NotificationsResult) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) NotificationsResult.childSerializers[0].getValue(), notificationsResult.notifications);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) NotificationsResult.$childSerializers[0].getValue(), notificationsResult.notifications);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -7,6 +7,6 @@ public final class PayloadCompanion2 {
      * Hands out the shared CollectResultSerializer instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return CollectResultSerializer.instance;
+        return CollectResultSerializer.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.Post;
-import model.PostSerializerHolder;
+import model.PostSerializer;
 
 /**
  * Serializer for PostResult. Its only element, post, is required and sits at index 0.
@@ -27,7 +27,7 @@ public final class PostResultSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{PostSerializerHolder.INSTANCE};
+      return new KSerializer[]{PostSerializer.INSTANCE};
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class PostResultSerializer implements GeneratedSerializer {
       int seen = 0;
       // Sequential mode reads post directly and marks it present.
       if (composite.decodeSequentially()) {
-         post = (Post)composite.decodeSerializableElement(desc, 0, PostSerializerHolder.INSTANCE, null);
+         post = (Post)composite.decodeSerializableElement(desc, 0, PostSerializer.INSTANCE, null);
          seen = 1;
       } else {
          // Keyed mode loops until -1. Any index other than 0 goes to throwUnknownIndex.
@@ -53,7 +53,7 @@ public final class PostResultSerializer implements GeneratedSerializer {
 
                // seen is assigned 1 rather than or-ed because there is only one element. If post
                // never appears, seen stays 0 and the PostResult constructor receives a clear bit.
-               post = (Post)composite.decodeSerializableElement(desc, 0, PostSerializerHolder.INSTANCE, post);
+               post = (Post)composite.decodeSerializableElement(desc, 0, PostSerializer.INSTANCE, post);
                seen = 1;
             } else {
                reading = false;
@@ -76,7 +76,7 @@ public final class PostResultSerializer implements GeneratedSerializer {
       SerialDescriptor desc = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       // post is required, so it is always written and never gated on shouldEncodeElementDefault.
-      composite.encodeSerializableElement(desc, 0, PostSerializerHolder.INSTANCE, result.post);
+      composite.encodeSerializableElement(desc, 0, PostSerializer.INSTANCE, result.post);
       composite.endStructure(desc);
    }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PostsResult {
-    public static final PostsResultCompanion Companion = new PostsResultCompanion();
+    public static final DtoSerializerCompanion Companion = new DtoSerializerCompanion();
     /**
      * PUBLICATION mode lets concurrent first calls each run the initializer, but only one result
      * is published.

@@ -1,14 +1,14 @@
 package response;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wrapper around a required UserPreferences. Equality and hash depend on that field alone.
  */
 @Serializable
 public final class PreferencesResult {
-   public static final PreferencesResultCompanion Companion = new PreferencesResultCompanion();
+   public static final PreferencesResultCompanion2 Companion = new PreferencesResultCompanion2();
    public final UserPreferences preferences;
 
    // preferences is required, so bit 0 of seen must be set.

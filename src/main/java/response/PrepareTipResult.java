@@ -1,8 +1,8 @@
 package response;
 
-import app.dispatch.Serializable;
+import kotlinx.serialization.Serializable;
 import me.HashUtil;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class PrepareTipResult {

@@ -1,14 +1,14 @@
 package response;
 
-import app.dispatch.KSerializer;
-import dj.SerialDescriptor;
-import ej.CompositeDecoder;
-import ej.CompositeEncoder;
-import ej.Decoder;
-import ej.Encoder;
-import fj.GeneratedSerializer;
-import fj.IntSerializer;
-import fj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ld.IllegalStateHelper;
 
 /**

@@ -9,18 +9,18 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SearchResult {
-    public static final SearchResultCompanion Companion = new SearchResultCompanion();
+    public static final SerializerHost Companion = new SerializerHost();
     public static final Lazy[] childSerializers;
     public final String query;
     public final List posts;
     public final List users;
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier(7);
+        InitializerFactory supplier = new InitializerFactory(7);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // One lazy serializer for each list field; the third slot, for the String query, is null.
         // PUBLICATION mode lets racing threads compute a value, but only one is kept.
-        childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, supplier), LazyKt.lazy(lazyThreadSafetyMode, new SerializerSupplier(8)), null};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, supplier), LazyKt.lazy(lazyThreadSafetyMode, new InitializerFactory(8)), null};
     }
 
     /**

@@ -34,9 +34,9 @@ public final class SearchResultSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = SearchResult.serializers;
+        Lazy[] lazyArr = SearchResult.childSerializers;
         // Order matches element indices. The two list serializers come from
-        // SearchResult.serializers and are shared with deserialize and serialize.
+        // SearchResult.childSerializers and are shared with deserialize and serialize.
         return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), StringSerializer.INSTANCE};
     }
 
@@ -44,7 +44,7 @@ public final class SearchResultSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = SearchResult.serializers;
+        Lazy[] lazyArr = SearchResult.childSerializers;
         List list = null;
         List list2;
         String str;
@@ -103,7 +103,7 @@ public final class SearchResultSerializer implements GeneratedSerializer {
         SearchResult searchResult = (SearchResult) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = SearchResult.serializers;
+        Lazy[] lazyArr = SearchResult.childSerializers;
         // All three elements are written unconditionally, as none is optional.
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazyArr[0].getValue(), searchResult.users);
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), searchResult.posts);

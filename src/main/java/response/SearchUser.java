@@ -1,12 +1,12 @@
 package response;
 
 import fj.a1_2;
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SearchUser {
-   public static final PreferencesResultCompanion Companion = new PreferencesResultCompanion();
+   public static final SearchUserCompanion Companion = new SearchUserCompanion();
    public final String avatarUrl;
    public final String displayName;
    public final String id;

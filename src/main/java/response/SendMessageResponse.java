@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class SendMessageResponse {
-    public static final PrepareSendResultCompanion2 Companion = new PrepareSendResultCompanion2();
+    public static final SendMessageResponseCompanion Companion = new SendMessageResponseCompanion();
     public final MessageResponse message;
 
     @Override

@@ -3,10 +3,10 @@ package response;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns the shared SerializerCompanionSerializer instance, never a new one.
+ * Returns the shared WalletOverviewResultSerializer instance, never a new one.
  */
 public final class SerializerCompanion {
    public final KSerializer serializer() {
-      return SerializerCompanionSerializer.INSTANCE;
+      return WalletOverviewResultSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package response;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each call returns the single shared NotificationReferenceSerializer.INSTANCE; no new serializer

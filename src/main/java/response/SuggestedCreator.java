@@ -1,8 +1,8 @@
 package response;
 
-import app.dispatch.Serializable;
+import kotlinx.serialization.Serializable;
 import fj.a1_2;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SuggestedCreator {
@@ -12,7 +12,7 @@ public final class SuggestedCreator {
    public final String avatarUrl;
    public final int followerCount;
    public final boolean isNew;
-   public static final SuggestedCreatorCompanion Companion = new SuggestedCreatorCompanion();
+   public static final ProfileResultSerializerAccess Companion = new ProfileResultSerializerAccess();
 
    /**
     * seen1 has one bit per optional element: 4 displayName, 8 avatarUrl, 16 followerCount and 32

@@ -17,7 +17,7 @@ public final class SuggestedCreatorsResult {
     public final List creators;
 
     static {
-        LazySerializerInitializer initializer = new LazySerializerInitializer(9);
+        InitializerFactory initializer = new InitializerFactory(9);
         // PUBLICATION mode may run the initializer on several threads at once, but only one result
         // is published and shared.
         $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};

@@ -29,9 +29,9 @@ public final class SuggestedCreatorsResultSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Slot 0 of SuggestedCreatorsResult.lazySerializers is built once and reused by
+        // Slot 0 of SuggestedCreatorsResult.$childSerializers is built once and reused by
         // deserialize and serialize.
-        Lazy[] lazyArray = SuggestedCreatorsResult.lazySerializers;
+        Lazy[] lazyArray = SuggestedCreatorsResult.$childSerializers;
         return new KSerializer[]{(KSerializer) lazyArray[0].getValue()};
     }
 
@@ -42,7 +42,7 @@ public final class SuggestedCreatorsResultSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor Descriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(Descriptor);
-        Lazy[] lazyArray = SuggestedCreatorsResult.lazySerializers;
+        Lazy[] lazyArray = SuggestedCreatorsResult.$childSerializers;
 
         // The sequential path always delivers the only element, so seen is 1.
         if (beginStructure.decodeSequentially()) {
@@ -87,7 +87,7 @@ public final class SuggestedCreatorsResultSerializer implements GeneratedSeriali
         // creators is always written because the element is required.
         beginStructure.encodeSerializableElement(
                 Descriptor, 0,
-                (SerializationStrategy) SuggestedCreatorsResult.lazySerializers[0].getValue(),
+                (SerializationStrategy) SuggestedCreatorsResult.$childSerializers[0].getValue(),
                 ((SuggestedCreatorsResult) value).creators
         );
         beginStructure.endStructure(Descriptor);

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import internal.PluginExceptionsKt;
 
 /**
  * One page of threads with an optional paging cursor. threads is element 0 and nextCursor is

@@ -2,7 +2,7 @@ package response;
 
 import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,8 +42,8 @@ public final class ThreadResponseSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Indices 2 and 3 are nullable, so an explicit null is accepted as well as an absent key.
-      KSerializer lastMessageAtSerializer = BuiltinsKt.getNullable(stringSerializer);
-      KSerializer lastMessagePreviewSerializer = BuiltinsKt.getNullable(stringSerializer);
+      KSerializer lastMessageAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer lastMessagePreviewSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer[] serializers = new KSerializer[8];
       serializers[0] = stringSerializer;
       serializers[1] = ThreadUserSerializer.INSTANCE;
@@ -162,7 +162,7 @@ public final class ThreadResponseSerializer implements GeneratedSerializer {
       ThreadResponse thread = (ThreadResponse)value;
       SerialDescriptor desc = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
-      String id = thread.id;
+      String id = thread.threadId;
       boolean isBlockedBy = thread.isBlockedBy;
       boolean isBlocked = thread.isBlocked;
       boolean hasUnread = thread.hasUnread;

@@ -12,13 +12,13 @@ import model.Post;
 public final class UpdatePostResult {
 
     public final Post post;
-    public static final ReportRepository Companion = new ReportRepository();
+    public static final OpaqueSerializerHolder Companion = new OpaqueSerializerHolder();
 
     // Used by the serializer; bit 0 of seen marks that post was present
     public UpdatePostResult(final int seen, final Post post) {
         // post is required. Without bit 0, a1_2.j is called and the throw null stops construction.
         if (1 != (seen & 0x1)) {
-            a1_2.j(UpdatePostResultSerializer.instance.getDescriptor(), seen, 0x1);
+            a1_2.j(UpdatePostResultSerializer.INSTANCE.getDescriptor(), seen, 0x1);
             throw null;
         }
         this.post = post;

@@ -1,15 +1,15 @@
 package response;
 
-import app.dispatch.KSerializer;
-import dj.SerialDescriptor;
-import ej.CompositeDecoder;
-import ej.CompositeEncoder;
-import ej.Decoder;
-import ej.Encoder;
-import fj.GeneratedSerializer;
-import fj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.Post;
-import model.PostSerializerHolder;
+import model.PostSerializer;
 import ld.IllegalStateHelper;
 
 public final class UpdatePostResultSerializer implements GeneratedSerializer {
@@ -25,7 +25,7 @@ public final class UpdatePostResultSerializer implements GeneratedSerializer {
 
     @Override // fj.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{PostSerializerHolder.INSTANCE};
+        return new KSerializer[]{PostSerializer.INSTANCE};
     }
 
     @Override // app.dispatch.KSerializer
@@ -43,7 +43,7 @@ public final class UpdatePostResultSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // In sequential mode the single element is always read, so the mask is set to 1 directly.
         if (beginStructure.decodeSequentially()) {
-            post = (Post) beginStructure.decodeSerializableElement(descriptor, 0, PostSerializerHolder.INSTANCE, null);
+            post = (Post) beginStructure.decodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, null);
             i = 1;
         } else {
             i = 0;
@@ -56,7 +56,7 @@ public final class UpdatePostResultSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    post = (Post) beginStructure.decodeSerializableElement(descriptor, 0, PostSerializerHolder.INSTANCE, post);
+                    post = (Post) beginStructure.decodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, post);
                     i |= 1;
                 } else {
                     // Any index other than 0 is sent here. The null return is reached only if that
@@ -78,7 +78,7 @@ public final class UpdatePostResultSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // post is required, so it is always written, with no default check.
-        beginStructure.encodeSerializableElement(descriptor, 0, PostSerializerHolder.INSTANCE, updatePostResult.post);
+        beginStructure.encodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, updatePostResult.post);
         beginStructure.endStructure(descriptor);
     }
 }

@@ -1,18 +1,18 @@
 package response;
 
-import builtins.BuiltinsKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import helpers.IllegalStateHelper;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serialization.DeserializationStrategy;
-import app.dispatch.KSerializer;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer for UpdatedUser with ten string elements. Only id and slug are required; the other
@@ -49,7 +49,7 @@ public final class UpdatedUserSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // One entry per element, in descriptor index order. Indices 0 and 1 take plain strings; 2 to
       // 9 are wrapped as nullable.
-      return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, BuiltinsKt.getNullable((KSerializer)stringSerializer), BuiltinsKt.getNullable((KSerializer)stringSerializer), BuiltinsKt.getNullable((KSerializer)stringSerializer), BuiltinsKt.getNullable((KSerializer)stringSerializer), BuiltinsKt.getNullable((KSerializer)stringSerializer), BuiltinsKt.getNullable((KSerializer)stringSerializer), BuiltinsKt.getNullable((KSerializer)stringSerializer), BuiltinsKt.getNullable((KSerializer)stringSerializer)};
+      return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer)};
    }
 
    @Override

@@ -6,7 +6,7 @@ import strings.ConcatUtil;
 
 @Serializable
 public final class UploadImageResult {
-   public static final UploadImageResultCompanion Companion = new UploadImageResultCompanion();
+   public static final ResultSerializerProvider7 Companion = new ResultSerializerProvider7();
    public final String url;
 
    public UploadImageResult(int seen, String url) {

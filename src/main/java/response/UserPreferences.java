@@ -1,7 +1,7 @@
 package response;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * User settings where every field is optional. theme and explorer fall back to strings when
@@ -12,11 +12,11 @@ public final class UserPreferences {
    public static final UserPreferencesCompanion Companion = new UserPreferencesCompanion();
    public final String explorer;
    public final MessagingPreferencesDto messaging;
-   public final NotificationFilters notifications;
+   public final NotificationPreferences notifications;
    public final String theme;
 
    // Fields whose bit in seen is clear take their defaults.
-   public UserPreferences(int seen, String theme, String explorer, NotificationFilters notifications, MessagingPreferencesDto messaging) {
+   public UserPreferences(int seen, String theme, String explorer, NotificationPreferences notifications, MessagingPreferencesDto messaging) {
       // Bit 1 clear gives "system" and bit 2 clear gives "orb". So seen = 0 yields theme "system",
       // explorer "orb", and null notifications and messaging.
       if ((seen & 1) == 0) {

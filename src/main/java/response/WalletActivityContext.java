@@ -1,7 +1,7 @@
 package response;
 
-import app.dispatch.Serializable;
-import vh.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class WalletActivityContext {

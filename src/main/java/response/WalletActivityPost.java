@@ -2,8 +2,8 @@ package response;
 
 import common.HashUtil;
 import internal.PluginExceptionsKt;
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
 
 /**
@@ -12,14 +12,14 @@ import app.dispatch2.StringUtil;
  */
 @Serializable
 public final class WalletActivityPost {
-   public static final WalletActivityPostCompanion Companion;
+   public static final DtoSerializerAccessor Companion;
    public final String caption;
    public final String coverUrl;
    public final String id;
    public final String mediaUrl;
 
    static {
-      Companion = new WalletActivityPostCompanion();
+      Companion = new DtoSerializerAccessor();
    }
 
    // seenMask has bit i set for each element i present in the decoded input; id and mediaUrl are required.

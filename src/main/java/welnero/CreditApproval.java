@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class CreditApproval {
 
-    public static final CreditApprovalCompanion Companion = new CreditApprovalCompanion();
+    public static final TurboCreditCompanion Companion = new TurboCreditCompanion();
 
     public final String approvalDataItemId;
     public final String approvedAddress;

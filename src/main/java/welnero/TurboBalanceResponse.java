@@ -1,33 +1,33 @@
 package welnero;
 
-import app.dispatch.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.e6_2;
 
 import internal.SerializationErrors;
 
-import io.lanvira.sdk.network.b_2;
+import app.lambdas.LazyInitializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HashUtil;
 
 import util.Lazies;
-import util.Lazy;
-import util.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class TurboBalanceResponse {
     public static final TurboBalanceResponseCompanion Companion = new TurboBalanceResponseCompanion();
     /**
      * The slots follow the six fields in declaration order. Only the two list fields get lazily
      * built serializers, so the other slots stay null.
      */
-    public static final Lazy[] serializers = {null, null, null, null, Lazies.of(LazyThreadSafetyMode.PUBLICATION, new b_2(21)), Lazies.of(LazyThreadSafetyMode.PUBLICATION, new b_2(22))};
+    public static final Lazy[] serializers = {null, null, null, null, Lazies.of(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(21)), Lazies.of(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(22))};
     public final String balance;
     public final String controlledWinc;
     public final String effectiveBalance;

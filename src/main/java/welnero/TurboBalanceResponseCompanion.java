@@ -1,6 +1,6 @@
 package welnero;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TurboBalanceResponseCompanion {
     /**

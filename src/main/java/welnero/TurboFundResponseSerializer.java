@@ -1,20 +1,20 @@
 package welnero;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import errors.IllegalStateHelper;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TurboFundResponse, whose three transaction details are all optional and nullable.
@@ -37,7 +37,7 @@ public final class TurboFundResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         FundTxDetailSerializer fundTxDetailSerializer = FundTxDetailSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinsKt.getNullable(fundTxDetailSerializer), BuiltinsKt.getNullable(fundTxDetailSerializer), BuiltinsKt.getNullable(fundTxDetailSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(fundTxDetailSerializer), BuiltinSerializersKt.getNullable(fundTxDetailSerializer), BuiltinSerializersKt.getNullable(fundTxDetailSerializer)};
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TurboPriceResponse {
     public final List adjustments;
 
     static {
-        io.lanvira.sdk.network.b_2 adjustmentsSerializerFactory = new io.lanvira.sdk.network.b_2(23);
+        app.lambdas.LazyInitializer adjustmentsSerializerFactory = new app.lambdas.LazyInitializer(23);
         // With PUBLICATION, concurrent first reads may each run the factory, but all callers then
         // see one published serializer. Slot 0 is null because winc needs no lazy serializer.
         lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, adjustmentsSerializerFactory)};

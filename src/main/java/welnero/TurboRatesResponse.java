@@ -26,7 +26,7 @@ public final class TurboRatesResponse {
     public final Map fiat;
 
     static {
-        io.lanvira.sdk.network.b_2 fiatSerializerFactory = new io.lanvira.sdk.network.b_2(24);
+        app.lambdas.LazyInitializer fiatSerializerFactory = new app.lambdas.LazyInitializer(24);
         // Under contention, PUBLICATION may run the factory more than once but publishes one
         // value. Slot 0 is null because winc needs no lazy serializer.
         lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, fiatSerializerFactory)};

@@ -86,7 +86,7 @@ public final class TurboServiceInfoResponse {
     }
 
     static {
-        io.lanvira.sdk.network.b_2 addressesSerializerInitializer = new io.lanvira.sdk.network.b_2(25);
+        app.lambdas.LazyInitializer addressesSerializerInitializer = new app.lambdas.LazyInitializer(25);
         // The array lines up with element indexes, so the addresses serializer sits at index 1.
         // PUBLICATION mode lets the initializer run more than once under contention, but all
         // callers see one value.

@@ -1,6 +1,6 @@
 package welnero;
 
-import bc.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -49,8 +49,8 @@ public final class TurboServiceInfoResponseSerializer implements GeneratedSerial
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer) ((Lazy) serializers[1]).getValue(),
-                BuiltinsKt.nullable(StringSerializer.INSTANCE),
-                BuiltinsKt.nullable(LongSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
         };
     }
 

@@ -7,7 +7,7 @@ import strings.HashUtil;
 import text.NumberParser;
 import text.StringChecks;
 
-import util.Failure;
+import kotlin.Result.Failure;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

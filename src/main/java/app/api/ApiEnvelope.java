@@ -1,9 +1,9 @@
 package app.api;
 
 import app.dispatch2.StringUtil;
-import app.dispatch.Serializable;
-import fj.PluginGeneratedSerialDescriptor;
-import vh.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope wrapping API response bodies.

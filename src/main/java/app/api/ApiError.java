@@ -1,10 +1,10 @@
 package app.api;
 
-import app.dispatch.Serializable;
-import fh.Lazy;
-import fh.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import me.HashUtil;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public final class ApiError {
 
     static {
         // Only the details map needs a serializer created on first use.
-        v0.o_2 detailsSerializerInit = new v0.o_2(26);
+        app.lambdas.LazyInitializer detailsSerializerInit = new app.lambdas.LazyInitializer(26);
         // With PUBLICATION, concurrent first accesses may each run the initializer. All callers
         // still observe a single published value.
         lazySerializers = new Lazy[] { null, null, fh.a_2.c(LazyThreadSafetyMode.PUBLICATION, detailsSerializerInit) };

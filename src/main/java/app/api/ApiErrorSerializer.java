@@ -1,17 +1,17 @@
 package app.api;
 
-import app.dispatch.DeserializationStrategy;
-import app.dispatch.KSerializer;
-import app.dispatch.SerializationStrategy;
-import dj.SerialDescriptor;
-import ej.CompositeDecoder;
-import ej.CompositeEncoder;
-import ej.Decoder;
-import ej.Encoder;
-import fh.Lazy;
-import fj.GeneratedSerializer;
-import fj.PluginGeneratedSerialDescriptor;
-import fj.StringSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ld.IllegalStateHelper;
 
 import java.util.Map;

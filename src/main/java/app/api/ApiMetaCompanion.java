@@ -7,6 +7,6 @@ public final class ApiMetaCompanion {
      * Returns the single shared ApiMetaSerializer rather than one per call.
      */
     public final KSerializer serializer() {
-        return ApiMetaSerializer.instance;
+        return ApiMetaSerializer.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import request.CreateReportRequest;
 import request.CreateThreadRequest;
 import request.DownloadNonceRequest;
 import request.DownloadVerifyRequest;
-import request.FeedbackRequest;
+import request.CreateFeedbackRequest;
 import request.InitAuthRequest;
 import request.MarkNotificationsReadRequest;
 import request.MediaUploadRequest;
@@ -96,7 +96,6 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import wallet.UpdateRequest;
 import wallet.UpdateWalletLabelRequest;
 
 public interface ApiService {
@@ -317,7 +316,7 @@ public interface ApiService {
     // ── Feedback ────────────────────────────────────────────────────────
 
     @POST("api/v1/feedback")
-    Object submitFeedback(@Body FeedbackRequest body, Continuation<? super Response<ApiEnvelope<FeedbackResult>>> continuation);
+    Object submitFeedback(@Body CreateFeedbackRequest body, Continuation<? super Response<ApiEnvelope<FeedbackResult>>> continuation);
 
     // ── Profile Updates ───────────────────────────────────────────────────
 
@@ -359,7 +358,7 @@ public interface ApiService {
      * Envelope data is declared Object here, unlike the Unit used by the other wallet writes.
      */
     @POST("api/v1/wallet/add")
-    Object addWallet(@Body UpdateRequest body, Continuation<? super Response<ApiEnvelope<Object>>> continuation);
+    Object addWallet(@Body AddWallet body, Continuation<? super Response<ApiEnvelope<Object>>> continuation);
 
     @PUT("api/v1/wallet/label")
     Object updateWalletLabel(@Body UpdateWalletLabelRequest body, Continuation<? super Response<ApiEnvelope<Unit>>> continuation);

@@ -1,8 +1,8 @@
 package app.api;
 
 import app.dispatch2.StringUtil;
-import app.dispatch.Serializable;
-import vh.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope for error responses.

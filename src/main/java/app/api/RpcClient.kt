@@ -11,9 +11,12 @@ class RpcClient {
     }
 
     // Helius endpoint when a key is set, otherwise the public mainnet endpoint
-    val rpcUrlLazy: String = if (!di.m_2.u0(HELIUS_KEY))
+    // The setting cybetro.rpc.url, where given, replaces both.
+    @JvmField
+    val rpcUrl: String = System.getProperty("cybetro.rpc.url") ?: if (!di.m_2.u0(HELIUS_KEY))
         "https://mainnet.helius-rpc.com/?api-key=$HELIUS_KEY" else MAINNET
 
+    @JvmField
     val httpClient: kj.v_2 = kj.v_2(
         kj.u_2().apply {
             a(30L, TimeUnit.SECONDS)
@@ -23,6 +26,7 @@ class RpcClient {
         }
     )
 
+    @JvmField
     val dispatcher: gj.d_2 = sj.l_2.b(ConfigLambda(8))
 
     /**
@@ -30,7 +34,7 @@ class RpcClient {
      * Result.
      */
     suspend fun fetchVersion(): Result<Any?> =
-        gi.a0_2.G(ni.d_2.s, d9.z_2(this, null, 11) as suspend gi.x_2.() -> Result<Any?>)
+        gi.a0_2.G(ni.d_2.s, app.wallet.auth.BackgroundTaskLambda(this, null, 11) as suspend gi.x_2.() -> Result<Any?>)
 
     suspend fun fetchAccount(address: String): Result<Any?> =
         gi.a0_2.G(ni.d_2.s, FetchAccountLambda(address, this, null) as suspend gi.x_2.() -> Result<Any?>)

@@ -15,14 +15,14 @@ public final class RpcError {
     public static final RpcErrorCompanion Companion = new RpcErrorCompanion();
     public final int code;
     @NotNull public final String message;
-    @Nullable public final gj.n_2 data;
+    @Nullable public final kotlinx.serialization.json.JsonElement data;
 
-    public RpcError(int seen, int code, String message, gj.n_2 data) {
+    public RpcError(int seen, int code, String message, kotlinx.serialization.json.JsonElement data) {
         // Each bit of seen marks a field present in the input; code and message are required
         if (3 != (seen & 3)) {
             // Missing code or message reaches this call; should it return, throw null raises a
             // NullPointerException, so no instance is built without both.
-            a1_2.j(RpcErrorSerializer.instance.getDescriptor(), seen, 3);
+            a1_2.j(RpcErrorSerializer.INSTANCE.getDescriptor(), seen, 3);
             throw null;
         }
         this.code = code;

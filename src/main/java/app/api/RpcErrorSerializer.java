@@ -1,15 +1,15 @@
 package app.api;
 
-import app.dispatch.KSerializer;
-import dj.SerialDescriptor;
-import ej.CompositeDecoder;
-import ej.CompositeEncoder;
-import ej.Decoder;
-import ej.Encoder;
-import fj.GeneratedSerializer;
-import fj.IntSerializer;
-import fj.PluginGeneratedSerialDescriptor;
-import fj.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ld.IllegalStateHelper;
 
 /**
@@ -46,12 +46,12 @@ public final class RpcErrorSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int code;
         String message;
-        gj.n_2 data;
+        kotlinx.serialization.json.JsonElement data;
         int seenMask;
         if (composite.decodeSequentially()) {
             code = composite.decodeIntElement(descriptor, 0);
             message = composite.decodeStringElement(descriptor, 1);
-            data = (gj.n_2) composite.decodeNullableSerializableElement(descriptor, 2, gj.p_2.a, null);
+            data = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(descriptor, 2, gj.p_2.a, null);
             // 7 = 1|2|4.
             seenMask = 7;
         } else {
@@ -75,7 +75,7 @@ public final class RpcErrorSerializer implements GeneratedSerializer {
                     }
                     // The earlier value is passed in, so a repeated data key is decoded against
                     // it.
-                    data = (gj.n_2) composite.decodeNullableSerializableElement(descriptor, 2, gj.p_2.a, data);
+                    data = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(descriptor, 2, gj.p_2.a, data);
                     seenMask |= 4;
                 } else {
                     message = composite.decodeStringElement(descriptor, 1);
@@ -101,7 +101,7 @@ public final class RpcErrorSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = RpcErrorSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         int code = rpcError.code;
-        gj.n_2 data = rpcError.data;
+        kotlinx.serialization.json.JsonElement data = rpcError.data;
         composite.encodeIntElement(descriptor, 0, code);
         composite.encodeStringElement(descriptor, 1, rpcError.message);
         // data is written only when non-null, unless the format asks for defaults.

@@ -1,7 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +33,7 @@ public final class RpcResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every child serializer is nullable, so an explicit JSON null is accepted for any field.
-        return new KSerializer[]{BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(IntSerializer.INSTANCE), BuiltinsKt.getNullable(stringSerializer), BuiltinsKt.getNullable(RpcErrorSerializer.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RpcErrorSerializer.INSTANCE)};
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class RpcResponseSerializer implements GeneratedSerializer {
             jsonrpc = (String) composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
             id = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, null);
             result = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            error = (RpcError) composite.decodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.instance, null);
+            error = (RpcError) composite.decodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.INSTANCE, null);
             seen = 15;
         } else {
             result = null;
@@ -71,7 +71,7 @@ public final class RpcResponseSerializer implements GeneratedSerializer {
                                 if (index == 3) {
                                     // A repeated key is decoded again with the earlier value
                                     // passed in.
-                                    error = (RpcError) composite.decodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.instance, error);
+                                    error = (RpcError) composite.decodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.INSTANCE, error);
                                     seen |= 8;
                                 } else {
                                     // Unknown indices go to ld.n_2.f and the method returns null.
@@ -126,7 +126,7 @@ public final class RpcResponseSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.result);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.error != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.instance, value.error);
+            composite.encodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.INSTANCE, value.error);
         }
         composite.endStructure(descriptor);
     }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import lh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.wallet.auth.WalletInfo;
 
 /**

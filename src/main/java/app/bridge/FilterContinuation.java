@@ -1,7 +1,7 @@
 package app.bridge;
 
-import lh.ContinuationImpl;
-import kh.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fh.Result;
 
 /**

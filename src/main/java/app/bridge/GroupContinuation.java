@@ -1,7 +1,7 @@
 package app.bridge;
 
 import java.util.Set;
-import lh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.auth2.AuthInitInfo;
 
 /**

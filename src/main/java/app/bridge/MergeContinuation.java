@@ -1,6 +1,6 @@
 package app.bridge;
 
-import lh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for WalletRepository.updateWalletLabel.

@@ -1,8 +1,8 @@
 package app.bridge;
 
 import fh.Result;
-import kh.CoroutineSingletons;
-import lh.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FollowRepository.fetchSince. Each resume stores the delivered value and

@@ -1,8 +1,8 @@
 package app.bridge;
 
 import java.io.Serializable;
-import lh.ContinuationImpl;
-import kh.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fh.Result;
 
 /**

@@ -1,6 +1,6 @@
 package app.result;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cybetro.util.AppUtils;
 import app.text.ConcatUtil;
 

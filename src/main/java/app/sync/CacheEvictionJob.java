@@ -1,20 +1,20 @@
 package app.sync;
 
 import app.collection.FloatCache;
-import app.check.Intrinsics;
-import app.continuation.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavController;
 import app.pager.PagerState;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.ComposeState;
 import app.ui2.CoroutineScope;
 
 import java.util.List;
 
-import util.ResultKt;
-import util.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * This job runs only when the pager's current source equals its selected entry. It also needs

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.animation.ItemPair;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavEntry;
 import app.ui.ComposeState;

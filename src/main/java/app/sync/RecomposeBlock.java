@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.layout.PaddingModifier;
 import app.layout.SizeNode;
 import app.navigation.NavController;
@@ -11,7 +11,7 @@ import app.ui.ComposerKt;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Every mode makes the same call with the same captured arguments, so mode does not change

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import msgpack.api.Value;
-import msgpack.api.ValueType;
+import org.msgpack.value.ValueType;
 
 import org.msgpack.core.MessagePacker;
 

@@ -8,7 +8,7 @@ import msgpack.api.ExtensionValue;
 import msgpack.api.ImmutableValue;
 import msgpack.api.TimestampExtension;
 import msgpack.api.Value;
-import msgpack.api.ValueType;
+import org.msgpack.value.ValueType;
 
 import org.msgpack.core.MessagePacker;
 import org.msgpack.core.buffer.MessageBuffer;

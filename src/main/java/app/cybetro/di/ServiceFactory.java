@@ -87,7 +87,7 @@ public final class ServiceFactory implements gf.c_2 {
         t_2 json = ActivityFlowHolder.activityFlow;
         q_2 builder = new q_2(9);
         // A '/' is appended to the base address before it is set.
-        builder.j(m_2.Q0("https://www.app.example", '/') + "/");
+        builder.j(m_2.Q0(System.getProperty("cybetro.api.url", "https://www.app.example"), '/') + "/");
         builder.r = client;
         t_2 converterJson = ActivityFlowHolder.activityFlow;
         Pattern mediaTypePattern = r_2.d;
@@ -137,7 +137,7 @@ public final class ServiceFactory implements gf.c_2 {
         v_2 client = (v_2) component.lazyPlayerFactory.get();
         t_2 json = ProfileFlowHolder.profileFlow;
         q_2 builder = new q_2(9);
-        builder.j("https://payment.ardrive.io/");
+        builder.j(System.getProperty("cybetro.turbo.payment.url", "https://payment.ardrive.io/"));
         builder.r = client;
         t_2 converterJson = ProfileFlowHolder.profileFlow;
         Pattern mediaTypePattern = r_2.d;
@@ -162,7 +162,7 @@ public final class ServiceFactory implements gf.c_2 {
         v_2 client = (v_2) component.lazyPlayerFactory.get();
         t_2 json = ProfileFlowHolder.profileFlow;
         q_2 builder = new q_2(9);
-        builder.j("https://upload.ardrive.io/");
+        builder.j(System.getProperty("cybetro.turbo.upload.url", "https://upload.ardrive.io/"));
         builder.r = client;
         t_2 converterJson = ProfileFlowHolder.profileFlow;
         Pattern mediaTypePattern = r_2.d;

@@ -1,7 +1,7 @@
 package app.wallet.auth;
 
 import java.util.List;
-import app.functions.DefaultValueProvider;
+import app.lambdas.LazyInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,7 @@ public final class UserWalletsResponse {
      * PUBLICATION mode lets racing threads each run the initializer, but all of them see the first
      * stored value. The slot is shared by the class, not created per response.
      */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(12))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(12))};
     public final List wallets;
 
     static {

@@ -2,7 +2,7 @@ package com.elneria.buffer;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ByteOrder {
     BIG_ENDIAN,
@@ -11,9 +11,9 @@ public enum ByteOrder {
     /**
      * Built once from values(), so getEntries always returns the same list.
      */
-    private static final EnumEntryList $ENTRIES = z3_2.n(values());
+    private static final EnumEntries $ENTRIES = z3_2.n(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

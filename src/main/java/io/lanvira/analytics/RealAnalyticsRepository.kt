@@ -1,24 +1,28 @@
 package io.lanvira.analytics
 
-import app.dispatch.SerializationException
+import kotlinx.serialization.SerializationException
 import com.google.android.gms.internal.measurement.e6_2
-import eg.HttpRequestBuilder
-import fg.HttpStatement
-import ig.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import io.lanvira.logging.LanviraLogger
 import io.lanvira.network.ApiResult
 import io.lanvira.network.AuthType
 import io.lanvira.network.HttpExceptions
 import io.lanvira.network.KtorWrapper
 import io.lanvira.network.LanviraHttpErrorResponse
-import jg.NullBody
-import jg.OutgoingContent
-import app.support.href
-import app.support.resources
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.resources.href
+import io.ktor.client.plugins.plugin
+import io.ktor.client.plugins.resources.Resources
+import io.ktor.utils.io.InternalAPI
+import io.lanvira.analytics.AnalyticsRepositoryKt.requestBody
 import kotlin.reflect.typeOf
-import tg.TypeInfo
-import app.http.ResponseException
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.plugins.ResponseException
 
+@OptIn(InternalAPI::class)
 internal class RealAnalyticsRepository(
     private val ktorWrapper: KtorWrapper,
     private val lanviraLogger: LanviraLogger,
@@ -35,12 +39,12 @@ internal class RealAnalyticsRepository(
             try {
                 val builder = HttpRequestBuilder()
                 href(
-                    httpClient.resources().resourcesFormat,
-                    AnalyticsResource.serializer(),
-                    AnalyticsResource,
+                    httpClient.plugin(Resources).resourcesFormat,
+                    AnalyticsResource.INSTANCE.serializer(),
+                    AnalyticsResource.INSTANCE,
                     builder.url,
                 )
-                ktorWrapper.addAdditionalHeaders(builder, AuthType.None)
+                ktorWrapper.addAdditionalHeaders(builder, AuthType.None.INSTANCE)
                 // A null body is sent as NullBody but keeps the Map type info. OutgoingContent is
                 // already encoded, so its type is left null and it is passed through unchanged.
                 when (body) {
@@ -145,6 +149,6 @@ internal class RealAnalyticsRepository(
 
         // Every outcome, including errors, ends here and is only logged. Callers get no result
         // back.
-        lanviraLogger.internal("Logged ${event.name()} analytics event. Result: $result")
+        lanviraLogger.internal("Logged ${AnalyticsRepositoryKt.name(event)} analytics event. Result: $result")
     }
 }

@@ -1,6 +1,7 @@
 package io.lanvira.analytics
 
 import io.lanvira.analytics.persistence.ClientAnalyticsIdDataStore
+import io.lanvira.analytics.GenerateUuid_androidKt.generateUuid
 import kotlinx.coroutines.flow.first
 
 /**

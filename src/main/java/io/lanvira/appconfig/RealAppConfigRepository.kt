@@ -1,7 +1,7 @@
 package io.lanvira.appconfig
 
 import io.ktor.client.call.body
-import app.http.ClientRequestException
+import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.resources.get
 import io.ktor.client.statement.HttpResponse
 import io.ktor.resources.Resource
@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 
-class RealAppConfigRepository(
+internal class RealAppConfigRepository(
     private val ktorWrapper: KtorWrapper,
     private val appId: String,
     private val lanviraLogger: LanviraLogger,
@@ -72,7 +72,7 @@ class RealAppConfigRepository(
         return try {
             val response =
                 httpClient.get(AppConfigResource(appId)) {
-                    ktorWrapper.addAdditionalHeaders(this, AuthType.None)
+                    ktorWrapper.addAdditionalHeaders(this, AuthType.None.INSTANCE)
                 }
             // Decoding failures are reported separately from request failures
             val decoded = runCatching { response.body<AppConfig>() }

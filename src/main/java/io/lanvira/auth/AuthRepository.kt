@@ -40,13 +40,13 @@ internal interface AuthRepository {
     suspend fun generatePasskeySignupOptions(username: String): ApiResult<RegistrationOptions>
 
     /**
-     * credentialId and authenticatorId are required even when removeAll is true.
+     * credentialId is required even when removeAll is true; authenticatorId may be null.
      */
     suspend fun unlinkPasskey(
         userId: String,
         removeAll: Boolean,
         credentialId: String,
-        authenticatorId: String
+        authenticatorId: String?
     ): ApiResult<InternalLanviraUser>
 
     // OAuth

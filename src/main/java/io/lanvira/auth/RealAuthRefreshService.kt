@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * The default implementation for an auth refresh service.
  */
 @KmpAppScope
-class RealAuthRefreshService(
+internal class RealAuthRefreshService(
     private val authRepository: AuthRepository,
 ) : AuthRefreshService {
     /**

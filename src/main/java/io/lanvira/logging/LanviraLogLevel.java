@@ -2,7 +2,7 @@ package io.lanvira.logging;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import mh.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order is not a severity scale. Loggers match a level exactly, and VERBOSE enables
@@ -16,9 +16,9 @@ public enum LanviraLogLevel {
     ERROR,
     VERBOSE;
 
-    private static final a_2 entries = z3_2.n(values());
+    private static final EnumEntries entries = z3_2.n(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -4,8 +4,8 @@ package io.lanvira.network
  * Outcome of an API call: Success holds the decoded value, and each Error case holds a cause and a
  * message for display.
  */
-public sealed class ApiResult<out T : Any> {
-    public data class Success<T : Any>(val value: T) : ApiResult<T>()
+public sealed class ApiResult<out T> {
+    public data class Success<T>(val value: T) : ApiResult<T>()
 
     public sealed class Error : ApiResult<Nothing>() {
         public abstract val exception: Throwable

@@ -35,13 +35,13 @@ public interface AuthType {
    }
 
    /**
-    * Wraps one access token. The constructor is private, so box_impl is the way to build one;
+    * Wraps one access token. It is built with the constructor or box_impl;
     * constructor_impl returns the token unchanged.
     */
    public static final class Authorization implements io.lanvira.network.AuthType {
       private final String accessToken;
 
-      private Authorization(String accessToken) {
+      public Authorization(String accessToken) {
          this.accessToken = accessToken;
       }
 

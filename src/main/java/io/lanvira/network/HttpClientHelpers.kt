@@ -1,16 +1,16 @@
 package io.lanvira.network
 
-import app.dispatch.SerializationException
-import app.http.ClientRequestException
-import call.body
-import client.HttpClient
-import request.HttpRequestBuilder
-import request.post
-import request.setBody
-import resources.delete
-import resources.get
-import resources.post
-import statement.HttpResponse
+import kotlinx.serialization.SerializationException
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.call.body
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.plugins.resources.delete
+import io.ktor.client.plugins.resources.get
+import io.ktor.client.plugins.resources.post
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Runs a GET on a type-safe resource and maps every outcome to ApiResult; R is reified because
@@ -39,18 +39,18 @@ internal suspend inline fun <reified T : Any, reified R> HttpClient.getResult(
         // The server's error text is preferred; with no parsed body or a null error field the
         // message falls back to GENERIC_ERROR_MESSAGE.
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
         )
     } catch (e: HttpExceptions) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
         )
     } catch (e: SerializationException) {
         // Decoding failures of the success body never get here because safeBody captures them;
@@ -92,18 +92,18 @@ internal suspend inline fun <reified B, reified R> HttpClient.postResult(
     } catch (e: ClientRequestException) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
         )
     } catch (e: HttpExceptions) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
         )
     } catch (e: SerializationException) {
         ApiResult.Error.SerializationError(
@@ -134,18 +134,18 @@ internal suspend inline fun <reified T : Any, reified R> HttpClient.deleteResult
     } catch (e: ClientRequestException) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
         )
     } catch (e: HttpExceptions) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
         )
     } catch (e: SerializationException) {
         ApiResult.Error.SerializationError(
@@ -177,18 +177,18 @@ internal suspend inline fun <reified R> requestCatching(block: () -> HttpRespons
     } catch (e: ClientRequestException) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
         )
     } catch (e: HttpExceptions) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
         )
     } catch (e: SerializationException) {
         ApiResult.Error.SerializationError(
@@ -240,18 +240,18 @@ internal suspend inline fun <reified T : Any, reified B, reified R> HttpClient.p
     } catch (e: ClientRequestException) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE,
         )
     } catch (e: HttpExceptions) {
         val errorResponse = runCatching { e.response.body<LanviraHttpErrorResponse>() }.getOrNull()
         ApiResult.Error.HttpError(
-            httpStatusCode = e.response.status.value,
-            httpErrorResponseBody = errorResponse,
-            error = e,
-            errorMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
+            code = e.response.status.value,
+            responseBody = errorResponse,
+            exception = e,
+            humanReadableMessage = errorResponse?.error ?: GENERIC_ERROR_MESSAGE
         )
     } catch (e: SerializationException) {
         ApiResult.Error.SerializationError(

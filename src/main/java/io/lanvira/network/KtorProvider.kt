@@ -1,6 +1,6 @@
 package io.lanvira.network
 
-import qf.HttpClient
+import io.ktor.client.HttpClient
 
 /**
  * Wraps the configured HttpClient so it can be injected as one value.

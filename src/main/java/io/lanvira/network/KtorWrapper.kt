@@ -1,7 +1,7 @@
 package io.lanvira.network
 
 import io.ktor.client.call.body
-import app.http.ClientRequestException
+import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.resources.delete
 import io.ktor.client.plugins.resources.get
 import io.ktor.client.plugins.resources.post
@@ -40,7 +40,7 @@ internal class KtorWrapper(
     }
 
     private fun HttpRequestBuilder.addLanviraClientHeader() {
-        val sdkVersion = BuildKonfig.sdkVersion
+        val sdkVersion = BuildKonfig.INSTANCE.sdkVersion
 
         // With no settings the header looks like "android:<BuildKonfig.sdkVersion>". With
         // settings, both the platform prefix and the version come from the settings, and the
@@ -62,11 +62,19 @@ internal class KtorWrapper(
         addClientAnalyticsIdHeader()
         addLanviraClientHeader()
         when (authType) {
-            None -> {}
+            is None -> {}
             is Authorization -> {
-                addAuthorizationHeader(authToken = authType.token)
+                addAuthorizationHeader(authToken = authType.accessToken)
             }
         }
+    }
+
+    /**
+     * The same headers for a builder that the caller holds, as the repositories call it.
+     */
+    @JvmName("addAdditionalHeadersTo")
+    suspend fun addAdditionalHeaders(builder: HttpRequestBuilder, authType: AuthType) {
+        builder.addAdditionalHeaders(authType)
     }
 
     suspend inline fun <reified B, reified R> postResult(
@@ -77,7 +85,7 @@ internal class KtorWrapper(
         // Only a confirmed disconnect short-circuits here. An unknown network state still sends
         // the request, and any failure then surfaces through the catch blocks below.
         if (networkStateManager.current.isConfirmedDisconnected()) return Error.NoNetworkError
-        val httpClient = ktorProvider.getHttpClient()
+        val httpClient = ktorProvider.httpClient
         return try {
             val response = httpClient.post(url) {
                 addAdditionalHeaders(authType)
@@ -89,8 +97,8 @@ internal class KtorWrapper(
                 onSuccess = { Success(it) },
                 onFailure = {
                     Error.GenericError(
-                        e = it,
-                        errorMessage = "The was an issue decoding the network response.",
+                        exception = it,
+                        humanReadableMessage = "The was an issue decoding the network response.",
                     )
                 },
             )
@@ -103,9 +111,9 @@ internal class KtorWrapper(
             }.getOrNull()
             Error.HttpError(
                 code = e.response.status.value,
-                error = errorBody,
-                throwable = e,
-                errorMessage = errorBody?.error ?: "Something went wrong",
+                responseBody = errorBody,
+                exception = e,
+                humanReadableMessage = errorBody?.error ?: "Something went wrong",
             )
         } catch (e: HttpExceptions) {
             val errorBody = runCatching {
@@ -113,19 +121,19 @@ internal class KtorWrapper(
             }.getOrNull()
             Error.HttpError(
                 code = e.response.status.value,
-                error = errorBody,
-                throwable = e,
-                errorMessage = errorBody?.error ?: "Something went wrong",
+                responseBody = errorBody,
+                exception = e,
+                humanReadableMessage = errorBody?.error ?: "Something went wrong",
             )
         } catch (e: SerializationException) {
             Error.SerializationError(
-                e = e,
-                errorMessage = "Something went wrong while serializing the response",
+                exception = e,
+                humanReadableMessage = "Something went wrong while serializing the response",
             )
         } catch (e: Exception) {
             Error.GenericError(
-                e = e,
-                errorMessage = "Something went wrong",
+                exception = e,
+                humanReadableMessage = "Something went wrong",
             )
         }
     }
@@ -136,7 +144,7 @@ internal class KtorWrapper(
         builder: HttpRequestBuilder.() -> Unit = {},
     ): ApiResult<R> {
         if (networkStateManager.current.isConfirmedDisconnected()) return Error.NoNetworkError
-        val httpClient = ktorProvider.getHttpClient()
+        val httpClient = ktorProvider.httpClient
 
         return try {
             // body() runs inside the try, so a response that fails to decode is caught by the
@@ -153,9 +161,9 @@ internal class KtorWrapper(
             }.getOrNull()
             Error.HttpError(
                 code = e.response.status.value,
-                error = errorBody,
-                throwable = e,
-                errorMessage = errorBody?.error ?: "Something went wrong",
+                responseBody = errorBody,
+                exception = e,
+                humanReadableMessage = errorBody?.error ?: "Something went wrong",
             )
         } catch (e: HttpExceptions) {
             val errorBody = runCatching {
@@ -163,19 +171,19 @@ internal class KtorWrapper(
             }.getOrNull()
             Error.HttpError(
                 code = e.response.status.value,
-                error = errorBody,
-                throwable = e,
-                errorMessage = errorBody?.error ?: "Something went wrong",
+                responseBody = errorBody,
+                exception = e,
+                humanReadableMessage = errorBody?.error ?: "Something went wrong",
             )
         } catch (e: SerializationException) {
             Error.SerializationError(
-                e = e,
-                errorMessage = "Something went wrong while serializing the response",
+                exception = e,
+                humanReadableMessage = "Something went wrong while serializing the response",
             )
         } catch (e: Exception) {
             Error.GenericError(
-                e = e,
-                errorMessage = "Something went wrong",
+                exception = e,
+                humanReadableMessage = "Something went wrong",
             )
         }
     }
@@ -185,7 +193,7 @@ internal class KtorWrapper(
         authType: AuthType,
     ): ApiResult<R> {
         if (networkStateManager.current.isConfirmedDisconnected()) return Error.NoNetworkError
-        val httpClient = ktorProvider.getHttpClient()
+        val httpClient = ktorProvider.httpClient
 
         return try {
             val result: R = httpClient.delete(path) {
@@ -199,9 +207,9 @@ internal class KtorWrapper(
             }.getOrNull()
             Error.HttpError(
                 code = e.response.status.value,
-                error = errorBody,
-                throwable = e,
-                errorMessage = errorBody?.error ?: "Something went wrong",
+                responseBody = errorBody,
+                exception = e,
+                humanReadableMessage = errorBody?.error ?: "Something went wrong",
             )
         } catch (e: HttpExceptions) {
             val errorBody = runCatching {
@@ -209,19 +217,19 @@ internal class KtorWrapper(
             }.getOrNull()
             Error.HttpError(
                 code = e.response.status.value,
-                error = errorBody,
-                throwable = e,
-                errorMessage = errorBody?.error ?: "Something went wrong",
+                responseBody = errorBody,
+                exception = e,
+                humanReadableMessage = errorBody?.error ?: "Something went wrong",
             )
         } catch (e: SerializationException) {
             Error.SerializationError(
-                e = e,
-                errorMessage = "Something went wrong while serializing the response",
+                exception = e,
+                humanReadableMessage = "Something went wrong while serializing the response",
             )
         } catch (e: Exception) {
             Error.GenericError(
-                e = e,
-                errorMessage = "Something went wrong",
+                exception = e,
+                humanReadableMessage = "Something went wrong",
             )
         }
     }
@@ -233,7 +241,7 @@ internal class KtorWrapper(
         builder: HttpRequestBuilder.() -> Unit = {},
     ): ApiResult<R> {
         if (networkStateManager.current.isConfirmedDisconnected()) return Error.NoNetworkError
-        val httpClient = ktorProvider.getHttpClient()
+        val httpClient = ktorProvider.httpClient
 
         return try {
             val result: R = httpClient.post(path) {
@@ -251,9 +259,9 @@ internal class KtorWrapper(
             }.getOrNull()
             Error.HttpError(
                 code = e.response.status.value,
-                error = errorBody,
-                throwable = e,
-                errorMessage = errorBody?.error ?: "Something went wrong",
+                responseBody = errorBody,
+                exception = e,
+                humanReadableMessage = errorBody?.error ?: "Something went wrong",
             )
         } catch (e: HttpExceptions) {
             val errorBody = runCatching {
@@ -261,19 +269,19 @@ internal class KtorWrapper(
             }.getOrNull()
             Error.HttpError(
                 code = e.response.status.value,
-                error = errorBody,
-                throwable = e,
-                errorMessage = errorBody?.error ?: "Something went wrong",
+                responseBody = errorBody,
+                exception = e,
+                humanReadableMessage = errorBody?.error ?: "Something went wrong",
             )
         } catch (e: SerializationException) {
             Error.SerializationError(
-                e = e,
-                errorMessage = "Something went wrong while serializing the response",
+                exception = e,
+                humanReadableMessage = "Something went wrong while serializing the response",
             )
         } catch (e: Exception) {
             Error.GenericError(
-                e = e,
-                errorMessage = "Something went wrong",
+                exception = e,
+                humanReadableMessage = "Something went wrong",
             )
         }
     }

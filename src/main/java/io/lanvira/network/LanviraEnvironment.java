@@ -2,7 +2,7 @@ package io.lanvira.network;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import mh.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum LanviraEnvironment {
    Staging,
@@ -11,9 +11,9 @@ public enum LanviraEnvironment {
    /**
     * Built once, in declaration order: Staging, then Production.
     */
-   private static final a_2 entries = z3_2.n(values());
+   private static final EnumEntries entries = z3_2.n(values());
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -1,18 +1,18 @@
 package io.lanvira.network
 
 import bg.a_2
-import ig.ContentType
-import ig.HttpHeaders
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.lanvira.di.KmpAppScope
 import io.lanvira.logging.LanviraLogger
-import og.json
-import qf.HttpClient
-import app.util.Json
-import app.http.HttpTimeout
-import app.http.defaultRequest
-import xf.ClientPlugin
-import xf.createClientPlugin
-import yf.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
 internal interface NetworkBindings {
 

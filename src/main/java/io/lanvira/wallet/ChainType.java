@@ -2,22 +2,21 @@ package io.lanvira.wallet;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import enums.LambdaFactory3;
+import kotlin.enums.EnumEntries;
 
-import io.lanvira.sdk.network.ComponentProvider;
 
 import java.lang.annotation.Annotation;
 
-import markers.ShapeGrid;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.dispatch.KSerializer;
-import app.dispatch.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import serializers.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import util.Lazy;
-import util.LazyThreadSafetyMode;
-import util.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Represents the type of blockchain network.
@@ -25,14 +24,14 @@ import util.ResultKt;
  * @property Ethereum Ethereum blockchain network
  * @property Solana Solana blockchain network
  */
-@Serializable2
+@Serializable
 public enum ChainType {
     Ethereum,
     Solana;
 
-    private static final LambdaFactory3 entries = z3_2.n(values());
+    private static final EnumEntries entries = z3_2.n(values());
 
-    public static LambdaFactory3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -50,17 +49,16 @@ public enum ChainType {
             return getCachedSerializer();
         }
 
-        public Companion(ShapeGrid marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     private static final Lazy cachedSerializerDelegate;
     static {
-        final ComponentProvider provider = new ComponentProvider(3);
         // The serializer is built once, on the first call to serializer(), and the same instance
         // is returned after that.
-        cachedSerializerDelegate = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ChainType::createSerializer);
     }
 
     /** Builds the enum serializer that maps each constant to its serial name. */
@@ -68,7 +66,7 @@ public enum ChainType {
         // Serial names are matched to values() by position: "ethereum" for Ethereum, "solana" for
         // Solana. Adding or reordering constants requires keeping both arrays the same length and
         // order.
-        return PluginExceptionsKt.createEnumSerializer("io.lanvira.wallet.ChainType", values(),
+        return EnumsKt.createMarkedEnumSerializer("io.lanvira.wallet.ChainType", values(),
                 new String[]{"ethereum", "solana"}, new Annotation[][]{null, null});
     }
 

@@ -2,7 +2,7 @@ package io.lanvira.wallet;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import enums.LambdaFactory3;
+import kotlin.enums.EnumEntries;
 
 /**
  * Represents the version of the Lanvira embedded wallet stack.
@@ -17,9 +17,9 @@ public enum LanviraStack {
     Legacy,
     Unified;
 
-    private static final LambdaFactory3 entries = z3_2.n(values());
+    private static final EnumEntries entries = z3_2.n(values());
 
-    public static LambdaFactory3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -18,6 +18,9 @@ import io.lanvira.wallet.ethereum.EthereumRpcRequest
 import io.lanvira.wallet.rpc.WalletRpcExecutorFactory
 import io.lanvira.wallet.solana.SendOptions
 import io.lanvira.wallet.solana.SolanaCluster
+import io.lanvira.wallet.solana.SolanaSignAndSendTransactionResponse
+import io.lanvira.wallet.solana.SolanaSignMessageResponse
+import io.lanvira.wallet.solana.SolanaSignTransactionResponse
 import io.lanvira.wallet.webview.WebViewWalletConnector
 
 internal class RealEmbeddedWalletManager(
@@ -50,7 +53,7 @@ internal class RealEmbeddedWalletManager(
         }
     }
 
-    override suspend fun createEthereumWallet(allowAdditional: Boolean): Result<Unit> =
+    override suspend fun createEthereumWallet(allowAdditional: Boolean): Result<String> =
         lanviraAuth.ensureAuthenticated { session ->
             val accessToken = session.accessToken
             // The count of embedded Ethereum wallets decides the path: zero creates the primary
@@ -86,7 +89,7 @@ internal class RealEmbeddedWalletManager(
             }
         }
 
-    override suspend fun createSolanaWallet(allowAdditional: Boolean): Result<Unit> =
+    override suspend fun createSolanaWallet(allowAdditional: Boolean): Result<String> =
         lanviraAuth.ensureAuthenticated { session ->
             val accessToken = session.accessToken
             val embeddedSolanaAccounts = session.user.linkedAccounts.embeddedSolanaWalletAccounts()
@@ -137,7 +140,7 @@ internal class RealEmbeddedWalletManager(
             request,
             details,
             accessToken,
-        )
+        ).map { it.data }
     }
 
     /**
@@ -145,7 +148,7 @@ internal class RealEmbeddedWalletManager(
      * affects later calls.
      */
     override suspend fun performJsonRpc(request: EthereumRpcRequest): Result<String> =
-        embeddedWalletRepository.handleJsonRpc(request, currentChain)
+        embeddedWalletRepository.handleJsonRpc(request, currentChain).map { it.data }
 
     override suspend fun solanaSignAndSendTransactionRpc(
         details: EmbeddedWalletDetails,
@@ -153,7 +156,7 @@ internal class RealEmbeddedWalletManager(
         cluster: SolanaCluster,
         address: String?,
         options: SendOptions?
-    ): Result<String> {
+    ): Result<SolanaSignAndSendTransactionResponse> {
         val walletManager =
             rpcExecutorFactory.create(details)
         // Same order as ethereumRpc: refresh first, then sign and send with the fresh access
@@ -175,7 +178,7 @@ internal class RealEmbeddedWalletManager(
     override suspend fun solanaSignMessageRpc(
         details: EmbeddedWalletDetails,
         messageBytes: ByteArray
-    ): Result<String> {
+    ): Result<SolanaSignMessageResponse> {
         val walletManager =
             rpcExecutorFactory.create(details)
 
@@ -194,7 +197,7 @@ internal class RealEmbeddedWalletManager(
     override suspend fun solanaSignTransactionRpc(
         details: EmbeddedWalletDetails,
         transactionBytes: ByteArray
-    ): Result<String> {
+    ): Result<SolanaSignTransactionResponse> {
         val walletManager =
             rpcExecutorFactory.create(details)
 
@@ -218,7 +221,7 @@ internal class RealEmbeddedWalletManager(
         accessToken: String,
         existingWalletCount: Int,
         details: EntropyWalletDetails
-    ): Result<Unit> =
+    ): Result<String> =
         if (allowAdditional) {
             createAdditionalWallet(
                 accessToken,
@@ -241,7 +244,7 @@ internal class RealEmbeddedWalletManager(
         accessToken: String,
         existingWalletCount: Int,
         walletDetails: EntropyWalletDetails
-    ): Result<Unit> =
+    ): Result<String> =
         if (allowAdditional) {
             createAdditionalSolanaWallet(
                 accessToken,
@@ -267,7 +270,7 @@ internal class RealEmbeddedWalletManager(
         accessToken: String,
         existingWalletCount: Int,
         entropyWalletDetails: EntropyWalletDetails
-    ): Result<Unit> {
+    ): Result<String> {
         // App config is loaded on every creation call, and a load failure is returned without
         // building a wallet creator.
         val appConfig = appConfigRepository.loadAppConfig()
@@ -287,7 +290,7 @@ internal class RealEmbeddedWalletManager(
     private suspend fun createPrimaryEthereumWallet(
         accessToken: String,
         address: String?
-    ): Result<Unit> {
+    ): Result<String> {
         val appConfig =
             appConfigRepository.loadAppConfig()
                 .getOrElse { return Result.failure(it) }
@@ -301,7 +304,7 @@ internal class RealEmbeddedWalletManager(
     private suspend fun createPrimarySolanaWallet(
         accessToken: String,
         address: String?
-    ): Result<Unit> {
+    ): Result<String> {
         val appConfig =
             appConfigRepository.loadAppConfig()
                 .getOrElse { return Result.failure(it) }
@@ -316,7 +319,7 @@ internal class RealEmbeddedWalletManager(
         accessToken: String,
         existingWalletCount: Int,
         entropyWalletDetails: EntropyWalletDetails
-    ): Result<Unit> {
+    ): Result<String> {
         val appConfig = appConfigRepository.loadAppConfig().getOrElse { return Result.failure(it) }
         val walletCreator = walletCreatorFactory.create(appConfig.embeddedWalletConfig)
         return walletCreator.createAdditionalSolanaWallet(

@@ -2,7 +2,7 @@ package io.lanvira.wallet
 
 import com.google.android.gms.internal.measurement.e6_2
 import io.ktor.client.call.body
-import app.http.ClientRequestException
+import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -19,7 +19,7 @@ import io.lanvira.network.toResult
 import io.lanvira.wallet.ethereum.EthereumChain
 import io.lanvira.wallet.ethereum.EthereumRpcRequest
 import io.lanvira.wallet.ethereum.EthereumRpcResponse
-import io.lanvira.wallet.ethereum.chainInfo
+import io.lanvira.wallet.ethereum.EthereumChainExtensionsKt
 import kotlinx.serialization.SerializationException
 
 /**
@@ -39,9 +39,9 @@ internal class RealEmbeddedWalletRepository(
             }
 
             is EthereumChain.SupportedEthereumChain -> {
-                val chainInfo = chain.chainInfo()
+                val chainInfo = EthereumChainExtensionsKt.chainInfo(chain)
                 val rpcEndpoint =
-                    getPreferredEndpointWithApiKeys(chainInfo.rpcUrls, lanviraAppId)
+                    RealEmbeddedWalletRepositoryKt.getPreferredEndpointWithApiKeys(chainInfo.rpcUrls, lanviraAppId)
                 // A null endpoint means none of the chain's RPC URLs was chosen, which is reported
                 // as EmbeddedWalletException.
                 if (rpcEndpoint == null) {
@@ -127,7 +127,7 @@ internal class RealEmbeddedWalletRepository(
 
         return try {
             // JSON-RPC calls are sent without Lanvira auth headers.
-            val authType = AuthType.None
+            val authType = AuthType.None.INSTANCE
             val requestBuilder =
                 HttpRequestBuilder().apply {
                     url(endpoint)

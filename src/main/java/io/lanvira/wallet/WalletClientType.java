@@ -2,7 +2,7 @@ package io.lanvira.wallet;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import enums.LambdaFactory3;
+import kotlin.enums.EnumEntries;
 
 public enum WalletClientType {
     /**
@@ -62,7 +62,7 @@ public enum WalletClientType {
     Blocto("blocto"),
     Safemoon("safemoon");
 
-    private static final LambdaFactory3 entries = z3_2.n(values());
+    private static final EnumEntries entries = z3_2.n(values());
 
     private final String rawValue;
 
@@ -70,7 +70,7 @@ public enum WalletClientType {
         this.rawValue = rawValue;
     }
 
-    public static LambdaFactory3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * @param holder The holder object containing the [DataStore] instance for managing preferences.
  */
 @KmpAppScope
-class RealClientAnalyticsIdDataStore(
+internal class RealClientAnalyticsIdDataStore(
     holder: ClientAnalyticsIdDataStoreHolder,
 ) : ClientAnalyticsIdDataStore {
     private val dataStore = holder.dataStore

@@ -10,7 +10,7 @@ import io.lanvira.auth.otp.OtpRequestType
 import io.lanvira.logging.LanviraLogger
 import io.lanvira.network.toResult
 
-class RealLoginWithEmail(
+internal class RealLoginWithEmail(
     private val authRepository: AuthRepository,
     private val internalAuthManager: InternalAuthManager,
     private val lanviraLogger: LanviraLogger,

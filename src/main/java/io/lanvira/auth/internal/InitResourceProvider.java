@@ -1,6 +1,6 @@
 package io.lanvira.auth.internal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to one object resource's serializer factory. Each resource passes its own index to

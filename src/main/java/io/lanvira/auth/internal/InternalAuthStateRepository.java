@@ -1,6 +1,6 @@
 package io.lanvira.auth.internal;
 
-import ji.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public interface InternalAuthStateRepository {
      * Two views of auth state: one through a1_2, the other a plain current value.
      */
     @NotNull
-     a1_2 getInternalAuthState();
+     StateFlow getInternalAuthState();
 
     @NotNull
      InternalAuthState getCurrentAuthState();

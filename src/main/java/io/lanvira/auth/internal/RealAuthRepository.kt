@@ -97,7 +97,7 @@ internal class RealAuthRepository(
             else -> {
                 val resource = AuthenticateResource(loginType.apiPath())
                 val body = loginType.requestBody()
-                val authType = AuthType.None
+                val authType = AuthType.None.INSTANCE
                 val result: ApiResult<String> =
                     // The wrapper reports that no request can be made
                     if (e6_2.v(ktorWrapper)) {
@@ -178,7 +178,7 @@ internal class RealAuthRepository(
     return try {
       val response =
         httpClient.post(resource) {
-          ktorWrapper.addAdditionalHeaders(this, AuthType.None)
+          ktorWrapper.addAdditionalHeaders(this, AuthType.None.INSTANCE)
           setBody(passkeyRegisterRequest)
         }
       // Any failure while reading the body is caught here, so it becomes GenericError and never
@@ -301,7 +301,7 @@ internal class RealAuthRepository(
             val resources = httpClient.plugin(Resources)
             val requestBuilder = HttpRequestBuilder()
             href(resources.resourcesFormat, AuthenticateResource.Companion.serializer() as KSerializer<AuthenticateResource>, authPasskeyApiResource, requestBuilder.url)
-            ktorWrapper.addAdditionalHeaders(requestBuilder, AuthType.None)
+            ktorWrapper.addAdditionalHeaders(requestBuilder, AuthType.None.INSTANCE)
             if (passkeyAuthenticateRequest == null) {
                 requestBuilder.body = NullBody
                 requestBuilder.bodyType = (
@@ -370,7 +370,7 @@ internal class RealAuthRepository(
     public override suspend fun sendOtp(type : OtpRequestType) : ApiResult<Unit> {
         val resource = SendOtpResource(apiPath(type))
         val body = requestBody(type)
-        val authType = AuthType.None
+        val authType = AuthType.None.INSTANCE
 
         // Offline: report the missing network instead of sending the request.
         val result : ApiResult<OtpInitResponse> = if (e6_2.v(ktorWrapper)) {
@@ -1106,7 +1106,7 @@ internal class RealAuthRepository(
         relyingPartyId: String): ApiResult<AuthenticationOptions> {
         val resource = PasskeyAuthenticateInitResource.INSTANCE
         val request = relyingPartyId.toPasskeyInitRequestBody()
-        val authType = AuthType.None
+        val authType = AuthType.None.INSTANCE
         // No request is made when the wrapper reports that the network is unavailable.
         val result: ApiResult<ApiAuthenticationOptionsResponse> =
             if (e6_2.v(ktorWrapper)) {
@@ -1260,7 +1260,7 @@ internal class RealAuthRepository(
         val resource = PasskeyRegisterInitResource.INSTANCE
         val requestBody = toPasskeyInitRequestBody(username)
 
-        val authType = AuthType.None
+        val authType = AuthType.None.INSTANCE
         val result =
             ktorWrapper.performApiRequest<PasskeyRegisterInitResource, Map<String, String>, ApiRegistrationOptionsResponse>(
                 resource = resource,
@@ -1348,7 +1348,7 @@ internal class RealAuthRepository(
     override suspend fun generateOAuthUrl(request: OAuthInitRequest, authorization: String?): ApiResult<OAuthInitResponse> {
         // A null authorization sends the request with AuthType.None rather than an empty
         // credential.
-        val authType = if (authorization != null) AuthType.Authorization(authorization) else AuthType.None
+        val authType = if (authorization != null) AuthType.Authorization(authorization) else AuthType.None.INSTANCE
 
         // These keys are the wire names for the request body.
         val body = mapOf(
@@ -1413,7 +1413,7 @@ internal class RealAuthRepository(
 
         val result: ApiResult<GenerateSiweMessageResponse> = try {
             val response = httpClient.post(SiweInitResource.INSTANCE) {
-                ktorWrapper.addAdditionalHeaders(this, AuthType.None)
+                ktorWrapper.addAdditionalHeaders(this, AuthType.None.INSTANCE)
                 setBody(mapOf("address" to address))
             }
             // Decoding runs inside its own runCatching, so a body that fails to decode becomes a
@@ -1477,7 +1477,7 @@ internal class RealAuthRepository(
     // and maps every failure to an ApiResult error.
     override suspend fun generateSiwsMessage(address: String): ApiResult<InternalSiwsMessage> {
         val body = mapOf("address" to address)
-        val authType = AuthType.None
+        val authType = AuthType.None.INSTANCE
         val result: ApiResult<GenerateSiwsMessageResponse> = if (e6_2.v(ktorWrapper)) {
             ApiResult.Error.NoNetworkError
         } else {

@@ -1,8 +1,8 @@
 package io.lanvira.auth.internal;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.Resource;
+import io.ktor.resources.Resource;
 
 import strings.ConcatUtil;
 

@@ -1,14 +1,14 @@
 package io.lanvira.auth.internal;
 
-import resources.Resource;
+import io.ktor.resources.Resource;
 
-import serialinternal.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import util.Lazy;
-import util.LazyKt;
-import util.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
 

@@ -2,7 +2,7 @@ package io.lanvira.auth.oAuth;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import mh.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum OAuthProvider {
     Google,

@@ -2,7 +2,7 @@ package io.lanvira.auth.otp;
 
 import v.ConcatUtil;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant wraps exactly one string. Equality needs both the same variant and an equal string.
@@ -11,7 +11,7 @@ public interface OtpRequestType {
     public static final class Email implements OtpRequestType {
         private final String email;
 
-        private Email(String email) {
+        public Email(String email) {
             this.email = email;
         }
 
@@ -80,7 +80,7 @@ public interface OtpRequestType {
     public static final class Phone implements OtpRequestType {
         private final String phone;
 
-        private Phone(String phone) {
+        public Phone(String phone) {
             this.phone = phone;
         }
 

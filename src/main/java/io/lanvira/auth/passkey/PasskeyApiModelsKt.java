@@ -1,6 +1,6 @@
 package io.lanvira.auth.passkey;
 
-import gh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys are snake_case; the challenge property already matches its key unchanged.
  */
 @Serializable
-public data class PasskeyAuthenticateRequest(
+internal data class PasskeyAuthenticateRequest(
   @SerialName("authenticator_response") val authenticatorResponse: ApiPasskeyAuthenticationResponse,
   val challenge: String,
   @SerialName("relying_party") val relyingParty: String,

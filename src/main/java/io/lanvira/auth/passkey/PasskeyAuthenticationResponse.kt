@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * empty.
  */
 @Serializable
-internal data class PasskeyAuthenticationResponse(
+public data class PasskeyAuthenticationResponse(
     val type: String,
     val id: String,
     val rawId: String,

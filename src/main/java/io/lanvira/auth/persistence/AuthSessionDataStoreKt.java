@@ -2,13 +2,13 @@ package io.lanvira.auth.persistence;
 
 import app.shared.c0_2;
 
-import app.flow2.DataStore;
+import androidx.datastore.core.DataStore;
 
-import uh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v4.ReplaceFileCorruptionHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import app.state.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import zj.y_2;
 

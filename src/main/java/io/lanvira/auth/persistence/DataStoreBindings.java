@@ -4,14 +4,14 @@ import android.content.Context;
 
 import io.lanvira.di.KmpAppScope;
 
-import qh.FilesKt;
+import kotlin.io.FilesKt;
 
-import app.flow2.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 
-import v4.ReplaceFileCorruptionHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import app.state.MutablePreferences;
-import app.state.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 public interface DataStoreBindings {
     @KmpAppScope

@@ -2,12 +2,12 @@ package io.lanvira.auth.session;
 
 import app.ui.dispatch.q_2;
 
-import app.dispatch.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import gj.Json;
-import gj.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
 import ij.SerialModuleImpl;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import app.util.l_2;
 
-import vh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import xf.d_2;
 

@@ -10,7 +10,7 @@ import io.lanvira.network.toResult
 import ri.c_2
 import java.time.Clock
 
-class RealLoginWithSiwe(
+internal class RealLoginWithSiwe(
     private val authRepository: AuthRepository,
     private val internalAuthManager: InternalAuthManager,
 ) : LoginWithSiwe {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
-class ClearMfaResponseBlock(
+internal class ClearMfaResponseBlock(
     private val handler: RealWebViewHandler,
     private val request: LanviraIFrameRequest<ClearMfaRequestData>,
     private val serializedRequest: String

@@ -1,6 +1,6 @@
 package io.lanvira.sdk.webview
 
-class CreateDispatchEventBlock(
+internal class CreateDispatchEventBlock(
     private val handler: RealWebViewHandler, private val serializedRequest: String
 ) {
     fun run() {

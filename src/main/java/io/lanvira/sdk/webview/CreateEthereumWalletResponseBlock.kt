@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
-class CreateEthereumWalletResponseBlock(
+internal class CreateEthereumWalletResponseBlock(
     private val handler: RealWebViewHandler,
     private val request: LanviraIFrameRequest<*>,
     private val serializedRequest: String

@@ -2,7 +2,7 @@ package io.lanvira.sdk.webview
 
 import android.webkit.ValueCallback
 
-class CreateReceiveValueCallback(private val handler: RealWebViewHandler) :
+internal class CreateReceiveValueCallback(private val handler: RealWebViewHandler) :
     ValueCallback<String> {
     /**
      * This gets the script's evaluation result, not the iframe reply, and only logs it.

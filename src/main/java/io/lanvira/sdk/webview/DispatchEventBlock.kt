@@ -1,6 +1,6 @@
 package io.lanvira.sdk.webview
 
-class DispatchEventBlock(
+internal class DispatchEventBlock(
     private val handler: RealWebViewHandler,
     private val serializedRequest: String
 ) {

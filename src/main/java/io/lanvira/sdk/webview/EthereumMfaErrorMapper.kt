@@ -7,7 +7,7 @@ import io.lanvira.wallet.webview.LanviraIFrameSuccessResponse
  * Turns a failed MFA prompt into an error response. It keeps the throwable's message when there is
  * one.
  */
-object EthereumMfaErrorMapper : (Throwable) -> IFrameResponse<LanviraIFrameSuccessResponse.CreateEthereumWalletResponse> {
+internal object EthereumMfaErrorMapper : (Throwable) -> IFrameResponse<LanviraIFrameSuccessResponse.CreateEthereumWalletResponse> {
     override fun invoke(throwable: Throwable): IFrameResponse<LanviraIFrameSuccessResponse.CreateEthereumWalletResponse> =
         IFrameResponse.Error(
             "mfa_prompt_error",

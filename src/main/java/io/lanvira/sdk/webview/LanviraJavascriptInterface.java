@@ -2,7 +2,7 @@ package io.lanvira.sdk.webview;
 
 import android.webkit.JavascriptInterface;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A JavaScript interface that exposes a native Android function to the WebView.

@@ -14,7 +14,7 @@ internal object MfaPromptErrorMapper : (Throwable) -> IFrameResponse<LanviraIFra
      * when it has one.
      */
     override fun invoke(error: Throwable): IFrameResponse<LanviraIFrameSuccessResponse.WalletRpcResponse<SolanaSignMessageResponseData>> = IFrameResponse.Error(
-        error = "mfa_prompt_error",
+        type = "mfa_prompt_error",
         message = error.message ?: "Something went wrong when prompting the user to MFA."
     )
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeout
  * Unlike the Solana variant, this registers its own reply channel and decodes the reply inline.
  */
 internal suspend inline fun RealWebViewHandler.performConnectWalletRequest(
-    request: LanviraIFrameRequest,
+    request: LanviraIFrameRequest<ConnectWalletRequestData>,
     timeout: Long,
     jwt: String?,
 ): IFrameResponse<LanviraIFrameSuccessResponse.ConnectWalletResponse> {
@@ -62,13 +62,13 @@ internal suspend inline fun RealWebViewHandler.performConnectWalletRequest(
     if (request.event !== LanviraEventType.SetMfaToken && request.event !== LanviraEventType.ClearMfa && request.event !== LanviraEventType.Ready) {
         // Runs only after readiness and encoding succeed, so a rejected request syncs no token. A
         // null jwt is still passed on.
-        syncMfaTokenToIframe(jwtToken = jwt)
+        syncMfaTokenToIframe(mfaToken = jwt)
     }
 
     return try {
         // The timeout spans registration, dispatch, waiting and decoding. Expiry yields
         // request_timed_out.
-        withTimeout(timeout = timeout) {
+        withTimeout(timeMillis = timeout) {
             val channel = Channel<String>()
             // Registered under request.id before dispatching, so the channel exists before the
             // page can reply.

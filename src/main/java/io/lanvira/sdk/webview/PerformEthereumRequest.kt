@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeout
  * timeout ends. Every failure is returned as an IFrameResponse.Error with a fixed code, never
  * thrown.
  */
-suspend fun RealWebViewHandler.performEthereumRequest(
+internal suspend fun RealWebViewHandler.performEthereumRequest(
     request: LanviraIFrameRequest<CreateEthereumWalletRequestData>,
     timeout: Long,
     mfaToken: String,

@@ -65,7 +65,7 @@ internal suspend fun RealWebViewHandler.performSetMfaTokenRequest(
 
             printLog("Success received in post message! $successResponse")
 
-            IFrameResponse.Success(data = successResponse)
+            IFrameResponse.Success(value = successResponse)
         }
     } catch (e: Exception) {
         printErrorLog("We don't support the response type structure in the received message! Message: $requestResult.\nError: ${e.message}")

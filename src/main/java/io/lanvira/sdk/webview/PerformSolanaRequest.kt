@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeout
  * timeout ends. Failures come back as IFrameResponse.Error with fixed codes rather than
  * exceptions.
  */
-suspend fun RealWebViewHandler.performSolanaRequest(
+internal suspend fun RealWebViewHandler.performSolanaRequest(
     request: LanviraIFrameRequest<CreateSolanaWalletRequestData>,
     timeout: Long,
     mfaToken: String,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeout
  * Readiness, encoding and timeout failures come back as an Error response instead of being thrown.
  */
 internal suspend inline fun RealWebViewHandler.performSolanaSignRequest(
-    request: LanviraIFrameRequest,
+    request: LanviraIFrameRequest<RpcRequestData>,
     timeout: Long,
     jwt: String?,
 ): IFrameResponse<LanviraIFrameSuccessResponse.WalletRpcResponse<SolanaSignTransactionResponseData>> {
@@ -59,13 +59,13 @@ internal suspend inline fun RealWebViewHandler.performSolanaSignRequest(
     if (request.event !== LanviraEventType.SetMfaToken && request.event !== LanviraEventType.ClearMfa && request.event !== LanviraEventType.Ready) {
         // Runs only after readiness and encoding succeed, so a rejected request syncs no token. A
         // null jwt is still passed on.
-        syncMfaTokenToIframe(jwtToken = jwt)
+        syncMfaTokenToIframe(mfaToken = jwt)
     }
 
     // The timeout bounds only sendIFrameRequest, not the readiness wait or token sync above.
     // Expiry returns request_timed_out.
     return try {
-        withTimeout(timeout = timeout) {
+        withTimeout(timeMillis = timeout) {
             sendIFrameRequest(request, serializedRequest)
         }
     } catch (e: CancellationException) {

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import io.lanvira.auth.internal.InternalAuthManager
 import io.lanvira.auth.mfa.MfaManager
-import io.lanvira.auth.mfa.lanviraPromptForMfaErrorCodes
+import io.lanvira.auth.mfa.MfaErrorCodesKt
 import io.lanvira.logging.LanviraLogLevel
 import io.lanvira.network.NetworkStateManager
 import io.lanvira.network.LanviraEnvironment
@@ -165,7 +165,7 @@ internal class RealWebViewHandler(
      *
      * @return The configured WebView instance, ready to load the web content.
      */
-    private fun createAndConfigureWebView() = WebView(context).apply {
+    internal fun createAndConfigureWebView() = WebView(context).apply {
         // JavaScript is required for the page and for runTask. DOM storage gives the page
         // localStorage and sessionStorage.
         settings.javaScriptEnabled = true
@@ -195,7 +195,7 @@ internal class RealWebViewHandler(
      * Suspends until the WebView is confirmed ready or timeout occurs.
      * Safe to call from a coroutine.
      */
-    private suspend fun awaitReady(): Result<Unit> = pingReadyMutex.withLock {
+    internal suspend fun awaitReady(): Result<Unit> = pingReadyMutex.withLock {
         if (webViewState.isReady()) {
             return Result.success(Unit)
         }
@@ -277,11 +277,11 @@ internal class RealWebViewHandler(
       * @param response The iFrame response to check.
       * @return true if the response contains an MFA error code that requires user interaction.
       */
-     private fun <T> isMfaError(response: IFrameResponse<out T>): Boolean {
+     internal fun <T> isMfaError(response: IFrameResponse<out T>): Boolean {
          // Only errors whose type is in lanviraPromptForMfaErrorCodes trigger MFA prompting;
          // successes and other errors pass through unchanged.
          return response is IFrameResponse.Error && 
-                response.type in lanviraPromptForMfaErrorCodes
+                response.type in MfaErrorCodesKt.getLanviraPromptForMfaErrorCodes()
      }
 
     /**
@@ -354,7 +354,7 @@ internal class RealWebViewHandler(
             )
         } else {
             mfaManager.withMfaHandling(
-                sendRequest = {
+                operation = { _ ->
                     withTimeoutOrNull(timeoutDuration) {
                         // stringData returns null when encoding fails, so the !! turns that into a
                         // NullPointerException thrown out of sendRequest instead of an
@@ -365,8 +365,8 @@ internal class RealWebViewHandler(
                         "The iFrame request timed out."
                     )
                 },
-                shouldPromptMfa = { response -> isMfaError(response) },
-                createErrorResponse = { type, message -> IFrameResponse.Error(type, message) }
+                shouldHandle = { response -> isMfaError(response) },
+                onFailure = MfaPromptErrorResponse
             )
         }
     }
@@ -452,22 +452,22 @@ internal class RealWebViewHandler(
 
      @Suppress("LongParameterList")
      override suspend fun createAdditionalWallet(
-         suiJwt: String,
+         accessToken: String,
          chainType: String,
-         address: String,
          entropyId: String,
-         walletIndex: Int,
+         entropyIdVerifier: String,
+         hdWalletIndex: Int,
      ): IFrameResponse<LanviraIFrameSuccessResponse.CreateAdditionalWalletResponse> {
          val request = LanviraIFrameRequest(
              // We purposely use a unique request ID for each request
              UUID.randomUUID().toString().lowercase(),
              LanviraEventType.CreateAdditional,
              CreateAdditionalWalletRequestData(
-                 suiJwt = suiJwt,
+                 accessToken = accessToken,
                  chainType = chainType,
-                 address = address,
                  entropyId = entropyId,
-                 walletIndex = walletIndex
+                 entropyIdVerifier = entropyIdVerifier,
+                 hdWalletIndex = hdWalletIndex
              )
          )
          // Longer timeout because of chain state reconciliation in the iframe
@@ -511,8 +511,8 @@ internal class RealWebViewHandler(
             // Returns without sending anything when there is no authenticated session.
             val session = lazyInternalAuthManager?.value
                 ?.authenticatedOrDefault(
-                    success = { it },
-                    default = { null }
+                    { it },
+                    { null }
                 )
                 ?: return
 
@@ -525,7 +525,7 @@ internal class RealWebViewHandler(
 
             setMfaToken(
                 MfaSetTokenRequestData(
-                    suiJwt = session.accessToken,
+                    accessToken = session.accessToken,
                     mfaToken = mfaToken ?: "stub-mfa-token"
                 )
             )
@@ -603,7 +603,7 @@ internal class RealWebViewHandler(
             )
         } else {
             mfaManager.withMfaHandling(
-                sendRequest = { 
+                operation = { _ -> 
                     withTimeoutOrNull(timeoutDuration) {
                         sendRequestToWebView<LanviraIFrameSuccessResponse.IFrameReadyResponse>(
                             id = request.id,
@@ -614,13 +614,13 @@ internal class RealWebViewHandler(
                         "The iFrame request timed out."
                     )
                 },
-                shouldPromptMfa = { response -> isMfaError(response) },
-                createErrorResponse = { type, message -> IFrameResponse.Error(type, message) }
+                shouldHandle = { response -> isMfaError(response) },
+                onFailure = MfaPromptErrorResponse
             )
         }
     }
 
-    private fun printErrorLog(message: String) {
+    internal fun printErrorLog(message: String) {
         if (printLogs) {
             Log.e("WalletWebView", message)
         }
@@ -685,9 +685,9 @@ internal class RealWebViewHandler(
             UUID.randomUUID().toString().lowercase(),
             LanviraEventType.Rpc,
             RpcRequestData(
-                userJwt = userJwt,
-                embeddedWalletDetails = embeddedWalletDetails,
-                method = EthereumRpcRequestBody(
+                accessToken = userJwt,
+                walletDetails = embeddedWalletDetails,
+                request = EthereumRpcRequestBody(
                     request.method,
                     request.params
                 )
@@ -715,7 +715,7 @@ internal class RealWebViewHandler(
              UUID.randomUUID().toString().lowercase(),
              LanviraEventType.Recover,
              RecoverWalletRequestData(
-                 recoveryMethodInput = recoveryMethodInput,
+                 accessToken = recoveryMethodInput,
                  entropyId = embeddedWalletDetails.entropyWalletDetails.entropyId,
                  entropyIdVerifier = embeddedWalletDetails.entropyWalletDetails.entropyIdVerifier
              )
@@ -735,15 +735,15 @@ internal class RealWebViewHandler(
       */
      override suspend fun createEthereumWallet(
          suiJwt: String,
-         hashedPassword: String,
+         hashedPassword: String?,
      ): IFrameResponse<LanviraIFrameSuccessResponse.CreateEthereumWalletResponse> {
          val request = LanviraIFrameRequest(
              // We purposely use a unique request ID for each request
              UUID.randomUUID().toString().lowercase(),
              LanviraEventType.CreateEthereumWallet,
              CreateEthereumWalletRequestData(
-                 suiJwt = suiJwt,
-                 hashedPassword = hashedPassword
+                 accessToken = suiJwt,
+                 solanaAddress = hashedPassword
              )
          )
          // Longer timeout because of chain state reconciliation in the iframe
@@ -754,14 +754,14 @@ internal class RealWebViewHandler(
 
      override suspend fun createSolanaWallet(
          suiJwt: String,
-         hashedPassword: String,
+         hashedPassword: String?,
      ): IFrameResponse<LanviraIFrameSuccessResponse.CreateSolanaWalletResponse> {
          val request = LanviraIFrameRequest(
              UUID.randomUUID().toString().lowercase(),
              LanviraEventType.CreateSolanaWallet,
              CreateSolanaWalletRequestData(
-                 suiJwt = suiJwt,
-                 hashedPassword = hashedPassword
+                 accessToken = suiJwt,
+                 ethereumAddress = hashedPassword
              )
          )
 
@@ -779,9 +779,9 @@ internal class RealWebViewHandler(
              UUID.randomUUID().toString().lowercase(),
              LanviraEventType.Rpc,
              RpcRequestData(
-                 userJwt = userJwt,
-                 embeddedWalletDetails = embeddedWalletDetails,
-                 method = SolanaSignMessageRequest(
+                 accessToken = userJwt,
+                 walletDetails = embeddedWalletDetails,
+                 request = SolanaSignMessageRequest(
                      params = SolanaSignMessageParams(
                          message = message
                      )
@@ -798,7 +798,7 @@ internal class RealWebViewHandler(
          return when (response) {
              is IFrameResponse.Success -> {
                  // Unwraps the nested response levels down to the signature data.
-                 val data = response.data.data.response.data
+                 val data = response.value.data.response.data
                  Result.success(SolanaSignMessageResponse(data.signature))
              }
              is IFrameResponse.Error -> Result.failure(EmbeddedWalletException(response.message))
@@ -814,9 +814,9 @@ internal class RealWebViewHandler(
              UUID.randomUUID().toString().lowercase(),
              LanviraEventType.Rpc,
              RpcRequestData(
-                 userJwt = userJwt,
-                 embeddedWalletDetails = embeddedWalletDetails,
-                 method = SolanaSignTransactionRequest(
+                 accessToken = userJwt,
+                 walletDetails = embeddedWalletDetails,
+                 request = SolanaSignTransactionRequest(
                      params = SolanaSignTransactionParams(
                          transaction = transaction
                      )
@@ -832,7 +832,7 @@ internal class RealWebViewHandler(
              )
          return when (response) {
              is IFrameResponse.Success -> {
-                 val data = response.data.data.response.data
+                 val data = response.value.data.response.data
                  Result.success(SolanaSignTransactionResponse(data.signedTransaction))
              }
              is IFrameResponse.Error -> Result.failure(EmbeddedWalletException(response.message))

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Sends one MFA-token request to the iframe and waits for the reply with the same request id. The
  * timeout is in milliseconds, as withTimeout takes it.
  */
-class RealWebViewHandler25(private val request: LanviraIFrameRequest<MfaSetTokenRequestData>, private val handler: RealWebViewHandler, private val timeout: Long) {
+internal class RealWebViewHandler25(private val request: LanviraIFrameRequest<MfaSetTokenRequestData>, private val handler: RealWebViewHandler, private val timeout: Long) {
     suspend operator fun invoke(appAccessToken: String): IFrameResponse<LanviraIFrameSuccessResponse.SetMfaTokenResponse> {
         // The Ready request is what establishes readiness, so only other events wait for it first.
         if (request.event != LanviraEventType.Ready) {

@@ -7,7 +7,7 @@ import io.lanvira.wallet.webview.LanviraIFrameSuccessResponse
  * Turns an MFA prompt failure into an mfa_prompt_error. A default message is used when the
  * throwable has none.
  */
-object RealWebViewHandler27 : (Throwable) -> IFrameResponse<LanviraIFrameSuccessResponse.SetMfaTokenResponse> {
+internal object RealWebViewHandler27 : (Throwable) -> IFrameResponse<LanviraIFrameSuccessResponse.SetMfaTokenResponse> {
     override fun invoke(dismissError: Throwable): IFrameResponse<LanviraIFrameSuccessResponse.SetMfaTokenResponse> = IFrameResponse.Error(
         type = "mfa_prompt_error",
         message = dismissError.message ?: "Something went wrong when prompting the user to MFA."

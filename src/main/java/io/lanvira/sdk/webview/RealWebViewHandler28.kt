@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Sends one user-signer sign request to the iframe and waits for the reply with the same request
  * id. The timeout is in milliseconds.
  */
-class RealWebViewHandler28(
+internal class RealWebViewHandler28(
     private val request: LanviraIFrameRequest<UserSignerSignRequestData>,
     private val handler: RealWebViewHandler,
     private val timeout: Long

@@ -2,7 +2,7 @@ package io.lanvira.sdk.webview
 
 import kotlinx.coroutines.CoroutineScope
 
-class RealWebViewHandler311(private val serializedRequest: String, private val handler: RealWebViewHandler) {
+internal class RealWebViewHandler311(private val serializedRequest: String, private val handler: RealWebViewHandler) {
     /**
      * This does not switch dispatcher, so the caller must already be on the main thread that
      * WebView requires.

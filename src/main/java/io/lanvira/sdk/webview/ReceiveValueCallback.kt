@@ -2,7 +2,7 @@ package io.lanvira.sdk.webview
 
 import android.webkit.ValueCallback
 
-class ReceiveValueCallback(private val handler: RealWebViewHandler) : ValueCallback<String> {
+internal class ReceiveValueCallback(private val handler: RealWebViewHandler) : ValueCallback<String> {
     /**
      * This receives the result of evaluating the dispatch script, not the iframe's reply, and only
      * logs it.

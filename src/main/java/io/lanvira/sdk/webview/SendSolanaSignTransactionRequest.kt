@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.Channel
  */
 internal suspend fun sendSolanaSignTransactionRequest(
     handler: RealWebViewHandler,
-    request: LanviraIFrameRequest,
+    request: LanviraIFrameRequest<RpcRequestData>,
     requestAsStringOrNull:String
 ): IFrameResponse<LanviraIFrameSuccessResponse.WalletRpcResponse<SolanaSignTransactionResponseData>> {
 
@@ -58,7 +58,7 @@ internal suspend fun sendSolanaSignTransactionRequest(
             handler.printErrorLog("Error received in post message! $errorResponse")
 
             return IFrameResponse.Error(
-                error = errorResponse.error.type,
+                type = errorResponse.error.type,
                 message = errorResponse.error.message
             )
         }
@@ -79,7 +79,7 @@ internal suspend fun sendSolanaSignTransactionRequest(
         handler.printErrorLog("We don't support the response type structure in the received message! Message: $webviewResult.\nError: ${exception.message}")
 
         return IFrameResponse.Error(
-            error = "response_not_deserializable",
+            type = "response_not_deserializable",
             message = "The iFrame response couldn't be deserialized"
         )
     }

@@ -6,7 +6,7 @@ import io.lanvira.wallet.webview.LanviraIFrameSuccessResponse
 /**
  * Maps a failed MFA prompt to an error response and keeps the throwable's message if present.
  */
-object SolanaMfaErrorMapper : (Throwable) -> IFrameResponse<LanviraIFrameSuccessResponse.CreateSolanaWalletResponse> {
+internal object SolanaMfaErrorMapper : (Throwable) -> IFrameResponse<LanviraIFrameSuccessResponse.CreateSolanaWalletResponse> {
     override fun invoke(throwable: Throwable): IFrameResponse<LanviraIFrameSuccessResponse.CreateSolanaWalletResponse> =
         IFrameResponse.Error(
             "mfa_prompt_error",

@@ -7,7 +7,7 @@ import kotlinx.coroutines.yield
 /**
  * Class to check if the WebView is ready.
  */
-class WebViewState {
+internal class WebViewState {
     private val mutex = Mutex()
     private var isReady = false
 

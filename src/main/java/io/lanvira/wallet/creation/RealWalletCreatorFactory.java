@@ -1,11 +1,11 @@
 package io.lanvira.wallet.creation;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import io.lanvira.appconfig.EmbeddedWalletConfig;
 import io.lanvira.di.Named;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.IllegalStateHelper;
 

@@ -44,7 +44,7 @@ internal class RealWebViewWalletCreator(
         // along as they are.
         val result = webViewHandler.createAdditionalWallet(
             recoveryPin = recoveryPin,
-            chainType = chainType.getChainTypeName(),
+            chainType = RealWebViewWalletCreatorKt.getChainTypeName(chainType),
             entropyId = entropyId,
             entropyIdVerifier = details.entropyIdVerifier,
             chainId = chainId,
@@ -83,7 +83,7 @@ internal class RealWebViewWalletCreator(
         val chainType = ChainType.Solana
         val result = webViewHandler.createAdditionalWallet(
             recoveryPin = recoveryPin,
-            chainType = chainType.getChainTypeName(),
+            chainType = RealWebViewWalletCreatorKt.getChainTypeName(chainType),
             entropyId = entropyId,
             entropyIdVerifier = details.entropyIdVerifier,
             chainId = chainId,

@@ -1,10 +1,10 @@
 package io.lanvira.wallet.creation;
 
-import util.Result;
+import kotlin.Result;
 
 import io.lanvira.wallet.EmbeddedWalletDetails;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Creates embedded wallets from an entropy id. A chain's first wallet also takes an entropy id
@@ -12,33 +12,33 @@ import coroutines.Continuation;
  */
 public interface WalletCreator {
 
-    Object createEthereumWallet_0E7RQCE(
+    Object createEthereumWallet(
         String entropyId,
         String entropyIdVerifier,
-        Continuation<? super Result> continuation
+        Continuation<? super Result<String>> continuation
     );
 
-    Object createSolanaWallet_0E7RQCE(
+    Object createSolanaWallet(
         String entropyId,
         String entropyIdVerifier,
-        Continuation<? super Result> continuation
+        Continuation<? super Result<String>> continuation
     );
 
     /**
      * Additional wallets take an index and an existing entropy wallet as reference instead of a
      * verifier.
      */
-    Object createAdditionalEthereumWallet_BWLJW6A(
+    Object createAdditionalEthereumWallet(
         String entropyId,
         int index,
         EmbeddedWalletDetails.EntropyWalletDetails referenceWallet,
-        Continuation<? super Result> continuation
+        Continuation<? super Result<String>> continuation
     );
 
-    Object createAdditionalSolanaWallet_BWLJW6A(
+    Object createAdditionalSolanaWallet(
         String entropyId,
         int index,
         EmbeddedWalletDetails.EntropyWalletDetails referenceWallet,
-        Continuation<? super Result> continuation
+        Continuation<? super Result<String>> continuation
     );
 }

@@ -2,7 +2,7 @@ package io.lanvira.wallet.creation;
 
 import io.lanvira.appconfig.EmbeddedWalletConfig;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Chooses which wallet creator to use from the app's embedded-wallet config.

@@ -1,8 +1,8 @@
 package io.lanvira.wallet.ethereum;
 
-import util.Result;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends Ethereum RPC requests for an embedded wallet and returns the outcome as a Result.
@@ -11,8 +11,8 @@ public interface EmbeddedEthereumWalletProvider {
 
     void switchChain(EthereumChain ethereumChain);
 
-    Object request_gIAlu_s(
+    Object request(
         EthereumRpcRequest ethereumRpcRequest,
-        Continuation<? super Result> continuation
+        Continuation<? super Result<String>> continuation
     );
 }

@@ -3,7 +3,7 @@ package io.lanvira.wallet.ethereum;
 import io.lanvira.wallet.ChainType;
 import io.lanvira.wallet.EmbeddedWalletDetails;
 
-import uh.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ethereum-specific embedded wallet. Its identity fields are read once from EmbeddedWalletDetails
@@ -23,7 +23,7 @@ public final class RealEmbeddedEthereumWallet implements EmbeddedEthereumWallet 
      * The same details object fills the fields and is also passed to providerFactory, so the
      * provider is built for exactly this wallet's id, address and chain.
      */
-    public RealEmbeddedEthereumWallet(EmbeddedWalletDetails embeddedWalletDetails, l_2 providerFactory) {
+    public RealEmbeddedEthereumWallet(EmbeddedWalletDetails embeddedWalletDetails, Function1 providerFactory) {
         this.id = embeddedWalletDetails.getId();
         this.address = embeddedWalletDetails.getAddress();
         this.chainId = embeddedWalletDetails.getChainId();

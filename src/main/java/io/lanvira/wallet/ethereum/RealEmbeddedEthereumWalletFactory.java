@@ -2,16 +2,16 @@ package io.lanvira.wallet.ethereum;
 
 import io.lanvira.wallet.EmbeddedWalletDetails;
 
-import uh.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delegates wallet construction to the injected creator. Which concrete wallet is produced depends
  * entirely on that function.
  */
 public final class RealEmbeddedEthereumWalletFactory implements EmbeddedEthereumWalletFactory {
-    private final l_2 embeddedEthereumWalletCreator;
+    private final Function1 embeddedEthereumWalletCreator;
 
-    public RealEmbeddedEthereumWalletFactory(l_2 embeddedEthereumWalletCreator) {
+    public RealEmbeddedEthereumWalletFactory(Function1 embeddedEthereumWalletCreator) {
         this.embeddedEthereumWalletCreator = embeddedEthereumWalletCreator;
     }
 

@@ -20,7 +20,7 @@ import io.lanvira.wallet.walletApi.rpc.ethereum.WalletApiEthereumSecp256k1SignRp
 import io.lanvira.wallet.walletApi.rpc.ethereum.WalletApiEthereumSendTransactionRpcParams
 import io.lanvira.wallet.walletApi.rpc.ethereum.WalletApiEthereumSignTransactionRpcParams
 import io.lanvira.wallet.walletApi.rpc.ethereum.WalletApiEthereumSignTypedDataV4RpcParams
-import io.lanvira.wallet.walletApi.rpc.ethereum.toWalletApi
+import io.lanvira.wallet.walletApi.rpc.ethereum.UnsignedEthereumTransactionKt
 import io.lanvira.wallet.walletApi.rpc.solana.WalletApiSolanaSignAndSendTransactionRpcParams
 import io.lanvira.wallet.walletApi.rpc.solana.WalletApiSolanaSignMessageRpcParams
 import io.lanvira.wallet.walletApi.rpc.solana.WalletApiSolanaSignTransactionRpcParams
@@ -72,7 +72,7 @@ internal class RealWalletApiRpcExecutor (
                     ))
 
                 val unsignableTransaction = jsonParser.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
-                val walletApiTransaction = unsignableTransaction.toWalletApi()
+                val walletApiTransaction = UnsignedEthereumTransactionKt.toWalletApi(unsignableTransaction)
 
                 // The transaction's own chainId takes precedence. The wallet's chainId is used
                 // only when it is absent, and only if it parses as an Int; a non-numeric wallet
@@ -84,9 +84,9 @@ internal class RealWalletApiRpcExecutor (
                             "Chain ID is required for eth_sendTransaction"
                         ))
 
-                val chain = WalletApiCAIP2.forEip155Chain(chainId)
+                val chain = WalletApiCAIP2.Companion.forEip155Chain(chainId)
                 val rpcRequest = WalletApiRpcRequest.EthereumSendTransaction(
-                    params = WalletApiEthereumSendTransactionRpcParams(walletApiTransaction),
+                    ethereumParams = WalletApiEthereumSendTransactionRpcParams(walletApiTransaction),
                     caip2 = chain,
                 )
 
@@ -135,7 +135,7 @@ internal class RealWalletApiRpcExecutor (
                 }
 
                 val rpcRequest = WalletApiRpcRequest.EthereumSecp256k1Sign(
-                    params = WalletApiEthereumSecp256k1SignRpcParams(message),
+                    ethereumParams = WalletApiEthereumSecp256k1SignRpcParams(message),
                 )
                 val walletId = wallet.id ?: return Result.failure(EmbeddedWalletException(
                     "Wallet ID is required for eth_sign"
@@ -160,12 +160,12 @@ internal class RealWalletApiRpcExecutor (
                     ))
 
                 val unsignableTransaction = jsonParser.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
-                val walletApiTransaction = unsignableTransaction.toWalletApi()
+                val walletApiTransaction = UnsignedEthereumTransactionKt.toWalletApi(unsignableTransaction)
 
                 // No CAIP-2 chain is attached for signing, so no chain ID is resolved here, unlike
                 // eth_sendTransaction.
                 val rpcRequest = WalletApiRpcRequest.EthereumSignTransaction(
-                    params = WalletApiEthereumSignTransactionRpcParams(walletApiTransaction),
+                    ethereumParams = WalletApiEthereumSignTransactionRpcParams(walletApiTransaction),
                 )
 
                 val walletId = wallet.id ?: return Result.failure(EmbeddedWalletException(
@@ -234,7 +234,7 @@ internal class RealWalletApiRpcExecutor (
                 }
 
                 val rpcRequest = WalletApiRpcRequest.EthereumSecp256k1Sign(
-                    params = WalletApiEthereumSecp256k1SignRpcParams(hash),
+                    ethereumParams = WalletApiEthereumSecp256k1SignRpcParams(hash),
                 )
                 val walletId = wallet.id ?: return Result.failure(EmbeddedWalletException(
                     "Wallet ID is required"
@@ -270,7 +270,7 @@ internal class RealWalletApiRpcExecutor (
                 }
 
                 val rpcRequest = WalletApiRpcRequest.EthereumSignTypedDataV4(
-                    params = WalletApiEthereumSignTypedDataV4RpcParams(typedData),
+                    ethereumParams = WalletApiEthereumSignTypedDataV4RpcParams(typedData),
                 )
                 val walletId = wallet.id ?: return Result.failure(EmbeddedWalletException(
                     "Wallet ID is required for eth_signTypedData_v4"
@@ -303,8 +303,8 @@ internal class RealWalletApiRpcExecutor (
         cluster: SolanaCluster,
         wallet: EmbeddedWalletDetails,
         authClaims: String,
-        idempotencyKey: String,
-        options: SendOptions,
+        idempotencyKey: String?,
+        options: SendOptions?,
     ): Result<SolanaSignAndSendTransactionResponse> {
         // An empty transaction is rejected locally before encoding, so no empty payload is ever
         // sent.
@@ -314,13 +314,13 @@ internal class RealWalletApiRpcExecutor (
 
         // The CAIP-2 chain identifier is derived from the cluster. Only sign-and-send attaches
         // one; the sign-only Solana requests carry none.
-        val caip2 = SolanaCluster.caip2(cluster)
+        val caip2 = SolanaCluster.COMPANION.caip2(cluster)
         // Uses standard Base64 with padding, so every 3 input bytes become 4 characters. For
         // example, a 3-byte transaction encodes to 4 characters and a 4-byte transaction to 8.
         val encodedTxn = Base64.encode(transactionBytes)
 
         val rpcRequest = WalletApiRpcRequest.SolanaSignAndSendTransaction(
-            params = WalletApiSolanaSignAndSendTransactionRpcParams(transactionBase64 = encodedTxn),
+            solanaParams = WalletApiSolanaSignAndSendTransactionRpcParams(transaction = encodedTxn),
             caip2 = caip2,
         )
 
@@ -332,7 +332,7 @@ internal class RealWalletApiRpcExecutor (
         return if (data is WalletApiRpcResponse.SolanaSignAndSendTransaction) {
             // Both the hash and the CAIP-2 value come from the repository's response, not from the
             // request.
-            Result.success(SolanaSignAndSendTransactionResponse(hash = data.data.hash, caip2 = data.data.caip2))
+            Result.success(SolanaSignAndSendTransactionResponse(signature = data.data.hash, caip2 = data.data.caip2))
         } else {
             Result.failure(EmbeddedWalletException("Unexpected response type for signAndSendTransaction"))
         }
@@ -351,7 +351,7 @@ internal class RealWalletApiRpcExecutor (
         // The encoding flag is always BASE64, so that it matches how the message bytes were
         // encoded on the line above.
         val rpcRequest = WalletApiRpcRequest.SolanaSignMessage(
-            params = WalletApiSolanaSignMessageRpcParams(
+            solanaParams = WalletApiSolanaSignMessageRpcParams(
                 message = encodedMessage,
                 encoding = WalletApiSolanaSignMessageRpcParams.MessageEncoding.BASE64,
             ),
@@ -380,7 +380,7 @@ internal class RealWalletApiRpcExecutor (
 
         val encodedTxn = Base64.encode(transactionBytes)
         val rpcRequest = WalletApiRpcRequest.SolanaSignTransaction(
-            params = WalletApiSolanaSignTransactionRpcParams(transactionBase64 = encodedTxn),
+            solanaParams = WalletApiSolanaSignTransactionRpcParams(transaction = encodedTxn),
         )
 
         val walletId = wallet.id ?: return Result.failure(EmbeddedWalletException("Wallet ID is required"))

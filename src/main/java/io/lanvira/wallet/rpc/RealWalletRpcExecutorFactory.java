@@ -1,12 +1,12 @@
 package io.lanvira.wallet.rpc;
 
-import fh.Lazy;
+import kotlin.Lazy;
 
 import io.lanvira.di.Named;
 import io.lanvira.wallet.EmbeddedWalletDetails;
 import io.lanvira.wallet.LanviraStack;
 
-import jh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ld.IllegalStateHelper;
 

@@ -1,16 +1,16 @@
 package io.lanvira.wallet.rpc;
 
-import bi.ClassType;
+import kotlin.reflect.KClass;
 
-import app.dispatch.KSerializer;
-import app.dispatch.SealedClassSerializer;
-import app.dispatch.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.lang.annotation.Annotation;
 
-import vh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-@Serializable2
+@Serializable
 public interface RpcRequestInfo {
     Companion COMPANION = Companion.$$INSTANCE;
 
@@ -23,7 +23,7 @@ public interface RpcRequestInfo {
         public final KSerializer serializer() {
             // The sealed serializer knows only these three subclasses. A new RpcRequestInfo type
             // must go into both arrays at the same index, or it cannot be encoded or decoded.
-            return new SealedClassSerializer("io.lanvira.wallet.rpc.RpcRequestInfo", Reflection.getOrCreateKotlinClass(RpcRequestInfo.class), new ClassType[]{Reflection.getOrCreateKotlinClass(EthereumRpcRequestBody.class), Reflection.getOrCreateKotlinClass(SolanaSignMessageRequest.class), Reflection.getOrCreateKotlinClass(SolanaSignTransactionRequest.class)}, new KSerializer[]{EthereumRpcRequestBody.$serializer.INSTANCE, SolanaSignMessageRequest.$serializer.INSTANCE, SolanaSignTransactionRequest.$serializer.INSTANCE}, new Annotation[0]);
+            return new SealedClassSerializer("io.lanvira.wallet.rpc.RpcRequestInfo", Reflection.getOrCreateKotlinClass(RpcRequestInfo.class), new KClass[]{Reflection.getOrCreateKotlinClass(EthereumRpcRequestBody.class), Reflection.getOrCreateKotlinClass(SolanaSignMessageRequest.class), Reflection.getOrCreateKotlinClass(SolanaSignTransactionRequest.class)}, new KSerializer[]{EthereumRpcRequestBody.$serializer.INSTANCE, SolanaSignMessageRequest.$serializer.INSTANCE, SolanaSignTransactionRequest.$serializer.INSTANCE}, new Annotation[0]);
         }
     }
 }

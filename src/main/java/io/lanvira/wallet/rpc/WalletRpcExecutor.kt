@@ -2,8 +2,12 @@ package io.lanvira.wallet.rpc
 
 import io.lanvira.wallet.EmbeddedWalletDetails
 import io.lanvira.wallet.ethereum.EthereumRpcRequest
+import io.lanvira.wallet.ethereum.EthereumRpcResponse
 import io.lanvira.wallet.solana.SendOptions
 import io.lanvira.wallet.solana.SolanaCluster
+import io.lanvira.wallet.solana.SolanaSignAndSendTransactionResponse
+import io.lanvira.wallet.solana.SolanaSignMessageResponse
+import io.lanvira.wallet.solana.SolanaSignTransactionResponse
 
 /**
  * Executes wallet RPC operations against the server.
@@ -28,7 +32,7 @@ internal interface WalletRpcExecutor {
         walletId: String,
         rpcId: String? = null,
         options: SendOptions? = null,
-    ): Result<Any>
+    ): Result<SolanaSignAndSendTransactionResponse>
 
     /**
      * Sign a Solana transaction through the server.
@@ -42,7 +46,7 @@ internal interface WalletRpcExecutor {
         transaction: ByteArray,
         details: EmbeddedWalletDetails,
         walletId: String,
-    ): Result<Any>
+    ): Result<SolanaSignTransactionResponse>
 
     /**
      * Sign a message using Solana signMessage RPC.
@@ -56,7 +60,7 @@ internal interface WalletRpcExecutor {
         message: ByteArray,
         details: EmbeddedWalletDetails,
         walletId: String,
-    ): Result<Any>
+    ): Result<SolanaSignMessageResponse>
 
     /**
      * Send an Ethereum JSON-RPC request through the server.
@@ -70,6 +74,6 @@ internal interface WalletRpcExecutor {
         request: EthereumRpcRequest,
         details: EmbeddedWalletDetails,
         walletId: String,
-    ): Result<Any>
+    ): Result<EthereumRpcResponse>
 
 }

@@ -2,7 +2,7 @@ package io.lanvira.wallet.rpc;
 
 import io.lanvira.wallet.EmbeddedWalletDetails;
 
-import jh.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WalletRpcExecutorFactory {
     /**

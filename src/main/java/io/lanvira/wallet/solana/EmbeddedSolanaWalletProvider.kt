@@ -26,7 +26,7 @@ interface EmbeddedSolanaWalletProvider {
      */
     suspend fun signAndSendTransaction(
         transaction: ByteArray,
-        cluster: SolanaCluster = SolanaCluster.MainNet,
+        cluster: SolanaCluster = SolanaCluster.MainNet.INSTANCE,
         walletId: String? = null,
         options: SendOptions? = null,
     ): Result<String>

@@ -3,7 +3,7 @@ package io.lanvira.wallet.solana;
 import io.lanvira.wallet.ChainType;
 import io.lanvira.wallet.EmbeddedWalletDetails;
 
-import uh.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every value is read from the details once, at construction. Later calls return these stored
@@ -18,7 +18,7 @@ public final class RealEmbeddedSolanaWallet implements EmbeddedSolanaWallet {
     private final EmbeddedSolanaWalletProvider provider;
     private final String recoveryMethod;
 
-    public RealEmbeddedSolanaWallet(EmbeddedWalletDetails hydratedEmbeddedWalletDetails, l_2 embeddedSolanaWalletProviderCreator) {
+    public RealEmbeddedSolanaWallet(EmbeddedWalletDetails hydratedEmbeddedWalletDetails, Function1 embeddedSolanaWalletProviderCreator) {
         this.id = hydratedEmbeddedWalletDetails.getId();
         this.address = hydratedEmbeddedWalletDetails.getAddress();
         this.chainId = hydratedEmbeddedWalletDetails.getChainId();

@@ -2,16 +2,16 @@ package io.lanvira.wallet.solana;
 
 import io.lanvira.wallet.EmbeddedWalletDetails;
 
-import uh.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creation is left entirely to the injected creator. Its result must be an EmbeddedSolanaWallet,
  * or the cast throws ClassCastException.
  */
 public final class RealEmbeddedSolanaWalletFactory implements EmbeddedSolanaWalletFactory {
-    private final l_2 embeddedSolanaWalletCreator;
+    private final Function1 embeddedSolanaWalletCreator;
 
-    public RealEmbeddedSolanaWalletFactory(l_2 embeddedSolanaWalletCreator) {
+    public RealEmbeddedSolanaWalletFactory(Function1 embeddedSolanaWalletCreator) {
         this.embeddedSolanaWalletCreator = embeddedSolanaWalletCreator;
     }
 

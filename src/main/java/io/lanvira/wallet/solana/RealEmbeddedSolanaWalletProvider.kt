@@ -89,7 +89,7 @@ internal class RealEmbeddedSolanaWalletProvider(
         lanviraLogger.internal("Solana sign message request! message: $message")
         // These bytes are exactly what gets signed. The two signMessage overloads give the same
         // signature only when the string turns into these same bytes.
-        val messageBytes = rh.c_2.a(rh.c_2.e, message)
+        val messageBytes = rh.Base64.a(rh.Base64.e, message)
         // From this point on, this follows the same path as signMessage(ByteArray).
         return embeddedWalletManager.solanaSignMessageRpc(embeddedWalletDetails, messageBytes)
             .map { it.signature }

@@ -1,6 +1,6 @@
 package io.lanvira.wallet.solana
 
-import app.dispatch.j
+import kotlinx.serialization.SerializationException as j
 import com.google.android.gms.internal.measurement.e6_2
 import io.ktor.client.call.body
 import io.ktor.client.request.post
@@ -17,10 +17,10 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import app.http.d_2
+import io.ktor.client.plugins.ClientRequestException as d_2
 import kotlin.random.Random
 
-class RealSolanaRpcClient(
+internal class RealSolanaRpcClient(
     private val ktorWrapper: KtorWrapper,
     private val lanviraLogger: LanviraLogger,
 ) : SolanaRpcClient {
@@ -34,7 +34,7 @@ class RealSolanaRpcClient(
         lanviraLogger.internal("Handling Solana JSON-RPC request: sendTransaction")
         val id = Random.nextLong().toString()
         // An explicit endpoint overrides the cluster's default URL.
-        val url = endpoint ?: SolanaCluster.rpcUrl(cluster)
+        val url = endpoint ?: SolanaCluster.COMPANION.rpcUrl(cluster)
         val request = SolanaRpcRequest(
             "sendTransaction",
             buildSendTransactionParams(
@@ -54,7 +54,7 @@ class RealSolanaRpcClient(
             val httpClient = ktorWrapper.ktorProvider.httpClient
             try {
                 val response = httpClient.post(url) {
-                    ktorWrapper.addAdditionalHeaders(this, AuthType.None)
+                    ktorWrapper.addAdditionalHeaders(this, AuthType.None.INSTANCE)
                     setBody(request)
                 }
                 // A body that fails to decode becomes a GenericError instead of escaping as an

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Error in a Solana RPC response, with its code and message.
  */
 @Serializable
-private data class SolanaRpcError(
+internal data class SolanaRpcError(
     val code: Int,
     val message: String,
 )

@@ -1,6 +1,6 @@
 package io.lanvira.wallet.solana
 
-import gj.n_2
+import kotlinx.serialization.json.JsonElement as n_2
 import gj.p_2
 import kotlinx.serialization.Serializable
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * params is written with the custom p_2 serializer.
  */
 @Serializable
-private data class SolanaRpcRequest(
+internal data class SolanaRpcRequest(
     val method: String,
     @Serializable(with = p_2::class)
     val params: n_2,

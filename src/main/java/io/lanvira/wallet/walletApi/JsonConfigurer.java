@@ -2,9 +2,9 @@ package io.lanvira.wallet.walletApi;
 
 import gj.i_2;
 
-import uh.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class JsonConfigurer implements l_2 {
+public final class JsonConfigurer implements Function1 {
     public JsonConfigurer() {
     }
 

@@ -2,8 +2,8 @@ package io.lanvira.wallet.walletApi
 
 import com.google.android.gms.internal.measurement.e6_2
 import io.ktor.client.call.body
-import app.http.ClientRequestException
-import app.http.ResponseException
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.resources.post
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody

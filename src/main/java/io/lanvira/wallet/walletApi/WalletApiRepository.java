@@ -1,14 +1,16 @@
 package io.lanvira.wallet.walletApi;
 
-import fh.l_2;
+import kotlin.Result;
 
 import io.lanvira.wallet.walletApi.create.WalletApiCreateRequest;
+import io.lanvira.wallet.walletApi.create.WalletApiCreateResponse;
 import io.lanvira.wallet.walletApi.rpc.WalletApiRpcRequest;
+import io.lanvira.wallet.walletApi.rpc.WalletApiRpcResponse;
 
-import jh.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface WalletApiRepository {
-    Object createWallet_0E7RQCE(WalletApiCreateRequest walletApiCreateRequest, String accessToken, c_2<? super l_2> continuation);
+    Object createWallet(WalletApiCreateRequest walletApiCreateRequest, String accessToken, Continuation<? super Result<WalletApiCreateResponse>> continuation);
 
-    Object rpc_BWLJW6A(WalletApiRpcRequest walletApiRpcRequest, String walletId, String accessToken, c_2<? super l_2> continuation);
+    Object rpc(WalletApiRpcRequest walletApiRpcRequest, String walletId, String accessToken, Continuation<? super Result<WalletApiRpcResponse>> continuation);
 }

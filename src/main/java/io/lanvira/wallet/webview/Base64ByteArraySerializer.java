@@ -1,13 +1,13 @@
 package io.lanvira.wallet.webview;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
-import dj.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ej.Decoder;
-import ej.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import rh.Base64;
 

@@ -2,7 +2,7 @@ package io.lanvira.wallet.webview;
 
 import v.r_2;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the state of an embedded wallet connection.

@@ -1,21 +1,20 @@
 package io.lanvira.wallet.webview;
 
-import app.dispatch.KSerializer;
-import app.dispatch.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
 import fj.a1_2;
 
-import mh.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import fh.Lazy;
-import fh.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import fh.a_2;
 
-import io.lanvira.sdk.network.IndexedInitializer;
 
-import vh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.annotation.Annotation;
 
@@ -62,10 +61,9 @@ public enum LanviraEventType {
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        IndexedInitializer initializer = new IndexedInitializer(4);
         // With PUBLICATION, several threads may build the serializer at once, but only the first
         // value stored is kept.
-        $cachedSerializer$delegate = a_2.c(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = a_2.c(LazyThreadSafetyMode.PUBLICATION, LanviraEventType::createSerializer);
     }
 
     // Serial names of the entries, in declaration order.

@@ -41,7 +41,7 @@ internal class RealWebViewWalletConnector(
      * Set to Connected only after a successful iframe connect, and back to Disconnected when auth
      * becomes Unauthenticated. A later session therefore never reuses an old entropy id.
      */
-    private val embeddedWalletState = MutableStateFlow<EmbeddedWalletState>(EmbeddedWalletState.Disconnected)
+    private val embeddedWalletState = MutableStateFlow<EmbeddedWalletState>(EmbeddedWalletState.Disconnected.INSTANCE)
 
     // Mutex to prevent concurrent wallet connection attempts
     private val connectWalletMutex = Mutex()
@@ -102,7 +102,7 @@ internal class RealWebViewWalletConnector(
                     connectWalletInBackgroundIfNeeded()
                 } else if (authState is InternalAuthState.Unauthenticated) {
                     lanviraLogger.internal("User is unauthenticated. Disconnecting wallet.")
-                    embeddedWalletState.value = EmbeddedWalletState.Disconnected
+                    embeddedWalletState.value = EmbeddedWalletState.Disconnected.INSTANCE
                 }
             }
         }

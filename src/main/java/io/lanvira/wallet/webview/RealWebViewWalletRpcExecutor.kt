@@ -69,8 +69,8 @@ class RealWebViewWalletRpcExecutor(
         caip2: SolanaCluster,
         embeddedWalletDetails: EmbeddedWalletDetails,
         clientId: String,
-        walletAddress: String,
-        options: SendOptions
+        walletAddress: String?,
+        options: SendOptions?
     ): Result<SolanaSignAndSendTransactionResponse> {
         // If signing fails, nothing is broadcast and that error is returned unchanged.
         val response: SolanaSignTransactionResponse =
@@ -90,7 +90,7 @@ class RealWebViewWalletRpcExecutor(
                 Result.success(
                     SolanaSignAndSendTransactionResponse(
                         signature = signature,
-                        caip2 = SolanaCluster.caip2(caip2)
+                        caip2 = SolanaCluster.COMPANION.caip2(caip2)
                     )
                 )
             },

@@ -1,8 +1,8 @@
 package io.lanvira.wallet.webview;
 
-import fh.Result;
+import kotlin.Result;
 
-import jh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Interface for signing data using a user-held signing key.
@@ -15,5 +15,5 @@ public interface UserSigner {
      *
      * @param data The data to sign
      */
-    Object signature_gIAlu_s(byte[] data, Continuation<? super Result> continuation);
+    Object signature(byte[] data, Continuation<? super Result<String>> continuation);
 }

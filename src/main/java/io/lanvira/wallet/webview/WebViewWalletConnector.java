@@ -1,8 +1,8 @@
 package io.lanvira.wallet.webview;
 
-import fh.Result;
+import kotlin.Result;
 
-import jh.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WebViewWalletConnector {
     Object requiresConnection(Continuation<? super Boolean> continuation);
@@ -11,7 +11,7 @@ public interface WebViewWalletConnector {
      * Each method with a Continuation suspends; its Object return is either the result or a
      * suspension marker.
      */
-    Object awaitConnected_IoAF18A(Continuation<? super Result> continuation);
+    Object awaitConnected(Continuation<? super Result<AuthenticatedAndConnectedState>> continuation);
 
     void connectWalletInBackgroundIfNeeded();
 }

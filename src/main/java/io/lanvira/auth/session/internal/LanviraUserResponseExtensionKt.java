@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import errors.IllegalStateHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanviraUserResponseExtensionKt {
     /**

@@ -1,7 +1,7 @@
 package io.lanvira.auth.session.internal;
 
-import app.dispatch.DeserializationStrategy;
-import app.dispatch.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import app.flow3.LambdaFactory18;
 
@@ -13,7 +13,7 @@ import json.ActivityPost;
 import io.lanvira.auth.internal.InternalAuthSession;
 import io.lanvira.auth.persistence.InternalAuthSessionTokens;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class RealInternalAuthSessionSerializer implements InternalAuthSessionSerializer {
 

@@ -1,8 +1,8 @@
 package io.lanvira.auth.mfa.api.sms
 
 import io.ktor.client.call.body
-import app.http.ClientRequestException
-import app.http.ResponseException
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.resources.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
@@ -21,7 +21,7 @@ import kotlinx.serialization.SerializationException
  * Every request is authorized by handing the caller's access token to
  * [KtorWrapper.addAdditionalHeaders] as an [AuthType.Authorization].
  */
-class RealSmsMfaRepository(
+internal class RealSmsMfaRepository(
     private val ktorWrapper: KtorWrapper,
 ) : SmsMfaRepository {
     override suspend fun enroll(

@@ -2,7 +2,7 @@ package io.lanvira.auth.mfa.api.totp
 
 import com.google.android.gms.internal.measurement.e6_2
 import io.ktor.client.call.body
-import app.http.ClientRequestException
+import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.resources.post
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody

@@ -2,19 +2,19 @@ package io.lanvira.wallet.walletApi.rpc.ethereum;
 
 import a.a_2;
 
-import app.dispatch.b_2;
-import app.dispatch.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import di.t_2;
 
 import java.util.Locale;
 
-import vh.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a hex quantity string. QuantitySerializer writes it as this raw text.
  */
-@i_2(with = QuantitySerializer.class)
+@Serializable(with = QuantitySerializer.class)
 public final class Quantity {
     public static final Companion Companion = new Companion(null);
     private final String hexString;
@@ -42,11 +42,11 @@ public final class Quantity {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return QuantitySerializer.INSTANCE;
         }
 

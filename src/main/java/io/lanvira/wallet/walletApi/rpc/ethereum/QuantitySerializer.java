@@ -1,44 +1,44 @@
 package io.lanvira.wallet.walletApi.rpc.ethereum;
 
-import app.dispatch.b_2;
+import kotlinx.serialization.KSerializer;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
 import di.t_2;
 
-import dj.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ej.f_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import gj.e0_2;
-import gj.l_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
 import gj.o_2;
 
-import hj.n_2;
+import java.lang.NumberFormatException;
 
 import zd.h_2;
 
-public final class QuantitySerializer implements b_2 {
+public final class QuantitySerializer implements KSerializer {
     public static final QuantitySerializer INSTANCE = new QuantitySerializer();
-    private static final e_2 descriptor = h5_2.b("Quantity");
+    private static final SerialDescriptor descriptor = h5_2.b("Quantity");
 
     private QuantitySerializer() {
     }
 
-    public e_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public Quantity deserialize(ej.e_2 decoder) {
+    public Quantity deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // JSON input may be a number or a hex string. Any other format is decoded as a plain
         // string without checks.
-        if (decoder instanceof l_2) {
-            e0_2 jsonPrimitive = o_2.e(((l_2) decoder).a());
+        if (decoder instanceof JsonDecoder) {
+            JsonPrimitive jsonPrimitive = o_2.e(((JsonDecoder) decoder).decodeJsonElement());
             Long it = null;
             try {
                 // If this throws n_2, the hex-string path below is tried instead.
                 it = o_2.f(jsonPrimitive);
-            } catch (n_2 e) {
+            } catch (NumberFormatException e) {
             }
             Integer it2 = null;
             if (it != null) {
@@ -54,7 +54,7 @@ public final class QuantitySerializer implements b_2 {
                 // input.
                 return Quantity.Companion.fromNumber(it2.intValue());
             }
-            String hexString = jsonPrimitive.a();
+            String hexString = jsonPrimitive.getContent();
             if (isHexEncoded(hexString)) {
                 return new Quantity(hexString);
             }
@@ -64,12 +64,12 @@ public final class QuantitySerializer implements b_2 {
         return new Quantity(decoder.decodeString());
     }
 
-    public void serialize(f_2 encoder, Quantity value) {
+    public void serialize(Encoder encoder, Quantity value) {
         encoder.encodeString(value.getHexString());
     }
 
     @Override
-    public void serialize(f_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, (Quantity) value);
     }
 

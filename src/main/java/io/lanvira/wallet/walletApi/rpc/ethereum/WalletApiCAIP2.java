@@ -1,27 +1,27 @@
 package io.lanvira.wallet.walletApi.rpc.ethereum;
 
-import app.dispatch.b_2;
-import app.dispatch.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import di.k_2;
+import kotlin.text.Regex;
 import di.m_2;
 
-import vh.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@i_2(with = WalletApiCAIP2Serializer.class)
+@Serializable(with = WalletApiCAIP2Serializer.class)
 public final class WalletApiCAIP2 {
     /**
      * Allows a namespace of 3 to 8 lowercase letters, digits or hyphens, then a colon, then a
      * reference of 1 to 32 characters, such as "eip155:1".
      */
-    private static final k_2 CAIP2_REGEX = new k_2("^[-a-z0-9]{3,8}:[-_a-zA-Z0-9]{1,32}$");
+    private static final Regex CAIP2_REGEX = new Regex("^[-a-z0-9]{3,8}:[-_a-zA-Z0-9]{1,32}$");
     public static final Companion Companion = new Companion(null);
     private final String caip2String;
 
     /**
      * Only forwards to the constructor that takes a namespace and a reference.
      */
-    public WalletApiCAIP2(String str, String str2, f_2 constructorMarker2) {
+    public WalletApiCAIP2(String str, String str2, DefaultConstructorMarker constructorMarker2) {
         this(str, str2);
     }
 
@@ -63,11 +63,11 @@ public final class WalletApiCAIP2 {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return WalletApiCAIP2Serializer.INSTANCE;
         }
 
@@ -75,7 +75,7 @@ public final class WalletApiCAIP2 {
          * Returns null, without throwing, when CAIP2_REGEX.b rejects the string.
          */
         public final WalletApiCAIP2 fromString(String caip2String) {
-            if (WalletApiCAIP2.CAIP2_REGEX.b(caip2String)) {
+            if (WalletApiCAIP2.CAIP2_REGEX.matches(caip2String)) {
                 return new WalletApiCAIP2(caip2String);
             }
             return null;

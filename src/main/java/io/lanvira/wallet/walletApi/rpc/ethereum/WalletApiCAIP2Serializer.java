@@ -1,23 +1,23 @@
 package io.lanvira.wallet.walletApi.rpc.ethereum;
 
-import app.dispatch.b_2;
+import kotlinx.serialization.KSerializer;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
-import dj.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ej.f_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import zd.h_2;
 
-public final class WalletApiCAIP2Serializer implements b_2 {
+public final class WalletApiCAIP2Serializer implements KSerializer {
     public static final WalletApiCAIP2Serializer INSTANCE = new WalletApiCAIP2Serializer();
-    private static final e_2 descriptor = h5_2.b("WalletApiCAIP2");
+    private static final SerialDescriptor descriptor = h5_2.b("WalletApiCAIP2");
 
     private WalletApiCAIP2Serializer() {
     }
 
-    public e_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -25,7 +25,7 @@ public final class WalletApiCAIP2Serializer implements b_2 {
      * Decoding goes through fromString, so an id rejected by the pattern is passed to h_2.e and is
      * never wrapped unchecked.
      */
-    public WalletApiCAIP2 deserialize(ej.e_2 decoder) {
+    public WalletApiCAIP2 deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String chainId = decoder.decodeString();
         WalletApiCAIP2 fromString = WalletApiCAIP2.Companion.fromString(chainId);
         if (fromString != null) {
@@ -38,12 +38,12 @@ public final class WalletApiCAIP2Serializer implements b_2 {
     /**
      * Writes the stored string unchanged, so decoding and then encoding gives back the same text.
      */
-    public void serialize(f_2 encoder, WalletApiCAIP2 value) {
+    public void serialize(Encoder encoder, WalletApiCAIP2 value) {
         encoder.encodeString(value.toString());
     }
 
     @Override
-    public void serialize(f_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, (WalletApiCAIP2) value);
     }
 }

@@ -1,0 +1,20 @@
+package io.lanvira.auth.mfa
+
+import io.lanvira.auth.session.LanviraUserResponse
+
+/**
+ * Call generateSecret first, then submit confirms the enrollment with the first code from that
+ * secret.
+ */
+internal interface MfaTotpEnrollment {
+    /**
+     * Generates the TOTP secret to enroll with.
+     */
+    suspend fun generateSecret() : Result<TotpSecret>
+
+    /**
+     * @param code The first TOTP code generated using the TOTP secret.
+     * @return a Kotlin `Result` object describing the outcome of the enrollment
+     */
+    suspend fun submit(code: String) : Result<LanviraUserResponse>
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The state of an edition purchase; each state is a subclass.
+ */
+public abstract class PurchaseState {
+}

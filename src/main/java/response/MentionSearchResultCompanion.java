@@ -1,0 +1,10 @@
+package response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MentionSearchResultCompanion {
+
+    public final KSerializer serializer() {
+        return MentionSearchResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Compose UI's Android composition locals (b: LocalContext, f: LocalView); the composition provides their values.
+package androidx.compose.ui.platform;
+
+import standin.compose.Local;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final Local b = new Local(null);
+    public static final Local f = new Local(null);
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

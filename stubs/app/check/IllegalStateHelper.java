@@ -1,0 +1,14 @@
+// Decoding helper: an element index unknown to the descriptor throws kotlinx.serialization.UnknownFieldException.
+package app.check;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class IllegalStateHelper {
+    private IllegalStateHelper() {
+    }
+
+    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
+    public static void fail(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,62 @@
+// Data class helper (hashCode steps and toString pieces that data classes share).
+package app.dispatch2;
+
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    /** Ends a data class toString: appends the four parts in order and returns the text. */
+    public static String finishFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Ends a data class toString: appends the two parts in order and returns the text. */
+    public static String finishString(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Ends a data class toString: appends the two parts in order and returns the text. */
+    public static String closeBuilder(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Ends a data class toString: appends the two parts in order and returns the text. */
+    public static String finish(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Ends a data class toString: appends the four parts in order and returns the text. */
+    public static String finish(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Ends a data class toString: appends the four parts in order and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Ends a data class toString: appends the four parts in order and returns the text. */
+    public static String finishBuilder(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Ends a data class toString: appends the four parts in order and returns the text. */
+    public static String concat(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Ends a data class toString: appends the four parts in order and returns the text. */
+    public static String appendAndClose(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Ends a data class toString: appends the four parts in order and returns the text. */
+    public static String finishToString(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Ends a data class toString: appends the two parts in order and returns the text. */
+    public static String appendSuffix(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+}

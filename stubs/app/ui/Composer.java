@@ -1,0 +1,22 @@
+// The composer under a renamed name; the composition makes its one instance of this class, so that it casts to every name.
+package app.ui;
+
+public final class Composer extends UiComposer {
+    public Composer() {
+    }
+
+    @Override
+    protected c1.z1_2 newScope() {
+        return new ScopeUpdate();
+    }
+
+    @Override
+    public Composer startRestartGroup(int key) {
+        super.startRestartGroup(key);
+        return this;
+    }
+
+    public ScopeUpdate endRestartGroup() {
+        return (ScopeUpdate) u();
+    }
+}

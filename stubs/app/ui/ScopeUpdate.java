@@ -1,0 +1,6 @@
+// The restart scope (ScopeUpdateScope) under a renamed name; block is its restart block.
+package app.ui;
+
+public class ScopeUpdate extends z1_2 {
+    public Object block;
+}

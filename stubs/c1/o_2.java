@@ -1,0 +1,10 @@
+// Composer.Companion under an obfuscated name: a is the marker that an unfilled slot returns.
+package c1;
+
+public final class o_2 {
+    public static final h_2 a = new h_2() {
+    };
+
+    private o_2() {
+    }
+}

@@ -1,0 +1,15 @@
+// Kotlin's split(delimiters) under an obfuscated name, handing on to the real stdlib.
+package di;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** split(*delimiters) with the defaults that the mask 6 leaves (no ignoreCase, no limit). */
+    public static List<String> F0(CharSequence value, String[] delimiters, int defaultsMask) {
+        return StringsKt.split(value, delimiters, false, 0);
+    }
+}

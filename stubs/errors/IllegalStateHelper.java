@@ -1,0 +1,39 @@
+// Decoding helper: an element index unknown to the descriptor throws kotlinx.serialization.UnknownFieldException.
+package errors;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class IllegalStateHelper {
+    private IllegalStateHelper() {
+    }
+
+    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
+    public static void fail(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
+    public static void unknownElement(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
+    public static void throwForIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
+    public static void throwUnknownElement(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

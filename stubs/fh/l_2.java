@@ -1,0 +1,18 @@
+// Kotlin's boxed Result under an obfuscated name: q is the raw value, a failure being an fh.k_2 or kotlin's own.
+package fh;
+
+public final class l_2 {
+    public final Object q;
+
+    public l_2(Object q) {
+        this.q = q;
+    }
+
+    /** Result.exceptionOrNull() on a raw result value. */
+    public static Throwable a(Object raw) {
+        if (raw instanceof k_2) {
+            return ((k_2) raw).a;
+        }
+        return raw instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) raw).exception : null;
+    }
+}

@@ -1,0 +1,19 @@
+// Kotlin's exhaustive-when failure under an obfuscated name.
+package ld;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** Throws as a when with no matching branch does. */
+    public static void p() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
+    public static void f(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,11 @@
+// ComposedModifier's materialize under an obfuscated name: the stand-in's modifiers need no composing.
+package q1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static s_2 c(c1.u_2 composer, s_2 modifier) {
+        return modifier;
+    }
+}

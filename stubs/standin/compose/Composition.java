@@ -1,0 +1,70 @@
+// Stand-in for a Compose composition in an Activity: composes its content, shows it, and composes it again after a write to a state it read.
+package standin.compose;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Composition {
+    private final Activity activity;
+    private final app.ui.Composer composer = new app.ui.Composer();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Set<Object> reads = new HashSet<>();
+    private final ObserverHandle writes;
+    private final ObserverHandle applies;
+    private Function2 content;
+    private boolean scheduled;
+
+    public Composition(Activity activity) {
+        this.activity = activity;
+        this.writes = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            written(state);
+            return Unit.INSTANCE;
+        });
+        this.applies = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            for (Object state : changed) written(state);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        recompose();
+    }
+
+    /** Composes the whole content again and shows it. */
+    public void recompose() {
+        scheduled = false;
+        reads.clear();
+        ArrayList<UiNode> nodes = Snapshot.Companion.observe(state -> {
+            reads.add(state);
+            return Unit.INSTANCE;
+        }, null, () -> composer.composeRoot(content, new Object[]{
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity,
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, activity.getWindow().getDecorView()}));
+        View view = ViewRenderer.render(activity, nodes);
+        activity.setContentView(view);
+        composer.dispatchRememberCallbacks();
+    }
+
+    private void written(Object state) {
+        if (!scheduled && reads.contains(state)) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    public void dispose() {
+        writes.dispose();
+        applies.dispose();
+        composer.dispose();
+    }
+}

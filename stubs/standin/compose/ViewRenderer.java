@@ -1,0 +1,98 @@
+// Stand-in for the Compose renderer: shows each node as a plain Android view (no measuring or drawing of its own).
+package standin.compose;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewRenderer {
+    private ViewRenderer() {
+    }
+
+    /** The views of the root nodes, stacked in one frame. */
+    public static View render(Context context, List<UiNode> roots) {
+        FrameLayout frame = new FrameLayout(context);
+        for (UiNode node : roots) frame.addView(render(context, node));
+        return frame;
+    }
+
+    public static View render(Context context, UiNode node) {
+        View view;
+        switch (node.kind) {
+            case UiNode.TEXT: {
+                TextView text = new TextView(context);
+                text.setText(node.text);
+                if (node.color != 0L) text.setTextColor(argb(node.color));
+                view = text;
+                break;
+            }
+            case UiNode.FIELD: {
+                EditText field = new EditText(context);
+                field.setText(node.text);
+                Object listener = node.onValueChange;
+                field.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        if (listener != null) ((Function1) listener).invoke(s.toString());
+                    }
+                });
+                view = field;
+                break;
+            }
+            case UiNode.IMAGE: {
+                ImageView image = new ImageView(context);
+                image.setImageDrawable(new ColorDrawable(node.color != 0L ? argb(node.color) : 0xFF9E9E9E));
+                view = image;
+                break;
+            }
+            default: {
+                ViewGroup group;
+                if (node.measurePolicy instanceof b0.x_2) {
+                    LinearLayout column = new LinearLayout(context);
+                    column.setOrientation(LinearLayout.VERTICAL);
+                    group = column;
+                } else if (node.measurePolicy instanceof b0.m1_2) {
+                    LinearLayout row = new LinearLayout(context);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
+                    group = row;
+                } else {
+                    group = new FrameLayout(context);
+                }
+                for (UiNode child : node.children) group.addView(render(context, child));
+                view = group;
+            }
+        }
+        for (Object element : Mods.elements(node.modifier)) {
+            if (element instanceof Mods.Click) {
+                Mods.Click click = (Mods.Click) element;
+                view.setEnabled(click.enabled);
+                view.setOnClickListener(v -> ((Function0) click.onClick).invoke());
+            }
+        }
+        return view;
+    }
+
+    /** A Compose colour (sRGB packed in the high 32 bits) as an Android colour int. */
+    static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+}

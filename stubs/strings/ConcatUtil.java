@@ -1,0 +1,12 @@
+// Data class helper (hashCode steps and toString pieces that data classes share).
+package strings;
+
+public final class ConcatUtil {
+    private ConcatUtil() {
+    }
+
+    /** Joins the three parts of a one-property data class toString. */
+    public static String concat(Object a, Object b, Object c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+}

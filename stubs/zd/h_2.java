@@ -1,0 +1,11 @@
+// Kotlin's error(message) under an obfuscated name.
+package zd;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static void e(String message) {
+        throw new IllegalStateException(message);
+    }
+}
