@@ -9,7 +9,8 @@ public final class a_2 {
     }
 
     /** The nullable form of serializer (BuiltinSerializersKt.getNullable). */
-    public static KSerializer r(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
+    @SuppressWarnings("unchecked")
+    public static <T> KSerializer<T> r(KSerializer<T> serializer) {
+        return (KSerializer<T>) BuiltinSerializersKt.getNullable((KSerializer) serializer);
     }
 }

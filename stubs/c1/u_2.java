@@ -62,6 +62,7 @@ public class u_2 {
     private final ArrayList<Object[]> provided = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private boolean rootInserting = true;
 
     protected u_2() {
@@ -97,6 +98,14 @@ public class u_2 {
         remembered.clear();
         for (RememberObserver o : gone) o.onForgotten();
         for (RememberObserver o : kept) o.onRemembered();
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) effect.invoke();
+    }
+
+    /** SideEffect: runs effect once this pass has been applied. */
+    public final void sideEffect(Function0 effect) {
+        sideEffects.add(effect);
     }
 
     /** Forgets everything remembered, as when the Activity goes away. */

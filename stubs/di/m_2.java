@@ -1,4 +1,4 @@
-// Kotlin's split(delimiters) under an obfuscated name, handing on to the real stdlib.
+// Kotlin's string functions (split, contains, trim, isBlank) under an obfuscated name, handing on to the real stdlib.
 package di;
 
 import java.util.List;
@@ -11,5 +11,20 @@ public final class m_2 {
     /** split(*delimiters) with the defaults that the mask 6 leaves (no ignoreCase, no limit). */
     public static List<String> F0(CharSequence value, String[] delimiters, int defaultsMask) {
         return StringsKt.split(value, delimiters, false, 0);
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean i0(CharSequence value, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(value, other, ignoreCase);
+    }
+
+    /** trim() */
+    public static CharSequence P0(CharSequence value) {
+        return StringsKt.trim(value);
+    }
+
+    /** isBlank() */
+    public static boolean u0(CharSequence value) {
+        return StringsKt.isBlank(value);
     }
 }

@@ -12,6 +12,11 @@ public final class t_2 {
         return StringsKt.startsWith(value, prefix, ignoreCase);
     }
 
+    /** ByteArray.decodeToString(). */
+    public static String W(byte[] bytes) {
+        return StringsKt.decodeToString(bytes);
+    }
+
     /** toIntOrNull(radix). */
     public static Integer g0(int radix, String value) {
         return StringsKt.toIntOrNull(value, radix);

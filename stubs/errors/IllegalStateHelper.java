@@ -36,4 +36,14 @@ public final class IllegalStateHelper {
     public static void throwUnknownElement(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A when over a sealed type that matched no branch: throws kotlin.NoWhenBranchMatchedException. */
+    public static void throwIllegalState() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A when over a sealed type that matched no branch: throws kotlin.NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -10,6 +10,14 @@ public final class l_2 {
 
     /** Result.exceptionOrNull() on a raw result value. */
     public static Throwable a(Object raw) {
+        if (raw instanceof kotlin.Result) {
+            // A Result that Kotlin boxed on its way to a Java Object parameter.
+            try {
+                raw = kotlin.Result.class.getMethod("unbox-impl").invoke(raw);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (raw instanceof k_2) {
             return ((k_2) raw).a;
         }

@@ -10,6 +10,9 @@ public final class a1_2 {
     private a1_2() {
     }
 
+    /** The empty serializer array of a class without type parameters. */
+    public static final KSerializer<?>[] b = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
     /** Throws kotlinx's MissingFieldException naming the required elements that seen lacks. */
     public static void j(SerialDescriptor descriptor, int seen, int requiredMask) {
         PluginExceptionsKt.throwMissingFieldException(seen, requiredMask, descriptor);

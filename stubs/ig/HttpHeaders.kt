@@ -1,4 +1,17 @@
-// Stand-in under an obfuscated name for OkHttp's Request.Builder, as the SDK's OAuth redirect parsing calls it.
+// Stand-in under an obfuscated name for the URL builder that the SDK's OAuth redirect parsing calls; it hands on to Ktor's URLBuilder, which takes any scheme.
 package ig
 
-open class HttpHeaders : okhttp3.Request.Builder()
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
+
+open class HttpHeaders {
+    internal val builder = URLBuilder()
+
+    fun build(): Request = Request(HttpUrl(builder.build()))
+
+    class Request(val url: HttpUrl)
+
+    class HttpUrl(private val url: Url) {
+        fun queryParameter(name: String): String? = url.parameters[name]
+    }
+}

@@ -132,6 +132,23 @@ class LanviraAuthRoutes(private val basePath: String, var accessTokenSeconds: Lo
         return users[claims["sub"]?.jsonPrimitive?.content]
     }
 
+    /** The id of the user of a valid, unexpired access token, for the other routes of the SDK's server. */
+    fun userIdOf(accessToken: String): String? {
+        val parts = accessToken.split('.')
+        if (parts.size != 3) return null
+        if (Base64.getUrlEncoder().withoutPadding().encodeToString(sign("${parts[0]}.${parts[1]}")) != parts[2]) return null
+        val claims = runCatching {
+            Json.parseToJsonElement(Base64.getUrlDecoder().decode(parts[1]).decodeToString()).jsonObject
+        }.getOrNull() ?: return null
+        val exp = claims["exp"]?.jsonPrimitive?.content?.toLongOrNull() ?: return null
+        return claims["sub"]?.jsonPrimitive?.content?.takeIf { exp >= System.currentTimeMillis() / 1000 && users.containsKey(it) }
+    }
+
+    /** Links an account (such as an embedded wallet) to a user: users/me and new sessions show it. */
+    fun linkAccount(userId: String, account: JsonObject) {
+        users[userId]?.accounts?.add(account)
+    }
+
     private fun error(code: String, message: String): String =
         buildJsonObject { put("code", code); put("error", message) }.toString()
 }

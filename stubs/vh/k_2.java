@@ -11,6 +11,11 @@ public final class k_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The UninitializedPropertyAccessException of a lateinit property read before it is set. */
+    public static void f(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** The NullPointerException of a !! on null. */
     public static void e() {
         Intrinsics.throwJavaNpe();

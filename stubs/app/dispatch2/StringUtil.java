@@ -59,4 +59,9 @@ public final class StringUtil {
     public static String appendSuffix(StringBuilder builder, Object a, Object b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** Ends a data class toString: appends the last field and the closing text. */
+    public static String appendField(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

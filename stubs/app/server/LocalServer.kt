@@ -2,6 +2,7 @@
 package app.server
 
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -89,20 +90,31 @@ class LocalServer {
     val port: Int get() = server!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
+    /** Handlers of other parts served on a path prefix of their own (such as the SDK's auth routes), beside the route table. */
+    private val mounts = LinkedHashMap<String, HttpHandler>()
+
+    fun mount(path: String, handler: HttpHandler): LocalServer {
+        mounts[path] = handler
+        server?.createContext(path, handler)
+        return this
+    }
+
     fun start(): LocalServer {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.createContext("/") { exchange -> exchange.use { handle(it) } }
+        mounts.forEach { (path, handler) -> s.createContext(path, handler) }
         s.start()
         server = s
         return this
     }
 
-    /** Points the app's base addresses (its API, Turbo payment and upload, the Solana RPC) at this server. */
+    /** Points the app's base addresses (its API, Turbo payment and upload, the Solana RPC, the SDK's server) at this server. */
     fun useAsBackend(): LocalServer {
         System.setProperty("cybetro.api.url", baseUrl)
         System.setProperty("cybetro.turbo.payment.url", baseUrl)
         System.setProperty("cybetro.turbo.upload.url", baseUrl)
         System.setProperty("cybetro.rpc.url", baseUrl + "rpc")
+        System.setProperty("lanvira.baseUrl", baseUrl + LanviraRoutes.BASE.trimStart('/') + "/")
         return this
     }
 
@@ -144,8 +156,12 @@ class LocalServer {
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
 
+    /** The SDK's own server: its apps' configs and analytics events. */
+    val lanvira = LanviraRoutes(this)
+
     init {
         AppApi(this).register()
+        lanvira.register()
         TurboRoutes(this).register()
         SolanaRpc(this).register()
     }

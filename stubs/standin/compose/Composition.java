@@ -20,11 +20,14 @@ public final class Composition {
     private final Set<Object> reads = new HashSet<>();
     private final ObserverHandle writes;
     private final ObserverHandle applies;
+    /** The host view of the composition (LocalView): its context is the Activity, as a compose view's is. */
+    private final android.widget.FrameLayout host;
     private Function2 content;
     private boolean scheduled;
 
     public Composition(Activity activity) {
         this.activity = activity;
+        this.host = new android.widget.FrameLayout(activity);
         this.writes = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             written(state);
             return Unit.INSTANCE;
@@ -49,9 +52,11 @@ public final class Composition {
             return Unit.INSTANCE;
         }, null, () -> composer.composeRoot(content, new Object[]{
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity,
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, activity.getWindow().getDecorView()}));
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, host}));
         View view = ViewRenderer.render(activity, nodes);
-        activity.setContentView(view);
+        host.removeAllViews();
+        host.addView(view);
+        if (host.getParent() == null) activity.setContentView(host);
         composer.dispatchRememberCallbacks();
     }
 

@@ -3,6 +3,7 @@ package model
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The user shown with a post or a comment, and the signed-in user's own profile. Only id is
@@ -20,7 +21,16 @@ data class ProfileSnapshot(
     @JvmField val link: String? = null,
     @JvmField val twitterUsername: String? = null,
     @JvmField val instagramUsername: String? = null,
-)
+    /** The avatar's fallback key when sent; screens fall back to the handle. */
+    @JvmField val avatarFallback: String? = null,
+) {
+    // The post, comment and account screens read the handle, the id and the avatar under these
+    // names; they are not sent.
+    @Transient @JvmField val username: String? = slug
+    @Transient @JvmField val name: String? = slug
+    @Transient @JvmField val userId: String = id
+    @Transient @JvmField val imageUrl: String? = avatarUrl
+}
 
 /** The serializer that the data classes use for a ProfileSnapshot. */
 object UserSerializer : KSerializer<ProfileSnapshot> by ProfileSnapshot.serializer()

@@ -1,6 +1,6 @@
 package request;
 
-import common.ChildSerializerInitializer;
+import app.functions.DefaultValueProvider;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -50,7 +50,7 @@ public final class CreatePostRequest {
      * need a list serializer, and it is built lazily. PUBLICATION mode lets racing threads each
      * run the initializer, but all of them see the first stored value.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerInitializer(16)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerInitializer(17)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(16)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(17)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     /**
      * This constructor takes no isDev argument, so requests built in code always carry isDev =

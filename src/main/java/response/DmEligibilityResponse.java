@@ -1,7 +1,6 @@
 package response;
 
 import com.google.android.gms.internal.measurement.e6_2;
-import initializers.LazyInitializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +16,7 @@ public final class DmEligibilityResponse {
      * There is one slot per element, in order. Only the two lists (slots 1 and 2) need lazy
      * serializers, built on first use and shared.
      */
-    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerFactory(0)), null, null, null};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerFactory(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerFactory(0)), null, null, null};
     public final boolean allowed;
     public final List eligibleVia;
     public final List unlockPaths;

@@ -218,7 +218,7 @@ import unit.LayoutDir;
 import unit.ScreenDensity;
 
 import video.ControlsHideEffect;
-import video.ImagePreset;
+import app.delay.ImageSize;
 import app.delay.ImageUrls;
 import video.InlineVideoRestart;
 import video.PlaybackEffect;
@@ -1257,7 +1257,7 @@ public abstract class AppUtils {
                 ImageRequestSpec request;
                 if (thumbnailUrl != null) {
                     RequestBuilder builder = new RequestBuilder(context);
-                    builder.data = ImageUrls.forPreset(thumbnailUrl, ImagePreset.FEED_THUMBNAIL);
+                    builder.data = ImageUrls.resizeImageUrl(thumbnailUrl, ImageSize.FEED_THUMBNAIL);
                     builder.crossfade(150);
                     request = builder.build();
                 } else {

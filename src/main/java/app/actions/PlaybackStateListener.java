@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.ui.e1_2;
+import c1.e1_2;
 
 public final class PlaybackStateListener implements q5.k0_2 {
    public final ExoPlayer exoPlayer;

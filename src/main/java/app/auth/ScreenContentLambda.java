@@ -581,8 +581,8 @@ public final class ScreenContentLambda implements Function3 {
                             String headerImage;
                             String url;
                             if (currentProfile != null && (headerImage = currentProfile.headerImage) != null) {
-                                List sizes = ImageUrls.SIZES;
-                                url = ImageUrls.resolve(headerImage, ImageSize.PROFILE_HEADER);
+                                List sizes = ImageUrls.SIZE_STEPS;
+                                url = ImageUrls.resizeImageUrl(headerImage, ImageSize.PROFILE_HEADER);
                             } else {
                                 url = null;
                             }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.net.Uri;
 import me.HashUtil;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One image or video entry found on the device; all eight fields take part in equality and

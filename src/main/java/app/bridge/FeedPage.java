@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.dispatch2.StringUtil;
 import me.HashUtil;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

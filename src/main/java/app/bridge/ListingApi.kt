@@ -1,9 +1,10 @@
 package app.bridge
 
-import app.api.ApiError
+import app.api.ApiError2
 import app.api.ApiService
 import app.api.ApiSuccess
 import app.dynamite.IoRunner
+import request.MarkNotificationsReadRequest
 
 /**
  * Suspend wrappers over ApiService. Failures are returned as a failed Result carrying the
@@ -13,33 +14,33 @@ class ListingApi(val api: ApiService) {
     suspend fun refresh(): Result<Unit> {
         // Sends a limit-0 notifications request and discards the body, so the caller only sees
         // success or failure.
-        return when (val r = IoRunner.safeCall { api.getNotifications(cursor = null, limit = 0) }) {
+        return when (val r = IoRunner.execute { api.getNotifications(null, 0) }) {
             is ApiSuccess -> Result.success(Unit)
-            is ApiError -> Result.failure(Exception(r.message))
+            is ApiError2 -> Result.failure(Exception(r.message))
         }
     }
 
     suspend fun fetchListing(cursor: String? = null, limit: Int = 20): Result<NotificationsPage> {
-        return when (val r = IoRunner.safeCall { api.getNotifications(cursor = cursor, limit = limit) }) {
+        return when (val r = IoRunner.execute { api.getNotifications(cursor, limit) }) {
             is ApiSuccess -> {
                 val resp = r.data
                 Result.success(
                     NotificationsPage(
-                        nextCursor = r.meta?.nextCursor,
-                        notifications = resp.notifications,
-                        hasMore = r.meta?.hasMore == true
+                        r.meta?.nextCursor,
+                        resp.notifications,
+                        r.meta?.hasMore == true
                     )
                 )
             }
-            is ApiError -> Result.failure(Exception(r.message))
+            is ApiError2 -> Result.failure(Exception(r.message))
         }
     }
 
     suspend fun clearCache(): Result<Unit> {
         // Fetches one notification and discards it, reporting only whether the request succeeded.
-        return when (val r = IoRunner.safeCall { api.getNotifications(cursor = null, limit = 1) }) {
+        return when (val r = IoRunner.execute { api.getNotifications(null, 1) }) {
             is ApiSuccess -> Result.success(Unit)
-            is ApiError -> Result.failure(Exception(r.message))
+            is ApiError2 -> Result.failure(Exception(r.message))
         }
     }
 
@@ -49,13 +50,13 @@ class ListingApi(val api: ApiService) {
      */
     suspend fun countItems(ids: ArrayList<String>): Result<Int> {
         if (ids.isEmpty()) return Result.success(0)
-        return when (val r = IoRunner.safeCall {
+        return when (val r = IoRunner.execute {
             // ids are sent as given, duplicates included. The count returned is the server's
             // markedCount, not ids.size.
-            api.markNotificationsRead(MarkReadRequest(notificationIds = ids))
+            api.markNotificationsRead(MarkNotificationsReadRequest(ids))
         }) {
             is ApiSuccess -> Result.success(r.data.markedCount)
-            is ApiError -> Result.failure(Exception(r.message))
+            is ApiError2 -> Result.failure(Exception(r.message))
         }
     }
 }

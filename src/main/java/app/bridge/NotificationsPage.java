@@ -1,6 +1,6 @@
 package app.bridge;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

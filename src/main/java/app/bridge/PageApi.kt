@@ -1,27 +1,28 @@
 package app.bridge
 
-import app.api.ApiError
+import app.api.ApiError2
 import app.api.ApiService
 import app.api.ApiSuccess
 import app.dynamite.IoRunner
+import response.SuggestedCreator
 
-class PageApi(private val api: ApiService) {
+class PageApi(val api: ApiService) {
     /** Fetches suggested creators starting at offset 0. */
     suspend fun fetchPageCount(pageCount: Int): Result<List<SuggestedCreator>> {
         // The offset is fixed at 0, so pageCount only sets how many creators come back, always
         // from the start.
-        return when (val r = IoRunner.safeCall {
-            api.getSuggestedCreators(offset = 0, limit = pageCount)
+        return when (val r = IoRunner.execute {
+            api.getSuggestedCreators(pageCount)
         }) {
             is ApiSuccess -> Result.success(r.data.creators)
-            is ApiError -> Result.failure(Exception(r.message))
+            is ApiError2 -> Result.failure(Exception(r.message))
         }
     }
 
     /** Fetches one page of trending content. */
     suspend fun fetchPage(pageIndex: Int = 0, pageSize: Int = 20): Result<TrendingData> {
-        return when (val r = IoRunner.safeCall {
-            api.getTrendingCreators(offset = pageIndex, limit = pageSize)
+        return when (val r = IoRunner.execute {
+            api.getTrendingCreators(pageIndex, pageSize)
         }) {
             is ApiSuccess -> {
                 val resp = r.data
@@ -29,23 +30,23 @@ class PageApi(private val api: ApiService) {
                 // body here, not from meta.
                 Result.success(
                     TrendingData(
-                        posts = resp.posts,
-                        hasMore = resp.hasMore,
-                        nextOffset = resp.nextOffset,
-                        isFallback = resp.isFallback,
-                        sectionTitle = resp.sectionTitle
+                        resp.posts,
+                        resp.hasMore,
+                        resp.nextOffset,
+                        resp.isFallback,
+                        resp.sectionTitle
                     )
                 )
             }
-            is ApiError -> Result.failure(Exception(r.message))
+            is ApiError2 -> Result.failure(Exception(r.message))
         }
     }
 
     suspend fun fetchPageSummary(query: String, type: String?, limit: Int): Result<SearchPage> {
         // A null type is passed through unchanged. The returned query is taken from the response,
         // not from the argument.
-        return when (val r = IoRunner.safeCall {
-            api.search(query = query, type = type, limit = limit)
+        return when (val r = IoRunner.execute {
+            api.search(query, type, limit)
         }) {
             is ApiSuccess -> {
                 val resp = r.data
@@ -57,7 +58,7 @@ class PageApi(private val api: ApiService) {
                     )
                 )
             }
-            is ApiError -> Result.failure(Exception(r.message))
+            is ApiError2 -> Result.failure(Exception(r.message))
         }
     }
 }

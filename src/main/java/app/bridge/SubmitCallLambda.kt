@@ -1,7 +1,9 @@
 package app.bridge
 
 import request.PrepareSendRequest
-import app.wallet.UpdateRequest
+import app.api.AddWallet
+import app.api.ApiEnvelope
+import retrofit2.Response
 
 internal class SubmitCallLambda(
     private val owner: Any,
@@ -10,16 +12,17 @@ internal class SubmitCallLambda(
     private val argC: String,
     private val argD: String,
     private val variant: Int,
-) : suspend () -> Any {
+) : suspend () -> Response<ApiEnvelope<Any?>> {
     // the owner's type depends on the variant
-    override suspend fun invoke(): Any = when (variant) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Response<ApiEnvelope<Any?>> = when (variant) {
         // A cast throws ClassCastException when owner is not the type its variant expects; argA to
         // argD keep their order.
         0 -> (owner as ApiGateway).service.prepareWalletSend(
             PrepareSendRequest(argA, argB, argC, argD)
         )
         else -> (owner as WalletRepository).service.addWallet(
-            UpdateRequest(argA, argB, argC, argD)
+            AddWallet(argA, argB, argC, argD)
         )
-    }
+    } as Response<ApiEnvelope<Any?>>
 }

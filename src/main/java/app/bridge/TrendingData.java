@@ -1,7 +1,7 @@
 package app.bridge;
 
 import me.HashUtil;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -81,6 +81,9 @@ class MultiCaseSuspendLambda : suspend (Any?) -> Any? {
         this.second = second
     }
 
+    // The form that Java callers use, with the completion that the lambda is created with.
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(first, second, caseIndex)
+
     // Cases 0, 4 and the default case use the invocation receiver instead of a captured first value
     constructor(second: Any?, caseIndex: Int) {
         this.caseIndex = caseIndex

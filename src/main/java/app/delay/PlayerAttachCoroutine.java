@@ -2,13 +2,13 @@ package app.delay;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerAttachCoroutine extends lh.j implements uh.p_2 {
+public final class PlayerAttachCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements uh.p_2<Object, Object, Object> {
     public final c1.e1_2 playerState;
     public final boolean ignoreSize;
     public final c1.k1_2 aspectRatioSink;
     public final c1.e1_2 playingState;
 
-    public PlayerAttachCoroutine(c1.e1_2 playerState, boolean ignoreSize, c1.k1_2 aspectRatioSink, c1.e1_2 playingState, jh.c_2 continuation) {
+    public PlayerAttachCoroutine(c1.e1_2 playerState, boolean ignoreSize, c1.k1_2 aspectRatioSink, c1.e1_2 playingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playerState = playerState;
         this.ignoreSize = ignoreSize;
@@ -17,14 +17,14 @@ public final class PlayerAttachCoroutine extends lh.j implements uh.p_2 {
     }
 
     @Override
-    public final jh.c_2 create(Object value, jh.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PlayerAttachCoroutine(this.playerState, this.ignoreSize, this.aspectRatioSink, this.playingState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a fresh copy and returns unit. The body never suspends.
-        PlayerAttachCoroutine coroutine = (PlayerAttachCoroutine) create((gi.x_2) scope, (jh.c_2) continuation);
+        PlayerAttachCoroutine coroutine = (PlayerAttachCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         fh.y_2 unit = fh.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

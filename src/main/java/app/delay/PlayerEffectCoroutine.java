@@ -6,12 +6,12 @@ import androidx.media3.exoplayer.ExoPlayer;
  * switchId selects the job. 0 adds this package's PlaybackStateListener, 1 sets the volume from
  * state, and 2 adds app.actions.PlaybackStateListener, which shares the simple name.
  */
-public final class PlayerEffectCoroutine extends lh.j implements uh.p_2 {
+public final class PlayerEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements uh.p_2<Object, Object, Object> {
     public final int switchId;
     public final ExoPlayer player;
     public final c1.e1_2 state;
 
-    public PlayerEffectCoroutine(ExoPlayer player, c1.e1_2 state, jh.c_2 continuation, int switchId) {
+    public PlayerEffectCoroutine(ExoPlayer player, c1.e1_2 state, kotlin.coroutines.Continuation continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.player = player;
@@ -19,7 +19,7 @@ public final class PlayerEffectCoroutine extends lh.j implements uh.p_2 {
     }
 
     @Override
-    public final jh.c_2 create(Object value, jh.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The copy keeps switchId. Any id other than 0 or 1 becomes 2, and invokeSuspend handles
         // it through the same default branch either way.
         switch (this.switchId) {
@@ -38,22 +38,22 @@ public final class PlayerEffectCoroutine extends lh.j implements uh.p_2 {
         // suspending.
         switch (this.switchId) {
             case 0: {
-                gi.x_2 coroutineScope = (gi.x_2) scope;
-                PlayerEffectCoroutine coroutine = (PlayerEffectCoroutine) create(coroutineScope, (jh.c_2) continuation);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                PlayerEffectCoroutine coroutine = (PlayerEffectCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
                 fh.y_2 unit = fh.y_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                gi.x_2 coroutineScope = (gi.x_2) scope;
-                PlayerEffectCoroutine coroutine = (PlayerEffectCoroutine) create(coroutineScope, (jh.c_2) continuation);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                PlayerEffectCoroutine coroutine = (PlayerEffectCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
                 fh.y_2 unit = fh.y_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                gi.x_2 coroutineScope = (gi.x_2) scope;
-                PlayerEffectCoroutine coroutine = (PlayerEffectCoroutine) create(coroutineScope, (jh.c_2) continuation);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                PlayerEffectCoroutine coroutine = (PlayerEffectCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
                 fh.y_2 unit = fh.y_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;

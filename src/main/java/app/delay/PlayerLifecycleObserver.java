@@ -2,8 +2,6 @@ package app.delay;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.actions.PlayerStateMapping;
-
 public final class PlayerLifecycleObserver implements androidx.lifecycle.w_2 {
 
     public final int switchId;
@@ -20,7 +18,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.w_2 {
     public final void b(androidx.lifecycle.y_2 source, androidx.lifecycle.p_2 event) {
         switch (this.switchId) {
             // Variant 0 keys on raw ordinals 2 and 3, so it depends on the order of the event
-            // enum. Variant 1 reads the PlayerStateMapping table instead.
+            // enum. Variant 1 reads the LifecycleEventMap table instead.
             case 0:
                 int ordinal = event.ordinal();
                 if (ordinal != 2) {
@@ -34,7 +32,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.w_2 {
                 }
                 break;
             default:
-                int mapped = PlayerStateMapping.$SwitchMap$p9$k0_2[event.ordinal()];
+                int mapped = LifecycleEventMap.$SwitchMap$androidx$lifecycle$p_2[event.ordinal()];
                 if (mapped != 1) {
                     if (mapped == 2 && ((Boolean) this.playingState.getValue()).booleanValue()) {
                         ((x5.a0_2) this.player).M(true);

@@ -85,6 +85,10 @@ class SuspendDispatchLambda(
      */
     constructor(firstArg: Any?, secondArg: Any?, kind: Int) : this(null, firstArg, secondArg, kind)
 
+    // The form that Java callers use, with the completion that the lambda is created with.
+    constructor(boundValue: Any?, firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(boundValue, firstArg, secondArg, kind)
+
     /**
      * Builds kind 22 with pressScope as boundValue and the pointer change as firstArg.
      */

@@ -6,6 +6,9 @@ class FetchSuspendLambda(
     private val owner: FlowOwner,
     private val caseIndex: Int) : suspend (x_2) -> Unit {
 
+    // The form that Java callers use, with the completion that the lambda is created with.
+    constructor(owner: FlowOwner, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
+
     override suspend fun invoke(scope: x_2) {
         // Indexes 1 and 3 both call c, 2 and 5 call f, 4 and 6 call b; any other index calls e,
         // like 0.

@@ -1,7 +1,7 @@
 package app.functions;
 
 import request.CreateAssetRequestSerializer;
-import app.callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import app.defaults.LockingDefaults;
 import app.holders.Holder;
 import app.json.DecodingHelper;
@@ -30,7 +30,7 @@ import io.lanvira.wallet.walletApi.rpc.ethereum.WalletApiEthereumPersonalSignRpc
 import io.lanvira.wallet.walletApi.rpc.solana.WalletApiSolanaSignMessageRpcParams;
 import java.util.LinkedHashMap;
 import java.util.UUID;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument factory where kind picks the value. Kinds 0, 2, 5, 12, 14, 16–20 and 26 upward
@@ -58,9 +58,9 @@ public final class DefaultValueProvider implements Function0 {
             case 2:
                 return new Holder();
             case 3:
-                return WalletApiRpcRequest.a();
+                return WalletApiRpcRequest.Companion.serializer();
             case 4:
-                return WalletApiRpcResponse.a();
+                return WalletApiRpcResponse.Companion.serializer();
             case 5:
                 // Returns a different UUID string on each call.
                 return UUID.randomUUID().toString();
@@ -80,11 +80,11 @@ public final class DefaultValueProvider implements Function0 {
             case 10:
                 return null;
             case 11:
-                return WalletApiEthereumPersonalSignRpcParams.MessageEncoding.a();
+                return WalletApiEthereumPersonalSignRpcParams.MessageEncoding.Companion.serializer();
             case 12:
                 return new LazyProvider(UserWalletDtoSerializer.INSTANCE, 0);
             case 13:
-                return WalletApiSolanaSignMessageRpcParams.MessageEncoding.a();
+                return WalletApiSolanaSignMessageRpcParams.MessageEncoding.Companion.serializer();
             case 14:
                 return new LinkedHashMap<>();
             case 15:

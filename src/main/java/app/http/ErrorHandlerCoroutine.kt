@@ -1,6 +1,6 @@
 package app.http
 
-import request.HttpRequest
+import io.ktor.client.request.HttpRequest
 import utils.unwrapCause
 
 internal class ErrorHandlerCoroutine(

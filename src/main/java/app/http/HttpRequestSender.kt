@@ -1,11 +1,11 @@
 package app.http
 
-import call.HttpClientCall
-import client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.HttpClient
 import common.Preconditions
 import errors.HttpClientException
 import kotlinx.coroutines.cancel
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Sends a [HttpRequestBuilder] through the client's send pipeline and returns the resulting [HttpClientCall].

@@ -1,7 +1,7 @@
 package app.http
 
-import content.HttpContent
-import pipeline.PipelineContext
+import io.ktor.http.content.OutgoingContent as HttpContent
+import io.ktor.util.pipeline.PipelineContext
 
 internal class PipelineProcessCoroutine(
     private val caseIndex: Int,

@@ -234,8 +234,8 @@ public abstract class NotificationItemKt {
             // thumbnail box at the end of the row is then left out.
             if (zChanged3 || objRememberedValue3 == empty) {
                 if (str6 != null) {
-                    List sizes = ImageUrls.sizes;
-                    objRememberedValue3 = ImageUrls.resize(str6, ImageSize.AVATAR);
+                    List sizes = ImageUrls.SIZE_STEPS;
+                    objRememberedValue3 = ImageUrls.resizeImageUrl(str6, ImageSize.AVATAR);
                 } else {
                     objRememberedValue3 = null;
                 }

@@ -2,9 +2,9 @@ package app.stream
 
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.flow.FlowCollector
-import ng.ValueConverter
-import og.ValueConverterB
-import tg.TypeInfo
+import io.ktor.serialization.ContentConverter as ValueConverter
+import io.ktor.serialization.ContentConverter as ValueConverterB
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 
 // Deserializes each emitted converter's result and passes it downstream; variant picks the converter kind.

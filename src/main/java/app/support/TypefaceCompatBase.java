@@ -835,7 +835,7 @@ public abstract class TypefaceCompatBase {
             int idChangedForUrl = idBits == 4 ? 1 : 0;
             Object rememberedUrl = composer.rememberedValue();
             if (idChangedForUrl != 0 || rememberedUrl == empty) {
-                rememberedUrl = ImageUrls.build(imageId, ImageSize.FEED_THUMBNAIL);
+                rememberedUrl = ImageUrls.resizeImageUrl(imageId, ImageSize.FEED_THUMBNAIL);
                 composer.updateRememberedValue(rememberedUrl);
             }
             String imageUrl = (String) rememberedUrl;

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
 
 import x1.r_2;
 
-import app.flow3.g4_2;
-import app.flow3.r6_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.g4_2;
+import y0.r6_2;
+import y0.x0_2;
+import y0.y0_2;
 
 // SUMMARY: Holds the app's light and dark color schemes and shapes, and applies the app theme.
 public abstract class AppTheme {

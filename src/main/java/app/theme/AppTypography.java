@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.ui.dispatch.p0_2;
+import a3.p0_2;
 
 import app.cybetro.android.R;
 
@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 
 // SUMMARY: Defines the app's text styles using the Figtree font family.
 public abstract class AppTypography {

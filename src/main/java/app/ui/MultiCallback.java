@@ -26,7 +26,7 @@ import app.selection.CollectorAction;
 import app.selection.SelectionController;
 import app.ui2.CancellableContinuationImpl;
 import util.Failure;
-import util.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;

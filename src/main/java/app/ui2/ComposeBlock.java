@@ -27,14 +27,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.flow3.e6_2;
-import app.flow3.e7_2;
-import app.flow3.fa_2;
-import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.e6_2;
+import y0.e7_2;
+import y0.fa_2;
+import y0.g6_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 import app.flow3.s2;
-import app.flow3.t2_2;
+import y0.t2_2;
 
 /**
  * One callable holds many bodies, chosen by kind. The captured value is cast to a different type

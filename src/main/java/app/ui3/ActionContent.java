@@ -3,7 +3,7 @@ package app.ui3;
 import app.feed2.FeedScreenKt;
 import app.profile.ProfileScreenKt;
 import app.wallet.ReviewComposables;
-import app.flow3.ba_2;
+import y0.ba_2;
 
 /**
  * kind selects which composable receives text and action. Only kind 3 reads the changed int; the

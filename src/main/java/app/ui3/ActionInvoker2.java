@@ -2,9 +2,9 @@ package app.ui3;
 
 import androidx.datastore.preferences.protobuf.k1_2;
 import app.ui.Composer;
-import fh.Unit;
+import kotlin.Unit;
 import q1.Modifier;
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 both call TertiaryAction with changed | 1. Any other kind calls k1_2.c with flags

@@ -1,13 +1,13 @@
 package app.ui3;
 
 import app.ui.Composer;
-import fh.Unit;
+import kotlin.Unit;
 import q1.Modifier;
-import uh.Function0;
-import uh.Function2;
-import uh.Function3;
-import app.flow3.p9_2;
-import app.flow3.v8_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import y0.p9_2;
+import y0.v8_2;
 
 /**
  * Each constructor fixes kind, and invoke casts target, label and content by that kind. A field's

@@ -4,8 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
-import fh.Unit;
-import uh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AddressCopier implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ import app.background.BackgroundTarget;
 import app.createpost.CreatePostUiState;
 import app.createpost.CreatePostViewModel;
 import app.createpost.LoadDefaultsCoroutine;
-import app.flow3.z9_2;
+import y0.z9_2;
 
 /**
  * One suspend lambda serves four bodies chosen by kind. Kinds 0 and 1 take their target from the

@@ -8,8 +8,8 @@ import foundation.Backgrounds;
 import foundationlayout.BoxMeasure;
 import foundationlayout.Padding;
 import app.lambda.ScaffoldScope;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import graphics.Shapes;
 import imageui.ComposeHost;
@@ -34,7 +34,7 @@ import runtime.State;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.LayoutModifier;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Three composable bodies share this class. The variant decides how $content is cast, and $enabled

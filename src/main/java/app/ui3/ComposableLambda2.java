@@ -68,7 +68,7 @@ import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import app.ui.CompositionLocal;
 import app.ui.EmptyMarker;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.update.NodeUpdates;
 import app.wallet.ReviewComposables;
 

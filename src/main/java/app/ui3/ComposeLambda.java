@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.flow3.g6_2;
-import app.flow3.w9_2;
-import app.flow3.z9_2;
+import y0.g6_2;
+import y0.w9_2;
+import y0.z9_2;
 
 /**
  * One restart callback for six composable calls. kind is fixed by the constructor used and picks

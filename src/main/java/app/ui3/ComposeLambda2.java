@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.theme.Dimens;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.theme.BrandColors;
-import app.flow3.e6_2;
+import y0.e6_2;
 
 /**
  * Runs one of six near-identical bodies picked by caseIndex; any index above 4 takes the default

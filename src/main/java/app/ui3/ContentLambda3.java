@@ -13,7 +13,7 @@ import model.Post;
 import model.PurchaseState;
 import response.TokenBalance;
 import java.util.List;
-import app.flow3.ba_2;
+import y0.ba_2;
 
 /**
  * One composable body shared by eight call sites. branch picks the target that invoke forwards to,

@@ -5,8 +5,8 @@ import app.conversation.ChatScreensKt;
 import app.createpost.AccessScreens;
 import response.DmEligibilityResponse;
 import response.MentionUser;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.ga_2;
 
 /**
  * Composable lambdas selected by {@code caseIndex}: the comment input row (0),

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.ui.Composer;
-import fh.Unit;
-import uh.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentSlot implements Function3 {
     public final int kind;

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
 import app.wallet.SettingsComposablesKt;
 import ui.LayoutModifier;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two button composables with the captured arguments. The variant is fixed by

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.feed2.FeedScreenKt;
-import app.flow3.e6_2;
+import y0.e6_2;
 import app.flow3.r8_2;
 
 /**

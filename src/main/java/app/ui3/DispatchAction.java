@@ -7,9 +7,9 @@ import app.ui2.Builders;
 import app.feed2.ToggleItemLambda;
 import app.feed2.WalletViewModel;
 import flow.MutableStateFlow;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import http2.Connection;
 import http2.FrameReader;
 import internal.Util;
@@ -31,12 +31,12 @@ import model.Post;
 import app.profile.FollowListUiState;
 import app.profile.FollowListViewModel;
 import app.profile.FollowToggleCoroutine;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.wallet.BlockedUsersUiState;
 import app.wallet.ProfileViewModel2;
 import app.coroutine2.SuspendTask;
 import app.createpost.UploadedMediaItem;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a target and a payload into a no-argument callback. The variant decides how both fields

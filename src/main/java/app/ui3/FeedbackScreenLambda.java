@@ -14,11 +14,11 @@ import app.home.HomeViewModel;
 import app.repo.Repository;
 import app.theme.Spacing;
 import app.widgets.OptionItem;
-import app.flow3.c8_2;
-import app.flow3.g6_2;
-import app.flow3.j5_2;
+import y0.c8_2;
+import y0.g6_2;
+import y0.j5_2;
 import app.flow3.r8_2;
-import app.flow3.t5_2;
+import y0.t5_2;
 
 /**
  * Runs one of four composable bodies chosen by kind, so that one class can serve several call

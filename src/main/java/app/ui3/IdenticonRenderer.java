@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.q6_2;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import drawstate.CanvasState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.PathBuilder;
 import graphics.PathBuilderKt;
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.ui.Composer;
-import fh.Unit;
+import kotlin.Unit;
 import q1.Modifier;
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays renderWeighted with the captured arguments. flags gets its lowest bit set before

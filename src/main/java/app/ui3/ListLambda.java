@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.explore.PostComponentsKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three list composables with the captured items and action.

@@ -6,8 +6,8 @@ import app.delay.ImageSize;
 import app.delay.ImageUrls;
 import app.effects.EffectLambda;
 import response.MentionUser;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**
@@ -361,7 +361,7 @@ public abstract class MentionComposables {
             if (avatarChanged || avatarSlot == c1.o_2.a) {
                 String resizedUrl;
                 if (avatarUrl != null) {
-                    List entries = ImageUrls.ENTRIES;
+                    List entries = ImageUrls.SIZE_STEPS;
                     resizedUrl = ImageUrls.resizeImageUrl(avatarUrl, ImageSize.AVATAR);
                 } else {
                     resizedUrl = null;

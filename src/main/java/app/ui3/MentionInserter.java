@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.ui.MutableState;
-import fh.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import response.MentionUser;
-import uh.Function0;
-import uh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v.ConcatUtil;
 
 public final class MentionInserter implements Function0 {

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ButtonProps;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
 import ui.LayoutModifier;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of six button styles with the captured props and modifier.

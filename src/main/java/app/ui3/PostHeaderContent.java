@@ -5,9 +5,9 @@ import app.theme.TextSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.flow3.e7_2;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.e7_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 public final class PostHeaderContent implements Function2 {

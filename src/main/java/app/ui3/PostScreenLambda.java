@@ -11,10 +11,10 @@ import app.lambdas.StateLambda;
 import app.notifications.NotificationItemKt;
 import app.postdetail.ItemDetailComposables;
 import app.profile.ProfileComposables;
-import app.flow3.fa_2;
-import app.flow3.g6_2;
-import app.flow3.ga_2;
-import app.flow3.m4_2;
+import y0.fa_2;
+import y0.g6_2;
+import y0.ga_2;
+import y0.m4_2;
 import app.flow3.r8_2;
 
 /**

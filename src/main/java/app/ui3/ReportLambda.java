@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.wallet.SettingsComposablesKt;
-import app.flow3.g6_2;
-import app.flow3.z6_2;
+import y0.g6_2;
+import y0.z6_2;
 
 /**
  * One Function2 for five composables. The constructor that is called sets kind and decides what

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow3.fa_2;
-import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.g6_2;
+import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.t5_2;
+import y0.t5_2;
 
 /**
  * One Function2 for three bodies. Mode 0 is the report form, 1 is ConversationDetails, and 2 or

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.delay.ImageSize;
 import app.delay.ImageUrls;
-import app.flow3.t7_2;
+import y0.t7_2;
 
 /**
  * Report sheet composables. The "Other" entry below must match the literal checked in
@@ -32,7 +32,7 @@ public abstract class ReportScreenKt {
             // null URL and never reaches getMediaUrl.
             if (avatarChanged || rememberedValue == c1.o_2.a) {
                 if (avatar != null) {
-                    rememberedValue = ImageUrls.getMediaUrl(avatar, ImageSize.AVATAR);
+                    rememberedValue = ImageUrls.resizeImageUrl(avatar, ImageSize.AVATAR);
                 } else {
                     rememberedValue = null;
                 }

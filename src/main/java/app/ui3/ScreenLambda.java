@@ -14,10 +14,10 @@ import app.menu.MenuState;
 import app.model.Record;
 import app.theme.Spacing;
 import app.widgets.ItemRows;
-import app.flow3.aa_2;
-import app.flow3.ba_2;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.aa_2;
+import y0.ba_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

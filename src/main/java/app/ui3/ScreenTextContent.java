@@ -3,8 +3,8 @@ package app.ui3;
 import app.login.LoginScreensKt;
 import app.theme.Spacing;
 import java.util.Map;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

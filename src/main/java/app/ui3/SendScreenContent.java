@@ -17,7 +17,7 @@ import app.state.StateToggle;
 import app.theme.Spacing;
 import response.TokenBalance;
 
-import app.flow3.e6_2;
+import y0.e6_2;
 
 /**
  * One class serving two unrelated composables, chosen by mode. Mode 0 draws the send screen column

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.ui.Composer;
-import fh.Unit;
-import uh.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import v.ConcatUtil;
-import app.flow3.e6_2;
+import y0.e6_2;
 import app.flow3.r8_2;
 import app.theme.BrandColors;
 import app.theme.ThemeSpacing;

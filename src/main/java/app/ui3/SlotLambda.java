@@ -1,11 +1,11 @@
 package app.ui3;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.Post;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes ControlBar with every captured argument. Both variants make the same call.

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.flow3.c7_2;
+import y0.c7_2;
 
 /**
  * Posts ToastMessages for the four SnackbarKinds. Every helper uses c7_2.Short, and they differ

@@ -2,12 +2,12 @@ package app.ui3;
 
 import app.ui.dispatch.p0_2;
 import app.ui.Composer;
-import fh.Unit;
+import kotlin.Unit;
 import app.auth.a1_2;
 import app.auth.z0_2;
 import q1.Modifier;
-import uh.Function1;
-import uh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one MentionField call so the composable can be run again later with the

@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cybetro.background.BackgroundTaskLambda;
 import app.ui.Composer;
-import app.ui.MutableState;
-import uh.Function0;
-import uh.Function1;
-import uh.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

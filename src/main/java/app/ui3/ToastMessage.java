@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.flow3.c7_2;
+import y0.c7_2;
 
 public final class ToastMessage {
     public final c7_2 duration;

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ButtonProps;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
 import ui.LayoutModifier;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes a toggle-style button with the captured props, enabled flag and modifier.

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.ui.MutableState;
-import fh.Unit;
-import uh.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleResetAction implements Function0 {
     public final int kind;

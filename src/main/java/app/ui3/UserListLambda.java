@@ -2,11 +2,11 @@ package app.ui3;
 
 import java.util.List;
 
-import app.flow3.e6_2;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.e6_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.t7_2;
+import y0.t7_2;
 
 /**
  * Two-mode body: kind 0 draws the user list area, and any other kind draws the dropdown card that

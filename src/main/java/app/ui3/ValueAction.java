@@ -1,9 +1,9 @@
 package app.ui3;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import response.Comment;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a comment to a one-argument action so it can run as a no-argument callback.

@@ -4,9 +4,9 @@ import app.cybetro.android.R;
 import app.wallet.CreditsContent;
 import app.wallet.SettingsComposablesKt;
 import wallet.WalletScreenSingletons;
-import app.flow3.ba_2;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.ba_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

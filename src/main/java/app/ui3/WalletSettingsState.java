@@ -8,7 +8,7 @@ import app.send.SubmittedState;
 import app.theme.BrandColors;
 import app.theme.Spacing;
 
-import app.flow3.e6_2;
+import y0.e6_2;
 import app.flow3.r8_2;
 
 /**

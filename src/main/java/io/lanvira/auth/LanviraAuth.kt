@@ -2,6 +2,7 @@ package io.lanvira.auth
 
 import io.lanvira.auth.customAuth.LoginWithCustomAuth
 import io.lanvira.auth.email.LoginWithEmail
+import io.lanvira.auth.internal.InternalAuthSession
 import io.lanvira.auth.oAuth.LoginWithOAuth
 import io.lanvira.auth.passkey.LoginWithPasskey
 import io.lanvira.auth.siwe.LoginWithSiwe
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 public interface LanviraAuth {
     suspend fun awaitInitializationComplete()
 
-    suspend fun <T> ensureAuthenticated(block: suspend (LanviraUser) -> T): Result<T>
+    suspend fun <T> ensureAuthenticated(block: suspend (InternalAuthSession) -> Result<T>): Result<T>
 
     suspend fun getAuthState(): AuthState
 
@@ -47,7 +48,7 @@ public interface LanviraAuth {
     /**
      * Returns a Kotlin Result, so a failed refresh is delivered as a value, not thrown.
      */
-    suspend fun refreshSessionIfNeeded(): Result<Unit>
+    suspend fun refreshSessionIfNeeded(): Result<InternalAuthSession>
 
     suspend fun hasPersistedAuthCredentials(): Boolean
 }

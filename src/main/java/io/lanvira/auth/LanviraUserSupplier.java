@@ -12,10 +12,10 @@ public final class LanviraUserSupplier implements Function0 {
         // wallets.
         switch (index) {
             case 0:
-                return RealLanviraUser.embeddedSolanaWalletsOf(user);
+                return user.getEmbeddedSolanaWallets();
 
             default:
-                return RealLanviraUser.embeddedEthereumWalletsOf(user);
+                return user.getEmbeddedEthereumWallets();
         }
     }
 

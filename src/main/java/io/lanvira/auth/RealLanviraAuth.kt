@@ -1,5 +1,6 @@
 package io.lanvira.auth
 
+import io.lanvira.auth.internal.InternalAuthSession
 import io.lanvira.analytics.ClientAnalyticsIdRepository
 import io.lanvira.auth.customAuth.LoginWithCustomAuth
 import io.lanvira.auth.email.LoginWithEmail
@@ -57,7 +58,7 @@ internal class RealLanviraAuth(
             InternalAuthState.AuthenticatedUnverified -> AuthState.AuthenticatedUnverified(Unit)
 
             is InternalAuthState.Authenticated -> AuthState.Authenticated(
-                internalAuthManager.lanviraUser
+                internalAuthManager.getLanviraUser()
             )
 
             InternalAuthState.Unauthenticated -> AuthState.Unauthenticated
@@ -67,7 +68,7 @@ internal class RealLanviraAuth(
         internalAuthManager.awaitInitializationComplete()
     }
 
-    override suspend fun <T> ensureAuthenticated(block: suspend (LanviraUser) -> T): Result<T> {
+    override suspend fun <T> ensureAuthenticated(block: suspend (InternalAuthSession) -> Result<T>): Result<T> {
         return internalAuthManager.ensureAuthenticated(block)
     }
 
@@ -84,7 +85,7 @@ internal class RealLanviraAuth(
      */
     override fun getUser(): LanviraUser? {
         return if (internalAuthStateRepository.currentAuthState is InternalAuthState.Authenticated)
-            internalAuthManager.lanviraUser
+            internalAuthManager.getLanviraUser()
         else null
     }
 
@@ -105,7 +106,7 @@ internal class RealLanviraAuth(
         get() =
             internalAuthStateRepository.currentAuthState !is InternalAuthState.NotReady
 
-    override suspend fun refreshSessionIfNeeded(): Result<Unit> {
+    override suspend fun refreshSessionIfNeeded(): Result<InternalAuthSession> {
         return internalAuthManager.refreshSessionIfNeeded()
     }
 

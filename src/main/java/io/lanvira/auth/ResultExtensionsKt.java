@@ -1,7 +1,8 @@
 package io.lanvira.auth;
 
-import kotlin.Result;
-import kotlin.Result.Failure;
+import fh.Result;
+import fh.l_2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultExtensionsKt {
@@ -10,7 +11,7 @@ public final class ResultExtensionsKt {
      * transform is not called.
      */
     public static final <T, R> Object flatMap(Object obj, Function1 transform) {
-        Throwable exceptionOrNull = Result.exceptionOrNull(obj);
-        return (exceptionOrNull == null ? (Result) transform.invoke(obj) : new Result(new Failure(exceptionOrNull))).value;
+        Throwable exceptionOrNull = l_2.a(obj);
+        return (exceptionOrNull == null ? (Result) transform.invoke(obj) : new Result(ResultKt.createFailure(exceptionOrNull))).value;
     }
 }

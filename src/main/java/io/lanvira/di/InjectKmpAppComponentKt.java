@@ -2,7 +2,7 @@ package io.lanvira.di;
 
 import android.content.Context;
 
-import setup.KmpSetup;
+import kotlin.reflect.KClass;
 
 import io.lanvira.auth.mfa.MfaConfig;
 import io.lanvira.auth.oAuth.OAuthHandler;
@@ -19,7 +19,7 @@ public final class InjectKmpAppComponentKt {
      * Every argument is null-checked except lanviraInternalSettings and mfaConfig, which pass
      * through unchecked. kmpSetup is only null-checked and never reaches the component.
      */
-    public static final KmpAppComponent create(KmpSetup kmpSetup, Context context, String firstValue, String secondValue, LanviraLogLevel lanviraLogLevel, String thirdValue, WebViewHandler webViewHandler, PasskeyHandler passkeyHandler, LanviraEnvironment lanviraEnvironment, LanviraInternalSettings lanviraInternalSettings, NetworkStateManager networkStateManager, PKCEHelper pkceHelper, OAuthHandler oAuthHandler, MfaConfig mfaConfig) {
+    public static final KmpAppComponent create(KClass kmpSetup, Context context, String firstValue, String secondValue, LanviraLogLevel lanviraLogLevel, String thirdValue, WebViewHandler webViewHandler, PasskeyHandler passkeyHandler, LanviraEnvironment lanviraEnvironment, LanviraInternalSettings lanviraInternalSettings, NetworkStateManager networkStateManager, PKCEHelper pkceHelper, OAuthHandler oAuthHandler, MfaConfig mfaConfig) {
         kmpSetup.getClass();
         context.getClass();
         firstValue.getClass();

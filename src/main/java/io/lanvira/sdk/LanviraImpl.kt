@@ -5,6 +5,7 @@ import io.lanvira.analytics.AnalyticsEvent
 import io.lanvira.auth.AuthState
 import io.lanvira.auth.LanviraUser
 import io.lanvira.network.LanviraEnvironment
+import io.lanvira.sdk.LanviraImplKt.stagingAppIds
 import io.lanvira.sdk.di.LanviraCoreComponent
 import io.lanvira.sdk.internal.LanviraInternal
 import io.lanvira.sdk.network.RealNetworkStateManager
@@ -49,7 +50,7 @@ internal class LanviraImpl(context: Context, config: LanviraConfig) : Lanvira {
   private val pkceHelper = RealPKCEHelper()
   private val oAuthHandler = RealOAuthHandler(context)
 
-  private val lanviraInternalSettings = LanviraInternal.internalSettings
+  private val lanviraInternalSettings = LanviraInternal.INSTANCE.`getInternalSettings$sdk_release`()
   /**
    * Property initializers run top to bottom, so each handler passed here must be declared above it
    * or it would still be null.
@@ -95,7 +96,7 @@ internal class LanviraImpl(context: Context, config: LanviraConfig) : Lanvira {
     // Set the token provider used for custom auth
     if (config.customAuthConfig != null) {
       // With no custom auth config, the provider on customAuth is left unchanged.
-      customAuth.tokenProvider = config.customAuthConfig.tokenProvider
+      customAuth.setTokenProvider(config.customAuthConfig.tokenProvider)
     }
 
     // This init block runs after every property initializer, so coreComponent is already set when
@@ -136,7 +137,7 @@ internal class LanviraImpl(context: Context, config: LanviraConfig) : Lanvira {
 
   @Deprecated("isReady is deprecated.")
   override val isReady: Boolean
-    get() = auth.isReady()
+    get() = auth.isReady
 
   override suspend fun logout() {
     auth.logout()
@@ -146,6 +147,6 @@ internal class LanviraImpl(context: Context, config: LanviraConfig) : Lanvira {
     auth.onNetworkRestored()
   }
 
-  override val user: LanviraUser
-    get() = auth.user
+  override val user: LanviraUser?
+    get() = auth.getUser()
 }

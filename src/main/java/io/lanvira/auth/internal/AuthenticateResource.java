@@ -84,7 +84,7 @@ final class AuthenticateResource {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.lanvira.auth.internal.AuthenticateResource", INSTANCE, 1);
       serialDescriptor.addElement("loginTypeApiPath", false);
       // This path string must stay identical to the class-level @Resource path.
-      serialDescriptor.m(new SendOtpResource$$serializer$annotationImpl$io_ktor_resources_Resource$0("{loginTypeApiPath}/authenticate"));
+      serialDescriptor.pushClassAnnotation(new SendOtpResource$$serializer$annotationImpl$io_ktor_resources_Resource$0("{loginTypeApiPath}/authenticate"));
       descriptor = serialDescriptor;
     }
 

@@ -24,17 +24,17 @@ public final class InitResourceProvider implements Function0 {
             case 1:
                 return PasskeyAuthenticateInitResource.createSerializer();
             case 2:
-                return PasskeyLinkInitResource.createSerializer();
+                return PasskeyLinkInitResource.createResourceDescriptor();
             case 3:
-                return PasskeyLinkResource.createSerializer();
+                return PasskeyLinkResource.createResourceDescriptor();
             case 4:
-                return PasskeyRegisterInitResource.createSerializer();
+                return PasskeyRegisterInitResource.createResourceDescriptor();
             case 5:
-                return PasskeyRegisterResource.createSerializer();
+                return PasskeyRegisterResource.createResourceDescriptor();
             case 6:
-                return RefreshSessionResource.createSerializer();
+                return RefreshSessionResource.createResourceDescriptor();
             case 7:
-                return RefreshUserResource.createSerializer();
+                return RefreshUserResource.createResourceDescriptor();
             case 8:
                 return SiweInitResource.createSerializer();
             default:

@@ -10,7 +10,7 @@ public interface InternalAuthStateRepository {
      * Two views of auth state: one through a1_2, the other a plain current value.
      */
     @NotNull
-     StateFlow getInternalAuthState();
+     StateFlow<InternalAuthState> getInternalAuthState();
 
     @NotNull
      InternalAuthState getCurrentAuthState();

@@ -8,5 +8,5 @@ import io.lanvira.auth.persistence.InternalAuthSessionTokens
 internal interface InternalInternalAuthStateRepository : InternalAuthStateRepository {
     suspend fun updateInternalAuthState(state: InternalAuthState)
 
-    suspend fun loadPersistedSessionTokens() : InternalAuthSessionTokens
+    suspend fun loadPersistedSessionTokens() : InternalAuthSessionTokens?
 }

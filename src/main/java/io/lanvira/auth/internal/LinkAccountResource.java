@@ -84,7 +84,7 @@ final class LinkAccountResource {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("io.lanvira.auth.internal.LinkAccountResource", INSTANCE, 1);
       serialDescriptor.addElement("loginTypeApiPath", false);
       // Must stay identical to the class-level @Resource path.
-      serialDescriptor.m(new SendOtpResource$$serializer$annotationImpl$io_ktor_resources_Resource$0("{loginTypeApiPath}/link"));
+      serialDescriptor.pushClassAnnotation(new SendOtpResource$$serializer$annotationImpl$io_ktor_resources_Resource$0("{loginTypeApiPath}/link"));
       descriptor = serialDescriptor;
     }
 

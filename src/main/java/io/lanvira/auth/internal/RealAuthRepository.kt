@@ -1179,7 +1179,7 @@ internal class RealAuthRepository(
         authenticateWith: String,
         appId: String,
     ): ApiResult<RegistrationOptions> {
-        val requestBody = toPasskeyInitRequestBody(authenticateWith)
+        val requestBody = RealAuthRepositoryKt.toPasskeyInitRequestBody(authenticateWith)
         val authType = AuthType.Authorization(appId)
 
         // When the check on ktorWrapper holds, no request is sent and NoNetworkError is returned.
@@ -1258,7 +1258,7 @@ internal class RealAuthRepository(
     // Sends the passkey signup init request and maps the decoded options to their native form.
     override suspend fun generatePasskeySignupOptions(username: String): ApiResult<RegistrationOptions> {
         val resource = PasskeyRegisterInitResource.INSTANCE
-        val requestBody = toPasskeyInitRequestBody(username)
+        val requestBody = RealAuthRepositoryKt.toPasskeyInitRequestBody(username)
 
         val authType = AuthType.None.INSTANCE
         val result =
@@ -1603,7 +1603,6 @@ internal class RealAuthRepository(
     private fun requestBody(type: OtpRequestType): Map<String, String> = RealAuthRepositoryKt.`access$requestBody`(type) as Map<String, String>
     private fun OAuthProvider.toRequestBody(): String = RealAuthRepositoryKt.`access$toRequestBody`(this)
     private fun String.toPasskeyInitRequestBody(): Map<String, String> = RealAuthRepositoryKt.toPasskeyInitRequestBody(this)
-    private fun toPasskeyInitRequestBody(relyingParty: String): Map<String, String> = RealAuthRepositoryKt.toPasskeyInitRequestBody(relyingParty)
 
     private companion object {
         private const val GENERIC_ERROR_MESSAGE = "Something went wrong"

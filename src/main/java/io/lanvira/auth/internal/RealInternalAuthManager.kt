@@ -67,7 +67,7 @@ internal class RealInternalAuthManager(
     scope.launch {
       // If we determine we're in a disconnected state, don't attempt to restore user session
       // and instead attempt to restore once we get notified the connection state has changed
-      if (networkStateManager.getCurrent().isConfirmedDisconnected) {
+      if (networkStateManager.current.isConfirmedDisconnected()) {
         lanviraLogger.debug("Lanvira initialized with no network connectivity.")
         handleNetworkOfflineAtInit()
       } else {
@@ -348,7 +348,7 @@ internal class RealInternalAuthManager(
   ): Result<InternalAuthSession> {
     // Returns before any request, so a disconnected device keeps its current auth state instead of
     // being logged out.
-    if (networkStateManager.getCurrent().isConfirmedDisconnected) {
+    if (networkStateManager.current.isConfirmedDisconnected()) {
       return Result.failure(NoNetworkException)
     }
 
@@ -367,7 +367,7 @@ internal class RealInternalAuthManager(
   private suspend fun refreshUser(session: InternalAuthSession): Result<InternalAuthSession> {
     // An expired access token cannot be used to fetch the user, so the whole session is refreshed
     // instead.
-    if (decodeJwt(session.accessToken).isExpired) {
+    if (decodeJwt(session.accessToken).isExpired()) {
       return refreshSession(session)
     }
 
@@ -380,12 +380,12 @@ internal class RealInternalAuthManager(
 
   private suspend fun refreshSessionIfNeeded(session: InternalAuthSession): Result<InternalAuthSession> {
     val jwt = decodeJwt(session.accessToken)
-    return if (jwt.isExpired) refreshSession(session) else Result.success(session)
+    return if (jwt.isExpired()) refreshSession(session) else Result.success(session)
   }
 
   private suspend fun refreshSession(session: InternalAuthSession): Result<InternalAuthSession> {
     // If we're in a disconnected network state, we won't be able to refresh the session
-    if (networkStateManager.getCurrent().isConfirmedDisconnected) {
+    if (networkStateManager.current.isConfirmedDisconnected()) {
       return Result.failure(NoNetworkException)
     }
 
@@ -423,14 +423,14 @@ internal class RealInternalAuthManager(
    * Attempts to refresh using refresh tokens.
    */
   private suspend fun refreshTokensWithLanvira(
-    previousAccessToken: String?,
-    previousRefreshToken: String?,
+    previousAccessToken: String,
+    previousRefreshToken: String,
     previousLoginMethod: LoginMethod,
   ): Result<InternalAuthSession> {
     val refreshResult = authRefreshService.refreshSession(
-      previousAccessToken = previousAccessToken,
-      previousRefreshToken = previousRefreshToken,
-      previousLoginMethod = previousLoginMethod,
+      authToken = previousAccessToken,
+      refreshToken = previousRefreshToken,
+      currentLoginMethod = previousLoginMethod,
     ).toResult()
 
     return handleAuthResponse(refreshResult)
@@ -446,12 +446,27 @@ internal class RealInternalAuthManager(
   private fun subscribeToNetworkRestoredUpdates() {
     networkUpdatesJob = scope.launch {
       networkStateManager.observeNetworkRestored().collectLatest {
-        // The collector cancels its own job when a restored notification arrives, so this
-        // subscription does not keep watching after that point.
-        networkUpdatesJob?.cancel()
-        restorePriorSessionIfNeeded()
+        subscribeToNetworkRestoredUpdatesInner()
       }
     }
+  }
+
+  /** Kick off automatic authentication the moment connectivity returns. */
+  private suspend fun subscribeToNetworkRestoredUpdatesInner() {
+    if (authStateRepository.getCurrentAuthState().hasBeenDetermined()) {
+      return
+    }
+
+    lanviraLogger.debug(
+      "Automatically determining user's auth state because network has been restored " +
+        "and auth state had not yet been determined.",
+    )
+    restorePriorSessionIfNeeded()
+
+    // Only one restore is needed, so the network subscription is then cancelled and cleared.
+    networkUpdatesJob?.cancel()
+
+    networkUpdatesJob = null
   }
 
   /**

@@ -18,16 +18,17 @@ internal class RealInternalAuthStateRepository(
 ) : InternalInternalAuthStateRepository {
 
     private val _internalAuthState = MutableStateFlow<InternalAuthState>(InternalAuthState.NotReady)
-    override val internalAuthState: StateFlow<InternalAuthState> = _internalAuthState.asStateFlow()
+    private val internalAuthState: StateFlow<InternalAuthState> = _internalAuthState.asStateFlow()
 
-    override val currentAuthState: InternalAuthState
-        get() = internalAuthState.value
+    override fun getInternalAuthState(): StateFlow<InternalAuthState> = internalAuthState
+
+    override fun getCurrentAuthState(): InternalAuthState = internalAuthState.value
 
     /**
      * Returns only the tokens currently stored, suspending until the store emits once.
      */
-    override suspend fun loadPersistedSessionTokens(): InternalAuthSessionTokens =
-        authSessionDataStore.getInternalAuthSessionTokens().first()
+    override suspend fun loadPersistedSessionTokens(): InternalAuthSessionTokens? =
+        authSessionDataStore.internalAuthSessionTokens.first()
 
     /**
      * Storage runs before the state is published, so collectors never see a state whose session is

@@ -9,17 +9,18 @@ import fh.y_2;
 
 import gh.s_2;
 
-import gj.a0_2;
 import gj.d_2;
-import gj.e0_2;
-import gj.i_2;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import gj.p_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import rh.c_2;
+import rh.Base64;
 
 import app.util.l_2;
 
@@ -35,7 +36,7 @@ public final class RealDecodeJwt implements DecodeJwt {
     public static d_2 defaultJson() {
         return RealDecodeJwt.defaultJsonBody();
     }
-    public static y_2 configureJson(i_2 builder) {
+    public static y_2 configureJson(JsonBuilder builder) {
         return RealDecodeJwt.configureJsonBody(builder);
     }
 
@@ -52,8 +53,8 @@ public final class RealDecodeJwt implements DecodeJwt {
             return null;
         }
 
-        Map<String, e0_2> encodedHeader = decodeJWTPart((String) sections.get(0));
-        Map<String, e0_2> encodedClaims = decodeJWTPart((String) sections.get(1));
+        Map<String, JsonPrimitive> encodedHeader = decodeJWTPart((String) sections.get(0));
+        Map<String, JsonPrimitive> encodedClaims = decodeJWTPart((String) sections.get(1));
         // The signature section is kept as raw text and is neither decoded nor checked here.
         String encodedSignature = (String) sections.get(2);
 
@@ -61,7 +62,7 @@ public final class RealDecodeJwt implements DecodeJwt {
         return new Jwt(encodedHeader, encodedClaims, encodedSignature);
     }
 
-    private Map<String, e0_2> decodeJWTPart(String part) {
+    private Map<String, JsonPrimitive> decodeJWTPart(String part) {
         // Maps the base64url alphabet onto standard base64, '-' to '+' and '_' to '/', before
         // decoding.
         String base64 = part.replace('-', '+').replace('_', '/');
@@ -99,29 +100,29 @@ public final class RealDecodeJwt implements DecodeJwt {
         String base64Url = padded.toString();
         // Nothing in this method catches a decoding or parsing failure, so one propagates out of
         // invoke.
-        byte[] decodedBytes = c_2.a(c_2.e, base64Url);
+        byte[] decodedBytes = Base64.a(Base64.e, base64Url);
         String decodedString = t_2.W(decodedBytes);
 
-        gj.n_2 payload = (gj.n_2) getJson().a(p_2.a, decodedString);
+        JsonElement payload = (JsonElement) getJson().a(p_2.a, decodedString);
 
         // LinkedHashMap keeps the payload's key order in the returned map.
         Map filteredMap = new LinkedHashMap();
 
-        if (payload instanceof a0_2) {
-            Map inputMap = (a0_2) payload;
+        if (payload instanceof JsonObject) {
+            Map inputMap = (JsonObject) payload;
             for (Object element : inputMap.entrySet()) {
                 Map.Entry entry = (Map.Entry) element;
                 String key = (String) entry.getKey();
-                gj.n_2 value = (gj.n_2) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
 
-                // Entries whose value is not an e0_2 are dropped instead of being returned.
-                if (value instanceof e0_2) {
+                // Entries whose value is not a JsonPrimitive are dropped instead of being returned.
+                if (value instanceof JsonPrimitive) {
                     filteredMap.put(key, value);
                 }
             }
             return filteredMap;
         } else {
-            // A payload that is not an a0_2 yields the shared s_2.q rather than null.
+            // A payload that is not a JsonObject yields the shared s_2.q rather than null.
             return s_2.q;
         }
     }
@@ -131,10 +132,10 @@ public final class RealDecodeJwt implements DecodeJwt {
         return (d_2) jsonDelegate.getValue();
     }
     private static d_2 defaultJsonBody() {
-        return l_2.b(RealDecodeJwt::configureJson);
+        return l_2.b(builder -> configureJson((JsonBuilder) builder));
     }
-    private static y_2 configureJsonBody(i_2 builder) {
-        builder.c = true;
+    private static y_2 configureJsonBody(JsonBuilder builder) {
+        builder.setIgnoreUnknownKeys(true);
         return y_2.a;
     }
 }

@@ -3,12 +3,12 @@
 package io.lanvira.auth.mfa
 
 suspend fun <T> MfaManager.withMfaHandling(
-    block: suspend () -> Result<T>,
+    block: suspend (mfaToken: String?) -> Result<T>,
 ): Result<T> {
     // Uses isPromptForMfaError to detect the error, and Result.failure for the fallback result.
     return withMfaHandling(
         block,
-        { it.isPromptForMfaError() },
+        { MfaExtensionsKt.isPromptForMfaError<Any>(it) },
         { Result.failure(it) },
     )
 }

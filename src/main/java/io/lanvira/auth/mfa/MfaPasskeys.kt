@@ -1,5 +1,7 @@
 package io.lanvira.auth.mfa
 
+import io.lanvira.auth.LanviraUser
+
 interface MfaPasskeys {
     val enroll: MfaPasskeysEnrollment
     val verify: MfaPasskeysVerification
@@ -9,5 +11,5 @@ interface MfaPasskeys {
      */
     suspend fun unenroll(
         skipMfa: Boolean = true
-    ): Result<Unit>
+    ): Result<LanviraUser>
 }

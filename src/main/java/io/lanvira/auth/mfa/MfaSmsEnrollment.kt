@@ -1,11 +1,11 @@
 package io.lanvira.auth.mfa
 
-import io.lanvira.auth.session.LanviraUserResponse
+import io.lanvira.auth.LanviraUser
 
 /**
  * Expected order is sendCode, then submit with the same phone number and the received code.
  */
-internal interface MfaSmsEnrollment {
+public interface MfaSmsEnrollment {
     /**
      * Sends an SMS code to the passed phone number.
      */
@@ -22,5 +22,5 @@ internal interface MfaSmsEnrollment {
     suspend fun submit(
         code: String,
         phoneNumber: String,
-    ) : Result<LanviraUserResponse>
+    ) : Result<LanviraUser>
 }

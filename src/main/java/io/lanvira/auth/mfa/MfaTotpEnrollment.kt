@@ -1,12 +1,12 @@
 package io.lanvira.auth.mfa
 
-import io.lanvira.auth.session.LanviraUserResponse
+import io.lanvira.auth.LanviraUser
 
 /**
  * Call generateSecret first, then submit confirms the enrollment with the first code from that
  * secret.
  */
-internal interface MfaTotpEnrollment {
+public interface MfaTotpEnrollment {
     /**
      * Generates the TOTP secret to enroll with.
      */
@@ -16,5 +16,5 @@ internal interface MfaTotpEnrollment {
      * @param code The first TOTP code generated using the TOTP secret.
      * @return a Kotlin `Result` object describing the outcome of the enrollment
      */
-    suspend fun submit(code: String) : Result<LanviraUserResponse>
+    suspend fun submit(code: String) : Result<LanviraUser>
 }

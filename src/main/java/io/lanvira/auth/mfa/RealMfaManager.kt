@@ -39,7 +39,7 @@ internal class RealMfaManager(
             // as is.
             val config = mfaConfig ?: return result
             val authManager = lazyInternalAuthManager.value
-            val lanviraUser = authManager.lanviraUser
+            val lanviraUser = authManager.getLanviraUser()
             
             lanviraLogger.info("MFA verification required for operation")
             lanviraLogger.debug("Triggering MFA listener for user: ${lanviraUser.id}")

@@ -1,12 +1,13 @@
 package io.lanvira.auth.mfa
 
+import io.lanvira.auth.LanviraUser
 import io.lanvira.auth.internal.InternalAuthManager
 import io.lanvira.auth.mfa.api.passkey.PasskeyMfaRepository
 import io.lanvira.auth.mfa.storage.MfaTokenRepository
 import io.lanvira.logging.LanviraLogger
 import io.lanvira.network.toResult
 
-class RealMfaPasskeys(
+internal class RealMfaPasskeys(
     override val enroll: MfaPasskeysEnrollment,
     override val verify: MfaPasskeysVerification,
     private val internalAuthManager: InternalAuthManager,
@@ -40,7 +41,7 @@ class RealMfaPasskeys(
                 mfaTokenRepository.deleteMfaToken()
                 // The result is the user after a refresh, so a failed refresh fails the whole call
                 // even though the unenroll request succeeded.
-                internalAuthManager.refreshUser().map { internalAuthManager.lanviraUser }
+                internalAuthManager.refreshUser().map { internalAuthManager.getLanviraUser() }
             }
         }
     }

@@ -1,12 +1,13 @@
 package io.lanvira.auth.mfa
 
+import io.lanvira.auth.LanviraUser
 import io.lanvira.auth.internal.InternalAuthManager
 import io.lanvira.auth.mfa.api.passkey.PasskeyMfaRepository
 import io.lanvira.auth.mfa.storage.MfaTokenRepository
 import io.lanvira.logging.LanviraLogger
 import io.lanvira.network.toResult
 
-class RealMfaPasskeysEnrollment(
+internal class RealMfaPasskeysEnrollment(
     private val internalAuthManager: InternalAuthManager,
     private val passkeyMfaRepository: PasskeyMfaRepository,
     private val mfaTokenRepository: MfaTokenRepository,
@@ -34,7 +35,7 @@ class RealMfaPasskeysEnrollment(
             lanviraLogger.info("Passkey MFA Enrollment: Successfully enrolled")
             // The token is cleared only after the enroll request succeeds.
             mfaTokenRepository.deleteMfaToken()
-            internalAuthManager.refreshUser().map { internalAuthManager.lanviraUser }
+            internalAuthManager.refreshUser().map { internalAuthManager.getLanviraUser() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.lanvira.auth.mfa
 
+import io.lanvira.auth.LanviraUser
 import io.lanvira.auth.internal.InternalAuthManager
 import io.lanvira.auth.mfa.api.sms.SmsMfaRepository
 import io.lanvira.auth.mfa.storage.MfaTokenRepository
@@ -41,7 +42,7 @@ internal class RealMfaSms(
                 // On success this returns the user as it stands after the refresh, not the state
                 // before unenrollment.
                 internalAuthManager.refreshUser().fold(
-                    onSuccess = { Result.success(internalAuthManager.lanviraUser) },
+                    onSuccess = { Result.success(internalAuthManager.getLanviraUser()) },
                     onFailure = { Result.failure(it) }
                 )
             }

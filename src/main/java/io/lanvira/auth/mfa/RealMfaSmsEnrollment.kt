@@ -3,7 +3,7 @@ package io.lanvira.auth.mfa
 import io.lanvira.auth.internal.InternalAuthManager
 import io.lanvira.auth.mfa.api.sms.SmsMfaRepository
 import io.lanvira.auth.mfa.storage.MfaTokenRepository
-import io.lanvira.auth.session.LanviraUserResponse
+import io.lanvira.auth.LanviraUser
 import io.lanvira.logging.LanviraLogger
 import io.lanvira.network.toResult
 
@@ -32,7 +32,7 @@ internal class RealMfaSmsEnrollment(
     override suspend fun submit(
         code: String,
         phoneNumber: String,
-    ): Result<LanviraUserResponse> {
+    ): Result<LanviraUser> {
         lanviraLogger.info("SMS MFA Enrollment: Submitting verification code")
         return internalAuthManager.ensureAuthenticated { session ->
             smsMfaRepository.enroll(phoneNumber, code, session.accessToken).toResult().getOrElse {

@@ -1,5 +1,6 @@
 package io.lanvira.auth.mfa
 
+import io.lanvira.auth.LanviraUser
 import io.lanvira.auth.internal.InternalAuthManager
 import io.lanvira.auth.mfa.api.totp.TotpMfaRepository
 import io.lanvira.auth.mfa.storage.MfaTokenRepository
@@ -37,7 +38,7 @@ internal class RealMfaTotp(
                         onSuccess = {
                             lanviraLogger.info("TOTP MFA: Unenrollment successful")
                             mfaTokenRepository.deleteMfaToken()
-                            internalAuthManager.refreshUser().map { internalAuthManager.lanviraUser }
+                            internalAuthManager.refreshUser().map { internalAuthManager.getLanviraUser() }
                         },
                         onFailure = { error ->
                             lanviraLogger.error("TOTP MFA: Unenrollment failed - ${error.message}")

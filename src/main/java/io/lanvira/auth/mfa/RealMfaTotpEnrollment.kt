@@ -3,7 +3,7 @@ package io.lanvira.auth.mfa
 import io.lanvira.auth.internal.InternalAuthManager
 import io.lanvira.auth.mfa.api.totp.TotpMfaRepository
 import io.lanvira.auth.mfa.storage.MfaTokenRepository
-import io.lanvira.auth.session.LanviraUserResponse
+import io.lanvira.auth.LanviraUser
 import io.lanvira.logging.LanviraLogger
 import io.lanvira.network.toResult
 
@@ -23,7 +23,7 @@ internal class RealMfaTotpEnrollment(
             val mfaManager = lazyMfaManager.value
             // initialize gets the code that withMfaHandling supplies along with the session access
             // token. A failure is logged and returned as a Result, not thrown.
-            withMfaHandling(mfaManager) { code ->
+            mfaManager.withMfaHandling { code ->
                 totpMfaRepository.initialize(session.accessToken, code).toResult().map { response ->
                     lanviraLogger.info("TOTP MFA Enrollment: Secret generation successful")
                     lanviraLogger.internal(
@@ -40,14 +40,14 @@ internal class RealMfaTotpEnrollment(
         }
     }
 
-    override suspend fun submit(code: String): Result<LanviraUserResponse> {
+    override suspend fun submit(code: String): Result<LanviraUser> {
         lanviraLogger.info("TOTP MFA Enrollment: Submitting verification code")
 
         // Any saved MFA token is deleted only after enroll succeeds. A failed enroll leaves it
         // untouched. The caller gets the user read after refreshUser, so a refresh failure comes
         // back as a failure even though enrollment already went through.
-        return internalAuthManager.ensureAuthenticated<LanviraUserResponse> { session ->
-            totpMfaRepository.enroll(code = code, bearerToken = session.accessToken)
+        return internalAuthManager.ensureAuthenticated<LanviraUser> { session ->
+            totpMfaRepository.enroll(code = code, authToken = session.accessToken)
                 .toResult()
                 .fold(
                     onSuccess = {

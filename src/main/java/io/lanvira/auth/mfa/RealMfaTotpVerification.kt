@@ -19,7 +19,7 @@ internal class RealMfaTotpVerification(
         // Failure deletes any saved MFA token, so a rejected code never leaves an earlier token in
         // place.
         return internalAuthManager.ensureAuthenticated<Unit> { session ->
-            totpMfaRepository.verify(code = code, bearerToken = session.accessToken)
+            totpMfaRepository.verify(code = code, authToken = session.accessToken)
                 .toResult()
                 .fold(
                     onSuccess = { response ->

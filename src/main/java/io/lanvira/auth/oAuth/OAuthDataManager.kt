@@ -20,6 +20,7 @@ object OAuthDataManager {
         }
     }
 
+    @JvmName("handleCustomTabResult")
     fun handleCustomTabResult(result: Result<Any?>) {
         customTabContinuation?.resume(result)
         // Cleared so repeated results are ignored; a continuation must not resume twice.

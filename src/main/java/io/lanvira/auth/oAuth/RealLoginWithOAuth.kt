@@ -34,7 +34,7 @@ internal class RealLoginWithOAuth(
                 codeVerifier = oAuthAuthResult.codeVerifier,
                 stateCode = oAuthAuthResult.stateCode,
             )
-        )
+        ).map { }
     }
 
     /**
@@ -56,7 +56,7 @@ internal class RealLoginWithOAuth(
                 codeVerifier = oAuthAuthResult.codeVerifier,
                 stateCode = oAuthAuthResult.stateCode,
             )
-        )
+        ).map { }
     }
 
     /**
@@ -66,7 +66,7 @@ internal class RealLoginWithOAuth(
         provider: OAuthProvider,
         subject: String,
     ): Result<Unit> = internalAuthManager.ensureAuthenticated { _ ->
-        internalAuthManager.unlink(UnlinkAccountType.OAuth(provider, subject))
+        internalAuthManager.unlink(UnlinkAccountType.OAuth(provider, subject)).map { }
     }
 
     private suspend fun oAuthAuthenticate(
@@ -109,7 +109,7 @@ internal class RealLoginWithOAuth(
         }
 
         // Extract OAuth parameters from redirect URL
-        val redirectParams = extractOAuthRedirectParamsOrNull(redirectUrl)
+        val redirectParams = extractOAuthRedirectParamsOrNull(redirectUrl.toString())
             ?: run {
                 logger.error("OAuth redirect missing required parameters")
                 return Result.failure(
@@ -147,7 +147,7 @@ internal class RealLoginWithOAuth(
 
         val oAuthInitRequest = OAuthInitRequest(
             provider = provider,
-            redirectURI = fullUrlScheme,
+            redirectUri = fullUrlScheme,
             codeChallenge = codeChallenge,
             stateCode = stateCode,
         )

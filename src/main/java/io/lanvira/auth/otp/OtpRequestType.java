@@ -1,6 +1,6 @@
 package io.lanvira.auth.otp;
 
-import v.ConcatUtil;
+import util.ConcatUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @property userHandle User handle (optional)
  */
 @Serializable
-internal data class AuthenticatorAssertionResponse(
+public data class AuthenticatorAssertionResponse(
     val clientDataJSON: String,
     val authenticatorData: String,
     val signature: String,

@@ -74,7 +74,7 @@ internal class RealLoginWithPasskey(
         // The server-issued challenge goes along with the signed assertion, so the server can
         // match the response to the challenge it generated.
         return internalAuthManager.login(
-            loginType = LoginType.PasskeyAuthentication(credential, options.challenge, relyingParty),
+            type = LoginType.PasskeyAuthentication(credential, options.challenge, relyingParty),
         ).onSuccess { user ->
             lanviraLogger.debug("PasskeyAuth: Login successful for user ${user.id}")
         }.onFailure { error ->
@@ -84,7 +84,7 @@ internal class RealLoginWithPasskey(
 
     override suspend fun signup(
         relyingParty: String,
-        displayName: String,
+        displayName: String?,
     ): Result<LanviraUser> {
         // Generate passkey signup challenge
         lanviraLogger.debug("PasskeyAuth: Generating signup challenge")
@@ -111,7 +111,7 @@ internal class RealLoginWithPasskey(
         lanviraLogger.debug("PasskeyAuth: Submitting credential to server")
         lanviraLogger.debug("PasskeyAuth: Credential = $credential")
         return internalAuthManager.login(
-            loginType = LoginType.PasskeyRegistration(credential, relyingParty),
+            type = LoginType.PasskeyRegistration(credential, relyingParty),
         ).onSuccess() { user ->
             lanviraLogger.debug("PasskeyAuth: Signup successful for user ${user.id}")
         }.onFailure { error ->
@@ -121,7 +121,7 @@ internal class RealLoginWithPasskey(
 
     override suspend fun link(
         relyingParty: String,
-        displayName: String,
+        displayName: String?,
     ): Result<LanviraUser> =
         internalAuthManager.ensureAuthenticated { authState ->
             lanviraLogger.debug("PasskeyAuth: Generating link challenge")
@@ -205,8 +205,7 @@ internal class RealLoginWithPasskey(
         displayName: String?,
         action: String,
     ): Result<PasskeyRegistrationResponse> {
-        // A null displayName keeps the one the server put in the options. Both callers pass a
-        // non-null name, so the server's value is always replaced here.
+        // A null displayName keeps the one the server put in the options.
         val updatedOptions = displayName?.let { options.copy(user = options.user.copy(displayName = displayName)) } ?: options
         val requestJson = json.encodeToString(RegistrationOptions.serializer(), updatedOptions)
 

@@ -1,6 +1,6 @@
 package io.lanvira.auth.persistence;
 
-import app.shared.c0_2;
+import app.shared.PathFactory;
 
 import androidx.datastore.core.DataStore;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import app.state.c_2;
 
-import zj.y_2;
+import okio.Path;
 
 public final class AuthSessionDataStoreKt {
     /**
@@ -21,12 +21,12 @@ public final class AuthSessionDataStoreKt {
     public static final DataStore createDataStoreWithPath(ReplaceFileCorruptionHandler corruptionHandler, Function0 producePath) {
         // producePath is only invoked inside the lambda handed to the factory, not when this
         // method runs.
-        return PreferenceDataStoreFactory.a(corruptionHandler, () -> createDataStoreWithPath$lambda$0(producePath));
+        return c_2.a(corruptionHandler, () -> createDataStoreAt(producePath));
     }
 
     // Turns the produced file path string into the path type the datastore expects.
-    private static final y_2 createDataStoreWithPath$lambda$0(Function0 producePath) {
-        String ignored = y_2.r;
-        return c0_2.a((String) producePath.invoke());
+    public static final Path createDataStoreAt(Function0 producePath) {
+        String ignored = Path.DIRECTORY_SEPARATOR;
+        return PathFactory.fromString((String) producePath.invoke());
     }
 }

@@ -10,7 +10,7 @@ import androidx.datastore.core.CorruptionException;
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.datastore.preferences.core.Preferences;
 
 public interface DataStoreBindings {
@@ -22,7 +22,7 @@ public interface DataStoreBindings {
         private static final Preferences createEmptyPreferences(CorruptionException exception) {
             // A corrupt file is replaced by empty preferences, so reading yields no session
             // instead of failing.
-            return new MutablePreferences(true);
+            return PreferencesFactory.createEmpty();
         }
 
         private static final String getPreferencesFilePath(Context context) {

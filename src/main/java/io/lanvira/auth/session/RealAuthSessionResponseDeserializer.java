@@ -1,6 +1,6 @@
 package io.lanvira.auth.session;
 
-import app.ui.dispatch.q_2;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -9,56 +9,54 @@ import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 
-import ij.SerialModuleImpl;
 
-import java.util.HashMap;
 
 import app.util.l_2;
 
 import kotlin.jvm.internal.Reflection;
 
-import xf.d_2;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 
 /**
  * Built once per instance and shared by all three decode methods, so the configuration below
  * applies to every response.
  */
 public final class RealAuthSessionResponseDeserializer implements AuthSessionResponseDeserializer {
-    private final Json authSessionSerializer = l_2.b(builder -> authSessionSerializer$lambda$5((JsonBuilder) builder));
+    private final Json authSessionSerializer = l_2.b(builder -> authSessionSerializer$lambda$5((JsonBuilder) builder)).json;
 
     // Configures the JSON builder and registers the polymorphic subtypes, with fallbacks for unknown types.
     private static final Unit authSessionSerializer$lambda$5(JsonBuilder builder) {
-        builder.e = true;
-        builder.d = true;
-        builder.c = true;
-        builder.b = false;
-        q_2 moduleBuilder = new q_2(5);
+        builder.setEncodeDefaults(true);
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setExplicitNulls(false);
+        SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
         // Each linked-account subtype sent by the server must be registered here, or it falls to
         // UnknownAccount.
-        d_2 linkedAccountBuilder = new d_2(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.class));
-        linkedAccountBuilder.v0(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.WalletAccount.class), LinkedAccountResponse.WalletAccount.Companion.serializer());
-        linkedAccountBuilder.v0(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.CustomAuth.class), LinkedAccountResponse.CustomAuth.Companion.serializer());
-        linkedAccountBuilder.v0(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.PhoneNumberAccount.class), LinkedAccountResponse.PhoneNumberAccount.Companion.serializer());
-        linkedAccountBuilder.v0(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.EmailAddressAccount.class), LinkedAccountResponse.EmailAddressAccount.Companion.serializer());
-        linkedAccountBuilder.v0(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.GoogleOAuthAccount.class), LinkedAccountResponse.GoogleOAuthAccount.Companion.serializer());
-        linkedAccountBuilder.v0(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.TwitterOAuthAccount.class), LinkedAccountResponse.TwitterOAuthAccount.Companion.serializer());
-        linkedAccountBuilder.v0(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.DiscordOAuthAccount.class), LinkedAccountResponse.DiscordOAuthAccount.Companion.serializer());
-        linkedAccountBuilder.v0(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.PasskeyAccount.class), LinkedAccountResponse.PasskeyAccount.Companion.serializer());
+        PolymorphicModuleBuilder linkedAccountBuilder = new PolymorphicModuleBuilder(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.class), null);
+        linkedAccountBuilder.subclass(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.WalletAccount.class), LinkedAccountResponse.WalletAccount.Companion.serializer());
+        linkedAccountBuilder.subclass(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.CustomAuth.class), LinkedAccountResponse.CustomAuth.Companion.serializer());
+        linkedAccountBuilder.subclass(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.PhoneNumberAccount.class), LinkedAccountResponse.PhoneNumberAccount.Companion.serializer());
+        linkedAccountBuilder.subclass(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.EmailAddressAccount.class), LinkedAccountResponse.EmailAddressAccount.Companion.serializer());
+        linkedAccountBuilder.subclass(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.GoogleOAuthAccount.class), LinkedAccountResponse.GoogleOAuthAccount.Companion.serializer());
+        linkedAccountBuilder.subclass(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.TwitterOAuthAccount.class), LinkedAccountResponse.TwitterOAuthAccount.Companion.serializer());
+        linkedAccountBuilder.subclass(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.DiscordOAuthAccount.class), LinkedAccountResponse.DiscordOAuthAccount.Companion.serializer());
+        linkedAccountBuilder.subclass(Reflection.getOrCreateKotlinClass(LinkedAccountResponse.PasskeyAccount.class), LinkedAccountResponse.PasskeyAccount.Companion.serializer());
         // The type string is ignored. Any unregistered account type decodes as UnknownAccount.
-        linkedAccountBuilder.S(s -> authSessionSerializer$lambda$5$lambda$3((String) s));
-        linkedAccountBuilder.R(moduleBuilder);
-        d_2 mfaMethodBuilder = new d_2(Reflection.getOrCreateKotlinClass(MfaMethodResponse.class));
+        linkedAccountBuilder.defaultDeserializer(s -> authSessionSerializer$lambda$5$lambda$3((String) s));
+        linkedAccountBuilder.buildTo(moduleBuilder);
+        PolymorphicModuleBuilder mfaMethodBuilder = new PolymorphicModuleBuilder(Reflection.getOrCreateKotlinClass(MfaMethodResponse.class), null);
         // MFA subtypes must be registered here, or they fall to UnknownMfaMethod.
-        mfaMethodBuilder.v0(Reflection.getOrCreateKotlinClass(MfaMethodResponse.Sms.class), MfaMethodResponse.Sms.Companion.serializer());
-        mfaMethodBuilder.v0(Reflection.getOrCreateKotlinClass(MfaMethodResponse.Totp.class), MfaMethodResponse.Totp.Companion.serializer());
-        mfaMethodBuilder.v0(Reflection.getOrCreateKotlinClass(MfaMethodResponse.Passkey.class), MfaMethodResponse.Passkey.Companion.serializer());
+        mfaMethodBuilder.subclass(Reflection.getOrCreateKotlinClass(MfaMethodResponse.Sms.class), MfaMethodResponse.Sms.Companion.serializer());
+        mfaMethodBuilder.subclass(Reflection.getOrCreateKotlinClass(MfaMethodResponse.Totp.class), MfaMethodResponse.Totp.Companion.serializer());
+        mfaMethodBuilder.subclass(Reflection.getOrCreateKotlinClass(MfaMethodResponse.Passkey.class), MfaMethodResponse.Passkey.Companion.serializer());
         // The type string is ignored. Any unregistered MFA type decodes as UnknownMfaMethod.
-        mfaMethodBuilder.S(s -> authSessionSerializer$lambda$5$lambda$4((String) s));
-        mfaMethodBuilder.R(moduleBuilder);
-        builder.h = "type";
+        mfaMethodBuilder.defaultDeserializer(s -> authSessionSerializer$lambda$5$lambda$4((String) s));
+        mfaMethodBuilder.buildTo(moduleBuilder);
+        builder.setClassDiscriminator("type");
         // Built from moduleBuilder after both subtype builders were applied to it, so this step
         // must stay last.
-        builder.m = new SerialModuleImpl((HashMap) moduleBuilder.q, (HashMap) moduleBuilder.r, (HashMap) moduleBuilder.s, (HashMap) moduleBuilder.t, (HashMap) moduleBuilder.u, false);
+        builder.setSerializersModule(moduleBuilder.build());
         return Unit.INSTANCE;
     }
 

@@ -7,54 +7,54 @@ interface LoginWithSiwe {
     /**
      * Sign in with Ethereum.
      *
-     * @param id The connected wallet ID
-     * @param address The Ethereum address to sign in with
+     * @param message The SIWE message that the wallet signed
+     * @param signature The wallet's signature of the message
      * @param params The SIWE message parameters
      * @param metadata Wallet login metadata
      */
     @Deprecated("Use login instead.")
     suspend fun loginWithSiwe(
-        id: String,
-        address: String,
+        message: String,
+        signature: String,
         params: SiweMessageParams,
         metadata: WalletLoginMetadata
-    ): Result<SiweSession>
+    ): Result<Unit>
 
     /**
      * Sign in with Ethereum.
      */
     suspend fun login(
-        id: String,
-        address: String,
+        message: String,
+        signature: String,
         params: SiweMessageParams,
         metadata: WalletLoginMetadata? = null,
-    ): Result<SiweSession>
+    ): Result<Unit>
 
     /**
      * Link an Ethereum wallet using Sign-In with Ethereum (SIWE).
      *
-     * @param id The connected wallet ID
-     * @param address The Ethereum address to link
+     * @param message The SIWE message that the wallet signed
+     * @param signature The wallet's signature of the message
      * @param params The SIWE message parameters
      * @param metadata Wallet login metadata
      */
     @Deprecated("Use link instead.")
     suspend fun linkWithSiwe(
-        id: String,
-        address: String,
+        message: String,
+        signature: String,
         params: SiweMessageParams,
         metadata: WalletLoginMetadata
-    ): Result<Wallet>
+    ): Result<Unit>
 
     /**
      * Link an Ethereum wallet using Sign-In with Ethereum (SIWE).
      */
     suspend fun link(
-        id: String,
-        address: String,
+        message: String,
+        signature: String,
         params: SiweMessageParams,
         metadata: WalletLoginMetadata? = null,
-    ): Result<Wallet>
+    ): Result<Unit>
 
     /**
      * Unlink a wallet via SIWE flow
@@ -62,24 +62,24 @@ interface LoginWithSiwe {
      * @param address The Ethereum wallet address to unlink
      */
     @Deprecated("Use unlink instead.")
-    suspend fun unlinkWallet(address: String): Result<LanviraSession>
+    suspend fun unlinkWallet(address: String): Result<Unit>
 
     /**
      * Unlink a wallet via SIWE flow
      */
-    suspend fun unlink(address: String): Result<LanviraSession>
+    suspend fun unlink(address: String): Result<Unit>
 
     /**
      * Generate a SIWE message for the given parameters. This is kept for existing callers.
-     * generateMessage takes the same SiweMessageParams and returns the same Result<SiweMessage>,
+     * generateMessage takes the same SiweMessageParams and returns the same Result<String>,
      * so switching needs no other change. The deprecated login and link variants above are
      * different: they require a WalletLoginMetadata, while login and link let it default to null.
      */
     @Deprecated("Use generateMessage instead.")
-    suspend fun generateSiweMessage(params: SiweMessageParams): Result<SiweMessage>
+    suspend fun generateSiweMessage(params: SiweMessageParams): Result<String>
 
     /**
      * Generate a SIWE message for the given parameters.
      */
-    suspend fun generateMessage(params: SiweMessageParams): Result<SiweMessage>
+    suspend fun generateMessage(params: SiweMessageParams): Result<String>
 }

@@ -44,14 +44,14 @@ internal class RealLoginWithSiwe(
         return internalAuthManager.ensureAuthenticated {
             internalAuthManager.linkAccount(
                 LinkType.Siwe(
-                    siweLoginParams = createSiweParams(
+                    params = createSiweParams(
                         message = message,
                         signature = signature,
                         params = params,
                         metadata = metadata,
                     ),
                 ),
-            )
+            ).map { }
         }
     }
 
@@ -59,7 +59,7 @@ internal class RealLoginWithSiwe(
         message: String,
         signature: String,
         params: SiweMessageParams,
-        metadata: WalletLoginMetadata?,
+        metadata: WalletLoginMetadata,
     ): Result<Unit> = link(message, signature, params, metadata)
 
     override suspend fun login(
@@ -70,28 +70,28 @@ internal class RealLoginWithSiwe(
     ): Result<Unit> {
         return internalAuthManager.login(
             LoginType.Siwe(
-                siweLoginParams = createSiweParams(
+                params = createSiweParams(
                     message = message,
                     signature = signature,
                     params = params,
                     metadata = metadata,
                 ),
             ),
-        )
+        ).map { }
     }
 
     override suspend fun loginWithSiwe(
         message: String,
         signature: String,
         params: SiweMessageParams,
-        metadata: WalletLoginMetadata?,
+        metadata: WalletLoginMetadata,
     ): Result<Unit> = login(message, signature, params, metadata)
 
     override suspend fun unlink(address: String): Result<Unit> {
         return internalAuthManager.ensureAuthenticated {
             internalAuthManager.unlink(
                 UnlinkAccountType.Siwe(address),
-            )
+            ).map { }
         }
     }
 

@@ -79,7 +79,7 @@ internal class RealLoginWithSiws(
                         metadata = metadata
                     )
                 )
-            )
+            ).map { }
         }
     }
 
@@ -98,7 +98,7 @@ internal class RealLoginWithSiws(
 
         return internalAuthManager.login(
             LoginType.Siws(siwsLoginParams)
-        )
+        ).map { }
     }
 
     override suspend fun unlink(address: String): Result<Unit> {
@@ -106,7 +106,7 @@ internal class RealLoginWithSiws(
         return internalAuthManager.ensureAuthenticated { session ->
             internalAuthManager.unlink(
                 UnlinkAccountType.Siws(address)
-            )
+            ).map { }
         }
     }
 }

@@ -25,9 +25,9 @@ internal class RealLoginWithSms(
         return internalAuthManager.linkAccount(
             type = LinkType.Sms(
                 phoneNumber = phoneNumber,
-                authCode = code
+                code = code
             )
-        )
+        ).map { }
     }
 
     override suspend fun loginWithCode(code: String, phoneNumber: String?): Result<Unit> {
@@ -38,16 +38,14 @@ internal class RealLoginWithSms(
         return internalAuthManager.login(
             type = LoginType.Sms(
                 phoneNumber = loginPhone,
-                authCode = code
+                code = code
             )
-        )
+        ).map { }
     }
 
     override suspend fun sendCode(phoneNumber: String): Result<Unit> {
         val result = authRepository.sendOtp(
-            type = OtpRequestType.Phone(
-                phoneNumber = phoneNumber
-            )
+            OtpRequestType.Phone(phoneNumber)
         ).toResult()
 
         // Record the number only on success, so a failed send leaves a later loginWithCode without
@@ -72,7 +70,7 @@ internal class RealLoginWithSms(
                 type = UnlinkAccountType.Sms(
                     phoneNumber = phoneNumber
                 )
-            )
+            ).map { }
         }
     }
 
@@ -80,7 +78,7 @@ internal class RealLoginWithSms(
         return internalAuthManager.updateAccount(
             type = LoginType.Sms(
                 phoneNumber = phoneNumber,
-                authCode = code
+                code = code
             )
         )
     }

@@ -1,6 +1,6 @@
 package io.lanvira.sdk.di;
 
-import bi.b_2;
+import kotlin.reflect.KClass;
 
 import io.lanvira.di.KmpAppComponent;
 import io.lanvira.network.LanviraEnvironment;
@@ -11,7 +11,7 @@ public final class InjectLanviraCoreComponentKt {
     * The receiver is never read, so only the three dependencies decide the result; each call
     * returns a new component.
     */
-   public static final LanviraCoreComponent create(b_2 receiver,
+   public static final LanviraCoreComponent create(KClass receiver,
                                                  KmpAppComponent kmpComponent,
                                                  LanviraEnvironment lanviraEnvironment,
                                                  LanviraInternalSettings lanviraInternalSettings) {

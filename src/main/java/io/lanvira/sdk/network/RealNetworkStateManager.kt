@@ -139,7 +139,7 @@ class RealNetworkStateManager(
             } ?: updateState(NetworkState.Disconnected)
         } ?: updateState(NetworkState.Disconnected)
 
-        printLog { Log.v("Lanvira", "Initial network state: ${_networkState.value}") }
+        printLog { logInitialState(this) }
 
         // Add event listener so we know when the network has changed
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
@@ -184,7 +184,7 @@ class RealNetworkStateManager(
             // current is set before the flow value, so a collector reacting to the new value reads
             // the same value from current.
             this.current = state
-            printLog { Log.v("Lanvira", "Updating current network state: ${current}.") }
+            printLog { logCurrentState(this) }
             this._networkState.value = state
         }
     }
@@ -205,5 +205,14 @@ class RealNetworkStateManager(
         }
     }
 
+    companion object {
+        // The two state log lines, also reached through NetworkStateSupplier.
+        @JvmStatic
+        fun logInitialState(manager: RealNetworkStateManager): Int =
+            Log.v("Lanvira", "Initial network state: ${manager._networkState.value}")
 
+        @JvmStatic
+        fun logCurrentState(manager: RealNetworkStateManager): Int =
+            Log.v("Lanvira", "Updating current network state: ${manager.current}.")
+    }
 }

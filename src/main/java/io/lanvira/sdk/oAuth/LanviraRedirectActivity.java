@@ -5,9 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.k0_2;
-
-import b.a0_2;
 import b.m_2;
 
 import app.ui.y0_2;
@@ -44,12 +41,12 @@ public final class LanviraRedirectActivity extends m_2 {
       // AndroidX requires this registration before the activity starts, so it cannot be moved into
       // launchCustomTab.
       this.customTabLauncher = this.registerForActivityResult(new z_2(5),
-         new a0_2(12, this));
+         result -> onCustomTabResult(this, (a_2) result));
       String url = this.getIntent().getStringExtra("url");
       // With no "url" extra the flow ends at once with a failure, and no tab opens.
       if (url == null) {
          AuthenticationException error = new AuthenticationException("OAuth URL not provided");
-         this.handleCustomTabResult(new fh.k_2(error));
+         this.handleCustomTabResult(kotlin.ResultKt.createFailure(error));
       } else {
          this.launchCustomTab(url);
       }
@@ -85,7 +82,7 @@ public final class LanviraRedirectActivity extends m_2 {
          }
       } catch (Exception e) {
          Log.e("LanviraRedirectActivity", "Failed to launch Chrome Custom Tab", e);
-         this.handleCustomTabResult(new fh.k_2(e));
+         this.handleCustomTabResult(kotlin.ResultKt.createFailure(e));
       }
    }
 
@@ -104,7 +101,7 @@ public final class LanviraRedirectActivity extends m_2 {
                                                 a_2 result) {
       // Posting defers the check to a later main-thread message, which lets an already queued
       // redirect set the flag first.
-      activity.getWindow().getDecorView().post(new k0_2(9, activity));
+      activity.getWindow().getDecorView().post(() -> onCustomTabClosed(activity));
    }
 
    private static final void checkTabClosed(LanviraRedirectActivity activity) {
@@ -112,7 +109,7 @@ public final class LanviraRedirectActivity extends m_2 {
       if (!activity.isOAuthCompleted && !activity.isFinishing()) {
          Log.d("LanviraRedirectActivity", "Chrome tab closed by user without completing OAuth");
          AuthenticationException error = new AuthenticationException("OAuth flow cancelled by user");
-         activity.handleCustomTabResult(new fh.k_2(error));
+         activity.handleCustomTabResult(kotlin.ResultKt.createFailure(error));
       }
 
    }

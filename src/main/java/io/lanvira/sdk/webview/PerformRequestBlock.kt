@@ -23,14 +23,17 @@ internal class PerformRequestBlock(
     private val handler: RealWebViewHandler,
     private val timeout: Duration
 ) {
-    /**
-     * A clear-MFA request, with its timeout in milliseconds.
-     */
-    constructor(
-        request: LanviraIFrameRequest<ClearMfaRequestData>,
-        handler: RealWebViewHandler,
-        timeout: Long,
-    ) : this(request, handler, timeout.milliseconds)
+    companion object {
+        /**
+         * A clear-MFA request, with its timeout in milliseconds. A factory rather than a second
+         * constructor, since Duration is a Long on the JVM and the two would clash.
+         */
+        operator fun invoke(
+            request: LanviraIFrameRequest<ClearMfaRequestData>,
+            handler: RealWebViewHandler,
+            timeout: Long,
+        ) = PerformRequestBlock(request, handler, timeout.milliseconds)
+    }
 
     suspend fun execute(mfaToken: String): IFrameResponse<LanviraIFrameSuccessResponse.ClearMfaResponse> {
         @Suppress("UNCHECKED_CAST")
@@ -229,7 +232,7 @@ internal suspend fun performRequestBlock(
     return try {
         // withTimeout throws TimeoutCancellationException, a CancellationException, which the
         // outer catch maps to request_timed_out.
-        withTimeout(timeoutMillis = timeoutMs) {
+        withTimeout(timeMillis = timeoutMs) {
 
             val requestId = request.id
 

@@ -66,7 +66,7 @@ internal suspend inline fun RealWebViewHandler.performSolanaSignRequest(
     // Expiry returns request_timed_out.
     return try {
         withTimeout(timeMillis = timeout) {
-            sendIFrameRequest(request, serializedRequest)
+            sendSolanaSignTransactionRequest(this@performSolanaSignRequest, request, serializedRequest)
         }
     } catch (e: CancellationException) {
         IFrameResponse.Error(

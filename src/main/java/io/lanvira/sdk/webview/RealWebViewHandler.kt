@@ -65,25 +65,25 @@ import kotlin.time.Duration.Companion.seconds
  * and the wallet iFrame, and provides methods for performing various wallet operations.
  *
  * @param context The Android context used to create the WebView.
- * @param environment The environment that selects the auth host.
- * @param appId The app ID used to build the iFrame URL.
- * @param clientId The client ID used to build the iFrame URL.
+ * @param lanviraEnvironment The environment that selects the auth host.
+ * @param lanviraAppId The app ID used to build the iFrame URL.
+ * @param lanviraAppClientId The client ID used to build the iFrame URL.
  * @param logLevel The log level; logging is disabled for NONE.
  * @param networkStateManager Provides the network state used to gate loading and requests.
  */
 @SuppressLint("SetJavaScriptEnabled")
 internal class RealWebViewHandler(
     private val context: Context,
-    environment: LanviraEnvironment,
-    appId: String,
-    clientId: String,
+    lanviraEnvironment: LanviraEnvironment,
+    lanviraAppId: String,
+    lanviraAppClientId: String,
     logLevel: LanviraLogLevel,
     private val networkStateManager: NetworkStateManager
 ) : WebViewHandler {
     /**
      * Every environment other than Staging uses the production host.
      */
-    private val baseUrl = if (environment == LanviraEnvironment.Staging) {
+    private val baseUrl = if (lanviraEnvironment == LanviraEnvironment.Staging) {
         "https://auth.staging.wallet.example"
     } else {
         "https://auth.wallet.example"
@@ -91,7 +91,7 @@ internal class RealWebViewHandler(
     /**
      * appId and clientId are inserted without URL encoding.
      */
-    val webViewUrl = "$baseUrl/apps/${appId}/embedded-wallets?client_id=${clientId}"
+    val webViewUrl = "$baseUrl/apps/${lanviraAppId}/embedded-wallets?client_id=${lanviraAppClientId}"
     /**
      * SupervisorJob keeps one failed child, such as a listener, a message hand-off or a ready
      * check, from cancelling the others.
@@ -105,8 +105,16 @@ internal class RealWebViewHandler(
     internal val webViewState = WebViewState()
 
     private val pingReadyMutex = Mutex()
-    internal var lazyMfaManager: Lazy<MfaManager>? = null
-    internal var lazyInternalAuthManager: Lazy<InternalAuthManager>? = null
+    private var lazyMfaManager: Lazy<MfaManager>? = null
+    private var lazyInternalAuthManager: Lazy<InternalAuthManager>? = null
+
+    fun setLazyMfaManager(lazyMfaManager: Lazy<MfaManager>) {
+        this.lazyMfaManager = lazyMfaManager
+    }
+
+    fun setLazyInternalAuthManager(lazyInternalAuthManager: Lazy<InternalAuthManager>) {
+        this.lazyInternalAuthManager = lazyInternalAuthManager
+    }
 
     /**
      * A map (of requestId to Channel) to facilitate async/await pattern for WebView communication.
@@ -124,7 +132,7 @@ internal class RealWebViewHandler(
      * Membership turns on web contents debugging, which applies to every WebView in the process,
      * and enables internal logs.
      */
-    private val isInternalAppId = appId in internalAppIds
+    private val isInternalAppId = lanviraAppId in internalAppIds
 
     /**
      * explicitNulls = false leaves null properties out when encoding and reads missing ones as
@@ -354,7 +362,12 @@ internal class RealWebViewHandler(
             )
         } else {
             mfaManager.withMfaHandling(
-                operation = { _ ->
+                operation = { mfaToken ->
+                    // The token goes to the iframe before the request, so a retry after MFA
+                    // verification carries the new one. Ready, SetMfaToken and ClearMfa skip it.
+                    if (request.event != LanviraEventType.SetMfaToken && request.event != LanviraEventType.ClearMfa && request.event != LanviraEventType.Ready) {
+                        syncMfaTokenToIframe(mfaToken)
+                    }
                     withTimeoutOrNull(timeoutDuration) {
                         // stringData returns null when encoding fails, so the !! turns that into a
                         // NullPointerException thrown out of sendRequest instead of an

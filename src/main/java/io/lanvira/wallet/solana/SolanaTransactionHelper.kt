@@ -9,7 +9,7 @@ interface SolanaTransactionHelper {
      * @param transaction The serialized transaction bytes
      * @return Result holding the parsed transaction
      */
-    fun parseTransaction(transaction: ByteArray): Result<Any>
+    fun parseTransaction(transaction: ByteArray): Result<ByteArray>
 
     /**
      * Build a signed transaction with signature and public key
@@ -18,5 +18,5 @@ interface SolanaTransactionHelper {
      * @param signature The signature bytes, or null
      * @return Result holding the signed transaction
      */
-    fun buildSignedTransaction(transaction: ByteArray, publicKey: ByteArray, signature: ByteArray? = null): Result<Any>
+    fun buildSignedTransaction(transaction: ByteArray, publicKey: ByteArray, signature: ByteArray? = null): Result<ByteArray>
 }

@@ -1,14 +1,15 @@
 package io.lanvira.wallet.walletApi;
 
-import gj.i_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class JsonConfigurer implements Function1 {
+public final class JsonConfigurer implements Function1<JsonBuilder, Unit> {
     public JsonConfigurer() {
     }
 
-    public final Object invoke(Object builder) {
-        return RealJsonCanonicalizer.configureJson((i_2) builder);
+    public final Unit invoke(JsonBuilder builder) {
+        RealJsonCanonicalizer.configureJson(builder);
+        return Unit.INSTANCE;
     }
 }

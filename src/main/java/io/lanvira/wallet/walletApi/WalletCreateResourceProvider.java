@@ -7,6 +7,6 @@ public final class WalletCreateResourceProvider implements a_2 {
     }
 
     public final Object a() {
-        return RealWalletApiRepository.WalletCreateResource.createSerializer();
+        return RealWalletApiRepository.WalletCreateResource.INSTANCE.serializer();
     }
 }

@@ -78,7 +78,7 @@ internal sealed interface LanviraIFrameSuccessResponse {
      */
     @Serializable
     @SerialName(value = "lanvira:wallets:rpc")
-    data class WalletRpcResponse<T>(
+    data class WalletRpcResponse<T : Any>(
         @SerialName(value = "id")
         override val requestId: String,
         val data: WalletRpcResponseData<T>,

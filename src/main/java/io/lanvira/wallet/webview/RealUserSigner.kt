@@ -14,11 +14,11 @@ internal class RealUserSigner(
     /**
      * Runs inside ensureAuthenticated, so the session's access token is sent with the message.
      */
-    override suspend fun signature(message: ByteArray): Result<String> =
+    override suspend fun signature(message: ByteArray): Result<ByteArray> =
         lanviraAuth.ensureAuthenticated { session: InternalAuthSession ->
             val response = webViewHandler.signWithUserSigner(
-                accessToken = session.accessToken,
-                message = message,
+                session.accessToken,
+                message,
             )
 
             // A Success must hold a UserSignerSignResponse or the cast throws; an Error becomes a

@@ -3,9 +3,9 @@ package io.lanvira.wallet.webview
 import io.lanvira.auth.internal.InternalAuthSession
 import io.lanvira.auth.internal.InternalAuthState
 import io.lanvira.auth.internal.InternalAuthStateRepository
+import io.lanvira.auth.internal.InternalAuthSessionKt
 import io.lanvira.auth.internal.InternalLinkedAccount
 import io.lanvira.auth.internal.primaryWalletForEntropyInfo
-import io.lanvira.auth.internal.lanviraStack
 import io.lanvira.auth.internal.toEmbeddedWalletDetails
 import io.lanvira.logging.LanviraLogger
 import io.lanvira.wallet.EmbeddedWalletException
@@ -67,8 +67,8 @@ internal class RealWebViewWalletConnector(
                 onSuccess = { session ->
                     attemptConnectWallet(session).map { entropyId ->
                         AuthenticatedAndConnectedState(
-                            authToken = session.accessToken,
-                            entropyId = entropyId,
+                            accessToken = session.accessToken,
+                            walletAddress = entropyId,
                         )
                     }
                 },
@@ -84,7 +84,7 @@ internal class RealWebViewWalletConnector(
         // Get the current auth state session first
         val currentAuthState = internalAuthStateRepository.internalAuthState.value
         return if (currentAuthState is InternalAuthState.Authenticated) {
-            primaryWalletForEntropyInfo(currentAuthState.session.user.linkedAccounts) != null
+            currentAuthState.session.user.linkedAccounts.primaryWalletForEntropyInfo() != null
         } else {
             false
         }
@@ -119,7 +119,7 @@ internal class RealWebViewWalletConnector(
     }
 
     private suspend fun attemptConnectWallet(session: InternalAuthSession): Result<String> {
-        val primaryWallet = primaryWalletForEntropyInfo(session.user.linkedAccounts)
+        val primaryWallet = session.user.linkedAccounts.primaryWalletForEntropyInfo()
         val embeddedWalletAccount = primaryWallet
         if (embeddedWalletAccount == null) {
             return Result.failure(EmbeddedWalletException("User doesn't have an embedded wallet."))
@@ -127,7 +127,7 @@ internal class RealWebViewWalletConnector(
 
         // Only Legacy-stack wallets connect through the webview. Other stacks always get a
         // failure, so awaitConnected fails for them.
-        if (embeddedWalletAccount.lanviraStack != LanviraStack.Legacy) {
+        if (InternalAuthSessionKt.getLanviraStack(embeddedWalletAccount) != LanviraStack.Legacy) {
             lanviraLogger.internal("This wallet type does not need to be connected via webview.")
             return Result.failure(EmbeddedWalletException("Wallet type does not need to be connected via webview."))
         }
@@ -135,7 +135,7 @@ internal class RealWebViewWalletConnector(
         val currentWalletState = embeddedWalletState.value
         // Lock-free fast path. Connected state is never re-verified with the iframe.
         if (currentWalletState is EmbeddedWalletState.Connected) {
-            return Result.success(currentWalletState.entropyId)
+            return Result.success(currentWalletState.walletAddress)
         }
 
         lanviraLogger.debug("Embedded wallet exists and is not connected, attempting to connect.")
@@ -157,7 +157,7 @@ internal class RealWebViewWalletConnector(
         // meanwhile.
         if (walletState is EmbeddedWalletState.Connected) {
             lanviraLogger.info("Wallet already connected, no op.")
-            return Result.success(walletState.entropyId)
+            return Result.success(walletState.walletAddress)
         }
 
         // Mutex is not reentrant. The recovery path re-enters through the unlocked overload, so
@@ -184,7 +184,7 @@ internal class RealWebViewWalletConnector(
         val walletState = embeddedWalletState.value
         if (walletState is EmbeddedWalletState.Connected) {
             lanviraLogger.info("Wallet already connected, no op.")
-            return Result.success(walletState.entropyId)
+            return Result.success(walletState.walletAddress)
         }
 
         val result =
@@ -200,10 +200,10 @@ internal class RealWebViewWalletConnector(
                 // instead of producing a failure.
                 val data = (result.value as LanviraIFrameSuccessResponse.ConnectWalletResponse).data
 
-                val connectedState = EmbeddedWalletState.Connected(entropyId = data.entropyId)
+                val connectedState = EmbeddedWalletState.Connected.box_impl(data.entropyId)
                 embeddedWalletState.value = connectedState
 
-                Result.success(connectedState.entropyId)
+                Result.success(connectedState.walletAddress)
             }
             is IFrameResponse.Error -> {
                 // All errors are surfaced as-is, except for wallet_not_on_device,

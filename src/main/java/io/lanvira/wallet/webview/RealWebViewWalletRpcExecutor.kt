@@ -16,7 +16,7 @@ import io.lanvira.wallet.solana.SolanaTransactionHelper
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
-class RealWebViewWalletRpcExecutor(
+internal class RealWebViewWalletRpcExecutor(
     private val webViewWalletConnector: WebViewWalletConnector,
     private val webViewHandler: WebViewHandler,
     private val lanviraLogger: LanviraLogger,
@@ -42,7 +42,7 @@ class RealWebViewWalletRpcExecutor(
                 // A success payload must be a WalletRpcResponse whose response data is a String;
                 // otherwise the cast throws instead of returning a failure.
                 val payload =
-                    response.payload as LanviraIFrameSuccessResponse.WalletRpcResponse
+                    response.value as LanviraIFrameSuccessResponse.WalletRpcResponse<*>
                 lanviraLogger.info("Wallet RPC response: ${payload.data}")
                 Result.success(
                     EthereumRpcResponse(

@@ -15,5 +15,5 @@ public interface UserSigner {
      *
      * @param data The data to sign
      */
-    Object signature(byte[] data, Continuation<? super Result<String>> continuation);
+    Object signature(byte[] data, Continuation<? super Result<byte[]>> continuation);
 }

@@ -1,4 +1,4 @@
-// Kotlin's enum-entries helper under an obfuscated name, handing on to the real stdlib.
+// A merged class of library top-level functions under an obfuscated name: Kotlin's enum entries (n), handing on to the real stdlib, and Compose's TextUnit packing (x: n.sp, w: n.em, E: pack).
 package com.google.android.gms.internal.measurement;
 
 import kotlin.enums.EnumEntries;
@@ -11,5 +11,20 @@ public final class z3_2 {
     /** The entries list of an enum, built from its values(). */
     public static <E extends Enum<E>> EnumEntries<E> n(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    /** pack(type, value): a TextUnit, its unit type in the high half and the float's bits in the low. */
+    public static long E(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** n.sp */
+    public static long x(int value) {
+        return E(0x100000000L, value);
+    }
+
+    /** n.em */
+    public static long w(double value) {
+        return E(0x200000000L, (float) value);
     }
 }

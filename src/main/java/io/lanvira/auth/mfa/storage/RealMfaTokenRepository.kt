@@ -11,7 +11,7 @@ import io.lanvira.wallet.webview.WebViewHandler
 import kotlinx.coroutines.flow.first
 
 @KmpAppScope
-class RealMfaTokenRepository(
+internal class RealMfaTokenRepository(
     holder: AuthSessionDataStoreHolder,
     private val lazyWebViewHandler: Lazy<WebViewHandler>,
     private val lazyInternalAuthManager: Lazy<InternalAuthManager>,

@@ -6,5 +6,5 @@ import io.lanvira.auth.internal.InternalLanviraUser
 import io.lanvira.auth.session.LanviraUserResponse
 
 // The extension form that the Kotlin callers use for LanviraUserResponseExtensionKt.
-internal fun LanviraUserResponse.toInternalLanviraUser(): InternalLanviraUser? =
+internal fun LanviraUserResponse.toInternalLanviraUser(): InternalLanviraUser =
     LanviraUserResponseExtensionKt.toInternalLanviraUser(this)

@@ -3,8 +3,6 @@ package io.lanvira.auth.session.internal;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 
-import app.flow3.LambdaFactory18;
-
 import app.util.ModelKey;
 
 import json.ActivityItemSerializer;
@@ -18,7 +16,7 @@ import kotlin.Unit;
 public final class RealInternalAuthSessionSerializer implements InternalAuthSessionSerializer {
 
     private final ActivityItemSerializer internalAuthSessionSerializer = ModelKey.lazy(
-            new LambdaFactory18(18)
+            RealInternalAuthSessionSerializer::configureJson
     );
 
     public static Unit configureJson(ActivityPost jsonBuilder) {

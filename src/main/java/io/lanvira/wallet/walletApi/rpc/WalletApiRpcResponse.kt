@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("method")
-sealed class WalletApiRpcResponse {
+internal sealed class WalletApiRpcResponse {
     /**
      * The Solana names carry no chain prefix. Each SerialName must stay unique within this class,
      * or building the serializer fails.

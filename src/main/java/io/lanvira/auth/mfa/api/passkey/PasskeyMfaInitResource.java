@@ -13,7 +13,7 @@ import java.lang.annotation.Annotation;
  * This path must match the string given to ResourcePathAnnotation in buildDescriptor, because the
  * two are written separately.
  */
-@kg.a_2(path = "mfa/passkeys/init")
+@io.ktor.resources.Resource(path = "mfa/passkeys/init")
 final class PasskeyMfaInitResource {
 
     public static final PasskeyMfaInitResource INSTANCE = new PasskeyMfaInitResource();

@@ -13,7 +13,7 @@ import java.lang.annotation.Annotation;
  * This path must match the string given to ResourcePathAnnotation in buildDescriptor, because the
  * two are written separately.
  */
-@kg.a_2(path = "mfa/passkeys/verify")
+@io.ktor.resources.Resource(path = "mfa/passkeys/verify")
 final class PasskeyMfaVerifyResource {
 
     public static final PasskeyMfaVerifyResource INSTANCE = new PasskeyMfaVerifyResource();

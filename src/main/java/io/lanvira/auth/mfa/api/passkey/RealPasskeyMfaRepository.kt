@@ -54,7 +54,7 @@ internal class RealPasskeyMfaRepository(private val ktorWrapper: KtorWrapper) : 
         // The body is read as a String only to confirm that it decodes. Its content is discarded
         // when the result is mapped to Unit at the end.
         val result: ApiResult<String> = try {
-            val response = client.post(PasskeyMfaEnrollmentResource) {
+            val response = client.post(PasskeyMfaEnrollmentResource.INSTANCE) {
                 // The mfa token header is added only when a token is given. A null token sends the
                 // request without it.
                 mfaToken?.let { headers { append("lanvira-mfa-token", it) } }
@@ -118,7 +118,7 @@ internal class RealPasskeyMfaRepository(private val ktorWrapper: KtorWrapper) : 
         val client = ktorWrapper.ktorProvider.httpClient
 
         val result: ApiResult<ApiAuthenticationOptionsResponse> = try {
-            val response = client.post(PasskeyMfaInitResource) {
+            val response = client.post(PasskeyMfaInitResource.INSTANCE) {
                 ktorWrapper.addAdditionalHeaders(this, authHeader)
                 setBody(request)
             }
@@ -186,7 +186,7 @@ internal class RealPasskeyMfaRepository(private val ktorWrapper: KtorWrapper) : 
         // Unlike the other calls, the decoded response is returned as is, with no further mapping
         // step.
         return try {
-            val response = client.post(PasskeyMfaVerifyResource) {
+            val response = client.post(PasskeyMfaVerifyResource.INSTANCE) {
                 ktorWrapper.addAdditionalHeaders(this, authHeader)
                 setBody(request)
             }

@@ -4,7 +4,7 @@ import v.r_2;
 
 import vh.k_2;
 
-public final class ResourcePathAnnotation implements kg.a_2 {
+public final class ResourcePathAnnotation implements io.ktor.resources.Resource {
     private final String path;
 
     public ResourcePathAnnotation(String path) {
@@ -13,14 +13,14 @@ public final class ResourcePathAnnotation implements kg.a_2 {
 
     @Override
     public final Class annotationType() {
-        return kg.a_2.class;
+        return io.ktor.resources.Resource.class;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Equal to any kg.a_2 with the same path, not only to instances of this class.
-        if (!(other instanceof kg.a_2)) return false;
-        kg.a_2 resource = (kg.a_2) other;
+        // Equal to any io.ktor.resources.Resource with the same path, not only to instances of this class.
+        if (!(other instanceof io.ktor.resources.Resource)) return false;
+        io.ktor.resources.Resource resource = (io.ktor.resources.Resource) other;
         return k_2.a(this.path(), resource.path());
     }
 

@@ -1,5 +1,6 @@
 package io.lanvira.auth.mfa.api.sms
 
+import com.google.android.gms.internal.measurement.e6_2
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ResponseException
@@ -31,13 +32,13 @@ internal class RealSmsMfaRepository(
     ): ApiResult<LanviraUserResponse> {
         // The offline check comes before the client is touched, so no request is attempted and no
         // exception path runs when there is no network.
-        if (ktorWrapper.isNoNetwork) return ApiResult.Error.NoNetworkError
+        if (e6_2.v(ktorWrapper)) return ApiResult.Error.NoNetworkError
         val client = ktorWrapper.ktorProvider.httpClient
         return try {
             val response =
-                client.post(SmsMfaEnrollResource) {
+                client.post(SmsMfaEnrollResource.INSTANCE) {
                     ktorWrapper.addAdditionalHeaders(this, AuthType.Authorization(accessToken))
-                    setBody(SmsMfaEnrollRequest(countryCode = countryCode, phoneNumber = phoneNumber))
+                    setBody(SmsMfaEnrollRequest(code = countryCode, phoneNumber = phoneNumber))
                 }
             // Decoding failures are caught here and reported as GenericError, so the
             // SerializationException clause below never sees a failure to decode the success body.
@@ -72,19 +73,19 @@ internal class RealSmsMfaRepository(
     ): ApiResult<Unit> {
         // `enroll` when a phone number is supplied, otherwise `verify`.
         val method = if (phoneNumber != null) "enroll" else "verify"
-        if (ktorWrapper.isNoNetwork) return ApiResult.Error.NoNetworkError
+        if (e6_2.v(ktorWrapper)) return ApiResult.Error.NoNetworkError
 
         val client = ktorWrapper.ktorProvider.httpClient
         return try {
             val response =
-                client.post(SmsMfaInitResource) {
+                client.post(SmsMfaInitResource.INSTANCE) {
                     // The MFA token header is sent only when a token is supplied; unenroll always
                     // sends it.
                     if (mfaToken != null) {
                         headers.append("lanvira-mfa-token", mfaToken)
                     }
                     ktorWrapper.addAdditionalHeaders(this, AuthType.Authorization(accessToken))
-                    setBody(SmsMfaInitRequest(method = method, phoneNumber = phoneNumber))
+                    setBody(SmsMfaInitRequest(action = method, phoneNumber = phoneNumber))
                 }
             // The body is read as text only to surface decoding failures; its content is discarded.
             runCatching { response.body<String>() }.fold(
@@ -106,11 +107,11 @@ internal class RealSmsMfaRepository(
         accessToken: String,
         mfaToken: String,
     ): ApiResult<Unit> {
-        if (ktorWrapper.isNoNetwork) return ApiResult.Error.NoNetworkError
+        if (e6_2.v(ktorWrapper)) return ApiResult.Error.NoNetworkError
         val client = ktorWrapper.ktorProvider.httpClient
         return try {
             val response =
-                client.post(SmsMfaUnenrollResource) {
+                client.post(SmsMfaUnenrollResource.INSTANCE) {
                     // The MFA token rides in the `lanvira-mfa-token` header; the body
                     // is an empty map.
                     headers.append("lanvira-mfa-token", mfaToken)
@@ -137,11 +138,11 @@ internal class RealSmsMfaRepository(
         code: String,
         accessToken: String,
     ): ApiResult<MfaVerifyResponse> {
-        if (ktorWrapper.isNoNetwork) return ApiResult.Error.NoNetworkError
+        if (e6_2.v(ktorWrapper)) return ApiResult.Error.NoNetworkError
         val client = ktorWrapper.ktorProvider.httpClient
         return try {
             val response =
-                client.post(SmsMfaVerifyResource) {
+                client.post(SmsMfaVerifyResource.INSTANCE) {
                     ktorWrapper.addAdditionalHeaders(this, AuthType.Authorization(accessToken))
                     setBody(SmsMfaVerifyRequest(code = code))
                 }

@@ -36,11 +36,11 @@ internal class RealTotpMfaRepository(
         if (e6_2.v(ktorWrapper)) {
             return ApiResult.Error.NoNetworkError
         }
-        val client = ktorWrapper.ktorProvider.getHttpClient()
+        val client = ktorWrapper.ktorProvider.httpClient
         // Catch order matters. The specific HTTP and serialization types must come before the
         // final Exception branch, or they would be reported as GenericError.
         return try {
-            val response = client.post(TotpInitResource) {
+            val response = client.post(TotpInitResource.INSTANCE) {
                 // The MFA token header is sent only when a token is given. Initialization works
                 // without one.
                 if (mfaToken != null) {
@@ -92,9 +92,9 @@ internal class RealTotpMfaRepository(
         if (e6_2.v(ktorWrapper)) {
             return ApiResult.Error.NoNetworkError
         }
-        val client = ktorWrapper.ktorProvider.getHttpClient()
+        val client = ktorWrapper.ktorProvider.httpClient
         return try {
-            val response = client.post(TotpEnrollResource) {
+            val response = client.post(TotpEnrollResource.INSTANCE) {
                 ktorWrapper.addAdditionalHeaders(this, authType)
                 setBody(body)
             }
@@ -133,9 +133,9 @@ internal class RealTotpMfaRepository(
         if (e6_2.v(ktorWrapper)) {
             return ApiResult.Error.NoNetworkError
         }
-        val client = ktorWrapper.ktorProvider.getHttpClient()
+        val client = ktorWrapper.ktorProvider.httpClient
         return try {
-            val response = client.post(TotpVerifyResource) {
+            val response = client.post(TotpVerifyResource.INSTANCE) {
                 ktorWrapper.addAdditionalHeaders(this, authType)
                 setBody(body)
             }
@@ -172,11 +172,11 @@ internal class RealTotpMfaRepository(
         if (e6_2.v(ktorWrapper)) {
             return ApiResult.Error.NoNetworkError
         }
-        val client = ktorWrapper.ktorProvider.getHttpClient()
+        val client = ktorWrapper.ktorProvider.httpClient
         // The request result is kept as text first and then reduced to Unit below. Error values
         // pass through unchanged.
         val result: ApiResult<String> = try {
-            val response = client.post(TotpUnenrollResource) {
+            val response = client.post(TotpUnenrollResource.INSTANCE) {
                 headers { append("lanvira-mfa-token", mfaToken) }
                 ktorWrapper.addAdditionalHeaders(this, authType)
                 setBody<Map<String, String>>(emptyMap())

@@ -7,14 +7,14 @@ import io.lanvira.network.ApiResult
 internal interface TotpMfaRepository {
 
     /**
-     * userId and code are nullable throughout; only initialize defaults code to null, so other
-     * calls must pass it.
+     * Only the MFA token is optional, and only initialize defaults it to null, so other calls
+     * must pass it.
      */
-    suspend fun initialize(userId: String?, code: String? = null): ApiResult<TotpInitResponse>
+    suspend fun initialize(authToken: String, mfaToken: String? = null): ApiResult<TotpInitResponse>
 
-    suspend fun enroll(userId: String?, code: String?): ApiResult<LanviraUserResponse>
+    suspend fun enroll(code: String, authToken: String): ApiResult<LanviraUserResponse>
 
-    suspend fun verify(userId: String?, code: String?): ApiResult<MfaVerifyResponse>
+    suspend fun verify(code: String, authToken: String): ApiResult<MfaVerifyResponse>
 
-    suspend fun unenroll(userId: String?, code: String?): ApiResult<Unit>
+    suspend fun unenroll(authToken: String, mfaToken: String): ApiResult<Unit>
 }

@@ -1,0 +1,5 @@
+// Stand-in for Media3's ExoPlayer (the player engine is not rebuilt): the type that the app's player code passes around; x5.a0_2 is the player.
+package androidx.media3.exoplayer;
+
+public interface ExoPlayer {
+}

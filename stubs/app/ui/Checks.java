@@ -1,0 +1,11 @@
+// Kotlin's error(message) under a renamed name: throws IllegalStateException with the message.
+package app.ui;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static Void fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+}

@@ -1,0 +1,26 @@
+// kotlinx.serialization.json's Json { ... } builder function under a renamed name: the settings that configure sets become the real Json's.
+package app.util;
+
+import json.ActivityItemSerializer;
+import json.ActivityPost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public final class ModelKey {
+    private ModelKey() {
+    }
+
+    public static ActivityItemSerializer lazy(Function1<ActivityPost, ?> configure) {
+        ActivityPost settings = new ActivityPost();
+        configure.invoke(settings);
+        return new ActivityItemSerializer(JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(settings.ignoreUnknownKeys);
+            builder.setLenient(settings.isLenient);
+            builder.setEncodeDefaults(settings.encodeDefaults);
+            builder.setExplicitNulls(settings.explicitNulls);
+            return Unit.INSTANCE;
+        }));
+    }
+}

@@ -1,0 +1,12 @@
+// A merged class of library top-level functions under an obfuscated name: b is Compose's Font(resId, weight).
+package com.google.crypto.tink.shaded.protobuf;
+
+public final class n1_2 {
+    private n1_2() {
+    }
+
+    /** Font(resId, weight) */
+    public static e3.w_2 b(int resId, e3.r_2 weight) {
+        return new e3.w_2(resId, weight);
+    }
+}

@@ -1,0 +1,17 @@
+// Compose's Density under an obfuscated name: the pixel density and font scale, with the conversions that the code calls.
+package m3;
+
+public class c_2 {
+    public final float density;
+    public final float fontScale;
+
+    public c_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    /** Dp.toSp(): the size in sp that shows as dp on this screen. */
+    public long l(float dp) {
+        return com.google.android.gms.internal.measurement.z3_2.E(0x100000000L, dp / fontScale);
+    }
+}

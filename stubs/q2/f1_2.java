@@ -1,0 +1,15 @@
+// Compose UI's CompositionLocals under an obfuscated name: h is LocalDensity, from the screen's display metrics.
+package q2;
+
+import android.content.res.Resources;
+import c1.e3_2;
+
+public final class f1_2 {
+    public static final e3_2 h = new e3_2(() -> {
+        android.util.DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return new m3.c_2(metrics.density, Resources.getSystem().getConfiguration().fontScale);
+    });
+
+    private f1_2() {
+    }
+}

@@ -1,0 +1,12 @@
+// Compose graphics helpers under an obfuscated name: z is Color.toArgb.
+package x1;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** color.toArgb() */
+    public static int z(long color) {
+        return (int) (color >>> 32);
+    }
+}
