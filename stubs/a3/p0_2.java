@@ -25,16 +25,16 @@ public final class p0_2 {
 
     /**
      * TextStyle.merge/copy with the given values: a colour, font size, weight, family, letter
-     * spacing or line height that is unspecified (or whose bit in defaults is set) keeps the
-     * base's value.
+     * spacing or line height that is unspecified (or whose bit in defaults, in the order of the real
+     * copy's parameters, is set) keeps the base's value.
      */
     public static p0_2 a(p0_2 base, long color, long fontSize, e3.r_2 fontWeight, e3.l_2 fontFamily, long letterSpacing,
             long lineHeight, a3.y_2 platformStyle, l3.i_2 lineHeightStyle, int defaults) {
         return new p0_2(given(color, defaults, 1) ? color : base.color, given(fontSize, defaults, 2) ? fontSize : base.fontSize,
-                (defaults & 4) == 0 && fontWeight != null ? fontWeight : base.fontWeight,
-                (defaults & 8) == 0 && fontFamily != null ? fontFamily : base.fontFamily,
-                given(letterSpacing, defaults, 16) ? letterSpacing : base.letterSpacing, 0,
-                given(lineHeight, defaults, 32) ? lineHeight : base.lineHeight, 0);
+                (defaults & 1 << 2) == 0 && fontWeight != null ? fontWeight : base.fontWeight,
+                (defaults & 1 << 5) == 0 && fontFamily != null ? fontFamily : base.fontFamily,
+                given(letterSpacing, defaults, 1 << 7) ? letterSpacing : base.letterSpacing, 0,
+                given(lineHeight, defaults, 1 << 17) ? lineHeight : base.lineHeight, 0);
     }
 
     private static boolean given(long value, int defaults, int bit) {

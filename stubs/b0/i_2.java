@@ -12,4 +12,9 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    /** Arrangement.spacedBy(space) */
+    public static e_2 h(float space) {
+        return new e_2("SpacedBy(" + space + ")");
+    }
 }

@@ -420,6 +420,14 @@ public class u_2 {
         return changed((Object) value);
     }
 
+    public final boolean d(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean f(long value) {
+        return changed((Object) value);
+    }
+
     public final boolean g(Object value) {
         return changed(value);
     }

@@ -1,4 +1,4 @@
-// ClickableKt under an obfuscated name: l is Modifier.clickable, which the renderer turns into a click listener.
+// ClickableKt and BackgroundKt under an obfuscated name: l is Modifier.clickable, which the renderer turns into a click listener; f is Modifier.background.
 package v;
 
 import q1.s_2;
@@ -12,5 +12,10 @@ public final class m_2 {
     public static s_2 l(s_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         if ((defaults & 1) != 0) enabled = true;
         return modifier.then(new Mods.Click(enabled, onClick));
+    }
+
+    /** Modifier.background(color, shape): the renderer does not paint backgrounds. */
+    public static s_2 f(s_2 modifier, long color, Object shape) {
+        return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// String concatenation helper under an obfuscated name.
+// String concatenation (a) and composite-hash (i) helpers merged under an obfuscated name.
 package v;
 
 public final class r_2 {
@@ -7,5 +7,17 @@ public final class r_2 {
 
     public static String a(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Sets the composite key hash of the current node and applies its pending setters (the stand-in's setters). */
+    public static void i(int hash, c1.u_2 composer, p2.e_2 setHash, c1.u_2 same, p2.d_2 apply) {
+        c1.w_2.v(composer, hash, setHash);
+        c1.w_2.z(same, apply);
+    }
+
+    /** Runs a layout's content, then ends its node (isNode) or group. */
+    public static void j(int changed, c1.u_2 composer, kotlin.jvm.functions.Function2 content, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.q(isNode);
     }
 }

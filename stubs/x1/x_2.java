@@ -1,4 +1,4 @@
-// Compose graphics helpers under an obfuscated name: z is Color.toArgb.
+// Compose graphics helpers under an obfuscated name: z is Color.toArgb, b RectangleShape.
 package x1;
 
 public final class x_2 {
@@ -9,4 +9,12 @@ public final class x_2 {
     public static int z(long color) {
         return (int) (color >>> 32);
     }
+
+    /** RectangleShape */
+    public static final Object b = new Object() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
 }

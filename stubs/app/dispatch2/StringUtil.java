@@ -64,4 +64,9 @@ public final class StringUtil {
     public static String appendField(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Ends a data class toString: appends the four parts in order and returns the text. */
+    public static String joinAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return finishFields(builder, a, b, c, d);
+    }
 }

@@ -159,9 +159,13 @@ class LocalServer {
     /** The SDK's own server: its apps' configs and analytics events. */
     val lanvira = LanviraRoutes(this)
 
+    /** The SDK's auth server: sign-in, sessions, MFA and linked accounts. */
+    val lanviraAuth = LanviraAuthRoutes(this)
+
     init {
         AppApi(this).register()
         lanvira.register()
+        lanviraAuth.register()
         TurboRoutes(this).register()
         SolanaRpc(this).register()
     }

@@ -33,7 +33,11 @@ public final class ViewRenderer {
             case UiNode.TEXT: {
                 TextView text = new TextView(context);
                 text.setText(node.text);
-                if (node.color != 0L) text.setTextColor(argb(node.color));
+                if (node.text instanceof android.text.Spanned
+                        && ((android.text.Spanned) node.text).getSpans(0, node.text.length(), android.text.style.ClickableSpan.class).length > 0) {
+                    text.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+                }
+                if (specified(node.color)) text.setTextColor(argb(node.color));
                 view = text;
                 break;
             }
@@ -60,7 +64,7 @@ public final class ViewRenderer {
             }
             case UiNode.IMAGE: {
                 ImageView image = new ImageView(context);
-                image.setImageDrawable(new ColorDrawable(node.color != 0L ? argb(node.color) : 0xFF9E9E9E));
+                image.setImageDrawable(new ColorDrawable(specified(node.color) ? argb(node.color) : 0xFF9E9E9E));
                 view = image;
                 break;
             }
@@ -89,6 +93,11 @@ public final class ViewRenderer {
             }
         }
         return view;
+    }
+
+    /** Whether a Compose colour is given (neither 0 nor Color.Unspecified, 16). */
+    static boolean specified(long color) {
+        return color != 0L && color != 16L;
     }
 
     /** A Compose colour (sRGB packed in the high 32 bits) as an Android colour int. */

@@ -220,10 +220,10 @@ import unit.ScreenDensity;
 import video.ControlsHideEffect;
 import app.delay.ImageSize;
 import app.delay.ImageUrls;
-import video.InlineVideoRestart;
-import video.PlaybackEffect;
-import video.PlayerViewLambda;
-import video.TapLambda;
+import app.delay.ParamsLambda;
+import app.delay.PlayerAttachCoroutine;
+import app.delay.PlayerViewFactory;
+import app.delay.ToggleAndIncrement;
 
 import viewinterop.ViewInterop;
 
@@ -1245,7 +1245,7 @@ public abstract class AppUtils {
             // Rebuilt when inFeed is reported changed (slot value 2048), and restarted when the
             // player instance changes.
             if (feedChanged || playbackEffect == empty) {
-                playbackEffect = new PlaybackEffect(playerState, inFeed, videoAspect, playerReady, null);
+                playbackEffect = new PlayerAttachCoroutine(playerState, inFeed, videoAspect, playerReady, null);
                 composer.updateRememberedValue(playbackEffect);
             }
             ComposeCalls.launchedEffect2(currentPlayer, feedKey, (Fn2) playbackEffect, composer);
@@ -1313,7 +1313,7 @@ public abstract class AppUtils {
                 boolean factoryChanged = composer.changedInstance(activePlayer) | feedBits == 2048;
                 Object factory = composer.rememberedValue();
                 if (factoryChanged || factory == empty) {
-                    factory = new PlayerViewLambda(activePlayer, inFeed, 0);
+                    factory = new PlayerViewFactory(activePlayer, inFeed, 0);
                     composer.updateRememberedValue(factory);
                 }
                 Fn1 viewFactory = (Fn1) factory;
@@ -1321,7 +1321,7 @@ public abstract class AppUtils {
                 boolean updateChanged = composer.changedInstance(activePlayer) | feedBits == 2048;
                 Object update = composer.rememberedValue();
                 if (updateChanged || update == empty) {
-                    update = new PlayerViewLambda(activePlayer, inFeed, 1);
+                    update = new PlayerViewFactory(activePlayer, inFeed, 1);
                     composer.updateRememberedValue(update);
                 }
                 ViewInterop.androidView(viewFactory, fillMaxSize, (Fn1) update, composer, 48, 0);
@@ -1398,7 +1398,7 @@ public abstract class AppUtils {
                         (InteractionSource) (sourceValue == empty ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
                 Object tap = composer.rememberedValue();
                 if (tap == empty) {
-                    tap = new TapLambda(muted, controlsVisible, controlsTick, 1);
+                    tap = new ToggleAndIncrement(muted, controlsVisible, controlsTick, 1);
                     composer.updateRememberedValue(tap);
                 }
                 BoxKit.emptyBox(FoundationModifiers.clickableWithSource(fillMaxSize, interactionSource, null, false, null,
@@ -1417,7 +1417,7 @@ public abstract class AppUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InlineVideoRestart(videoUrl, thumbnailUrl, heightRatio, inFeed, modifier, changed);
+            scope.block = new ParamsLambda(videoUrl, thumbnailUrl, heightRatio, inFeed, modifier, changed);
         }
     }
 

@@ -11,6 +11,7 @@ import request.MarkNotificationsReadRequest
  * error message.
  */
 class ListingApi(val api: ApiService) {
+    @JvmName("refresh")
     suspend fun refresh(): Result<Unit> {
         // Sends a limit-0 notifications request and discards the body, so the caller only sees
         // success or failure.
@@ -20,6 +21,7 @@ class ListingApi(val api: ApiService) {
         }
     }
 
+    @JvmName("fetchListing")
     suspend fun fetchListing(cursor: String? = null, limit: Int = 20): Result<NotificationsPage> {
         return when (val r = IoRunner.execute { api.getNotifications(cursor, limit) }) {
             is ApiSuccess -> {
@@ -36,6 +38,7 @@ class ListingApi(val api: ApiService) {
         }
     }
 
+    @JvmName("clearCache")
     suspend fun clearCache(): Result<Unit> {
         // Fetches one notification and discards it, reporting only whether the request succeeded.
         return when (val r = IoRunner.execute { api.getNotifications(null, 1) }) {
@@ -48,6 +51,7 @@ class ListingApi(val api: ApiService) {
      * Marks the given notifications read and returns the marked count. An empty list
      * returns 0 without a request.
      */
+    @JvmName("countItems")
     suspend fun countItems(ids: ArrayList<String>): Result<Int> {
         if (ids.isEmpty()) return Result.success(0)
         return when (val r = IoRunner.execute {

@@ -8,18 +8,21 @@ import response.SuggestedCreator
 
 class PageApi(val api: ApiService) {
     /** Fetches suggested creators starting at offset 0. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("fetchPageCount")
     suspend fun fetchPageCount(pageCount: Int): Result<List<SuggestedCreator>> {
         // The offset is fixed at 0, so pageCount only sets how many creators come back, always
         // from the start.
         return when (val r = IoRunner.execute {
             api.getSuggestedCreators(pageCount)
         }) {
-            is ApiSuccess -> Result.success(r.data.creators)
+            is ApiSuccess -> Result.success(r.data.creators as List<SuggestedCreator>)
             is ApiError2 -> Result.failure(Exception(r.message))
         }
     }
 
     /** Fetches one page of trending content. */
+    @JvmName("fetchPage")
     suspend fun fetchPage(pageIndex: Int = 0, pageSize: Int = 20): Result<TrendingData> {
         return when (val r = IoRunner.execute {
             api.getTrendingCreators(pageIndex, pageSize)
@@ -42,6 +45,7 @@ class PageApi(val api: ApiService) {
         }
     }
 
+    @JvmName("fetchPageSummary")
     suspend fun fetchPageSummary(query: String, type: String?, limit: Int): Result<SearchPage> {
         // A null type is passed through unchanged. The returned query is taken from the response,
         // not from the argument.

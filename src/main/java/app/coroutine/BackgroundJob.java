@@ -20,9 +20,9 @@ import collections.CollectionSizes;
 
 import com.google.android.gms.internal.measurement.PermissionCompat;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineContext;
 
 import createpost.CreatePostViewModel;
@@ -37,11 +37,11 @@ import dismiss.SwipeDismissValue;
 
 import app.coroutines.LambdaContinuation;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,8 +91,8 @@ import app.ui3.MentionComposables;
 
 import uitext.TextRangeUtils;
 
-import util.ResultKt;
-import util.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.wallet.auth.SessionStep;
 import app.wallet.auth.WalletInfo;

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.coroutine.RequestPermissionsJob;
+import app.coroutine.WalletSessionCoroutine;
 import app.coroutine.ResolveUriJob;
 import app.sheets.CreatePostSheets;
 import app.theme.Dimens;
@@ -616,7 +616,7 @@ public abstract class AccessScreens {
                     | composer.i(permissions);
             Object requestValue = composer.Q();
             if (requestKeysChanged || requestValue == empty) {
-                RequestPermissionsJob requestJob = new RequestPermissionsJob(permissionLauncher, permissions, uiState,
+                WalletSessionCoroutine requestJob = new WalletSessionCoroutine(permissionLauncher, permissions, uiState,
                         null, 8);
                 composer.n0(requestJob);
                 requestValue = requestJob;

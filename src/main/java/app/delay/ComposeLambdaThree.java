@@ -1,10 +1,10 @@
 package app.delay;
 
-import androidx.datastore.preferences.protobuf.k1_2;
+import app.wallet.SettingsComposablesKt;
 
 /**
- * Replays a k1_2.f call with the stored arguments. Both switch branches are identical, so switchId
- * does not change behaviour.
+ * Replays a SettingsComposablesKt.ThemeOptionCard call with the stored arguments. Both switch
+ * branches are identical, so switchId does not change behaviour.
  */
 public final class ComposeLambdaThree implements uh.p_2 {
     public final int switchId;
@@ -40,7 +40,7 @@ public final class ComposeLambdaThree implements uh.p_2 {
                 ((Integer) changedArg).intValue();
                 // 1 is ORed into the stored flags before G, so 6 becomes 7.
                 int updatedFlags = c1.w_2.G(this.changedFlags | 1);
-                k1_2.f(
+                SettingsComposablesKt.ThemeOptionCard(
                         this.first,
                         this.second,
                         this.flag,
@@ -54,7 +54,7 @@ public final class ComposeLambdaThree implements uh.p_2 {
                 c1.u_2 composer = (c1.u_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = c1.w_2.G(this.changedFlags | 1);
-                k1_2.f(
+                SettingsComposablesKt.ThemeOptionCard(
                         this.first,
                         this.second,
                         this.flag,

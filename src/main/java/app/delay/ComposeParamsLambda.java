@@ -1,8 +1,8 @@
 package app.delay;
 
 /**
- * Replays a kf.b_2.b call with the stored arguments. optionalRatio stays boxed, may be null, and
- * is forwarded unchanged.
+ * Replays a TypefaceCompatBase.feedThumbnail call with the stored arguments. optionalRatio stays
+ * boxed, may be null, and is forwarded unchanged.
  */
 public final class ComposeParamsLambda implements uh.p_2 {
     public final String label;
@@ -47,7 +47,7 @@ public final class ComposeParamsLambda implements uh.p_2 {
         uh.a_2 onClick = this.onClick;
         q1.s_2 modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
-        kf.b_2.b(label, ratio, optionalRatio, caption, onClick, modifier, composer, updatedFlags, defaultFlags);
+        app.support.TypefaceCompatBase.feedThumbnail(label, ratio, optionalRatio, caption, onClick, modifier, composer, updatedFlags, defaultFlags);
         return fh.y_2.a;
     }
 }

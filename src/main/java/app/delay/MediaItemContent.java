@@ -17,9 +17,9 @@ import app.ui.EmptyMarker;
 import app.ui3.IntValueLambda;
 import app.util.MediaTypes;
 import errors.IllegalStateHelper;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import layout.ContentAlignment;
 import locals.CompositionLocalMap;
 import modifiers.AlignmentCompanion;
@@ -31,7 +31,7 @@ import nodes.ComposeNodeHelpers;
 import nodes.ComposeNodes;
 import model.PostAsset;
 import scopes.LayoutScope;
-import util.Unit;
+import kotlin.Unit;
 import video.AppUtils;
 
 /**

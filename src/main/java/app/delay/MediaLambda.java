@@ -14,7 +14,7 @@ import app.ui2.BuildersKt;
 import app.ui2.CoroutineScope;
 import app.util.ModelKey;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.FloatCache;
 
 import com.google.android.filament.Engine;
@@ -25,7 +25,7 @@ import com.google.android.filament.Skybox;
 import com.google.android.filament.utils.ModelViewer;
 
 import entries.ItemKey;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import matching.MatchResult;
 import matching.Matcher2;
 import matching.SearchInput;
@@ -37,7 +37,7 @@ import transitions.ItemResult;
 import transitions.LoadingStatus;
 import transitions.Metadata;
 import transitions.StateFactory;
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;

@@ -1,9 +1,9 @@
 package app.delay;
 
-import app.cybetro.util.AppUtils;
+import xh.AppUtils;
 
 /**
- * Replays an AppUtils.VideoPlayer call with the stored arguments.
+ * Replays an AppUtils.InlineVideoPlayer call with the stored arguments.
  */
 public final class ParamsLambda implements uh.p_2 {
 
@@ -32,7 +32,7 @@ public final class ParamsLambda implements uh.p_2 {
         String posterUrl = this.posterUrl;
         float aspectRatio = this.aspectRatio;
         boolean autoPlay = this.autoPlay;
-        AppUtils.VideoPlayer(url, posterUrl, aspectRatio, autoPlay, this.modifier, composer, updatedFlags);
+        AppUtils.InlineVideoPlayer(url, posterUrl, aspectRatio, autoPlay, this.modifier, composer, updatedFlags);
         return fh.y_2.a;
     }
 }

@@ -4,13 +4,13 @@ import app.lambda2.SizeResolver;
 import app.math.BuiltinsKt;
 import app.ui.Measurable;
 import app.ui.MutableState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.ColorState;
 import geometry.Offset;
 import layout.ImageInfo;
 import layout.ImageUtils;
 import units.PackedSize;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 returns a SizeResolver over the three states. Any other mode records the image geometry

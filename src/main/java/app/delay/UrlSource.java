@@ -1,7 +1,7 @@
 package app.delay;
 
 import app.util.ModelKey;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ConcatUtil;
 
 /**

@@ -10,7 +10,7 @@ import app.actions.ScreenActionLambda;
 import app.actions.ScreenContentLambda;
 import app.createpost.MediaSelectionHandler;
 import app.feed.NotificationCounters;
-import app.tabs.FeedTabRestart;
+import app.delay.ComposeArgsLambda;
 import app.theme.Dimens;
 import app.ui3.ActionContent;
 import app.ui3.ButtonVariant;
@@ -578,7 +578,7 @@ public abstract class FeedScreenKt {
         if (scopeUpdate != null) {
             // The restart block captures every argument plus the caller's original changed, not
             // dirty.
-            scopeUpdate.d = new FeedTabRestart(badgeCount, changed, str, modifier, onClick, selected);
+            scopeUpdate.d = new ComposeArgsLambda(badgeCount, changed, str, modifier, onClick, selected);
         }
     }
 

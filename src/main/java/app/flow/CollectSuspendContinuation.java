@@ -1,11 +1,11 @@
 package app.flow;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.internal.FlowState;
 
-import app.suspend.ContinuationImpl;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds one suspended run call of owner, with its result and step label, between resumptions.

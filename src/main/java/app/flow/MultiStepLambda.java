@@ -18,7 +18,7 @@ import app.util.AuthArgs;
 import app.util.BooleanRef;
 import app.util.FloatRef;
 import app.util.IntRef;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.DeeplinkFlow;
 
@@ -113,7 +113,7 @@ import app.render.Subscription;
 import app.constants.Constants;
 
 import util.Failure;
-import util.Unit;
+import kotlin.Unit;
 
 import io.lanvira.network.NetworkBindings;
 import io.lanvira.network.LanviraEnvironment;

@@ -20,7 +20,7 @@ import app.ui.Composer;
 import app.ui.ComposerKt;
 import app.ui3.ContentSection;
 import app.values.ValueSource;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that holds the arguments of one of five composables and replays them on

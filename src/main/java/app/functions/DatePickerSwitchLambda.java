@@ -17,7 +17,7 @@ import app.rotation.AngleAnimator;
 import app.ui.Composer;
 import app.vector.DatePickerState;
 import app.widgets.ComposeResources;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the Switch indicator inside a box and needs state to be a ButtonKt. Any other kind

@@ -40,7 +40,7 @@ import app.widgets.ContentScope;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 for several composable bodies, and kind picks the branch in invoke. The typed

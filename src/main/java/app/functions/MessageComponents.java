@@ -17,7 +17,7 @@ import app.flow3.SurfaceKt;
 import app.geometry.ColorState;
 import app.graphics.PathBuilder;
 import app.graphics.PathBuilderKt;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.BoxKt;
 import app.lambda.BoxScope;
 import app.measure.ContentAlignment;

@@ -175,7 +175,7 @@ import provider.ValueProvider;
 import ref.AuthArgs;
 import ref.BooleanRef;
 import ref.FloatRef;
-import ref.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.KProperty;
 
@@ -220,7 +220,7 @@ import threads.ThreadRowContent;
 import unit.Density;
 import unit.LayoutDirection;
 
-import util.Unit;
+import kotlin.Unit;
 
 import viewer.ViewerState;
 

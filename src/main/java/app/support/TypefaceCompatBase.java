@@ -71,7 +71,7 @@ import exif.ExifInterface;
 
 import factories.ComponentFactory;
 
-import feed.AspectRatioUpdater;
+import app.delay.ImageAspectRatioListener;
 import app.delay.ComposeParamsLambda;
 import app.delay.ImageSize;
 import app.delay.ImageUrls;
@@ -81,8 +81,8 @@ import fonts.FontFamilyEntry;
 import foundation.AspectRatioModifiers;
 import app.lambda.BoxKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gestures.InitializerLambda;
 import gestures.LayoutOrientation;
@@ -877,7 +877,7 @@ public abstract class TypefaceCompatBase {
             boolean inputsChanged = composer.changed(hasFixedRatio) | composer.changed(inverseRatio) | composer.changed(ratioState);
             Object onSuccess = composer.rememberedValue();
             if (inputsChanged || onSuccess == empty) {
-                onSuccess = new AspectRatioUpdater(hasFixedRatio, inverseRatio, ratioState);
+                onSuccess = new ImageAspectRatioListener(hasFixedRatio, inverseRatio, ratioState);
                 composer.updateRememberedValue(onSuccess);
             }
             AsyncImageKt.AsyncImage(request, contentDescription, fillElement, (Function1) onSuccess, contentScale, 1, composer, dirty >> 6 & 0x70 | 0x180, 3496);

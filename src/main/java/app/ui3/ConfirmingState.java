@@ -1,7 +1,7 @@
 package app.ui3;
 
 import v.ConcatUtil;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on tipId, which must be non-null for hashCode.

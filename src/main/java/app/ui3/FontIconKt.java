@@ -103,12 +103,12 @@ public abstract class FontIconKt {
                         ld.n_2.p();
                         return;
                     }
-                    iconFamily = FontAwesomeFamilies.brandsFamily;
+                    iconFamily = FontAwesomeFamilies.brands;
                 } else {
-                    iconFamily = FontAwesomeFamilies.regularFamily;
+                    iconFamily = FontAwesomeFamilies.regular;
                 }
             } else {
-                iconFamily = FontAwesomeFamilies.solidFamily;
+                iconFamily = FontAwesomeFamilies.solid;
             }
 
             // The same converted size is given to the text call twice, as both font size

@@ -24,7 +24,7 @@ public final class IconLabel implements uh.p_2 {
         int changed = ((Integer) obj2).intValue();
         // Draws whenever the low two bits of changed are not exactly 2.
         if (composer.T((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2)) {
-            FontIcons.FontIcon(this.text, null, this.weight, this.tint, this.style, this.contentDescription, composer, 0, 2);
+            FontIconKt.FontIcon(this.text, null, this.weight, this.tint, this.style, this.contentDescription, composer, 0, 2);
         } else {
             composer.W();
         }

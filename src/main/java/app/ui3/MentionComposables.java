@@ -311,7 +311,7 @@ public abstract class MentionComposables {
         }
     }
 
-    public static final void UserRow(MentionUser user, uh.a_2 onClick, c1.u_2 composer, int changed) {
+    public static final void UserRow(MentionUser user, kotlin.jvm.functions.Function0 onClick, c1.u_2 composer, int changed) {
         composer.e0(-1176425520);
         int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         // 0x13 compared with 18 (0x12): the row is skipped only when bit 0 is clear and neither
@@ -395,7 +395,7 @@ public abstract class MentionComposables {
                 composer.q(false);
             } else {
                 composer.c0(165793650);
-                FontIcons.FontIcon("\uf007", null, 14, ((y0.x0_2) composer.k(colorsKey)).s, null, null, composer,
+                FontIconKt.FontIcon("\uf007", null, 14, ((y0.x0_2) composer.k(colorsKey)).s, null, null, composer,
                         390, 50);
                 composer.q(false);
             }

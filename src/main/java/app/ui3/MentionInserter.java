@@ -26,7 +26,7 @@ public final class MentionInserter implements Function0 {
 
     @Override
     public final Object invoke() {
-        di.k_2 pattern = MentionComposables.mentionPattern;
+        di.k_2 pattern = MentionComposables.MENTION_PATTERN;
         String text = ((f3.w_2) this.textState.getValue()).a.r;
         long selection = ((f3.w_2) this.textState.getValue()).b;
         int rangeDefault = a3.o0_2.c;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.dispatch2.StringUtil;
 import me.HashUtil;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportContentPreview {
     public final String userName;

@@ -80,8 +80,8 @@ import app.settings.ThemeMode;
 import app.notifications.DialogContentLambda;
 import app.profile.NavStateLambda;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.saveable.PairHolder;
 import app.saveable.Saveables;

@@ -12,7 +12,7 @@ import app.model.UserProfile;
 import app.panels.PanelLambda;
 import app.prefs.SelectableOption;
 import app.settings.ThemeMode;
-import app.theme.ThemeCardRestart;
+import app.delay.ComposeLambdaThree;
 import app.ui3.Avatars;
 import app.ui3.ButtonStyle;
 import app.ui3.Buttons;
@@ -1301,7 +1301,7 @@ public abstract class SettingsComposablesKt {
         }
         c1.z1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ThemeCardRestart(label, icon, selected, onClick, modifier, changed, 1);
+            scopeUpdate.d = new ComposeLambdaThree(label, icon, selected, onClick, modifier, changed, 1);
         }
     }
 

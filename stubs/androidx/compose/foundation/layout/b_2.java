@@ -24,4 +24,9 @@ public final class b_2 {
     public static s_2 s(s_2 modifier, float width) {
         return modifier;
     }
+
+    /** Modifier.size(dp) */
+    public static s_2 o(s_2 modifier, float size) {
+        return modifier;
+    }
 }

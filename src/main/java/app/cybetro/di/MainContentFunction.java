@@ -2,7 +2,7 @@ package app.cybetro.di;
 
 import app.ui.dispatch.q_2;
 
-import app.coroutine.EffectBlock;
+import app.coroutine.BackgroundJob;
 
 import app.cybetro.MainActivity;
 
@@ -124,7 +124,7 @@ public final class MainContentFunction implements Function2 {
                         // pairs with the slot stored by the matching n0 call.
                         Object rememberedBlock = composer.Q();
                         if (blockChanged || rememberedBlock == emptyMarker) {
-                            rememberedBlock = new EffectBlock(activity, navController, null, 12);
+                            rememberedBlock = new BackgroundJob(activity, navController, null, 12);
                             composer.n0(rememberedBlock);
                         }
                         Function2 effectBlock = (Function2) rememberedBlock;

@@ -5,12 +5,10 @@ import ah.ScopedInitializer;
 import ah.ScopedLazyInitializer;
 import android.content.Context;
 import component.ComponentSingleLambda;
-import factory.DependencyFactory;
 import factory.ManagerFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.AuthScopeFactories;
-import lambdas.AuthScopeInitializers;
 import lambdas.AuthScopeLambdas;
 import lambdas.ComponentLambdas;
 import lazy.LazyProvider;
@@ -19,9 +17,7 @@ import providers.AuthSessionProviderFactory;
 import providers.ComponentFactory;
 import providers.ComponentInitializer;
 import providers.ComponentScopedLambda;
-import providers.MfaDependencyProvider;
 import providers.ShapeGrid;
-import providers.TokenRepositoryDependencyProvider;
 import ref.AuthArgs;
 import scope.NullSentinel;
 import scope.ScopeHolder;
@@ -997,19 +993,19 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // Three other lookups use this same id. Whichever runs first decides the instance all of
         // them return, and the $args given to later callers are then ignored.
         String id = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object current = $self.a.get(id);
+        Object current = $self.values.get(id);
         Object scopedValue;
         if (current == null) {
-            synchronized ($self.a) {
+            synchronized ($self.values) {
                 // The second read inside the lock stops two threads that both saw null from each
                 // building and storing their own instance.
-                Object inner = $self.a.get(id);
+                Object inner = $self.values.get(id);
                 if (inner == null) {
                     Object builtValue = internalAuthManagerArg($args);
                     // A null build is stored as NullSentinel.INSTANCE so the key reads as present afterwards and
                     // the builder does not run again.
                     inner = builtValue == null ? NullSentinel.INSTANCE : builtValue;
-                    $self.a.put(id, inner);
+                    $self.values.put(id, inner);
                 }
                 scopedValue = ScopeHolder.unwrap(inner);
             }
@@ -1092,15 +1088,15 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static MfaManager scopedRealMfaManager(final InjectKmpAppComponent $this, final AuthArgs $args) {
         ScopeHolder $self = $this.get_scoped();
         String id = "io.lanvira.auth.mfa.RealMfaManager";
-        Object current = $self.a.get(id);
+        Object current = $self.values.get(id);
         Object scopedValue;
         if (current == null) {
-            synchronized ($self.a) {
-                Object inner = $self.a.get(id);
+            synchronized ($self.values) {
+                Object inner = $self.values.get(id);
                 if (inner == null) {
                     Object builtValue = newRealMfaManager($this, $args);
                     inner = builtValue == null ? NullSentinel.INSTANCE : builtValue;
-                    $self.a.put(id, inner);
+                    $self.values.put(id, inner);
                 }
                 scopedValue = ScopeHolder.unwrap(inner);
             }
@@ -1139,15 +1135,15 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static InternalAuthManager scopedInternalAuthManagerForMfaManager(InjectKmpAppComponent $this, AuthArgs $args) {
         ScopeHolder $self = $this.get_scoped();
         String id = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object current = $self.a.get(id);
+        Object current = $self.values.get(id);
         Object scopedValue;
         if (current == null) {
-            synchronized ($self.a) {
-                Object inner = $self.a.get(id);
+            synchronized ($self.values) {
+                Object inner = $self.values.get(id);
                 if (inner == null) {
                     Object builtValue = internalAuthManagerArgForMfaManager($args);
                     inner = builtValue == null ? NullSentinel.INSTANCE : builtValue;
-                    $self.a.put(id, inner);
+                    $self.values.put(id, inner);
                 }
                 scopedValue = ScopeHolder.unwrap(inner);
             }
@@ -1190,15 +1186,15 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static InternalAuthManager scopedInternalAuthManagerForTokenRepository(InjectKmpAppComponent $this, AuthArgs $args) {
         ScopeHolder $self = $this.get_scoped();
         String id = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object current = $self.a.get(id);
+        Object current = $self.values.get(id);
         Object scopedValue;
         if (current == null) {
-            synchronized ($self.a) {
-                Object inner = $self.a.get(id);
+            synchronized ($self.values) {
+                Object inner = $self.values.get(id);
                 if (inner == null) {
                     Object builtValue = internalAuthManagerArgForTokenRepository($args);
                     inner = builtValue == null ? NullSentinel.INSTANCE : builtValue;
-                    $self.a.put(id, inner);
+                    $self.values.put(id, inner);
                 }
                 scopedValue = ScopeHolder.unwrap(inner);
             }
@@ -1222,15 +1218,15 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // Same key as scopedRealMfaTokenRepository. If that lookup ran first, this returns its
         // instance and newRealMfaTokenRepositoryDirect is never called.
         String id = "io.lanvira.auth.mfa.storage.RealMfaTokenRepository";
-        Object current = $self.a.get(id);
+        Object current = $self.values.get(id);
         Object scopedValue;
         if (current == null) {
-            synchronized ($self.a) {
-                Object inner = $self.a.get(id);
+            synchronized ($self.values) {
+                Object inner = $self.values.get(id);
                 if (inner == null) {
                     Object builtValue = newRealMfaTokenRepositoryDirect($this, $args);
                     inner = builtValue == null ? NullSentinel.INSTANCE : builtValue;
-                    $self.a.put(id, inner);
+                    $self.values.put(id, inner);
                 }
                 scopedValue = ScopeHolder.unwrap(inner);
             }
@@ -1259,15 +1255,15 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static InternalAuthManager scopedInternalAuthManagerForDirectTokenRepository(InjectKmpAppComponent $this, AuthArgs $args) {
         ScopeHolder $self = $this.get_scoped();
         String id = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object current = $self.a.get(id);
+        Object current = $self.values.get(id);
         Object scopedValue;
         if (current == null) {
-            synchronized ($self.a) {
-                Object inner = $self.a.get(id);
+            synchronized ($self.values) {
+                Object inner = $self.values.get(id);
                 if (inner == null) {
                     Object builtValue = internalAuthManagerArgForDirectTokenRepository($args);
                     inner = builtValue == null ? NullSentinel.INSTANCE : builtValue;
-                    $self.a.put(id, inner);
+                    $self.values.put(id, inner);
                 }
                 scopedValue = ScopeHolder.unwrap(inner);
             }
@@ -1313,20 +1309,20 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         scopeHolder1.getClass();
         // Every InternalAuthManager lookup in this class uses this exact key, backticks included.
         // A key differing by one character would be a separate entry holding a second manager.
-        Object cached1 = scopeHolder1.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached1 = scopeHolder1.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object instance1;
         // The unlocked read is only a fast path. The repeat read under the lock keeps two threads
         // that both saw null from each running the creator and overwriting each other's entry.
         if (cached1 == null) {
-            synchronized (scopeHolder1.instances) {
-                Object created = scopeHolder1.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scopeHolder1.values) {
+                Object created = scopeHolder1.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (created == null) {
                     // If the creator throws, nothing is put, so the next lookup calls it again.
                     created = internalAuthManagerFromArgs(args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder1.instances.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
+                    scopeHolder1.values.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
                 }
                 instance1 = ScopeHolder.unwrap(created);
             }
@@ -1339,17 +1335,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scopeHolder2 = component.get_scoped();
         // The passkey lookup below reads this key too. If the entry is empty here, it is filled
         // from createMfaTokenRepository, and the passkey lookup then reuses that instance.
-        Object cached2 = scopeHolder2.instances.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached2 = scopeHolder2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object instance2;
         if (cached2 == null) {
-            synchronized (scopeHolder2.instances) {
-                Object created = scopeHolder2.instances.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scopeHolder2.values) {
+                Object created = scopeHolder2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (created == null) {
                     created = createMfaTokenRepository(component, args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder2.instances.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", created);
+                    scopeHolder2.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", created);
                 }
                 instance2 = ScopeHolder.unwrap(created);
             }
@@ -1362,17 +1358,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         scopeHolder3.getClass();
         // Same key as the first lookup, so manager1 is the instance cached there.
         // internalAuthManagerForSms is only a fallback, and it reads the same args.manager.
-        Object cached3 = scopeHolder3.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached3 = scopeHolder3.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object instance3;
         if (cached3 == null) {
-            synchronized (scopeHolder3.instances) {
-                Object created = scopeHolder3.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scopeHolder3.values) {
+                Object created = scopeHolder3.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (created == null) {
                     created = internalAuthManagerForSms(args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder3.instances.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
+                    scopeHolder3.values.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
                 }
                 instance3 = ScopeHolder.unwrap(created);
             }
@@ -1386,17 +1382,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scopeHolder4 = component.get_scoped();
         scopeHolder4.getClass();
         // Same shared key, so manager2 is the manager already cached above.
-        Object cached4 = scopeHolder4.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached4 = scopeHolder4.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object instance4;
         if (cached4 == null) {
-            synchronized (scopeHolder4.instances) {
-                Object created = scopeHolder4.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scopeHolder4.values) {
+                Object created = scopeHolder4.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (created == null) {
                     created = internalAuthManagerForEmail(args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder4.instances.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
+                    scopeHolder4.values.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
                 }
                 instance4 = ScopeHolder.unwrap(created);
             }
@@ -1409,17 +1405,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scopeHolder5 = component.get_scoped();
         scopeHolder5.getClass();
         // Same shared key, so manager3 is the manager already cached above.
-        Object cached5 = scopeHolder5.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached5 = scopeHolder5.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object instance5;
         if (cached5 == null) {
-            synchronized (scopeHolder5.instances) {
-                Object created = scopeHolder5.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scopeHolder5.values) {
+                Object created = scopeHolder5.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (created == null) {
                     created = internalAuthManagerForCustomAuth(args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder5.instances.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
+                    scopeHolder5.values.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
                 }
                 instance5 = ScopeHolder.unwrap(created);
             }
@@ -1432,17 +1428,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scopeHolder6 = component.get_scoped();
         scopeHolder6.getClass();
         // Same shared key, so manager4 is the manager already cached above.
-        Object cached6 = scopeHolder6.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached6 = scopeHolder6.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object instance6;
         if (cached6 == null) {
-            synchronized (scopeHolder6.instances) {
-                Object created = scopeHolder6.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scopeHolder6.values) {
+                Object created = scopeHolder6.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (created == null) {
                     created = internalAuthManagerForSiwe(args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder6.instances.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
+                    scopeHolder6.values.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
                 }
                 instance6 = ScopeHolder.unwrap(created);
             }
@@ -1455,17 +1451,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scopeHolder7 = component.get_scoped();
         scopeHolder7.getClass();
         // Same shared key, so manager5 is the manager already cached above.
-        Object cached7 = scopeHolder7.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached7 = scopeHolder7.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object instance7;
         if (cached7 == null) {
-            synchronized (scopeHolder7.instances) {
-                Object created = scopeHolder7.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scopeHolder7.values) {
+                Object created = scopeHolder7.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (created == null) {
                     created = internalAuthManagerForSiws(args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder7.instances.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
+                    scopeHolder7.values.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
                 }
                 instance7 = ScopeHolder.unwrap(created);
             }
@@ -1480,17 +1476,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scopeHolder8 = component.get_scoped();
         scopeHolder8.getClass();
         // Same shared key, so manager6 is the manager already cached above.
-        Object cached8 = scopeHolder8.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached8 = scopeHolder8.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object instance8;
         if (cached8 == null) {
-            synchronized (scopeHolder8.instances) {
-                Object created = scopeHolder8.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scopeHolder8.values) {
+                Object created = scopeHolder8.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (created == null) {
                     created = internalAuthManagerForOAuth(args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder8.instances.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
+                    scopeHolder8.values.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
                 }
                 instance8 = ScopeHolder.unwrap(created);
             }
@@ -1504,17 +1500,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scopeHolder9 = component.get_scoped();
         scopeHolder9.getClass();
         // Same shared key, so manager7 is the manager already cached above.
-        Object cached9 = scopeHolder9.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached9 = scopeHolder9.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object instance9;
         if (cached9 == null) {
-            synchronized (scopeHolder9.instances) {
-                Object created = scopeHolder9.instances.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scopeHolder9.values) {
+                Object created = scopeHolder9.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (created == null) {
                     created = internalAuthManagerForPasskey(args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder9.instances.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
+                    scopeHolder9.values.put("io.lanvira.auth.`internal`.InternalAuthManager", created);
                 }
                 instance9 = ScopeHolder.unwrap(created);
             }
@@ -1531,17 +1527,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scopeHolder10 = component.get_scoped();
         // Same key as the repository lookup above, so repository1 is that cached instance.
         // mfaTokenRepositoryForPasskey runs only if the entry is still empty.
-        Object cached10 = scopeHolder10.instances.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached10 = scopeHolder10.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object instance10;
         if (cached10 == null) {
-            synchronized (scopeHolder10.instances) {
-                Object created = scopeHolder10.instances.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scopeHolder10.values) {
+                Object created = scopeHolder10.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (created == null) {
                     created = mfaTokenRepositoryForPasskey(component, args);
                     if (created == null) {
                         created = NullSentinel.INSTANCE;
                     }
-                    scopeHolder10.instances.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", created);
+                    scopeHolder10.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", created);
                 }
                 instance10 = ScopeHolder.unwrap(created);
             }
@@ -1865,18 +1861,18 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // only if neither this method nor the MfaTokenRepository lookup at the top of the class
         // has filled the entry yet.
         ScopeHolder mfaScope = injectKmpAppComponent.get_scoped();
-        Object mfaCached = mfaScope.map.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object mfaCached = mfaScope.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object mfaResult;
         if (mfaCached == null) {
-            synchronized (mfaScope.map) {
-                Object mfaStored = mfaScope.map.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (mfaScope.values) {
+                Object mfaStored = mfaScope.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (mfaStored == null) {
                     mfaStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$154(injectKmpAppComponent,
                             authArgs);
                     if (mfaStored == null) {
                         mfaStored = NullSentinel.INSTANCE;
                     }
-                    mfaScope.map.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", mfaStored);
+                    mfaScope.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", mfaStored);
                 }
                 mfaResult = ScopeHolder.unwrap(mfaStored);
             }
@@ -1889,17 +1885,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // This is the same key as the lookup at the start of this method. When get_scoped returns
         // the same holder, this is a cache hit, and the SMS, email, custom, SIWE, SIWS, OAuth and
         // passkey logins all share one InternalAuthManager with RealLanviraAuth.
-        Object smsCached = smsScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object smsCached = smsScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object smsResult;
         if (smsCached == null) {
-            synchronized (smsScope.map) {
-                Object smsStored = smsScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (smsScope.values) {
+                Object smsStored = smsScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (smsStored == null) {
                     smsStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$155(authArgs);
                     if (smsStored == null) {
                         smsStored = NullSentinel.INSTANCE;
                     }
-                    smsScope.map.put("io.lanvira.auth.`internal`.InternalAuthManager", smsStored);
+                    smsScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", smsStored);
                 }
                 smsResult = ScopeHolder.unwrap(smsStored);
             }
@@ -1911,17 +1907,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LoginWithSms sms = injectKmpAppComponent.bind(new RealLoginWithSms(smsAuthRepository, smsAuthManager, smsLogger));
         AuthRepository emailAuthRepository = injectKmpAppComponent.getAuthRepository();
         ScopeHolder emailScope = injectKmpAppComponent.get_scoped();
-        Object emailCached = emailScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object emailCached = emailScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object emailResult;
         if (emailCached == null) {
-            synchronized (emailScope.map) {
-                Object emailStored = emailScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (emailScope.values) {
+                Object emailStored = emailScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (emailStored == null) {
                     emailStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$156(authArgs);
                     if (emailStored == null) {
                         emailStored = NullSentinel.INSTANCE;
                     }
-                    emailScope.map.put("io.lanvira.auth.`internal`.InternalAuthManager", emailStored);
+                    emailScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", emailStored);
                 }
                 emailResult = ScopeHolder.unwrap(emailStored);
             }
@@ -1932,17 +1928,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LanviraLogger emailLogger = injectKmpAppComponent.getLanviraLogger();
         LoginWithEmail email = injectKmpAppComponent.bind(new RealLoginWithEmail(emailAuthRepository, emailAuthManager, emailLogger));
         ScopeHolder customScope = injectKmpAppComponent.get_scoped();
-        Object customCached = customScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object customCached = customScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object customResult;
         if (customCached == null) {
-            synchronized (customScope.map) {
-                Object customStored = customScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (customScope.values) {
+                Object customStored = customScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (customStored == null) {
                     customStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$157(authArgs);
                     if (customStored == null) {
                         customStored = NullSentinel.INSTANCE;
                     }
-                    customScope.map.put("io.lanvira.auth.`internal`.InternalAuthManager", customStored);
+                    customScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", customStored);
                 }
                 customResult = ScopeHolder.unwrap(customStored);
             }
@@ -1954,17 +1950,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LoginWithCustomAuth customAuth = injectKmpAppComponent.bind(new RealLoginWithCustomAuth(customAuthManager));
         AuthRepository siweAuthRepository = injectKmpAppComponent.getAuthRepository();
         ScopeHolder siweScope = injectKmpAppComponent.get_scoped();
-        Object siweCached = siweScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object siweCached = siweScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object siweResult;
         if (siweCached == null) {
-            synchronized (siweScope.map) {
-                Object siweStored = siweScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (siweScope.values) {
+                Object siweStored = siweScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (siweStored == null) {
                     siweStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$158(authArgs);
                     if (siweStored == null) {
                         siweStored = NullSentinel.INSTANCE;
                     }
-                    siweScope.map.put("io.lanvira.auth.`internal`.InternalAuthManager", siweStored);
+                    siweScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", siweStored);
                 }
                 siweResult = ScopeHolder.unwrap(siweStored);
             }
@@ -1975,17 +1971,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LoginWithSiwe siwe = injectKmpAppComponent.bind(new RealLoginWithSiwe(siweAuthRepository, siweAuthManager));
         AuthRepository siwsAuthRepository = injectKmpAppComponent.getAuthRepository();
         ScopeHolder siwsScope = injectKmpAppComponent.get_scoped();
-        Object siwsCached = siwsScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object siwsCached = siwsScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object siwsResult;
         if (siwsCached == null) {
-            synchronized (siwsScope.map) {
-                Object siwsStored = siwsScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (siwsScope.values) {
+                Object siwsStored = siwsScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (siwsStored == null) {
                     siwsStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$159(authArgs);
                     if (siwsStored == null) {
                         siwsStored = NullSentinel.INSTANCE;
                     }
-                    siwsScope.map.put("io.lanvira.auth.`internal`.InternalAuthManager", siwsStored);
+                    siwsScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", siwsStored);
                 }
                 siwsResult = ScopeHolder.unwrap(siwsStored);
             }
@@ -1998,17 +1994,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         PKCEHelper pkceHelper = injectKmpAppComponent.getPkceHelper();
         AuthRepository oAuthAuthRepository = injectKmpAppComponent.getAuthRepository();
         ScopeHolder oAuthScope = injectKmpAppComponent.get_scoped();
-        Object oAuthCached = oAuthScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object oAuthCached = oAuthScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object oAuthResult;
         if (oAuthCached == null) {
-            synchronized (oAuthScope.map) {
-                Object oAuthStored = oAuthScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (oAuthScope.values) {
+                Object oAuthStored = oAuthScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (oAuthStored == null) {
                     oAuthStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$160(authArgs);
                     if (oAuthStored == null) {
                         oAuthStored = NullSentinel.INSTANCE;
                     }
-                    oAuthScope.map.put("io.lanvira.auth.`internal`.InternalAuthManager", oAuthStored);
+                    oAuthScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", oAuthStored);
                 }
                 oAuthResult = ScopeHolder.unwrap(oAuthStored);
             }
@@ -2021,17 +2017,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                 oAuthAuthManager, oAuthLogger));
         AuthRepository passkeyAuthRepository = injectKmpAppComponent.getAuthRepository();
         ScopeHolder passkeyScope = injectKmpAppComponent.get_scoped();
-        Object passkeyCached = passkeyScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object passkeyCached = passkeyScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object passkeyResult;
         if (passkeyCached == null) {
-            synchronized (passkeyScope.map) {
-                Object passkeyStored = passkeyScope.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (passkeyScope.values) {
+                Object passkeyStored = passkeyScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (passkeyStored == null) {
                     passkeyStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$161(authArgs);
                     if (passkeyStored == null) {
                         passkeyStored = NullSentinel.INSTANCE;
                     }
-                    passkeyScope.map.put("io.lanvira.auth.`internal`.InternalAuthManager", passkeyStored);
+                    passkeyScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", passkeyStored);
                 }
                 passkeyResult = ScopeHolder.unwrap(passkeyStored);
             }
@@ -2050,18 +2046,18 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // The entry was already resolved at the MFA lookup above. With the same holder, this hits
         // the cache and passes the same repository as RealLanviraAuth gets, and the factory below is
         // not reached.
-        Object passkeyMfaCached = passkeyMfaScope.map.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object passkeyMfaCached = passkeyMfaScope.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object passkeyMfaResult;
         if (passkeyMfaCached == null) {
-            synchronized (passkeyMfaScope.map) {
-                Object passkeyMfaStored = passkeyMfaScope.map.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (passkeyMfaScope.values) {
+                Object passkeyMfaStored = passkeyMfaScope.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (passkeyMfaStored == null) {
                     passkeyMfaStored = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$174(injectKmpAppComponent,
                             authArgs);
                     if (passkeyMfaStored == null) {
                         passkeyMfaStored = NullSentinel.INSTANCE;
                     }
-                    passkeyMfaScope.map.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", passkeyMfaStored);
+                    passkeyMfaScope.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", passkeyMfaStored);
                 }
                 passkeyMfaResult = ScopeHolder.unwrap(passkeyMfaStored);
             }
@@ -2534,10 +2530,10 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static final MfaTokenRepository provideMfaTokenRepositoryImpl(InjectKmpAppComponent $this$provideMfaTokenRepositoryImpl, AuthArgs authArgs) {
         Object obUnwrap;
         ScopeHolder this_$iv = $this$provideMfaTokenRepositoryImpl.get_scoped();
-        Object cached$iv = this_$iv.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+        Object cached$iv = this_$iv.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
         if (cached$iv == null) {
-            synchronized (this_$iv.a) {
-                Object answer$iv$iv = this_$iv.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+            synchronized (this_$iv.values) {
+                Object answer$iv$iv = this_$iv.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
                 if (answer$iv$iv == null) {
                     // The implementation key is shared with provideMfaTokenRepositoryAlt and
                     // provideMfaTokenRepositoryImplForAuth, each with its own creator. Whichever
@@ -2545,7 +2541,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                     // other creators are never called for that scope.
                     Object provider$iv = createRealMfaTokenRepository($this$provideMfaTokenRepositoryImpl, authArgs);
                     answer$iv$iv = provider$iv == null ? NullSentinel.INSTANCE : provider$iv;
-                    this_$iv.a.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", answer$iv$iv);
+                    this_$iv.values.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", answer$iv$iv);
                 }
                 obUnwrap = ScopeHolder.unwrap(answer$iv$iv);
             }
@@ -2566,14 +2562,14 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // The backticks are part of the key, and every InternalAuthManager lookup in this class
         // spells it the same way. A key that differs by one character gets its own entry, filled
         // independently.
-        Object cached$iv = this_$iv.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached$iv = this_$iv.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (cached$iv == null) {
-            synchronized (this_$iv.a) {
-                Object answer$iv$iv = this_$iv.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv.values) {
+                Object answer$iv$iv = this_$iv.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv == null) {
                     Object provider$iv = unwrapInternalAuthManager(authArgs);
                     answer$iv$iv = provider$iv == null ? NullSentinel.INSTANCE : provider$iv;
-                    this_$iv.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv);
+                    this_$iv.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv);
                 }
                 obUnwrap = ScopeHolder.unwrap(answer$iv$iv);
             }
@@ -2602,14 +2598,14 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static final MfaTokenRepository provideMfaTokenRepositoryAlt(InjectKmpAppComponent $this$provideMfaTokenRepositoryAlt, AuthArgs authArgs) {
         Object obUnwrap;
         ScopeHolder this_$iv = $this$provideMfaTokenRepositoryAlt.get_scoped();
-        Object cached$iv = this_$iv.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+        Object cached$iv = this_$iv.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
         if (cached$iv == null) {
-            synchronized (this_$iv.a) {
-                Object answer$iv$iv = this_$iv.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+            synchronized (this_$iv.values) {
+                Object answer$iv$iv = this_$iv.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
                 if (answer$iv$iv == null) {
                     Object provider$iv = createRealMfaTokenRepositoryAlt($this$provideMfaTokenRepositoryAlt, authArgs);
                     answer$iv$iv = provider$iv == null ? NullSentinel.INSTANCE : provider$iv;
-                    this_$iv.a.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", answer$iv$iv);
+                    this_$iv.values.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", answer$iv$iv);
                 }
                 obUnwrap = ScopeHolder.unwrap(answer$iv$iv);
             }
@@ -2635,14 +2631,14 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static final InternalAuthManager provideInternalAuthManagerAlt(InjectKmpAppComponent $this$provideInternalAuthManagerAlt, AuthArgs authArgs) {
         Object obUnwrap;
         ScopeHolder this_$iv = $this$provideInternalAuthManagerAlt.get_scoped();
-        Object cached$iv = this_$iv.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached$iv = this_$iv.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (cached$iv == null) {
-            synchronized (this_$iv.a) {
-                Object answer$iv$iv = this_$iv.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv.values) {
+                Object answer$iv$iv = this_$iv.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv == null) {
                     Object provider$iv = unwrapInternalAuthManagerAlt(authArgs);
                     answer$iv$iv = provider$iv == null ? NullSentinel.INSTANCE : provider$iv;
-                    this_$iv.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv);
+                    this_$iv.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv);
                 }
                 obUnwrap = ScopeHolder.unwrap(answer$iv$iv);
             }
@@ -2671,16 +2667,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthStateRepository internalAuthStateRepository = $this$provideLanviraAuth.getInternalAuthStateRepository();
         Object objUnwrap;
         ScopeHolder this_$iv = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap9 = this_$iv.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object obUnwrap9 = this_$iv.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (obUnwrap9 == null) {
-            synchronized (this_$iv.a) {
-                Object answer$iv$iv = this_$iv.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv.values) {
+                Object answer$iv$iv = this_$iv.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv == null) {
                     answer$iv$iv = unwrapInternalAuthManagerForAuth(authArgs);
                     if (answer$iv$iv == null) {
                         answer$iv$iv = NullSentinel.INSTANCE;
                     }
-                    this_$iv.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv);
+                    this_$iv.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv);
                 }
                 objUnwrap = ScopeHolder.unwrap(answer$iv$iv);
             }
@@ -2692,10 +2688,10 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LanviraLogger lanviraLogger = $this$provideLanviraAuth.getLanviraLogger();
         Object obUnwrap2;
         ScopeHolder this_$iv2 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap10 = this_$iv2.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object obUnwrap10 = this_$iv2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         if (obUnwrap10 == null) {
-            synchronized (this_$iv2.a) {
-                Object answer$iv$iv2 = this_$iv2.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (this_$iv2.values) {
+                Object answer$iv$iv2 = this_$iv2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (answer$iv$iv2 == null) {
                     // Runs while holding the map's lock and then takes it again for the
                     // implementation key. This works only because the monitor is reentrant when
@@ -2704,7 +2700,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                     if (answer$iv$iv2 == null) {
                         answer$iv$iv2 = NullSentinel.INSTANCE;
                     }
-                    this_$iv2.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", answer$iv$iv2);
+                    this_$iv2.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", answer$iv$iv2);
                 }
                 obUnwrap2 = ScopeHolder.unwrap(answer$iv$iv2);
             }
@@ -2715,10 +2711,10 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository = $this$provideLanviraAuth.getAuthRepository();
         Object objUnwrap3;
         ScopeHolder this_$iv3 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap11 = this_$iv3.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object obUnwrap11 = this_$iv3.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (obUnwrap11 == null) {
-            synchronized (this_$iv3.a) {
-                Object answer$iv$iv3 = this_$iv3.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv3.values) {
+                Object answer$iv$iv3 = this_$iv3.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv3 == null) {
                     // Reached only if the entry is still missing. After the first
                     // InternalAuthManager lookup above has stored it, this lookup and the later
@@ -2727,7 +2723,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                     if (answer$iv$iv3 == null) {
                         answer$iv$iv3 = NullSentinel.INSTANCE;
                     }
-                    this_$iv3.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv3);
+                    this_$iv3.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv3);
                 }
                 objUnwrap3 = ScopeHolder.unwrap(answer$iv$iv3);
             }
@@ -2740,16 +2736,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository2 = $this$provideLanviraAuth.getAuthRepository();
         Object objUnwrap4;
         ScopeHolder this_$iv4 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap12 = this_$iv4.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object obUnwrap12 = this_$iv4.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (obUnwrap12 == null) {
-            synchronized (this_$iv4.a) {
-                Object answer$iv$iv4 = this_$iv4.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv4.values) {
+                Object answer$iv$iv4 = this_$iv4.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv4 == null) {
                     answer$iv$iv4 = unwrapInternalAuthManagerForEmail(authArgs);
                     if (answer$iv$iv4 == null) {
                         answer$iv$iv4 = NullSentinel.INSTANCE;
                     }
-                    this_$iv4.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv4);
+                    this_$iv4.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv4);
                 }
                 objUnwrap4 = ScopeHolder.unwrap(answer$iv$iv4);
             }
@@ -2761,16 +2757,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LoginWithEmail loginWithEmail = $this$provideLanviraAuth.bind(new RealLoginWithEmail(authRepository2, internalAuthManagerForEmail, lanviraLoggerForEmail));
         Object objUnwrap5;
         ScopeHolder this_$iv5 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap13 = this_$iv5.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object obUnwrap13 = this_$iv5.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (obUnwrap13 == null) {
-            synchronized (this_$iv5.a) {
-                Object answer$iv$iv5 = this_$iv5.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv5.values) {
+                Object answer$iv$iv5 = this_$iv5.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv5 == null) {
                     answer$iv$iv5 = unwrapInternalAuthManagerForCustomAuth(authArgs);
                     if (answer$iv$iv5 == null) {
                         answer$iv$iv5 = NullSentinel.INSTANCE;
                     }
-                    this_$iv5.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv5);
+                    this_$iv5.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv5);
                 }
                 objUnwrap5 = ScopeHolder.unwrap(answer$iv$iv5);
             }
@@ -2781,16 +2777,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository3 = $this$provideLanviraAuth.getAuthRepository();
         Object objUnwrap6;
         ScopeHolder this_$iv6 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap14 = this_$iv6.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object obUnwrap14 = this_$iv6.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (obUnwrap14 == null) {
-            synchronized (this_$iv6.a) {
-                Object answer$iv$iv6 = this_$iv6.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv6.values) {
+                Object answer$iv$iv6 = this_$iv6.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv6 == null) {
                     answer$iv$iv6 = unwrapInternalAuthManagerForSiwe(authArgs);
                     if (answer$iv$iv6 == null) {
                         answer$iv$iv6 = NullSentinel.INSTANCE;
                     }
-                    this_$iv6.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv6);
+                    this_$iv6.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv6);
                 }
                 objUnwrap6 = ScopeHolder.unwrap(answer$iv$iv6);
             }
@@ -2801,16 +2797,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository4 = $this$provideLanviraAuth.getAuthRepository();
         Object objUnwrap7;
         ScopeHolder this_$iv7 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap15 = this_$iv7.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object obUnwrap15 = this_$iv7.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (obUnwrap15 == null) {
-            synchronized (this_$iv7.a) {
-                Object answer$iv$iv7 = this_$iv7.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv7.values) {
+                Object answer$iv$iv7 = this_$iv7.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv7 == null) {
                     answer$iv$iv7 = unwrapInternalAuthManagerForSiws(authArgs);
                     if (answer$iv$iv7 == null) {
                         answer$iv$iv7 = NullSentinel.INSTANCE;
                     }
-                    this_$iv7.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv7);
+                    this_$iv7.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv7);
                 }
                 objUnwrap7 = ScopeHolder.unwrap(answer$iv$iv7);
             }
@@ -2823,16 +2819,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository5 = $this$provideLanviraAuth.getAuthRepository();
         Object objUnwrap8;
         ScopeHolder this_$iv8 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap16 = this_$iv8.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object obUnwrap16 = this_$iv8.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (obUnwrap16 == null) {
-            synchronized (this_$iv8.a) {
-                Object answer$iv$iv8 = this_$iv8.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv8.values) {
+                Object answer$iv$iv8 = this_$iv8.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv8 == null) {
                     answer$iv$iv8 = unwrapInternalAuthManagerForOAuth(authArgs);
                     if (answer$iv$iv8 == null) {
                         answer$iv$iv8 = NullSentinel.INSTANCE;
                     }
-                    this_$iv8.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv8);
+                    this_$iv8.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv8);
                 }
                 objUnwrap8 = ScopeHolder.unwrap(answer$iv$iv8);
             }
@@ -2845,16 +2841,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository6 = $this$provideLanviraAuth.getAuthRepository();
         Object objUnwrap9;
         ScopeHolder this_$iv9 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap17 = this_$iv9.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object obUnwrap17 = this_$iv9.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         if (obUnwrap17 == null) {
-            synchronized (this_$iv9.a) {
-                Object answer$iv$iv9 = this_$iv9.a.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (this_$iv9.values) {
+                Object answer$iv$iv9 = this_$iv9.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (answer$iv$iv9 == null) {
                     answer$iv$iv9 = unwrapInternalAuthManagerForPasskey(authArgs);
                     if (answer$iv$iv9 == null) {
                         answer$iv$iv9 = NullSentinel.INSTANCE;
                     }
-                    this_$iv9.a.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv9);
+                    this_$iv9.values.put("io.lanvira.auth.`internal`.InternalAuthManager", answer$iv$iv9);
                 }
                 objUnwrap9 = ScopeHolder.unwrap(answer$iv$iv9);
             }
@@ -2869,10 +2865,10 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LazyProvider lazyProvider = new LazyProvider(componentFactory);
         Object objUnwrap10;
         ScopeHolder this_$iv10 = $this$provideLanviraAuth.get_scoped();
-        Object obUnwrap18 = this_$iv10.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object obUnwrap18 = this_$iv10.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         if (obUnwrap18 == null) {
-            synchronized (this_$iv10.a) {
-                Object answer$iv$iv10 = this_$iv10.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (this_$iv10.values) {
+                Object answer$iv$iv10 = this_$iv10.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (answer$iv$iv10 == null) {
                     // Second MfaTokenRepository lookup in this method. It finds the entry stored
                     // by the first one, so the passkey flow and RealLanviraAuth receive the same
@@ -2881,7 +2877,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                     if (answer$iv$iv10 == null) {
                         answer$iv$iv10 = NullSentinel.INSTANCE;
                     }
-                    this_$iv10.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", answer$iv$iv10);
+                    this_$iv10.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", answer$iv$iv10);
                 }
                 objUnwrap10 = ScopeHolder.unwrap(answer$iv$iv10);
             }
@@ -2907,14 +2903,14 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static final MfaTokenRepository provideMfaTokenRepositoryImplForAuth(InjectKmpAppComponent $this$provideMfaTokenRepositoryImplForAuth, AuthArgs authArgs) {
         Object obUnwrap;
         ScopeHolder this_$iv = $this$provideMfaTokenRepositoryImplForAuth.get_scoped();
-        Object cached$iv = this_$iv.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+        Object cached$iv = this_$iv.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
         if (cached$iv == null) {
-            synchronized (this_$iv.a) {
-                Object answer$iv$iv = this_$iv.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+            synchronized (this_$iv.values) {
+                Object answer$iv$iv = this_$iv.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
                 if (answer$iv$iv == null) {
                     Object provider$iv = createRealMfaTokenRepositoryForAuth($this$provideMfaTokenRepositoryImplForAuth, authArgs);
                     answer$iv$iv = provider$iv == null ? NullSentinel.INSTANCE : provider$iv;
-                    this_$iv.a.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", answer$iv$iv);
+                    this_$iv.values.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", answer$iv$iv);
                 }
                 obUnwrap = ScopeHolder.unwrap(answer$iv$iv);
             }
@@ -3075,13 +3071,13 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder lanviraAuthScope = component.get_scoped();
         // The key text, backticks included, must match every other lookup of the auth manager
         // exactly. A different spelling would open a second cache entry and a second manager.
-        Object lanviraAuthCached = lanviraAuthScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object lanviraAuthCached = lanviraAuthScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object lanviraAuthResolved;
         if (lanviraAuthCached == null) {
             // The unlocked read is only a fast path. Re-reading under the lock stops two threads
             // from both running the factory and storing different instances.
-            synchronized (lanviraAuthScope.cache) {
-                Object lanviraAuthStored = lanviraAuthScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (lanviraAuthScope.values) {
+                Object lanviraAuthStored = lanviraAuthScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (lanviraAuthStored == null) {
                     // If this factory throws because internalAuthManager was never set, nothing is
                     // stored, so the next call runs the factory again.
@@ -3091,7 +3087,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                         // the factory would run again on every call.
                         lanviraAuthStored = NullSentinel.INSTANCE;
                     }
-                    lanviraAuthScope.cache.put("io.lanvira.auth.`internal`.InternalAuthManager", lanviraAuthStored);
+                    lanviraAuthScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", lanviraAuthStored);
                 }
                 lanviraAuthResolved = ScopeHolder.unwrap(lanviraAuthStored);
             }
@@ -3104,11 +3100,11 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ClientAnalyticsIdRepository clientAnalyticsIdRepository = component.getClientAnalyticsIdRepository();
         LanviraLogger lanviraLogger = component.getLanviraLogger();
         ScopeHolder mfaTokenScope = component.get_scoped();
-        Object mfaTokenCached = mfaTokenScope.cache.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object mfaTokenCached = mfaTokenScope.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object mfaTokenResolved;
         if (mfaTokenCached == null) {
-            synchronized (mfaTokenScope.cache) {
-                Object mfaTokenStored = mfaTokenScope.cache.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (mfaTokenScope.values) {
+                Object mfaTokenStored = mfaTokenScope.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (mfaTokenStored == null) {
                     // This factory locks the cache again for its own entry. Java monitors are
                     // reentrant, so if get_scoped returns the same cache, the nested lock does not
@@ -3117,7 +3113,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                     if (mfaTokenStored == null) {
                         mfaTokenStored = NullSentinel.INSTANCE;
                     }
-                    mfaTokenScope.cache.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", mfaTokenStored);
+                    mfaTokenScope.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", mfaTokenStored);
                 }
                 mfaTokenResolved = ScopeHolder.unwrap(mfaTokenStored);
             }
@@ -3130,17 +3126,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // This is the same key already filled by the lookup above in this call, so the SMS factory
         // runs here only if that entry is missing. All these factories read the same AuthArgs
         // field anyway.
-        Object smsCached = smsScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object smsCached = smsScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object smsResolved;
         if (smsCached == null) {
-            synchronized (smsScope.cache) {
-                Object smsStored = smsScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (smsScope.values) {
+                Object smsStored = smsScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (smsStored == null) {
                     smsStored = scoped$internalAuthManagerForSms(scopeArgs);
                     if (smsStored == null) {
                         smsStored = NullSentinel.INSTANCE;
                     }
-                    smsScope.cache.put("io.lanvira.auth.`internal`.InternalAuthManager", smsStored);
+                    smsScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", smsStored);
                 }
                 smsResolved = ScopeHolder.unwrap(smsStored);
             }
@@ -3156,17 +3152,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder emailScope = component.get_scoped();
         // Again this is the shared auth-manager key, so the email login gets the same manager as
         // LanviraAuth and the SMS login.
-        Object emailCached = emailScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object emailCached = emailScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object emailResolved;
         if (emailCached == null) {
-            synchronized (emailScope.cache) {
-                Object emailStored = emailScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (emailScope.values) {
+                Object emailStored = emailScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (emailStored == null) {
                     emailStored = scoped$internalAuthManagerForEmail(scopeArgs);
                     if (emailStored == null) {
                         emailStored = NullSentinel.INSTANCE;
                     }
-                    emailScope.cache.put("io.lanvira.auth.`internal`.InternalAuthManager", emailStored);
+                    emailScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", emailStored);
                 }
                 emailResolved = ScopeHolder.unwrap(emailStored);
             }
@@ -3178,17 +3174,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LoginWithEmail loginWithEmail = component.bind(new RealLoginWithEmail(emailAuthRepository, emailAuthManager, emailLogger));
         ScopeHolder customAuthScope = component.get_scoped();
         // Custom-auth login gets only the shared manager, with no repository or logger.
-        Object customAuthCached = customAuthScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object customAuthCached = customAuthScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object customAuthResolved;
         if (customAuthCached == null) {
-            synchronized (customAuthScope.cache) {
-                Object customAuthStored = customAuthScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (customAuthScope.values) {
+                Object customAuthStored = customAuthScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (customAuthStored == null) {
                     customAuthStored = scoped$internalAuthManagerForCustomAuth(scopeArgs);
                     if (customAuthStored == null) {
                         customAuthStored = NullSentinel.INSTANCE;
                     }
-                    customAuthScope.cache.put("io.lanvira.auth.`internal`.InternalAuthManager", customAuthStored);
+                    customAuthScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", customAuthStored);
                 }
                 customAuthResolved = ScopeHolder.unwrap(customAuthStored);
             }
@@ -3199,17 +3195,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LoginWithCustomAuth loginWithCustomAuth = component.bind(new RealLoginWithCustomAuth(customAuthManager));
         AuthRepository siweAuthRepository = component.getAuthRepository();
         ScopeHolder siweScope = component.get_scoped();
-        Object siweCached = siweScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object siweCached = siweScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object siweResolved;
         if (siweCached == null) {
-            synchronized (siweScope.cache) {
-                Object siweStored = siweScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (siweScope.values) {
+                Object siweStored = siweScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (siweStored == null) {
                     siweStored = scoped$internalAuthManagerForSiwe(scopeArgs);
                     if (siweStored == null) {
                         siweStored = NullSentinel.INSTANCE;
                     }
-                    siweScope.cache.put("io.lanvira.auth.`internal`.InternalAuthManager", siweStored);
+                    siweScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", siweStored);
                 }
                 siweResolved = ScopeHolder.unwrap(siweStored);
             }
@@ -3220,17 +3216,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LoginWithSiwe loginWithSiwe = component.bind(new RealLoginWithSiwe(siweAuthRepository, siweAuthManager));
         AuthRepository siwsAuthRepository = component.getAuthRepository();
         ScopeHolder siwsScope = component.get_scoped();
-        Object siwsCached = siwsScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object siwsCached = siwsScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object siwsResolved;
         if (siwsCached == null) {
-            synchronized (siwsScope.cache) {
-                Object siwsStored = siwsScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (siwsScope.values) {
+                Object siwsStored = siwsScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (siwsStored == null) {
                     siwsStored = scoped$internalAuthManagerForSiws(scopeArgs);
                     if (siwsStored == null) {
                         siwsStored = NullSentinel.INSTANCE;
                     }
-                    siwsScope.cache.put("io.lanvira.auth.`internal`.InternalAuthManager", siwsStored);
+                    siwsScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", siwsStored);
                 }
                 siwsResolved = ScopeHolder.unwrap(siwsStored);
             }
@@ -3245,17 +3241,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder oAuthScope = component.get_scoped();
         // The OAuth flow also receives the handler and PKCE helper fetched before this lookup.
         // Those do not go through the scope cache here.
-        Object oAuthCached = oAuthScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object oAuthCached = oAuthScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object oAuthResolved;
         if (oAuthCached == null) {
-            synchronized (oAuthScope.cache) {
-                Object oAuthStored = oAuthScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (oAuthScope.values) {
+                Object oAuthStored = oAuthScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (oAuthStored == null) {
                     oAuthStored = scoped$internalAuthManagerForOAuth(scopeArgs);
                     if (oAuthStored == null) {
                         oAuthStored = NullSentinel.INSTANCE;
                     }
-                    oAuthScope.cache.put("io.lanvira.auth.`internal`.InternalAuthManager", oAuthStored);
+                    oAuthScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", oAuthStored);
                 }
                 oAuthResolved = ScopeHolder.unwrap(oAuthStored);
             }
@@ -3268,17 +3264,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                 oAuthAuthManager, oAuthLogger));
         AuthRepository passkeyAuthRepository = component.getAuthRepository();
         ScopeHolder passkeyScope = component.get_scoped();
-        Object passkeyCached = passkeyScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object passkeyCached = passkeyScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object passkeyResolved;
         if (passkeyCached == null) {
-            synchronized (passkeyScope.cache) {
-                Object passkeyStored = passkeyScope.cache.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (passkeyScope.values) {
+                Object passkeyStored = passkeyScope.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (passkeyStored == null) {
                     passkeyStored = scoped$internalAuthManagerForPasskey(scopeArgs);
                     if (passkeyStored == null) {
                         passkeyStored = NullSentinel.INSTANCE;
                     }
-                    passkeyScope.cache.put("io.lanvira.auth.`internal`.InternalAuthManager", passkeyStored);
+                    passkeyScope.values.put("io.lanvira.auth.`internal`.InternalAuthManager", passkeyStored);
                 }
                 passkeyResolved = ScopeHolder.unwrap(passkeyStored);
             }
@@ -3296,17 +3292,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // This entry was already stored at the first MfaTokenRepository lookup in this call.
         // provideMfaTokenRepository runs here only if the entry has been removed since, so the
         // passkey flow and LanviraAuth normally share one repository.
-        Object passkeyMfaTokenCached = passkeyMfaTokenScope.cache.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object passkeyMfaTokenCached = passkeyMfaTokenScope.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object passkeyMfaTokenResolved;
         if (passkeyMfaTokenCached == null) {
-            synchronized (passkeyMfaTokenScope.cache) {
-                Object passkeyMfaTokenStored = passkeyMfaTokenScope.cache.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (passkeyMfaTokenScope.values) {
+                Object passkeyMfaTokenStored = passkeyMfaTokenScope.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (passkeyMfaTokenStored == null) {
                     passkeyMfaTokenStored = provideMfaTokenRepository(component, scopeArgs);
                     if (passkeyMfaTokenStored == null) {
                         passkeyMfaTokenStored = NullSentinel.INSTANCE;
                     }
-                    passkeyMfaTokenScope.cache.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", passkeyMfaTokenStored);
+                    passkeyMfaTokenScope.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", passkeyMfaTokenStored);
                 }
                 passkeyMfaTokenResolved = ScopeHolder.unwrap(passkeyMfaTokenStored);
             }
@@ -3685,17 +3681,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthManager manager1 = (InternalAuthManager) managerValue1;
         TotpMfaRepository totpMfaRepository1 = component.getTotpMfaRepository();
         ScopeHolder scoped1 = component.get_scoped();
-        Object cached1 = scoped1.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached1 = scoped1.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object value1;
         if (cached1 == null) {
-            synchronized (scoped1.a) {
-                Object stored1 = scoped1.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scoped1.values) {
+                Object stored1 = scoped1.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (stored1 == null) {
                     stored1 = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$277(component, authManagerRef);
                     if (stored1 == null) {
                         stored1 = NullSentinel.INSTANCE;
                     }
-                    scoped1.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored1);
+                    scoped1.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored1);
                 }
                 value1 = ScopeHolder.unwrap(stored1);
             }
@@ -3716,17 +3712,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthManager manager2 = (InternalAuthManager) managerValue2;
         TotpMfaRepository totpMfaRepository2 = component.getTotpMfaRepository();
         ScopeHolder scoped2 = component.get_scoped();
-        Object cached2 = scoped2.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached2 = scoped2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object value2;
         if (cached2 == null) {
-            synchronized (scoped2.a) {
-                Object stored2 = scoped2.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scoped2.values) {
+                Object stored2 = scoped2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (stored2 == null) {
                     stored2 = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$281(component, authManagerRef);
                     if (stored2 == null) {
                         stored2 = NullSentinel.INSTANCE;
                     }
-                    scoped2.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored2);
+                    scoped2.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored2);
                 }
                 value2 = ScopeHolder.unwrap(stored2);
             }
@@ -3747,17 +3743,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthManager manager3 = (InternalAuthManager) managerValue3;
         SmsMfaRepository smsMfaRepository = component.getSmsMfaRepository();
         ScopeHolder scoped3 = component.get_scoped();
-        Object cached3 = scoped3.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached3 = scoped3.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object value3;
         if (cached3 == null) {
-            synchronized (scoped3.a) {
-                Object stored3 = scoped3.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scoped3.values) {
+                Object stored3 = scoped3.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (stored3 == null) {
                     stored3 = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$294(component, authManagerRef);
                     if (stored3 == null) {
                         stored3 = NullSentinel.INSTANCE;
                     }
-                    scoped3.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored3);
+                    scoped3.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored3);
                 }
                 value3 = ScopeHolder.unwrap(stored3);
             }
@@ -3778,18 +3774,18 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthManager manager4 = (InternalAuthManager) managerValue4;
         SmsMfaRepository smsMfaRepository1 = component.getSmsMfaRepository();
         ScopeHolder scoped4 = component.get_scoped();
-        Object cached4 = scoped4.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached4 = scoped4.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object value4;
         if (cached4 == null) {
-            synchronized (scoped4.a) {
-                Object stored4 = scoped4.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scoped4.values) {
+                Object stored4 = scoped4.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (stored4 == null) {
                     stored4 = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$307(component,
                             authManagerRef);
                     if (stored4 == null) {
                         stored4 = NullSentinel.INSTANCE;
                     }
-                    scoped4.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored4);
+                    scoped4.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored4);
                 }
                 value4 = ScopeHolder.unwrap(stored4);
             }
@@ -3808,18 +3804,18 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthManager manager5 = (InternalAuthManager) managerValue5;
         SmsMfaRepository smsMfaRepository2 = component.getSmsMfaRepository();
         ScopeHolder scoped5 = component.get_scoped();
-        Object cached5 = scoped5.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached5 = scoped5.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object value5;
         if (cached5 == null) {
-            synchronized (scoped5.a) {
-                Object stored5 = scoped5.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scoped5.values) {
+                Object stored5 = scoped5.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (stored5 == null) {
                     stored5 = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$311(component,
                             authManagerRef);
                     if (stored5 == null) {
                         stored5 = NullSentinel.INSTANCE;
                     }
-                    scoped5.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored5);
+                    scoped5.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored5);
                 }
                 value5 = ScopeHolder.unwrap(stored5);
             }
@@ -3840,18 +3836,18 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthManager manager6 = (InternalAuthManager) managerValue6;
         PasskeyMfaRepository passkeyMfaRepository = component.getPasskeyMfaRepository();
         ScopeHolder scoped6 = component.get_scoped();
-        Object cached6 = scoped6.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached6 = scoped6.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object value6;
         if (cached6 == null) {
-            synchronized (scoped6.a) {
-                Object stored6 = scoped6.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scoped6.values) {
+                Object stored6 = scoped6.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (stored6 == null) {
                     stored6 = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$324(component,
                             authManagerRef);
                     if (stored6 == null) {
                         stored6 = NullSentinel.INSTANCE;
                     }
-                    scoped6.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored6);
+                    scoped6.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored6);
                 }
                 value6 = ScopeHolder.unwrap(stored6);
             }
@@ -3870,18 +3866,18 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthManager manager7 = (InternalAuthManager) managerValue7;
         PasskeyMfaRepository passkeyMfaRepository1 = component.getPasskeyMfaRepository();
         ScopeHolder scoped7 = component.get_scoped();
-        Object cached7 = scoped7.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached7 = scoped7.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object value7;
         if (cached7 == null) {
-            synchronized (scoped7.a) {
-                Object stored7 = scoped7.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scoped7.values) {
+                Object stored7 = scoped7.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (stored7 == null) {
                     stored7 = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$328(component,
                             authManagerRef);
                     if (stored7 == null) {
                         stored7 = NullSentinel.INSTANCE;
                     }
-                    scoped7.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored7);
+                    scoped7.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored7);
                 }
                 value7 = ScopeHolder.unwrap(stored7);
             }
@@ -3903,18 +3899,18 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         InternalAuthManager manager8 = (InternalAuthManager) managerValue8;
         PasskeyMfaRepository passkeyMfaRepository2 = component.getPasskeyMfaRepository();
         ScopeHolder scoped8 = component.get_scoped();
-        Object cached8 = scoped8.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached8 = scoped8.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object value8;
         if (cached8 == null) {
-            synchronized (scoped8.a) {
-                Object stored8 = scoped8.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scoped8.values) {
+                Object stored8 = scoped8.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (stored8 == null) {
                     stored8 = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$332(component,
                             authManagerRef);
                     if (stored8 == null) {
                         stored8 = NullSentinel.INSTANCE;
                     }
-                    scoped8.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored8);
+                    scoped8.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", stored8);
                 }
                 value8 = ScopeHolder.unwrap(stored8);
             }
@@ -3951,16 +3947,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
         // Unlocked fast path. A non-null entry is returned without taking the lock.
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
         Object localInstance$arg;
         if (scrop1 == null) {
             // All scoped getters on this map share this monitor, so a slow builder holds up every
             // other first-time lookup on the same map.
-            synchronized (scrop2.a) {
+            synchronized (scrop2.values) {
                 // Re-read under the lock. Another thread may have stored an instance between the
                 // unlocked read and acquiring the monitor, and skipping this check would let both
                 // threads build one.
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
                 if (inst$arg == null) {
                     // The builder runs while the monitor is held. It takes the same monitor again
                     // for nested scoped lookups. Java monitors are reentrant, so the same thread
@@ -3970,7 +3966,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                     // A null result is stored as NullSentinel.INSTANCE, so later lookups find an entry and do not
                     // call the builder again.
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -4009,18 +4005,18 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // The backticks are part of the key text. Every InternalAuthManager getter here uses this
         // exact string, so all of them share one entry, and any change must be made in every copy.
         String key$iv$iv = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object $this$getOrPut$iv$iv = $this$lazyFactory$iv2.a.get(key$iv$iv);
+        Object $this$getOrPut$iv$iv = $this$lazyFactory$iv2.values.get(key$iv$iv);
         Object localInstance$arg;
         if ($this$getOrPut$iv$iv == null) {
-            synchronized ($this$lazyFactory$iv2.a) {
-                Object answer$iv$iv = $this$lazyFactory$iv2.a.get(key$iv$iv);
+            synchronized ($this$lazyFactory$iv2.values) {
+                Object answer$iv$iv = $this$lazyFactory$iv2.values.get(key$iv$iv);
                 if (answer$iv$iv == null) {
                     // 261 either returns non-null or throws. On a throw nothing is stored, so the
                     // next call tries again.
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$264$lambda$263$lambda$262$lambda$261(
                             authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    $this$lazyFactory$iv2.a.put(key$iv$iv, instanceTmp$arg);
+                    $this$lazyFactory$iv2.values.put(key$iv$iv, instanceTmp$arg);
                     answer$iv$iv = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(answer$iv$iv);
@@ -4053,16 +4049,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final InjectKmpAppComponent component,
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.RealMfaManager");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.RealMfaManager");
         Object localInstance$arg;
         if (scrop1 == null) {
-            synchronized (scrop2.a) {
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.RealMfaManager");
+            synchronized (scrop2.values) {
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.RealMfaManager");
                 if (inst$arg == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$273$lambda$272(
                             component, authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.RealMfaManager", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.RealMfaManager", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -4100,16 +4096,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final AuthArgs authArgs$arg) {
         ScopeHolder $this$lazyFactory$iv5 = component.get_scoped();
         String key$iv$iv = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object $this$getOrPut$iv$iv3 = $this$lazyFactory$iv5.a.get(key$iv$iv);
+        Object $this$getOrPut$iv$iv3 = $this$lazyFactory$iv5.values.get(key$iv$iv);
         Object localInstance$arg;
         if ($this$getOrPut$iv$iv3 == null) {
-            synchronized ($this$lazyFactory$iv5.a) {
-                Object answer$iv$iv = $this$lazyFactory$iv5.a.get(key$iv$iv);
+            synchronized ($this$lazyFactory$iv5.values) {
+                Object answer$iv$iv = $this$lazyFactory$iv5.values.get(key$iv$iv);
                 if (answer$iv$iv == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$273$lambda$272$lambda$266$lambda$265(
                             authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    $this$lazyFactory$iv5.a.put(key$iv$iv, instanceTmp$arg);
+                    $this$lazyFactory$iv5.values.put(key$iv$iv, instanceTmp$arg);
                     answer$iv$iv = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(answer$iv$iv);
@@ -4142,11 +4138,11 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final InjectKmpAppComponent component,
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object localInstance$arg;
         if (scrop1 == null) {
-            synchronized (scrop2.a) {
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scrop2.values) {
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (inst$arg == null) {
                     // Runs with this map's monitor held. 270 then enters it again for the
                     // implementation key, which is legal only because the same thread already owns
@@ -4154,7 +4150,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$273$lambda$272$lambda$271$lambda$270(
                             component, authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -4174,16 +4170,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final InjectKmpAppComponent component,
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
         Object localInstance$arg;
         if (scrop1 == null) {
-            synchronized (scrop2.a) {
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+            synchronized (scrop2.values) {
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
                 if (inst$arg == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$273$lambda$272$lambda$271$lambda$270$lambda$269(
                             component, authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -4217,16 +4213,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final AuthArgs authArgs$arg) {
         ScopeHolder $this$lazyFactory$iv8 = component.get_scoped();
         String key$iv$iv = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object $this$getOrPut$iv$iv6 = $this$lazyFactory$iv8.a.get(key$iv$iv);
+        Object $this$getOrPut$iv$iv6 = $this$lazyFactory$iv8.values.get(key$iv$iv);
         Object localInstance$arg;
         if ($this$getOrPut$iv$iv6 == null) {
-            synchronized ($this$lazyFactory$iv8.a) {
-                Object answer$iv$iv = $this$lazyFactory$iv8.a.get(key$iv$iv);
+            synchronized ($this$lazyFactory$iv8.values) {
+                Object answer$iv$iv = $this$lazyFactory$iv8.values.get(key$iv$iv);
                 if (answer$iv$iv == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$273$lambda$272$lambda$271$lambda$270$lambda$269$lambda$268$lambda$267(
                             authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    $this$lazyFactory$iv8.a.put(key$iv$iv, instanceTmp$arg);
+                    $this$lazyFactory$iv8.values.put(key$iv$iv, instanceTmp$arg);
                     answer$iv$iv = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(answer$iv$iv);
@@ -4257,16 +4253,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final InjectKmpAppComponent component,
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
         Object localInstance$arg;
         if (scrop1 == null) {
-            synchronized (scrop2.a) {
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+            synchronized (scrop2.values) {
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
                 if (inst$arg == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$277$lambda$276(
                             component, authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -4299,16 +4295,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final AuthArgs authArgs$arg) {
         ScopeHolder $this$lazyFactory$iv11 = component.get_scoped();
         String key$iv$iv = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object $this$getOrPut$iv$iv9 = $this$lazyFactory$iv11.a.get(key$iv$iv);
+        Object $this$getOrPut$iv$iv9 = $this$lazyFactory$iv11.values.get(key$iv$iv);
         Object localInstance$arg;
         if ($this$getOrPut$iv$iv9 == null) {
-            synchronized ($this$lazyFactory$iv11.a) {
-                Object answer$iv$iv = $this$lazyFactory$iv11.a.get(key$iv$iv);
+            synchronized ($this$lazyFactory$iv11.values) {
+                Object answer$iv$iv = $this$lazyFactory$iv11.values.get(key$iv$iv);
                 if (answer$iv$iv == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$277$lambda$276$lambda$275$lambda$274(
                             authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    $this$lazyFactory$iv11.a.put(key$iv$iv, instanceTmp$arg);
+                    $this$lazyFactory$iv11.values.put(key$iv$iv, instanceTmp$arg);
                     answer$iv$iv = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(answer$iv$iv);
@@ -4339,16 +4335,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final InjectKmpAppComponent component,
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
         Object localInstance$arg;
         if (scrop1 == null) {
-            synchronized (scrop2.a) {
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+            synchronized (scrop2.values) {
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
                 if (inst$arg == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$281$lambda$280(
                             component, authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -4381,16 +4377,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final AuthArgs authArgs$arg) {
         ScopeHolder $this$lazyFactory$iv14 = component.get_scoped();
         String key$iv$iv = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object $this$getOrPut$iv$iv12 = $this$lazyFactory$iv14.a.get(key$iv$iv);
+        Object $this$getOrPut$iv$iv12 = $this$lazyFactory$iv14.values.get(key$iv$iv);
         Object localInstance$arg;
         if ($this$getOrPut$iv$iv12 == null) {
-            synchronized ($this$lazyFactory$iv14.a) {
-                Object answer$iv$iv = $this$lazyFactory$iv14.a.get(key$iv$iv);
+            synchronized ($this$lazyFactory$iv14.values) {
+                Object answer$iv$iv = $this$lazyFactory$iv14.values.get(key$iv$iv);
                 if (answer$iv$iv == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$281$lambda$280$lambda$279$lambda$278(
                             authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    $this$lazyFactory$iv14.a.put(key$iv$iv, instanceTmp$arg);
+                    $this$lazyFactory$iv14.values.put(key$iv$iv, instanceTmp$arg);
                     answer$iv$iv = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(answer$iv$iv);
@@ -4421,16 +4417,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final InjectKmpAppComponent component,
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.RealMfaManager");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.RealMfaManager");
         Object localInstance$arg;
         if (scrop1 == null) {
-            synchronized (scrop2.a) {
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.RealMfaManager");
+            synchronized (scrop2.values) {
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.RealMfaManager");
                 if (inst$arg == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$290$lambda$289(
                             component, authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.RealMfaManager", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.RealMfaManager", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -4465,16 +4461,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final AuthArgs authArgs$arg) {
         ScopeHolder $this$lazyFactory$iv17 = component.get_scoped();
         String key$iv$iv = "io.lanvira.auth.`internal`.InternalAuthManager";
-        Object $this$getOrPut$iv$iv15 = $this$lazyFactory$iv17.a.get(key$iv$iv);
+        Object $this$getOrPut$iv$iv15 = $this$lazyFactory$iv17.values.get(key$iv$iv);
         Object localInstance$arg;
         if ($this$getOrPut$iv$iv15 == null) {
-            synchronized ($this$lazyFactory$iv17.a) {
-                Object answer$iv$iv = $this$lazyFactory$iv17.a.get(key$iv$iv);
+            synchronized ($this$lazyFactory$iv17.values) {
+                Object answer$iv$iv = $this$lazyFactory$iv17.values.get(key$iv$iv);
                 if (answer$iv$iv == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$290$lambda$289$lambda$283$lambda$282(
                             authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    $this$lazyFactory$iv17.a.put(key$iv$iv, instanceTmp$arg);
+                    $this$lazyFactory$iv17.values.put(key$iv$iv, instanceTmp$arg);
                     answer$iv$iv = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(answer$iv$iv);
@@ -4505,16 +4501,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final InjectKmpAppComponent component,
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object localInstance$arg;
         if (scrop1 == null) {
-            synchronized (scrop2.a) {
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scrop2.values) {
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (inst$arg == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$290$lambda$289$lambda$288$lambda$287(
                             component, authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -4534,16 +4530,16 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
             final InjectKmpAppComponent component,
             final AuthArgs authArgs$arg) {
         ScopeHolder scrop2 = component.get_scoped();
-        Object scrop1 = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+        Object scrop1 = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
         Object localInstance$arg;
         if (scrop1 == null) {
-            synchronized (scrop2.a) {
-                Object inst$arg = scrop2.a.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
+            synchronized (scrop2.values) {
+                Object inst$arg = scrop2.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
                 if (inst$arg == null) {
                     Object instanceTmp$arg = _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$290$lambda$289$lambda$288$lambda$287$lambda$286(
                             component, authArgs$arg);
                     if (instanceTmp$arg == null) instanceTmp$arg = NullSentinel.INSTANCE;
-                    scrop2.a.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
+                    scrop2.values.put("io.lanvira.auth.mfa.storage.RealMfaTokenRepository", instanceTmp$arg);
                     inst$arg = instanceTmp$arg;
                 }
                 localInstance$arg = ScopeHolder.unwrap(inst$arg);
@@ -5549,15 +5545,15 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static final MfaManager createMfaManager(InjectKmpAppComponent component,
             AuthArgs args) {
         ScopeHolder scoped = component.get_scoped();
-        Object cached = scoped.entries.get("io.lanvira.auth.mfa.RealMfaManager");
+        Object cached = scoped.values.get("io.lanvira.auth.mfa.RealMfaManager");
         Object resolved;
         if (cached == null) {
-            synchronized (scoped.entries) {
-                Object stored = scoped.entries.get("io.lanvira.auth.mfa.RealMfaManager");
+            synchronized (scoped.values) {
+                Object stored = scoped.values.get("io.lanvira.auth.mfa.RealMfaManager");
                 if (stored == null) {
                     Object created = createRealMfaManager(component, args);
                     stored = created == null ? NullSentinel.INSTANCE : created;
-                    scoped.entries.put("io.lanvira.auth.mfa.RealMfaManager", stored);
+                    scoped.values.put("io.lanvira.auth.mfa.RealMfaManager", stored);
                 }
                 resolved = ScopeHolder.unwrap(stored);
             }
@@ -5815,11 +5811,11 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         LanviraLogger lanviraLogger = component.getLanviraLogger();
 
         ScopeHolder scope2 = component.get_scoped();
-        Object cached2 = scope2.map.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached2 = scope2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object create2;
         if (cached2 == null) {
-            synchronized (scope2.map) {
-                Object value = scope2.map.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scope2.values) {
+                Object value = scope2.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (value == null) {
                     // The factory runs while this thread holds the scope map lock. Any scoped
                     // lookups it makes rely on monitor reentrancy.
@@ -5827,7 +5823,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                     if (value == null) {
                         value = NullSentinel.INSTANCE;
                     }
-                    scope2.map.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", value);
+                    scope2.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", value);
                 }
                 create2 = ScopeHolder.unwrap(value);
             }
@@ -5839,17 +5835,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository = component.getAuthRepository();
 
         ScopeHolder scope3 = component.get_scoped();
-        Object cached3 = scope3.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached3 = scope3.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object create3;
         if (cached3 == null) {
-            synchronized (scope3.map) {
-                Object value = scope3.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scope3.values) {
+                Object value = scope3.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (value == null) {
                     value = internalAuthManagerForSms(args);
                     if (value == null) {
                         value = NullSentinel.INSTANCE;
                     }
-                    scope3.map.put("io.lanvira.auth.`internal`.InternalAuthManager", value);
+                    scope3.values.put("io.lanvira.auth.`internal`.InternalAuthManager", value);
                 }
                 create3 = ScopeHolder.unwrap(value);
             }
@@ -5868,17 +5864,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository2 = component.getAuthRepository();
 
         ScopeHolder scope4 = component.get_scoped();
-        Object cached4 = scope4.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached4 = scope4.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object create4;
         if (cached4 == null) {
-            synchronized (scope4.map) {
-                Object found = scope4.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scope4.values) {
+                Object found = scope4.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (found == null) {
                     found = internalAuthManagerForEmail(args);
                     if (found == null) {
                         found = NullSentinel.INSTANCE;
                     }
-                    scope4.map.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
+                    scope4.values.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
                 }
                 create4 = ScopeHolder.unwrap(found);
             }
@@ -5893,17 +5889,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
                 new RealLoginWithEmail(authRepository2, internalAuthManager3, lanviraLogger3));
 
         ScopeHolder scope5 = component.get_scoped();
-        Object cached5 = scope5.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached5 = scope5.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object create5;
         if (cached5 == null) {
-            synchronized (scope5.map) {
-                Object found = scope5.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scope5.values) {
+                Object found = scope5.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (found == null) {
                     found = internalAuthManagerForCustomAuth(args);
                     if (found == null) {
                         found = NullSentinel.INSTANCE;
                     }
-                    scope5.map.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
+                    scope5.values.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
                 }
                 create5 = ScopeHolder.unwrap(found);
             }
@@ -5918,17 +5914,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository3 = component.getAuthRepository();
 
         ScopeHolder scope6 = component.get_scoped();
-        Object cached6 = scope6.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached6 = scope6.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object create6;
         if (cached6 == null) {
-            synchronized (scope6.map) {
-                Object found = scope6.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scope6.values) {
+                Object found = scope6.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (found == null) {
                     found = internalAuthManagerForSiwe(args);
                     if (found == null) {
                         found = NullSentinel.INSTANCE;
                     }
-                    scope6.map.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
+                    scope6.values.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
                 }
                 create6 = ScopeHolder.unwrap(found);
             }
@@ -5943,17 +5939,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository4 = component.getAuthRepository();
 
         ScopeHolder scope7 = component.get_scoped();
-        Object cached7 = scope7.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached7 = scope7.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object create7;
         if (cached7 == null) {
-            synchronized (scope7.map) {
-                Object found = scope7.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scope7.values) {
+                Object found = scope7.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (found == null) {
                     found = internalAuthManagerForSiws(args);
                     if (found == null) {
                         found = NullSentinel.INSTANCE;
                     }
-                    scope7.map.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
+                    scope7.values.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
                 }
                 create7 = ScopeHolder.unwrap(found);
             }
@@ -5972,17 +5968,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository5 = component.getAuthRepository();
 
         ScopeHolder scope8 = component.get_scoped();
-        Object cached8 = scope8.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached8 = scope8.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object create8;
         if (cached8 == null) {
-            synchronized (scope8.map) {
-                Object found = scope8.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scope8.values) {
+                Object found = scope8.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (found == null) {
                     found = internalAuthManagerForOAuth(args);
                     if (found == null) {
                         found = NullSentinel.INSTANCE;
                     }
-                    scope8.map.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
+                    scope8.values.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
                 }
                 create8 = ScopeHolder.unwrap(found);
             }
@@ -5999,17 +5995,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         AuthRepository authRepository6 = component.getAuthRepository();
 
         ScopeHolder scope9 = component.get_scoped();
-        Object cached9 = scope9.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+        Object cached9 = scope9.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
         Object create9;
         if (cached9 == null) {
-            synchronized (scope9.map) {
-                Object found = scope9.map.get("io.lanvira.auth.`internal`.InternalAuthManager");
+            synchronized (scope9.values) {
+                Object found = scope9.values.get("io.lanvira.auth.`internal`.InternalAuthManager");
                 if (found == null) {
                     found = internalAuthManagerForPasskey(args);
                     if (found == null) {
                         found = NullSentinel.INSTANCE;
                     }
-                    scope9.map.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
+                    scope9.values.put("io.lanvira.auth.`internal`.InternalAuthManager", found);
                 }
                 create9 = ScopeHolder.unwrap(found);
             }
@@ -6031,17 +6027,17 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         ScopeHolder scope10 = component.get_scoped();
         // Same key as the earlier MfaTokenRepository lookup in this method. Passkey login and
         // LanviraAuth therefore receive the same cached instance.
-        Object cached10 = scope10.map.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+        Object cached10 = scope10.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
         Object create10;
         if (cached10 == null) {
-            synchronized (scope10.map) {
-                Object found = scope10.map.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
+            synchronized (scope10.values) {
+                Object found = scope10.values.get("io.lanvira.auth.mfa.storage.MfaTokenRepository");
                 if (found == null) {
                     found = mfaTokenRepositoryForPasskey(component, args);
                     if (found == null) {
                         found = NullSentinel.INSTANCE;
                     }
-                    scope10.map.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", found);
+                    scope10.values.put("io.lanvira.auth.mfa.storage.MfaTokenRepository", found);
                 }
                 create10 = ScopeHolder.unwrap(found);
             }
@@ -6732,7 +6728,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
       return new LazyProvider(new ComponentSingleLambda(this, 3));
    }
 
-   private final Lazy getLazyMfaManager() {
+   private final LazyProvider getLazyMfaManager() {
       return new LazyProvider(new ComponentSingleLambda(this, 1));
    }
 
@@ -7143,4 +7139,607 @@ public LanviraAuth getLanviraAuth() {
     // wrappers.
     return bind(new RealLanviraMfa(getLazyMfaManager()));
   }
+
+    // The bindings that the generated graph above calls under these names. Those reached through
+    // a lambda resolve to the component's scoped instances; those called inside a scope lookup
+    // build the instance that the lookup stores.
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$96$lambda$95$lambda$94$lambda$66$lambda$61$lambda$60$lambda$54(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager163(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager27(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager36(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager137(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager222(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager139(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager89(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager322(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager202(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager152(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager29(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager16(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager63(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager43(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager315(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager268(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager285(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager262(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager126(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager313(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager146(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager283(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager182(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager172(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager298(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager220(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager336(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager createInternalAuthManager82(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager resolveInternalAuthManagerBase(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager resolveInternalAuthManagerForSession(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager resolveInternalAuthManagerForWallet(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager resolveInternalAuthManagerForSigner(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager resolveInternalAuthManagerForRecovery(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager resolveInternalAuthManagerForMfa(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager resolveInternalAuthManagerForPasskey(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager resolveInternalAuthManagerForOtp(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$260$lambda$232$lambda$211$lambda$210$lambda$209(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$341$lambda$340$lambda$334(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$294$lambda$293$lambda$292(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$303$lambda$302$lambda$296(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$170$lambda$169$lambda$168$lambda$167$lambda$166$lambda$165(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$123$lambda$122$lambda$117$lambda$116$lambda$115$lambda$114$lambda$113$lambda$112(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$260$lambda$206$lambda$205$lambda$200$lambda$199$lambda$193(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$96$lambda$95$lambda$94$lambda$93$lambda$92$lambda$87$lambda$86$lambda$80(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$332$lambda$331$lambda$330(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$123$lambda$122$lambda$117$lambda$116$lambda$110(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$328$lambda$327$lambda$326(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$307$lambda$306$lambda$305(final InjectKmpAppComponent component, final AuthArgs args) {
+        return managerOrScoped(component, args);
+    }
+
+    private static MfaManager createMfaManager227(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager createMfaManager303(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager createMfaManager273(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager createMfaManager341(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager createMfaManager290(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager createMfaManager87(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager resolveMfaManager(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager resolveLazyMfaManager(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$149$lambda$144(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$96$lambda$95$lambda$94$lambda$66$lambda$61(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$123$lambda$122$lambda$117(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$96$lambda$95$lambda$94$lambda$40$lambda$39$lambda$34(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$260$lambda$206$lambda$205$lambda$200(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaManager();
+    }
+
+    private static MfaTokenRepository createMfaTokenRepository288(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository createMfaTokenRepository85(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository createMfaTokenRepository115(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository createMfaTokenRepository59(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository resolveMfaTokenRepositoryFromArgs(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository resolveMfaTokenStore(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$260$lambda$206$lambda$205$lambda$200$lambda$199$lambda$198(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$303$lambda$302$lambda$301(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$320$lambda$319$lambda$318(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$341$lambda$340$lambda$339(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$260$lambda$232$lambda$227$lambda$226$lambda$225(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static UserSigner createUserSigner122(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createUserSigner(component, args);
+    }
+
+    private static UserSigner resolveUserSigner(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createUserSigner(component, args);
+    }
+
+    private static UserSigner resolveUserSignerForLogin(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createUserSigner(component, args);
+    }
+
+    private static UserSigner resolveUserSignerForWebview(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createUserSigner(component, args);
+    }
+
+    private static WalletCreator createWalletCreator176(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createWalletCreator(component, args);
+    }
+
+    private static WalletCreator resolveWalletCreator(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createWalletCreator(component, args);
+    }
+
+    private static WalletRpcExecutor _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$260$lambda$206(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createWalletRpcExecutor(component, args);
+    }
+
+    private static WalletRpcExecutor _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$123(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createWalletRpcExecutor(component, args);
+    }
+
+    private static LanviraAuth _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$149(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getLanviraAuth();
+    }
+
+    private static LanviraAuth _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$260$lambda$232(final InjectKmpAppComponent component, final AuthArgs args) {
+        return component.getLanviraAuth();
+    }
+
+    private static InternalAuthManager createLanviraAuthInternalAuthManager(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager createSmsInternalAuthManager(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager createEmailInternalAuthManager(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager createCustomAuthInternalAuthManager(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager createSiweInternalAuthManager(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager createSiwsInternalAuthManager(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager createOAuthInternalAuthManager(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager createPasskeyInternalAuthManager(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager unwrapInternalAuthManagerForSms(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager unwrapInternalAuthManagerForEmail(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager unwrapInternalAuthManagerForCustomAuth(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager unwrapInternalAuthManagerForSiwe(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager unwrapInternalAuthManagerForSiws(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager unwrapInternalAuthManagerForOAuth(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager unwrapInternalAuthManagerForPasskey(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager scoped$internalAuthManagerFromArgs(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager scoped$internalAuthManagerForSms(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager scoped$internalAuthManagerForEmail(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager scoped$internalAuthManagerForCustomAuth(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager scoped$internalAuthManagerForSiwe(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager scoped$internalAuthManagerForSiws(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager scoped$internalAuthManagerForOAuth(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager scoped$internalAuthManagerForPasskey(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$155(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$156(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$157(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$158(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$159(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$160(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static InternalAuthManager _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$161(final AuthArgs args) {
+        return managerOf(args);
+    }
+
+    private static MfaTokenRepository createPasskeyMfaTokenRepository(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository mfaTokenRepositoryForPasskey(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository provideMfaTokenRepositoryForPasskey(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository mfaTokenRepositoryForLanviraAuth(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$154(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176$lambda$175$lambda$174(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$294(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$307(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$311(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$324(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$328(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$332(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createMfaTokenRepository(component, args);
+    }
+
+    private static RealMfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$342$lambda$290$lambda$289$lambda$288$lambda$287$lambda$286(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createRealMfaTokenRepository1(component, args);
+    }
+
+    private static WalletRpcExecutor resolveWalletRpcExecutor(final InjectKmpAppComponent component) {
+        return createWalletRpcExecutor(component, new AuthArgs());
+    }
+
+    private static InternalAuthManager createInternalAuthManager(final InjectKmpAppComponent component) {
+        return createInternalAuthManagerInstance(component);
+    }
+
+    private static EmbeddedWalletManager createDefaultEmbeddedWalletManager(final InjectKmpAppComponent component, final AuthArgs args) {
+        return createEmbeddedWalletManager(component, args);
+    }
+
+    private static LanviraUser _get_internalAuthManager_$lambda$346$lambda$345$lambda$343(final InjectKmpAppComponent component, final AuthArgs args, final InternalAuthManager manager) {
+        return createLanviraUser(component, args, manager);
+    }
+
+    private static EmbeddedSolanaWallet _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179(final InjectKmpAppComponent component, final AuthArgs args, final EmbeddedWalletDetails details) {
+        return createEmbeddedSolanaWallet(component, args, details);
+    }
+
+    private static EmbeddedEthereumWalletProvider _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$96$lambda$95(final InjectKmpAppComponent component, final AuthArgs args, final EmbeddedWalletDetails details) {
+        return component.bind(new RealEmbeddedEthereumWalletProvider(details, scopedEmbeddedWalletManager(component, args), component.getLanviraLogger()));
+    }
+
+    private static AppConfigRepository _get_appConfigRepository_$lambda$8(final InjectKmpAppComponent component) {
+        return createAppConfigRepository(component);
+    }
+
+    private static AuthSessionDataStoreHolder _get_authSessionDataStoreHolder_$lambda$4(final InjectKmpAppComponent component) {
+        return createAuthSessionDataStoreHolder(component);
+    }
+
+    private static EmbeddedWalletRepository _get_embeddedWalletRepository_$lambda$10(final InjectKmpAppComponent component) {
+        return component.bind(new RealEmbeddedWalletRepository(component.getKtorWrapper(), component.getLanviraLogger(), component.getLanviraAppId()));
+    }
+
+    private static KtorProvider _get_ktorWrapper_$lambda$0(final InjectKmpAppComponent component) {
+        return component.provideKtorProvider(component.getLanviraEnvironment(), component.getLanviraLogger(), component.getLanviraAppId(), component.getLanviraAppClientId(), component.getAppBundleIdentifier());
+    }
+
+    private static WebViewHandler _get_lazyWebViewHandler_$lambda$7(final InjectKmpAppComponent component) {
+        return component.getWebViewHandler();
+    }
+
+    private static InternalAuthManager getLazyInternalAuthManager(final InjectKmpAppComponent component) {
+        return component.getInternalAuthManager();
+    }
+
+    private static MfaManager getLazyMfaManager(final InjectKmpAppComponent component) {
+        return component.getMfaManager();
+    }
+
+    private static WalletCreator getLazyWalletCreator(final InjectKmpAppComponent component) {
+        return createWalletCreator(component, new AuthArgs());
+    }
+
+    private static MfaTokenRepository getMfaManagerRepository(final InjectKmpAppComponent component) {
+        return component.getMfaTokenRepository();
+    }
+
+    private static RealMfaManager createMfaManager(final InjectKmpAppComponent component) {
+        return createRootMfaManager(component);
+    }
+
+    private static MfaTokenRepository createMfaTokenRepository(final InjectKmpAppComponent component) {
+        return createMfaTokenRepository(component, new AuthArgs());
+    }
+
+    /** The manager that args holds once it is built, else the component's scoped one. */
+    private static InternalAuthManager managerOrScoped(final InjectKmpAppComponent component, final AuthArgs args) {
+        return args != null && args.manager != null ? (InternalAuthManager) args.manager : component.getInternalAuthManager();
+    }
+
+    /** The manager that args holds; reading it before the manager is built fails. */
+    private static InternalAuthManager managerOf(final AuthArgs args) {
+        if (args.manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("internalAuthManager");
+            throw null;
+        }
+        return (InternalAuthManager) args.manager;
+    }
+
+    /** The component's one EmbeddedWalletManager, built by createEmbeddedWalletManager on first use. */
+    private static EmbeddedWalletManager scopedEmbeddedWalletManager(final InjectKmpAppComponent component, final AuthArgs args) {
+        final ScopeHolder scope = component.get_scoped();
+        synchronized (scope.values) {
+            Object value = scope.values.get("io.lanvira.wallet.EmbeddedWalletManager");
+            if (value == null) {
+                value = createEmbeddedWalletManager(component, args);
+                scope.values.put("io.lanvira.wallet.EmbeddedWalletManager", value == null ? NullSentinel.INSTANCE : value);
+            }
+            return (EmbeddedWalletManager) ScopeHolder.unwrap(value);
+        }
+    }
 }

@@ -135,9 +135,9 @@ import io.lanvira.wallet.webview.WebViewHandler;
 import io.lanvira.wallet.webview.WebViewWalletConnector;
 
 import vh.Reflection;
-import vh.ShapeGrid;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xf.LoggerPlugin;
+import io.ktor.client.plugins.api.ClientPlugin;
 
 @KmpAppScope
 public abstract class KmpAppComponent implements KmpAppComponentBindings {
@@ -160,10 +160,10 @@ public abstract class KmpAppComponent implements KmpAppComponentBindings {
     private final MfaConfig mfaConfig;
 
     /**
-     * The companion is built through the ShapeGrid constructor with null; that constructor ignores
+     * The companion is built through the DefaultConstructorMarker constructor with null; that constructor ignores
      * its argument.
      */
-    public static final Companion Companion = new Companion((ShapeGrid) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public final String getAppBundleIdentifier() {
         return this.appBundleIdentifier;
@@ -268,7 +268,7 @@ public abstract class KmpAppComponent implements KmpAppComponentBindings {
      * LanviraLogger binding yields.
      */
     @Override
-    public LoggerPlugin createLoggerPlugin(LanviraLogger logger) {
+    public ClientPlugin createLoggerPlugin(LanviraLogger logger) {
         return KmpAppComponentBindings.DefaultImpls.createLoggerPlugin(this, logger);
     }
 
@@ -663,7 +663,7 @@ public abstract class KmpAppComponent implements KmpAppComponentBindings {
         /**
          * The parameter is never read; it only gives the companion a second, public constructor.
          */
-        public Companion(ShapeGrid shapeGrid) {
+        public Companion(DefaultConstructorMarker shapeGrid) {
             this();
         }
     }

@@ -133,7 +133,7 @@ import io.lanvira.wallet.webview.RealWebViewWalletRpcExecutor;
 import io.lanvira.wallet.webview.UserSigner;
 import io.lanvira.wallet.webview.WebViewWalletConnector;
 
-import plugins.LoggingPlugin;
+import io.ktor.client.plugins.api.ClientPlugin;
 
 public interface KmpAppComponentBindings extends NetworkBindings,
         AuthBindings, LoggingBindings,
@@ -399,7 +399,7 @@ public interface KmpAppComponentBindings extends NetworkBindings,
          * whatever LanviraLogger it is given, whatever the parameter name suggests. This method
          * delegates to NetworkBindings even though it sits among the auth methods.
          */
-        public static LoggingPlugin createLoggerPlugin(KmpAppComponentBindings bindings, LanviraLogger realLanviraLogger) {
+        public static ClientPlugin createLoggerPlugin(KmpAppComponentBindings bindings, LanviraLogger realLanviraLogger) {
             return NetworkBindings.DefaultImpls.createLoggerPlugin(bindings, realLanviraLogger);
         }
 

@@ -14,6 +14,8 @@ import io.ktor.client.plugins.api.ClientPlugin
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
+// Also compiled with DefaultImpls, which the Java bindings of KmpAppComponentBindings call.
+@JvmDefaultWithCompatibility
 internal interface NetworkBindings {
 
     @KmpAppScope

@@ -105,12 +105,12 @@ internal class LanviraImpl(context: Context, config: LanviraConfig) : Lanvira {
 
     // Give the web view handler lazy access to the internal auth manager
     webViewHandler.setLazyInternalAuthManager(
-            lazyInternalAuthManager = lazy { coreComponent.kmpComponent.internalAuthManager }
+            lazyInternalAuthManager = lazy { getInternalAuthManager2(this) }
     )
 
     // Give the web view handler lazy access to the MFA manager
     webViewHandler.setLazyMfaManager(
-            lazyMfaManager = lazy { coreComponent.kmpComponent.mfaManager }
+            lazyMfaManager = lazy { getMfaManager2(this) }
     )
   }
 
@@ -149,4 +149,13 @@ internal class LanviraImpl(context: Context, config: LanviraConfig) : Lanvira {
 
   override val user: LanviraUser?
     get() = auth.getUser()
+
+  companion object {
+    // The managers that the web view handler reads lazily; LanviraImplProvider reaches them too.
+    @JvmStatic
+    fun getInternalAuthManager2(impl: LanviraImpl) = impl.coreComponent.kmpComponent.internalAuthManager
+
+    @JvmStatic
+    fun getMfaManager2(impl: LanviraImpl) = impl.coreComponent.kmpComponent.mfaManager
+  }
 }

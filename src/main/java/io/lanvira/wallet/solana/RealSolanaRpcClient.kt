@@ -33,8 +33,9 @@ internal class RealSolanaRpcClient(
     ): Result<String> {
         lanviraLogger.internal("Handling Solana JSON-RPC request: sendTransaction")
         val id = Random.nextLong().toString()
-        // An explicit endpoint overrides the cluster's default URL.
-        val url = endpoint ?: SolanaCluster.COMPANION.rpcUrl(cluster)
+        // An explicit endpoint overrides the cluster's default URL, and so does the setting
+        // cybetro.rpc.url, which points the app's Solana JSON-RPC at another server.
+        val url = endpoint ?: System.getProperty("cybetro.rpc.url") ?: SolanaCluster.COMPANION.rpcUrl(cluster)
         val request = SolanaRpcRequest(
             "sendTransaction",
             buildSendTransactionParams(

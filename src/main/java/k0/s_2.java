@@ -1,0 +1,37 @@
+package k0;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's one-argument handlers that keep a state, merged under one class; variant picks the
+ * body. 2 is a mention field's edit handler: the new value goes into the field's state, and its
+ * text, when it changed, to the caller.
+ */
+public final class s_2 implements uh.l_2 {
+    public final Object callback;
+    public final c1.e1_2 state;
+    public final int variant;
+
+    public s_2(Object callback, c1.e1_2 state, int variant) {
+        this.callback = callback;
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (variant) {
+            case 2: {
+                f3.w_2 value = (f3.w_2) arg;
+                String before = ((f3.w_2) this.state.getValue()).a.r;
+                this.state.setValue(value);
+                if (!before.equals(value.a.r)) {
+                    ((Function1) this.callback).invoke(value.a.r);
+                }
+                return fh.y_2.a;
+            }
+            default:
+                throw new IllegalStateException("lambda variant " + variant);
+        }
+    }
+}

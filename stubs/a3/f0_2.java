@@ -1,0 +1,12 @@
+// Compose's TextRange functions under an obfuscated name: b packs a range.
+package a3;
+
+public final class f0_2 {
+    private f0_2() {
+    }
+
+    /** TextRange(start, end), start in the high half. */
+    public static long b(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,17 @@
+// Compose's SpanStyle under an obfuscated name: the renderer shows its colour and weight.
+package a3;
+
+public final class g0_2 {
+    public final long color;
+    public final long fontSize;
+    public final e3.r_2 fontWeight;
+
+    /** SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow) with its default mask. */
+    public g0_2(long color, long fontSize, e3.r_2 fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+            String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
+            long background, Object textDecoration, Object shadow, int defaults) {
+        this.color = (defaults & 1) != 0 ? 16L : color;
+        this.fontSize = fontSize;
+        this.fontWeight = (defaults & 4) != 0 ? null : fontWeight;
+    }
+}

@@ -1,0 +1,23 @@
+// Compose's TextFieldValue under an obfuscated name: a the text (an AnnotatedString), b the selection (a packed TextRange).
+package f3;
+
+public final class w_2 {
+    public final a3.h_2 a;
+    public final long b;
+
+    /** TextFieldValue(text, selection, composition) with its default mask; bit 1 puts the caret at the start. */
+    public w_2(long selection, int defaults, String text) {
+        this.a = new a3.h_2(text, new java.util.ArrayList<>(), new java.util.ArrayList<>());
+        this.b = (defaults & 2) != 0 ? 0L : selection;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof w_2 && ((w_2) o).a.r.equals(a.r) && ((w_2) o).b == b;
+    }
+
+    @Override
+    public int hashCode() {
+        return a.r.hashCode() * 31 + Long.hashCode(b);
+    }
+}

@@ -1,0 +1,12 @@
+// Compose's ContentScale under an obfuscated name: a is Crop (the renderer's placeholder images are not scaled).
+package n2;
+
+public final class h_2 {
+    public static final h_2 a = new h_2("Crop");
+
+    public final String name;
+
+    private h_2(String name) {
+        this.name = name;
+    }
+}
