@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import androidx.datastore.preferences.protobuf.k1_2;
 import app.lists.ListFilter;
-import gh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;

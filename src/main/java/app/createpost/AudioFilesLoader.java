@@ -84,7 +84,7 @@ public final class AudioFilesLoader extends SuspendLambda implements Function2 {
                 bundle.putInt("android:query-arg-offset", 0);
                 // The limit is passed as a query argument, so how many rows come back is up to the
                 // provider. A null cursor leaves the list empty.
-                Cursor cursor = mediaQuery.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaQuery.AUDIO_PROJECTION, bundle, null);
+                Cursor cursor = mediaQuery.resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaQuery.allColumns, bundle, null);
                 if (cursor != null) {
                     try {
                         // These columns are required: a missing one throws
