@@ -1,13 +1,43 @@
-// Stand-in for androidx.activity's ComponentActivity under an obfuscated name: an Activity whose registered result callbacks get the results of the activities it starts.
+// Stand-in for androidx.activity's ComponentActivity under an obfuscated name: an Activity whose registered result callbacks get the results of the activities it starts, and which keeps its view models in a store.
 package b;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 
-public class m_2 extends Activity {
+public class m_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final List<f.c_2> launchers = new ArrayList<>();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.NewInstanceFactory.getInstance();
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new MutableCreationExtras();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
 
     public f.c_2 registerForActivityResult(e5.z_2 contract, f.b_2 callback) {
         f.c_2 launcher = new f.c_2(this, launchers.size(), contract, callback);

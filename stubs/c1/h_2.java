@@ -1,7 +1,7 @@
 // The composer's empty-slot marker (Composer.Empty) under an obfuscated name.
 package c1;
 
-public class h_2 extends app.ui.EmptyMarker {
+public class h_2 extends app.ui.h_2 {
     protected h_2() {
     }
 }

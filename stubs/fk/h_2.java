@@ -1,4 +1,4 @@
-// Kotlin's listOf() under an obfuscated name, handing on to the real stdlib.
+// Kotlin's listOf() (and DataStore's preferencesDataStore) under an obfuscated name, handing on to the real libraries.
 package fk;
 
 import java.util.List;
@@ -15,5 +15,10 @@ public final class h_2 {
     /** Kotlin's listOf(vararg elements). */
     public static <T> List<T> x(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** DataStore's preferencesDataStore(name): the delegate of the named preferences file (only the name is given here). */
+    public static x4.a_2 B(String name, Object corruptionHandler, Object produceMigrations, int defaults) {
+        return new x4.a_2(name);
     }
 }

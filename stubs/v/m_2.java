@@ -1,4 +1,4 @@
-// ClickableKt and BackgroundKt under an obfuscated name: l is Modifier.clickable, which the renderer turns into a click listener; f is Modifier.background.
+// ClickableKt and BackgroundKt under an obfuscated name: l is Modifier.clickable, which the renderer turns into a click listener; f is Modifier.background; r is isSystemInDarkTheme.
 package v;
 
 import q1.s_2;
@@ -17,5 +17,11 @@ public final class m_2 {
     /** Modifier.background(color, shape): the renderer does not paint backgrounds. */
     public static s_2 f(s_2 modifier, long color, Object shape) {
         return modifier;
+    }
+
+    /** isSystemInDarkTheme(): whether the configuration asks for the night mode. */
+    public static boolean r(c1.u_2 composer) {
+        int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;
+        return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -13,6 +13,21 @@ public final class a_2 extends Preferences {
         this.preferences = new MutablePreferences(new LinkedHashMap<>(), startFrozen);
     }
 
+    /** The preferences to edit, starting from a copy of these. */
+    public a_2(Preferences from) {
+        this.preferences = new MutablePreferences(new LinkedHashMap<>(from.asMap()), false);
+    }
+
+    /** set(key, value) */
+    public <T> void e(Preferences.Key<T> key, T value) {
+        preferences.set(key, value);
+    }
+
+    /** remove(key) */
+    public <T> T d(Preferences.Key<T> key) {
+        return preferences.remove(key);
+    }
+
     @Override
     public <T> boolean contains(Preferences.Key<T> key) {
         return preferences.contains(key);

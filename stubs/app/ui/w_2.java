@@ -1,7 +1,11 @@
-// Compose runtime effects under the renamed package's obfuscated name: h is SideEffect.
+// Compose runtime effects under the renamed package's obfuscated name: h is SideEffect, l and m are collectAsState.
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class w_2 {
     private w_2() {
@@ -10,5 +14,33 @@ public final class w_2 {
     /** SideEffect(effect): runs after the pass has been applied. */
     public static void h(Function0 effect, c1.u_2 composer) {
         composer.sideEffect(effect);
+    }
+
+    /** collectAsState(flow, initial, context): the flow's newest value, collected while this place stays in the composition. */
+    public static d3_2 l(Flow flow, Object initial, Object context, c1.u_2 composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == c1.o_2.a) {
+            remembered = new Collected(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        Collected state = (Collected) remembered;
+        Function2<Object, Continuation<? super kotlin.Unit>, Object> collect = (scope, continuation) ->
+                flow.collect((value, c) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation);
+        c1.w_2.f(composer, flow, collect);
+        return state;
+    }
+
+    /** collectAsState() of a StateFlow: starts from its current value. */
+    public static d3_2 m(StateFlow flow, c1.u_2 composer) {
+        return l(flow, flow.getValue(), null, composer, 0, 0);
+    }
+
+    private static final class Collected extends c1.o1_2<Object> implements d3_2<Object> {
+        Collected(Object value) {
+            super(value);
+        }
     }
 }

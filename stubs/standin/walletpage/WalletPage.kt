@@ -4,8 +4,11 @@ package standin.walletpage
 import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.security.Signature
+import java.security.spec.ECGenParameterSpec
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
@@ -23,7 +26,6 @@ import kotlinx.serialization.json.put
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.web3j.crypto.ECKeyPair
-import org.web3j.crypto.Hash
 import org.web3j.crypto.Keys
 import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.Sign
@@ -48,6 +50,7 @@ class WalletPage(
     private val seeds = ConcurrentHashMap<String, ByteArray>()
     private var mfaToken: String? = null
     private val random = SecureRandom()
+    private val userSigner = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
 
     /** Runs a script that the SDK evaluates; runTask(request) is answered through [bridge]'s postMessage. */
     fun evaluate(script: String, bridge: Any?) {
@@ -206,10 +209,11 @@ class WalletPage(
         return tx.copyOf().also { ed25519Sign(key, message).copyInto(it, 1) }
     }
 
+    /** Signs with the user's signer key, which lives on this page; the server learns its public half. */
     private fun userSign(data: JsonObject): String {
-        val reply = server("POST", "embedded_wallets/user_signer/sign", data.text("accessToken"),
-            json("message" to data.text("message")))
-        return reply.text("signature")
+        server("POST", "embedded_wallets/user_signer", data.text("accessToken"), json("public_key" to b64(userSigner.public.encoded)))
+        val message = Base64.getDecoder().decode(data.text("message"))
+        return b64(Signature.getInstance("SHA256withECDSA").apply { initSign(userSigner.private); update(message) }.sign())
     }
 
     /** Asks the server whether the user may act now, with the MFA token the SDK set on this page. */

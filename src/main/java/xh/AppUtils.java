@@ -201,7 +201,7 @@ import textlayout.LayoutChecks;
 
 import textutil.StringUtil;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import ui.Alignments;
 import ui.BiasAlign;

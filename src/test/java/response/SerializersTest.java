@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 import model.DownloadableAsset;
 import model.Post;
@@ -16,6 +18,7 @@ import request.BuyEditionRequest;
 import request.BuyEditionRequestSerializer;
 import request.PrepareTipRequest;
 import request.PrepareTipRequestSerializer;
+import request.UpdatePostRequest;
 
 public class SerializersTest {
 
@@ -31,6 +34,8 @@ public class SerializersTest {
         Post post = (Post) result.posts.get(0);
         assertEquals("p1", post.id);
         assertEquals("ana", post.user.slug);
+        // Screens read the handle as username.
+        assertEquals("ana", post.user.username);
         assertEquals(3, post.likeCount);
         assertEquals(0, post.commentCount);
         assertTrue(post.isLiked);
@@ -81,5 +86,26 @@ public class SerializersTest {
         } catch (MissingFieldException e) {
             assertEquals(java.util.Collections.singletonList("name"), e.getMissingFields());
         }
+    }
+
+    @Test
+    public void anEditSendsTheEditorsTagsAndRoyaltyUnderTheApiNames() {
+        // Looked up by class, as the Retrofit converter does.
+        KSerializer serializer = SerializersKt.serializer(UpdatePostRequest.class);
+        UpdatePostRequest edit = new UpdatePostRequest("hi", java.util.Arrays.asList("art"), null, null, null, 250,
+                null, null, null, null, null, null, null, null, null, null, null);
+        String json = Json.Default.encodeToString(serializer, edit);
+        assertEquals("{\"caption\":\"hi\",\"categories\":[\"art\"],\"sellerFeeBasisPoints\":250}", json);
+        assertEquals(edit, Json.Default.decodeFromString(serializer, json));
+    }
+
+    @Test
+    public void dmPreferencesLeftOutTakeTheirDefaults() {
+        DmPreferencesResponse prefs = (DmPreferencesResponse) Json.Default.decodeFromString(
+                DmPreferencesResponseSerializer.INSTANCE, "{\"dmEnabled\":false,\"tipMinAmount\":0}");
+        assertFalse(prefs.dmEnabled);
+        assertTrue(prefs.allowBuyers);
+        assertEquals(3, prefs.collectorMinCount);
+        assertEquals(0, prefs.tipMinAmount);
     }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.foundation.layout.b_2;
 import com.google.android.gms.internal.measurement.e6_2;
-import dimens.Dimens;
+import app.theme.Dimens;
 import font.ActivityTip;
 import functions.Function0;
 import functions.Function1;

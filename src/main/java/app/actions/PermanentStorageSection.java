@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 
 import app.createpost.AccessScreens;
 
-import theme.Spacing;
+import app.theme.Spacing;
 
 import app.flow3.fa_2;
 import app.flow3.g6_2;

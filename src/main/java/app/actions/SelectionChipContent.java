@@ -14,7 +14,7 @@ import media.MediaItem;
 
 import options.ChipOptions;
 
-import theme.Spacing;
+import app.theme.Spacing;
 
 import app.flow3.fa_2;
 import app.flow3.g6_2;

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Success branch of ApiResult2; data and meta may be null, while requestId is declared non-null.
  */
-public final class ApiSuccess extends ApiResult2 {
-    @Nullable public final Object data;
+public final class ApiSuccess<T> extends ApiResult2<T> {
+    public final T data;
     @NotNull public final String requestId;
     @Nullable public final ApiMeta meta;
 
@@ -43,7 +43,7 @@ public final class ApiSuccess extends ApiResult2 {
         return "Success(data=" + this.data + ", requestId=" + this.requestId + ", meta=" + this.meta + ")";
     }
 
-    public ApiSuccess(@Nullable Object obj, @NotNull String requestId, @Nullable ApiMeta apiMeta) {
+    public ApiSuccess(T obj, @NotNull String requestId, @Nullable ApiMeta apiMeta) {
         this.data = obj;
         this.requestId = requestId;
         this.meta = apiMeta;

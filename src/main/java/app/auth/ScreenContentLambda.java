@@ -74,7 +74,7 @@ import checks.Preconditions;
 import composition.ComposableLambdaKt;
 import composition.CompositionLocalMap;
 
-import dimens.Dimens;
+import app.theme.Dimens;
 
 import draw.DrawModifiers;
 

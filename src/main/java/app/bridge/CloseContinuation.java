@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fh.Result;
 
 /**
- * Resume state for ServiceProxy.findById across suspension points.
+ * Resume state for ServiceProxy.loadThreads across suspension points.
  */
 public final class CloseContinuation extends ContinuationImpl {
     public final ServiceProxy outer;
@@ -22,7 +22,7 @@ public final class CloseContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Object findById = this.outer.findById(null, null, this);
+        Object findById = this.outer.loadThreads(null, null, this);
         // The suspension marker passes through; a finished value is wrapped in Result.
         return findById == CoroutineSingletons.COROUTINE_SUSPENDED ? findById : new Result(findById);
     }

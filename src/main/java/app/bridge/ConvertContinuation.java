@@ -23,7 +23,7 @@ public final class ConvertContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Serializable convert = this.outer.convert(null, this);
+        Object convert = this.outer.convert(null, this);
         // The suspension marker is returned unwrapped so the caller suspends as well.
         return convert == CoroutineSingletons.COROUTINE_SUSPENDED ? convert : new Result(convert);
     }

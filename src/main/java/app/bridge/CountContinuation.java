@@ -23,7 +23,7 @@ public final class CountContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Serializable count = this.outer.count(null, this);
+        Object count = this.outer.count(null, this);
         // The suspension marker passes through; a finished value is wrapped in Result.
         return count == CoroutineSingletons.COROUTINE_SUSPENDED ? count : new Result(count);
     }

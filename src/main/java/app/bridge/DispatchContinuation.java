@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fh.Result;
 
 /**
- * Resume state for CachedRepository.fetchTags; label and result survive each suspension.
+ * Resume state for CachedRepository.likePost; label and result survive each suspension.
  */
 public final class DispatchContinuation extends ContinuationImpl {
     public final CachedRepository outer;
@@ -22,7 +22,7 @@ public final class DispatchContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Object fetchTags = this.outer.fetchTags(null, this);
+        Object fetchTags = this.outer.likePost(null, this);
         // The suspension marker passes through; a finished value is wrapped in Result.
         return fetchTags == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchTags : new Result(fetchTags);
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fh.Result;
 
 /**
- * Resume state for ServiceProxy.removeItem across suspension points.
+ * Resume state for ServiceProxy.checkByName across suspension points.
  */
 public final class FlushContinuation extends ContinuationImpl {
     public final ServiceProxy outer;
@@ -22,7 +22,7 @@ public final class FlushContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Object removeItem = this.outer.removeItem(null, this);
+        Object removeItem = this.outer.checkByName(null, this);
         // The suspension marker passes through; a finished value is wrapped in Result.
         return removeItem == CoroutineSingletons.COROUTINE_SUSPENDED ? removeItem : new Result(removeItem);
     }

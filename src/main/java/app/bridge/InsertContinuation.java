@@ -24,7 +24,7 @@ public final class InsertContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Serializable fetchFilter = this.outer.fetchFilter(null, null, null, null, this);
+        Object fetchFilter = this.outer.fetchFilter(null, null, null, null, this);
         // The suspension marker is returned unwrapped so the caller suspends as well.
         return fetchFilter == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFilter : new Result(fetchFilter);
     }

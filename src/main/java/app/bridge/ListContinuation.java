@@ -23,7 +23,7 @@ public final class ListContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Serializable list = this.outer.list(null, null, null, 0, this);
+        Object list = this.outer.list(null, null, null, 0, this);
         // The suspension marker is returned unwrapped so the caller suspends as well.
         return list == CoroutineSingletons.COROUTINE_SUSPENDED ? list : new Result(list);
     }

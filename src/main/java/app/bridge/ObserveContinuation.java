@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fh.Result;
 
 /**
- * Resume state for CachedRepository.fetchStatus; label and result survive each suspension.
+ * Resume state for CachedRepository.getThread; label and result survive each suspension.
  */
 public final class ObserveContinuation extends ContinuationImpl {
     public final CachedRepository outer;
@@ -22,7 +22,7 @@ public final class ObserveContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Object fetchStatus = this.outer.fetchStatus(null, this);
+        Object fetchStatus = this.outer.getThread(null, this);
         // The suspension marker passes through; a finished value is wrapped in Result.
         return fetchStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchStatus : new Result(fetchStatus);
     }

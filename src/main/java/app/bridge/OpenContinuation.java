@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fh.Result;
 
 /**
- * Resume state for CachedRepository.fetchAccount; label and result carry progress between
+ * Resume state for CachedRepository.submitSignedVipPurchase; label and result carry progress between
  * suspensions.
  */
 public final class OpenContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class OpenContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Serializable fetchAccount = this.outer.fetchAccount(null, null, this);
+        Object fetchAccount = this.outer.submitSignedVipPurchase(null, null, this);
         // The suspension marker is returned unwrapped so the caller suspends as well.
         return fetchAccount == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchAccount : new Result(fetchAccount);
     }

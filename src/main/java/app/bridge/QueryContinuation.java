@@ -23,7 +23,7 @@ public final class QueryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Serializable query = this.outer.query(null, null, null, 0, this);
+        Object query = this.outer.query(null, null, null, 0, this);
         // The suspension marker is returned unwrapped so the caller suspends as well.
         return query == CoroutineSingletons.COROUTINE_SUSPENDED ? query : new Result(query);
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fh.Result;
 
 /**
- * Resume state for CachedRepository.fetchCount; label and result survive each suspension.
+ * Resume state for CachedRepository.loadComments; label and result survive each suspension.
  */
 public final class ReloadContinuation extends ContinuationImpl {
     public final CachedRepository outer;
@@ -22,7 +22,7 @@ public final class ReloadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Object fetchCount = this.outer.fetchCount(null, 0, this);
+        Object fetchCount = this.outer.loadComments(null, 0, this);
         // The suspension marker passes through; a finished value is wrapped in Result.
         return fetchCount == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchCount : new Result(fetchCount);
     }

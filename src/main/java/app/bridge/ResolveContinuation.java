@@ -24,7 +24,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption; the low bits keep the state index.
         this.label |= Integer.MIN_VALUE;
-        Serializable createGroup = this.outer.createGroup(null, null, null, null, this);
+        Object createGroup = this.outer.createGroup(null, null, null, null, this);
         // The suspension marker is returned unwrapped so the caller suspends as well.
         return createGroup == CoroutineSingletons.COROUTINE_SUSPENDED ? createGroup : new Result(createGroup);
     }

@@ -1,9 +1,13 @@
 package app.bridge
 
-import app.api.ApiError
+import app.api.ApiError2
 import app.api.ApiService
 import app.api.ApiSuccess
-import app.dynamite.safeApiCall
+import app.dynamite.IoRunner
+import request.BlockRequest
+import request.CreateThreadRequest
+import request.SendMessageRequest
+import request.UpdateDmPreferencesRequest
 
 // Runs ApiService calls and turns their ApiResult into a Result: data on success, the error message as an exception otherwise.
 class ServiceProxy(val service: ApiService) {
@@ -11,16 +15,16 @@ class ServiceProxy(val service: ApiService) {
     suspend fun fetchByName(query: String): Result<Any?> {
         // Only the error message reaches the failure; other details of the ApiError are not
         // carried into the Exception.
-        return when (val result = safeApiCall { service.searchCreators(query) }) {
+        return when (val result = IoRunner.execute { service.checkMessageEligibility(query) }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
     suspend fun invokeWithFlag(query: String, flag: Boolean): Result<Any?> {
-        return when (val result = safeApiCall { service.checkUsernameAvailability(query, flag) }) {
+        return when (val result = IoRunner.execute { service.blockThread(query, BlockRequest(flag)) }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
@@ -28,74 +32,74 @@ class ServiceProxy(val service: ApiService) {
      * Success yields Unit, so any data carried by ApiSuccess is dropped; callers learn only
      * whether the call worked.
      */
-    suspend fun loadAddressAtCount(id: String): Result<Unit> {
-        return when (val result = safeApiCall { service.blockUser(id) }) {
+    suspend fun markThreadRead(id: String): Result<Unit> {
+        return when (val result = IoRunner.execute { service.markThreadRead(id) }) {
             is ApiSuccess -> Result.success(Unit)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
     suspend fun loadCount(): Result<Any?> {
-        return when (val result = safeApiCall { service.getTopCreatorByUnreadCount() }) {
+        return when (val result = IoRunner.execute { service.createAblyToken() }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
     suspend fun loadAll(): Result<Any?> {
-        return when (val result = safeApiCall { service.getFeed() }) {
+        return when (val result = IoRunner.execute { service.getMessagePreferences() }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
     /**
      * A null s is forwarded as is, not replaced with a default.
      */
-    suspend fun queryPage(userId: String, q: String, s: Int?): Result<Any?> {
-        return when (val result = safeApiCall { service.getContacts(userId, q, s) }) {
+    suspend fun queryPage(threadId: String, beforeId: String?, pageSize: Int?): Result<Any?> {
+        return when (val result = IoRunner.execute { service.getThreadMessages(threadId, beforeId, pageSize) }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
     suspend fun queryPair(v: String, a: String): Result<Any?> {
-        return when (val result = safeApiCall { service.findContactById(v, a) }) {
+        return when (val result = IoRunner.execute { service.createMessageThread(CreateThreadRequest(v, a)) }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
     /**
-     * A null a reaches getContactById unchanged.
+     * A null a reaches getMessageThreads unchanged.
      */
-    suspend fun findById(v: String, a: Int?): Result<Any?> {
-        return when (val result = safeApiCall { service.getContactById(v, a) }) {
+    suspend fun loadThreads(v: String?, a: Int?): Result<Any?> {
+        return when (val result = IoRunner.execute { service.getMessageThreads(v, a) }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
-    suspend fun removeItem(v: String): Result<Any?> {
-        return when (val result = safeApiCall { service.deleteContact(v) }) {
+    suspend fun checkByName(v: String): Result<Any?> {
+        return when (val result = IoRunner.execute { service.deleteMessage(v) }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
     suspend fun updateItem(v: String, a: String): Result<Any?> {
-        return when (val result = safeApiCall { service.updateContact(v, a) }) {
+        return when (val result = IoRunner.execute { service.sendThreadMessage(v, SendMessageRequest(a)) }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
     suspend fun saveSettings(a: Boolean?, b: Boolean?, c: Boolean?, d: Int?, e: Boolean?, f: Int?): Result<Any?> {
         // All six values are passed by position in order a to f, so reordering them changes which
         // service parameter each fills.
-        return when (val result = safeApiCall { service.loadAddressAt(a, b, c, d, e, f) }) {
+        return when (val result = IoRunner.execute { service.updateMessagePreferences(UpdateDmPreferencesRequest(a, b, c, d, e, f)) }) {
             is ApiSuccess -> Result.success(result.data)
-            is ApiError -> Result.failure(Exception(result.message))
+            is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 }

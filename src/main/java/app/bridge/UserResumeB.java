@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CachedRepository.fetchFeedSummary. Each resume stores the delivered value and
+ * Continuation for CachedRepository.getFollowers. Each resume stores the delivered value and
  * re-enters it with this same object.
  */
 public final class UserResumeB extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class UserResumeB extends ContinuationImpl {
         this.result = result;
         // Sign bit flags a resume in progress.
         this.label |= Integer.MIN_VALUE;
-        result = owner.fetchFeedSummary(null, null, 0, this);
+        result = owner.getFollowers(null, null, 0, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

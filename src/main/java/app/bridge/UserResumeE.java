@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CachedRepository.fetchSearch. Each resume stores the delivered value and
+ * Continuation for CachedRepository.sendComment. Each resume stores the delivered value and
  * re-enters with this same object.
  */
 public final class UserResumeE extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class UserResumeE extends ContinuationImpl {
         this.result = result;
         // Sign bit flags a resume in progress.
         this.label |= Integer.MIN_VALUE;
-        result = owner.fetchSearch(null, null, this);
+        result = owner.sendComment(null, null, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CachedRepository.fetchEvents. Each resume stores the delivered value and
+ * Continuation for CachedRepository.uploadMedia. Each resume stores the delivered value and
  * re-enters fetchEvents with this same object.
  */
 public final class UserResumeH extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class UserResumeH extends ContinuationImpl {
         this.result = result;
         // Sign bit flags a resume in progress.
         this.label |= Integer.MIN_VALUE;
-        result = owner.fetchEvents(null, null, null, 0L, this);
+        result = owner.uploadMedia(null, null, null, 0L, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

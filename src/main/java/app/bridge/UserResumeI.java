@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CachedRepository.openSession. Each resume stores the delivered value and
+ * Continuation for CachedRepository.deleteComment. Each resume stores the delivered value and
  * re-enters with this same object.
  */
 public final class UserResumeI extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class UserResumeI extends ContinuationImpl {
         this.result = result;
         // Sign bit flags a resume in progress.
         this.label |= Integer.MIN_VALUE;
-        result = owner.openSession(null, null, this);
+        result = owner.deleteComment(null, null, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

@@ -37,7 +37,7 @@ import core.Unit;
 import coroutines.TaskScope;
 
 import dimens.IconSizes;
-import dimens.Spacing;
+import app.theme.Spacing;
 
 import draw.Clip;
 

@@ -54,7 +54,7 @@ import app.dispatch.SwitchTask;
 
 import text.TextStyle;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import app.lambda.Alignment;
 import ui.Alignments;

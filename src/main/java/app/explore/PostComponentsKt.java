@@ -60,7 +60,7 @@ import model.Post;
 
 import app.feed2.SearchViewModel;
 
-import theme.Spacing;
+import app.theme.Spacing;
 
 import response.SearchUser;
 import response.SuggestedCreator;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockUpdate {
     public final boolean blocked;

@@ -2,7 +2,7 @@ package app.feed;
 
 import me.HashUtil;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectUpdate extends PostUpdate {
     public final boolean isCollected;

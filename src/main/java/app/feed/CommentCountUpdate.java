@@ -1,6 +1,6 @@
 package app.feed;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a post's comment total. Two updates are equal only when both postId and commentCount

@@ -1,6 +1,6 @@
 package app.feed;
 
-import lh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CountUpdateContinuation extends ContinuationImpl {
     public String mode;

@@ -1,13 +1,13 @@
 package app.feed;
 
-import fh.ResultKt;
-import fh.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import jh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block over mutable preferences. Kind 0 always writes mainKey under preferenceKey; kind 1

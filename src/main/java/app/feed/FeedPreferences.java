@@ -1,8 +1,8 @@
 package app.feed;
 
-import bi.KProperty;
+import kotlin.reflect.KProperty;
 
-import vh.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import vh.Reflection;
 
 public abstract class FeedPreferences {

@@ -4,7 +4,7 @@ import app.dispatch2.StringUtil;
 
 import me.HashUtil;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikeUpdate extends PostUpdate {
     public final boolean isLiked;

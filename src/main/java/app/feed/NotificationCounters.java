@@ -2,13 +2,13 @@ package app.feed;
 
 import com.google.android.gms.internal.measurement.e6_2;
 
-import gh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import me.HashUtil;
 
 import java.util.List;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationCounters {
     public final int followingNewPostsCount;

@@ -2,7 +2,7 @@ package app.feed;
 
 import v.ConcatUtil;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the postId alone. Two PostCreated events for the same id are equal and hash alike.

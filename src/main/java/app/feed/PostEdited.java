@@ -2,7 +2,7 @@ package app.feed;
 
 import model.Post;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostEdited extends PostUpdate {
     /**

@@ -4,11 +4,11 @@ import ji.l0_2;
 import ji.q0_2;
 import ji.r0_2;
 
-import fh.Unit;
+import kotlin.Unit;
 
-import kh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds three separate streams for post, follow and block updates. Every post update kind shares

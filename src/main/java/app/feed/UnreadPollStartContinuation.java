@@ -1,6 +1,6 @@
 package app.feed;
 
-import lh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UnreadPollStartContinuation extends ContinuationImpl {
     public Object result;

@@ -86,7 +86,7 @@ import shape.RoundedShape;
 
 import text.FontWeights;
 
-import theme.Dimens;
+import app.theme.Dimens;
 
 import util.Unit;
 

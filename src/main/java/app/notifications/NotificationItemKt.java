@@ -130,7 +130,7 @@ import text.AnnotatedText;
 import text.SpanStyle;
 import text.TextStyle;
 
-import theme.Spacing;
+import app.theme.Spacing;
 
 /**
  * Builds the notification list screen and each notification row. The seven lambdas below are

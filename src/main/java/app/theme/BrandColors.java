@@ -24,6 +24,8 @@ public abstract class BrandColors {
     public static final long gray800;
     public static final long gray900;
     public static final long gray950;
+    /** The darker indigo that spinners on light cards are drawn in. */
+    public static final long tertiaryDark;
 
     static {
         // The results of the calls not assigned here are not kept.
@@ -37,6 +39,6 @@ public abstract class BrandColors {
         gray950 = Color(0xFF09090BL);
         r_2.c(gray700, 0.5F);
         Color(0xFF6366F1L);
-        Color(0xFF4F46E5L);
+        tertiaryDark = Color(0xFF4F46E5L);
     }
 }

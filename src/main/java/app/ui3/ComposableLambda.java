@@ -3,7 +3,7 @@ package app.ui3;
 import animation.AnimatedScope;
 import animation.ColorAnimation;
 import app.auth.DispatchingLambda;
-import dimens.Spacing;
+import app.theme.Spacing;
 import foundation.Backgrounds;
 import foundationlayout.BoxMeasure;
 import foundationlayout.Padding;

@@ -1,11 +1,10 @@
 package app.cybetro.di;
 
-import gf.Provider;
+import dagger.internal.Provider;
 
 import app.ui3.AppEntryPoint;
 import app.ui3.UiEntryPoint;
 
-import me.HashUtil;
 
 /**
  * Application-wide component. Every provider below is built from this instance and an id, and
@@ -93,7 +92,7 @@ public final class AppComponent implements AppInjector, AppEntryPoint, UiEntryPo
     public final Provider lazyWebFactory;
 
     /**
-     * Each createLazy call differs only by its id. The ids 0 to 35 each appear exactly once, and
+     * Each provider differs only by its id. The ids 0 to 35 each appear exactly once, and
      * they are assigned in a different order from the ids. The id, not the line position, tells
      * the calls apart. Reusing an id would give two fields calls with identical arguments.
      */
@@ -102,42 +101,42 @@ public final class AppComponent implements AppInjector, AppEntryPoint, UiEntryPo
         // The field name does not show what a provider yields; the cast at its use in
         // ProviderFactory does. This one is read as ThemePrefs, and lazyDispatcherFactory as
         // FollowRepository. Check those casts before relying on any name here.
-        this.lazyWorkManagerFactory = HashUtil.createLazy(this, 0);
-        this.lazyCacheFactory = HashUtil.createLazy(this, 6);
-        this.lazyFileStoreFactory = HashUtil.createLazy(this, 5);
-        this.lazyApiFactory = HashUtil.createLazy(this, 8);
-        this.lazySessionFactory = HashUtil.createLazy(this, 7);
-        this.lazyNetworkFactory = HashUtil.createLazy(this, 4);
-        this.lazyAuthFactory = HashUtil.createLazy(this, 3);
-        this.lazyAppSettingsFactory = HashUtil.createLazy(this, 2);
-        this.lazyPreferencesFactory = HashUtil.createLazy(this, 1);
-        this.lazyDatabaseFactory = HashUtil.createLazy(this, 9);
-        this.lazyRepositoryFactory = HashUtil.createLazy(this, 10);
-        this.lazyUseCaseFactory = HashUtil.createLazy(this, 11);
-        this.lazyAnalyticsFactory = HashUtil.createLazy(this, 13);
-        this.lazyImageLoaderFactory = HashUtil.createLazy(this, 14);
-        this.lazyDispatcherFactory = HashUtil.createLazy(this, 12);
-        this.lazyStorageFactory = HashUtil.createLazy(this, 15);
-        this.lazyTimerFactory = HashUtil.createLazy(this, 18);
-        this.lazyClockFactory = HashUtil.createLazy(this, 17);
-        this.lazyLoggerFactory = HashUtil.createLazy(this, 16);
-        this.lazyEventBusFactory = HashUtil.createLazy(this, 19);
-        this.lazyMediaFactory = HashUtil.createLazy(this, 20);
-        this.lazyUploadFactory = HashUtil.createLazy(this, 21);
-        this.lazyShareFactory = HashUtil.createLazy(this, 22);
-        this.lazyPlayerFactory = HashUtil.createLazy(this, 25);
-        this.lazyThemeFactory = HashUtil.createLazy(this, 24);
-        this.lazyNavigationFactory = HashUtil.createLazy(this, 26);
-        this.lazyCryptoFactory = HashUtil.createLazy(this, 23);
-        this.lazyHttpFactory = HashUtil.createLazy(this, 28);
-        this.lazyJsonFactory = HashUtil.createLazy(this, 29);
-        this.lazyConfigFactory = HashUtil.createLazy(this, 27);
-        this.lazyBillingFactory = HashUtil.createLazy(this, 30);
-        this.lazyPushFactory = HashUtil.createLazy(this, 31);
-        this.lazyCrashFactory = HashUtil.createLazy(this, 32);
-        this.lazyLocaleFactory = HashUtil.createLazy(this, 33);
-        this.lazyPermissionFactory = HashUtil.createLazy(this, 34);
-        this.lazyWebFactory = HashUtil.createLazy(this, 35);
+        this.lazyWorkManagerFactory = gf.a_2.a(new ServiceFactory(this, 0));
+        this.lazyCacheFactory = gf.a_2.a(new ServiceFactory(this, 6));
+        this.lazyFileStoreFactory = gf.a_2.a(new ServiceFactory(this, 5));
+        this.lazyApiFactory = gf.a_2.a(new ServiceFactory(this, 8));
+        this.lazySessionFactory = gf.a_2.a(new ServiceFactory(this, 7));
+        this.lazyNetworkFactory = gf.a_2.a(new ServiceFactory(this, 4));
+        this.lazyAuthFactory = gf.a_2.a(new ServiceFactory(this, 3));
+        this.lazyAppSettingsFactory = gf.a_2.a(new ServiceFactory(this, 2));
+        this.lazyPreferencesFactory = gf.a_2.a(new ServiceFactory(this, 1));
+        this.lazyDatabaseFactory = gf.a_2.a(new ServiceFactory(this, 9));
+        this.lazyRepositoryFactory = gf.a_2.a(new ServiceFactory(this, 10));
+        this.lazyUseCaseFactory = gf.a_2.a(new ServiceFactory(this, 11));
+        this.lazyAnalyticsFactory = gf.a_2.a(new ServiceFactory(this, 13));
+        this.lazyImageLoaderFactory = gf.a_2.a(new ServiceFactory(this, 14));
+        this.lazyDispatcherFactory = gf.a_2.a(new ServiceFactory(this, 12));
+        this.lazyStorageFactory = gf.a_2.a(new ServiceFactory(this, 15));
+        this.lazyTimerFactory = gf.a_2.a(new ServiceFactory(this, 18));
+        this.lazyClockFactory = gf.a_2.a(new ServiceFactory(this, 17));
+        this.lazyLoggerFactory = gf.a_2.a(new ServiceFactory(this, 16));
+        this.lazyEventBusFactory = gf.a_2.a(new ServiceFactory(this, 19));
+        this.lazyMediaFactory = gf.a_2.a(new ServiceFactory(this, 20));
+        this.lazyUploadFactory = gf.a_2.a(new ServiceFactory(this, 21));
+        this.lazyShareFactory = gf.a_2.a(new ServiceFactory(this, 22));
+        this.lazyPlayerFactory = gf.a_2.a(new ServiceFactory(this, 25));
+        this.lazyThemeFactory = gf.a_2.a(new ServiceFactory(this, 24));
+        this.lazyNavigationFactory = gf.a_2.a(new ServiceFactory(this, 26));
+        this.lazyCryptoFactory = gf.a_2.a(new ServiceFactory(this, 23));
+        this.lazyHttpFactory = gf.a_2.a(new ServiceFactory(this, 28));
+        this.lazyJsonFactory = gf.a_2.a(new ServiceFactory(this, 29));
+        this.lazyConfigFactory = gf.a_2.a(new ServiceFactory(this, 27));
+        this.lazyBillingFactory = gf.a_2.a(new ServiceFactory(this, 30));
+        this.lazyPushFactory = gf.a_2.a(new ServiceFactory(this, 31));
+        this.lazyCrashFactory = gf.a_2.a(new ServiceFactory(this, 32));
+        this.lazyLocaleFactory = gf.a_2.a(new ServiceFactory(this, 33));
+        this.lazyPermissionFactory = gf.a_2.a(new ServiceFactory(this, 34));
+        this.lazyWebFactory = gf.a_2.a(new ServiceFactory(this, 35));
     }
 
 }

@@ -21,50 +21,51 @@ public final class FlagMapProvider implements PostSerializerHolder, cf.a_2, cf.g
 
   /**
    * Builds a map of 24 fixed keys, each mapped to Boolean.TRUE, and wraps it with 0 as the second
-   * argument.
+   * argument. The keys are the class names of the view models that ProviderFactory builds, in the
+   * order of its indexes.
    */
-  public final gf.b_2 a() {
+  public final gf.b_2 createFlags() {
     // The size hint of 24 equals the number of keys added below. Keep the two in step when keys
     // are added or removed.
     q_2.b(24, "expectedSize");
     g1_2 keys = new g1_2(24);
     int profileFlags = ProfileScreensKt.stableFlags;
     Boolean present = Boolean.TRUE;
-    keys.s("w9.b", present);
+    keys.s("app.profile.ActivityViewModel", present);
     int settingsFlags = SettingsComposablesKt.DefaultFlagP;
-    keys.s("x9.d", present);
-    keys.s("n9.d", present);
+    keys.s("app.wallet.ProfileViewModel", present);
+    keys.s("app.navigation.AuthGateViewModel", present);
     int settingsFlags1 = SettingsComposablesKt.DefaultFlagP;
-    keys.s("x9.f", present);
-    keys.s("s9.c", present);
+    keys.s("app.wallet.ProfileViewModel2", present);
+    keys.s("app.feed2.SearchViewModel", present);
     int chatFlags = ChatScreensKt.dirtyFlags;
-    keys.s("t9.r", present);
+    keys.s("app.conversation.ConversationViewModel", present);
     int settingsFlags2 = SettingsComposablesKt.DefaultFlagP;
-    keys.s("x9.n", present);
+    keys.s("app.wallet.MessageInputViewModel", present);
     int accessState = AccessScreens.DefaultState;
-    keys.s("p9.x", present);
-    keys.s("r9.t", present);
-    keys.s("s9.d0", present);
+    keys.s("app.createpost.CreatePostViewModel", present);
+    keys.s("app.explore.ExploreViewModel", present);
+    keys.s("app.feed2.WalletViewModel", present);
     int profileFlags1 = ProfileScreensKt.stableFlags;
-    keys.s("w9.i", present);
-    keys.s("o9.v", present);
+    keys.s("app.profile.FollowListViewModel", present);
+    keys.s("app.login.LoginViewModel", present);
     int settingsFlags3 = SettingsComposablesKt.DefaultFlagP;
-    keys.s("x9.u", present);
+    keys.s("app.wallet.WalletsViewModel", present);
     int settingsFlags4 = SettingsComposablesKt.DefaultFlagP;
-    keys.s("x9.x", present);
-    keys.s("u9.h", present);
-    keys.s("v9.y", present);
+    keys.s("app.wallet.NotificationSettingsViewModel", present);
+    keys.s("app.notifications.NotificationViewModel", present);
+    keys.s("app.postdetail.ReportViewModel", present);
     int settingsFlags5 = SettingsComposablesKt.DefaultFlagP;
-    keys.s("x9.k0", present);
+    keys.s("app.wallet.WalletViewModel2", present);
     int profileFlags2 = ProfileScreensKt.stableFlags;
-    keys.s("w9.d0", present);
-    keys.s("y9.g", present);
-    keys.s("x9.z0", present);
-    keys.s("x9.a2", present);
+    keys.s("app.profile.ProfileViewModel3", present);
+    keys.s("y9.GatewayViewModel", present);
+    keys.s("app.wallet.CreditsViewModel", present);
+    keys.s("app.wallet.StorageCreditsViewModel", present);
     int chatFlags1 = ChatScreensKt.dirtyFlags;
-    keys.s("t9.i0", present);
-    keys.s("y9.i", present);
-    keys.s("x9.y2", present);
+    keys.s("app.conversation.ThreadListViewModel", present);
+    keys.s("y9.AccountSettingsViewModel", present);
+    keys.s("app.wallet.WalletsSettingsViewModel", present);
     // Keys are added only before this call, so new entries belong above it.
     a1_2 keyMap = keys.h(true);
     return new gf.b_2(keyMap, 0);

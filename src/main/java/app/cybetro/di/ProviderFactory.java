@@ -1,6 +1,6 @@
 package app.cybetro.di;
 
-import app.cybetro.background.AppRepository;
+import app.cybetro.background.AuthStore;
 
 import app.coroutine2.MessageStore;
 
@@ -13,7 +13,7 @@ import app.feed.FeedState;
 import app.feed.NotificationCountManager;
 import app.feed.UnreadMessageManager;
 
-import gf.Provider;
+import dagger.internal.Provider;
 
 import app.bridge.ApiGateway;
 import app.bridge.CachedRepository;
@@ -120,7 +120,7 @@ public final class ProviderFactory implements Provider {
             case 1:
                 return new ProfileViewModel((ThemePrefs) component.lazyWorkManagerFactory.get(), (ApiService) component.lazyAppSettingsFactory.get());
             case 2:
-                return new AuthGateViewModel((LanviraAuthService) component.lazyApiFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (NotificationCountManager) component.lazyStorageFactory.get(), (UnreadMessageManager) component.lazyLoggerFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (MessageStore) component.lazyClockFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (ThemePrefs) component.lazyWorkManagerFactory.get(), (DeeplinkWalletManager) component.lazyUseCaseFactory.get(), (AppRepository) component.lazyMediaFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
+                return new AuthGateViewModel((LanviraAuthService) component.lazyApiFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (NotificationCountManager) component.lazyStorageFactory.get(), (UnreadMessageManager) component.lazyLoggerFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (MessageStore) component.lazyClockFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (ThemePrefs) component.lazyWorkManagerFactory.get(), (DeeplinkWalletManager) component.lazyUseCaseFactory.get(), (AuthStore) component.lazyMediaFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 3:
                 return new ProfileViewModel2((FollowRepository) component.lazyDispatcherFactory.get(), (FeedState) component.lazyUploadFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 4:

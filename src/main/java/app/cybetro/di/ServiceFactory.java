@@ -22,7 +22,7 @@ import app.feed.NotificationCountManager;
 import app.feed.PostUpdateEmitter;
 import app.feed.UnreadMessageManager;
 import app.result.AssetNavigator;
-import app.service.ServiceRepository;
+import app.cybetro.background.AuthStore;
 import app.settings.PreferenceKeys;
 import app.settings.ThemePrefs;
 import app.shared2.ActivityFlowHolder;
@@ -127,7 +127,7 @@ public final class ServiceFactory implements gf.c_2 {
       case 17 -> new MessageStore((ServiceProxy) component.lazyTimerFactory.get());
       case 18 -> new ServiceProxy((ApiService) component.lazyAppSettingsFactory.get());
       case 19 -> new CachedRepository((ApiService) component.lazyAppSettingsFactory.get());
-      case 20 -> new ServiceRepository(component.context.q, (ApiService) component.lazyAppSettingsFactory.get());
+      case 20 -> new AuthStore(component.context.q, (ApiService) component.lazyAppSettingsFactory.get());
       case 21 -> new PostUpdateEmitter();
       case 22 -> new CacheManager(component.context.q, (CachedRepository) component.lazyEventBusFactory.get());
       case 23 -> new PricingService((TurboPaymentApi) component.lazyThemeFactory.get(), (TurboInfoApi) component.lazyNavigationFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), component.context.q);

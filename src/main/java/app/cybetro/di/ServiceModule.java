@@ -1,14 +1,24 @@
 package app.cybetro.di;
 
+import app.api.ApiService;
+import app.cybetro.background.PushTokenRegistrar;
+import app.cybetro.core.push.CybetroFirebaseMessagingService;
 import app.service.ServiceInjector;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 public final class ServiceModule implements ServiceInjector, ff.a_2 {
   public final AppComponent parent;
 
   /**
-   * Holds only the parent component and builds nothing itself.
+   * Holds only the parent component; what it injects comes from there.
    */
   public ServiceModule(AppComponent parent) {
     this.parent = parent;
+  }
+
+  @Override
+  public void injectCybetroFirebaseMessagingService(FirebaseMessagingService service) {
+    ((CybetroFirebaseMessagingService) service).pushTokenManager = new PushTokenRegistrar(parent.context.q, (ApiService) parent.lazyAppSettingsFactory.get());
   }
 }

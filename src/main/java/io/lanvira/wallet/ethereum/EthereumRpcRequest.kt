@@ -12,7 +12,8 @@ data class EthereumRpcRequest(val method: String, val params: List<String>) {
 
         fun personalSign(address: String, message: String) = EthereumRpcRequest(
             method = "personal_sign",
-            params = listOf(address, message)
+            // personal_sign takes the message first, then the address.
+            params = listOf(message, address)
         )
 
         fun secp256k1Sign(hash: String) = EthereumRpcRequest(

@@ -1,0 +1,12 @@
+package response;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared DmPreferencesResponseSerializer instance, never a new one.
+ */
+public final class DmPreferencesResponseCompanion {
+    public final KSerializer serializer() {
+        return DmPreferencesResponseSerializer.INSTANCE;
+    }
+}

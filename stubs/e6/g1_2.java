@@ -1,0 +1,21 @@
+// Guava's ImmutableMap.Builder under an obfuscated name: s is put, h builds (true: a repeated key fails).
+package e6;
+
+import com.google.common.collect.ImmutableMap;
+
+public final class g1_2<K, V> {
+    private final ImmutableMap.Builder<K, V> builder;
+
+    public g1_2(int expectedSize) {
+        this.builder = ImmutableMap.builderWithExpectedSize(expectedSize);
+    }
+
+    public g1_2<K, V> s(K key, V value) {
+        builder.put(key, value);
+        return this;
+    }
+
+    public zc.a1_2<K, V> h(boolean failOnDuplicate) {
+        return new zc.a1_2<>(failOnDuplicate ? builder.buildOrThrow() : builder.buildKeepingLast());
+    }
+}

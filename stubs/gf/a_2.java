@@ -1,0 +1,14 @@
+// Dagger's DoubleCheck under an obfuscated name: a is DoubleCheck.provider, a provider that builds its value once.
+package gf;
+
+import dagger.internal.DoubleCheck;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static <T> c_2<T> a(dagger.internal.Provider<T> provider) {
+        dagger.internal.Provider<T> once = DoubleCheck.provider(provider);
+        return once::get;
+    }
+}
