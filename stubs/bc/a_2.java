@@ -1,4 +1,4 @@
-// kotlinx.serialization.builtins helpers under an obfuscated name, handing on to the real library.
+// kotlinx.serialization.builtins helpers (and Retrofit's kotlinx converter) under an obfuscated name, handing on to the real libraries.
 package bc;
 
 import kotlinx.serialization.KSerializer;
@@ -12,5 +12,10 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static <T> KSerializer<T> r(KSerializer<T> serializer) {
         return (KSerializer<T>) BuiltinSerializersKt.getNullable((KSerializer) serializer);
+    }
+
+    /** Retrofit's Json.asConverterFactory(contentType): converts bodies with the given Json. */
+    public static ik.a_2 h(gj.d_2 json, kj.r_2 contentType) {
+        return new ik.a_2(retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json.json, contentType.type));
     }
 }

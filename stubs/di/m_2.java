@@ -1,4 +1,4 @@
-// Kotlin's string functions (split, contains, trim, isBlank) under an obfuscated name, handing on to the real stdlib.
+// Kotlin's string functions (split, contains, trim, isBlank, trimEnd) under an obfuscated name, handing on to the real stdlib.
 package di;
 
 import java.util.List;
@@ -26,5 +26,14 @@ public final class m_2 {
     /** isBlank() */
     public static boolean u0(CharSequence value) {
         return StringsKt.isBlank(value);
+    }
+
+    /** trimEnd(char): drops the given character from the end. */
+    public static String Q0(String value, char trimmed) {
+        int end = value.length();
+        while (end > 0 && value.charAt(end - 1) == trimmed) {
+            end--;
+        }
+        return value.substring(0, end);
     }
 }

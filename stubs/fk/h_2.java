@@ -1,4 +1,4 @@
-// Kotlin's listOf() (and DataStore's preferencesDataStore) under an obfuscated name, handing on to the real libraries.
+// Kotlin's listOf() (and DataStore's preferencesDataStore, Dagger's checkNotNullFromProvides) under an obfuscated name, handing on to the real libraries.
 package fk;
 
 import java.util.List;
@@ -20,5 +20,10 @@ public final class h_2 {
     /** DataStore's preferencesDataStore(name): the delegate of the named preferences file (only the name is given here). */
     public static x4.a_2 B(String name, Object corruptionHandler, Object produceMigrations, int defaults) {
         return new x4.a_2(name);
+    }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides: the provided value, which must not be null. */
+    public static <T> T q(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
 }

@@ -5,6 +5,7 @@ package ji
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object r0_2 {
     /** The given count is the extra buffer capacity; bit 1 of defaults leaves it at 0, bit 2 the overflow at SUSPEND; replay is 0. */
@@ -19,4 +20,10 @@ object r0_2 {
         )
 
     private class Flow<T>(flow: MutableSharedFlow<T>) : q0_2<T>, MutableSharedFlow<T> by flow
+
+    /** MutableStateFlow(value), under the obfuscated name. */
+    @JvmStatic
+    fun <T> b(value: T): c1_2<T> = State(MutableStateFlow(value))
+
+    private class State<T>(flow: MutableStateFlow<T>) : c1_2<T>, MutableStateFlow<T> by flow
 }

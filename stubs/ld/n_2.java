@@ -1,4 +1,4 @@
-// Kotlin's exhaustive-when failure under an obfuscated name.
+// Kotlin's exhaustive-when failure (and printStackTrace) under an obfuscated name.
 package ld;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -15,5 +15,14 @@ public final class n_2 {
     /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
     public static void f(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    /** Reports a throwable without rethrowing it (printStackTrace). */
+    public static void n(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    /** A call that the merged lambdas make for its side effect only; nothing here depends on one. */
+    public static void c() {
     }
 }

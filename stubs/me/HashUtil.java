@@ -34,6 +34,21 @@ public final class HashUtil {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    /** One step of a data class hashCode: (acc + Boolean.hashCode(value)) * multiplier. */
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode, value first: (acc + Integer.hashCode(value)) * multiplier. */
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Starts a data class toString: a builder holding the five parts in order. */
+    public static StringBuilder toStringStart(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
     /** One step of a data class hashCode: (acc + Long.hashCode(value)) * multiplier. */
     public static int hashLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;

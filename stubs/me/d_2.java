@@ -1,4 +1,4 @@
-// Kotlin's string concatenation (Intrinsics.stringPlus) under an obfuscated name.
+// Kotlin's string concatenation (Intrinsics.stringPlus) and data class hashCode steps under an obfuscated name.
 package me;
 
 public final class d_2 {
@@ -12,5 +12,15 @@ public final class d_2 {
 
     public static String n(String first, Object second) {
         return first + second;
+    }
+
+    /** One step of a data class hashCode: (acc + Boolean.hashCode(value)) * multiplier. */
+    public static int f(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (acc + value.hashCode()) * multiplier. */
+    public static int e(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
     }
 }

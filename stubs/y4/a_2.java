@@ -23,6 +23,11 @@ public final class a_2 extends Preferences {
         preferences.set(key, value);
     }
 
+    /** get(key) */
+    public <T> T b(Preferences.Key<T> key) {
+        return preferences.get(key);
+    }
+
     /** remove(key) */
     public <T> T d(Preferences.Key<T> key) {
         return preferences.remove(key);

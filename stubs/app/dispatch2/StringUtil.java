@@ -69,4 +69,19 @@ public final class StringUtil {
     public static String joinAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return finishFields(builder, a, b, c, d);
     }
+
+    /** Ends a data class toString with an int field and the closing text. */
+    public static String toStringEndInt(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Ends a data class toString with the last four parts. */
+    public static String toStringEnd(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    /** Ends a data class toString with its last field and the closing text. */
+    public static String finishToString(StringBuilder builder, Object value, Object end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -11,4 +11,9 @@ public final class IllegalStateHelper {
     public static void onUnknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Throws kotlin's NoWhenBranchMatchedException for a value that no branch of a when takes. */
+    public static Object throwNoMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -24,4 +24,9 @@ public final class HashUtil {
     public static StringBuilder appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d);
     }
+
+    /** One step of a data class hashCode: (acc + Boolean.hashCode(value)) * multiplier. */
+    public static int combineHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -39,7 +39,7 @@ public final class LanviraInitLambda extends lh.j implements uh.p_2 {
         // Each run replaces service.lanvira with a new instance from companion.init.
         lanviraAuthService.lanvira = companion.init(lanviraAuthService.context,
                 new LanviraConfig("YOUR_LANVIRA_APP_ID", "YOUR_LANVIRA_CLIENT_ID",
-                LanviraLogLevel.NONE, null, null, 24, null));
+                LanviraLogLevel.NONE, null, null));
         Trace.endSection();
         return fh.y_2.a;
     }

@@ -23,7 +23,7 @@ import java.io.Serializable
  * Wraps each ApiService call in IoRunner.execute and maps ApiSuccess to Result.success and
  * ApiError to Result.failure. Only the error message is kept, carried as the Exception message.
  */
-class CachedRepository(private val service: ApiService) {
+class CachedRepository(val service: ApiService) {
 
     // Access-ordered (LRU) cache of posts by id
     val postCache = LinkedHashMap<String, Post>(100, 0.75f, true)
@@ -33,6 +33,7 @@ class CachedRepository(private val service: ApiService) {
      */
     private val maxSize = 200
 
+    @JvmName("loadAndCache")
     suspend fun loadAndCache(postId: String): Result<Post> {
         return when (val result = IoRunner.execute { service.getPost(postId) }) {
             is ApiSuccess -> {
@@ -45,6 +46,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("fetchFeed")
     suspend fun fetchFeed(kind: String, cursor: String? = null, limit: Int = 20): Result<FeedPage> {
         val result = IoRunner.execute { service.getPosts(kind, cursor, limit) }
         return when (result) {
@@ -65,6 +67,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("submitRequest")
     suspend fun submitRequest(req: CreatePostRequest): Result<Post?> {
         return when (val result = IoRunner.execute { service.createPost(req) }) {
             is ApiSuccess -> Result.success(result.data.post)
@@ -72,6 +75,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("likePost")
     suspend fun likePost(postId: String): Result<LikeResult> {
         return when (val result = IoRunner.execute { service.likePost(postId) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -79,6 +83,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("sendComment")
     suspend fun sendComment(postId: String, text: String): Result<Comment?> {
         return when (val result = IoRunner.execute { service.createComment(postId, CreateCommentRequest(text)) }) {
             is ApiSuccess -> Result.success(result.data.comment)
@@ -86,13 +91,15 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("loadComments")
     suspend fun loadComments(postId: String, limit: Int): Result<List<Comment>?> {
         return when (val result = IoRunner.execute { service.getPostComments(postId, limit, null) }) {
-            is ApiSuccess -> Result.success(result.data.comments)
+            is ApiSuccess -> Result.success(result.data.comments as List<Comment>?)
             is ApiError2 -> Result.failure(Exception(result.message))
         }
     }
 
+    @JvmName("loadPosts")
     suspend fun loadPosts(ownerId: String, limit: Int): Result<Any?> {
         return when (val result = IoRunner.execute { service.getUserPosts(ownerId, null, limit) }) {
             is ApiSuccess -> Result.success(result.data.posts)
@@ -100,6 +107,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("updateItem")
     suspend fun updateItem(postId: String, req: UpdatePostRequest): Result<Post?> {
         return when (val result = IoRunner.execute { service.updatePost(postId, req) }) {
             is ApiSuccess -> Result.success(result.data.post)
@@ -107,6 +115,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("deleteComment")
     suspend fun deleteComment(postId: String, commentId: String): Result<DeleteCommentResult> {
         return when (val result = IoRunner.execute { service.deleteComment(postId, commentId) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -114,6 +123,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("fetchProfile")
     suspend fun fetchProfile(postId: String): Result<Boolean> {
         // The result is the liked flag taken from the response data.
         return when (val result = IoRunner.execute { service.likePost(postId) }) {
@@ -122,6 +132,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("fetchAvatar")
     suspend fun fetchAvatar(postId: String): Result<Boolean> {
         // The result is the liked flag from the response.
         return when (val result = IoRunner.execute { service.unlikePost(postId) }) {
@@ -130,6 +141,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("getFollowers")
     suspend fun getFollowers(username: String, cursor: String?, limit: Int): Result<CollectorsPage> {
         return when (val r = IoRunner.execute { service.getFollowers(username, cursor, limit) }) {
             is ApiSuccess -> {
@@ -143,6 +155,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("submitSignedVipPurchase")
     suspend fun submitSignedVipPurchase(purchaseId: String, signedTx: String): Result<Any?> {
         return when (val r = IoRunner.execute { service.requestEditionSignature(SubmitSignedTxRequest(purchaseId, signedTx)) }) {
             is ApiSuccess -> Result.success(r.data)
@@ -150,6 +163,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("uploadMedia")
     suspend fun uploadMedia(
         fileName: String,
         contentType: String,
@@ -162,6 +176,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("createGroup")
     suspend fun createGroup(itemType: String, itemId: String, issues: List<*>, summary: String?): Result<Serializable?> {
         return when (val r = IoRunner.execute { service.createReport(CreateReportRequest(itemType, issues, itemId, summary)) }) {
             is ApiSuccess -> Result.success(r.data.reportId)
@@ -169,6 +184,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("fetchFilter")
     suspend fun fetchFilter(option: Int?, target: String, scope: String, text: String): Result<Serializable?> {
         val request = CreateFeedbackRequest(option, "[$target] $scope", null, text, null, null)
         return when (val r = IoRunner.execute { service.submitFeedback(request) }) {
@@ -177,6 +193,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("getThread")
     suspend fun getThread(postId: String): Result<PostResult?> {
         return when (val result = IoRunner.execute { service.getPost(postId) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -184,6 +201,7 @@ class CachedRepository(private val service: ApiService) {
         }
     }
 
+    @JvmName("fetchCounter")
     suspend fun fetchCounter(query: String?, limit: Int): Result<List<*>> {
         return when (val result = IoRunner.execute { service.searchMentions(query, limit) }) {
             is ApiSuccess -> Result.success(result.data.users)

@@ -8,5 +8,5 @@ class FlagSetContinuation(private val api: ServiceProxy, private val name: Strin
      * Returns the raw blockThread result, not wrapped in a Result.
      */
     suspend operator fun invoke(): Any? =
-        api.service.blockThread(name, BlockRequest(enabled = enabled))
+        api.service.blockThread(name, BlockRequest(enabled))
 }

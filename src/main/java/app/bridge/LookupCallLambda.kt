@@ -13,6 +13,6 @@ internal class LookupCallLambda(
      */
     override suspend fun invoke(): Any = when (variant) {
         0 -> holder.service.createComment(argA, CreateCommentRequest(argB))
-        else -> holder.service.search(argA, argB)
+        else -> holder.service.search(argA, argB, 20)
     }
 }

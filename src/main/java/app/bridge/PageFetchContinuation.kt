@@ -8,7 +8,7 @@ class PageFetchContinuation(private val kind: Int, private val owner: Any,
      * ClassCastException.
      */
     suspend operator fun invoke(): Any? = when (kind) {
-        0 -> (owner as ListingApi).api.getNotifications(cursor = key, limit = index)
-        else -> (owner as FollowRepository).api.getMyActivity(after = key, limit = index)
+        0 -> (owner as ListingApi).api.getNotifications(key, index)
+        else -> (owner as FollowRepository).api.getMyActivity(key, index)
     }
 }

@@ -8,11 +8,11 @@ class PageRangeContinuation(private val kind: Int, private val api: FollowReposi
      * after cursor and index the limit.
      */
     suspend operator fun invoke(): Any? = when (kind) {
-        0 -> api.api.getUserCollected(username = key, after = token, limit = index)
-        1 -> api.api.getUserCollectors(username = key, after = token, limit = index)
-        2 -> api.api.getFollowers(username = key, after = token, limit = index)
-        3 -> api.api.getUserFollowing(username = key, after = token, limit = index)
-        4 -> api.api.getUserForSale(username = key, after = token, limit = index)
-        else -> api.api.getUserPosts(username = key, after = token, limit = index)
+        0 -> api.api.getUserCollected(key, token, index)
+        1 -> api.api.getUserCollectors(key, token, index)
+        2 -> api.api.getFollowers(key, token, index)
+        3 -> api.api.getUserFollowing(key, token, index)
+        4 -> api.api.getUserForSale(key, token, index)
+        else -> api.api.getUserPosts(key, token, index)
     }
 }

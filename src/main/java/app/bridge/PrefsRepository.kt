@@ -6,20 +6,19 @@ import app.api.ApiService
 import app.api.ApiSuccess
 import app.dynamite.IoRunner
 import app.errors.IllegalStateHelper
-import app.feed.CountersSuspendLambda
+import request.ConfirmTipRequest
+import request.PrepareTipRequest
 import app.util.Failure
 
 class PrefsRepository(
-    private val api: ApiService
+    val api: ApiService
 ) {
     /**
      * Returns the success payload, or a Failure carrying the error message. Any other result type
      * throws.
      */
     suspend fun getString(attrDate: String?, requestId: String?): Any? {
-        val authDayZ = IoRunner.runRequest(
-            CountersSuspendLambda(this, attrDate, requestId, null, 3)
-        ) as ApiResult2
+        val authDayZ = IoRunner.execute { api.confirmTip(ConfirmTipRequest(attrDate, requestId)) }
 
         return when (authDayZ) {
             is ApiSuccess -> authDayZ.data
@@ -31,20 +30,11 @@ class PrefsRepository(
     }
 
     /**
-     * The url parameter is sent as the request's contentType. The remaining parameters are passed
+     * The url parameter is sent as the request's walletAddress. The remaining parameters are passed
      * through unchanged.
      */
     suspend fun setDouble(from: String, amount: Double, idempotencyKey: String, url: String): Any? {
-        val tipValue = IoRunner.runRequest {
-            api.prepareTip(
-                body = PrepareTipRequest(
-                    from = from,
-                    amount = amount,
-                    idempotencyKey = idempotencyKey,
-                    contentType = url
-                )
-            )
-        } as ApiResult2
+        val tipValue = IoRunner.execute { api.prepareTip(PrepareTipRequest(from, amount, idempotencyKey, url)) }
 
         // This uses the same mapping as getString: success data, Failure on an error, and a throw
         // otherwise.

@@ -12,6 +12,7 @@ import request.UpdateDmPreferencesRequest
 // Runs ApiService calls and turns their ApiResult into a Result: data on success, the error message as an exception otherwise.
 class ServiceProxy(val service: ApiService) {
 
+    @JvmName("fetchByName")
     suspend fun fetchByName(query: String): Result<Any?> {
         // Only the error message reaches the failure; other details of the ApiError are not
         // carried into the Exception.
@@ -21,6 +22,7 @@ class ServiceProxy(val service: ApiService) {
         }
     }
 
+    @JvmName("invokeWithFlag")
     suspend fun invokeWithFlag(query: String, flag: Boolean): Result<Any?> {
         return when (val result = IoRunner.execute { service.blockThread(query, BlockRequest(flag)) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -32,6 +34,7 @@ class ServiceProxy(val service: ApiService) {
      * Success yields Unit, so any data carried by ApiSuccess is dropped; callers learn only
      * whether the call worked.
      */
+    @JvmName("markThreadRead")
     suspend fun markThreadRead(id: String): Result<Unit> {
         return when (val result = IoRunner.execute { service.markThreadRead(id) }) {
             is ApiSuccess -> Result.success(Unit)
@@ -39,6 +42,7 @@ class ServiceProxy(val service: ApiService) {
         }
     }
 
+    @JvmName("loadCount")
     suspend fun loadCount(): Result<Any?> {
         return when (val result = IoRunner.execute { service.createAblyToken() }) {
             is ApiSuccess -> Result.success(result.data)
@@ -46,6 +50,7 @@ class ServiceProxy(val service: ApiService) {
         }
     }
 
+    @JvmName("loadAll")
     suspend fun loadAll(): Result<Any?> {
         return when (val result = IoRunner.execute { service.getMessagePreferences() }) {
             is ApiSuccess -> Result.success(result.data)
@@ -56,6 +61,7 @@ class ServiceProxy(val service: ApiService) {
     /**
      * A null s is forwarded as is, not replaced with a default.
      */
+    @JvmName("queryPage")
     suspend fun queryPage(threadId: String, beforeId: String?, pageSize: Int?): Result<Any?> {
         return when (val result = IoRunner.execute { service.getThreadMessages(threadId, beforeId, pageSize) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -63,6 +69,7 @@ class ServiceProxy(val service: ApiService) {
         }
     }
 
+    @JvmName("queryPair")
     suspend fun queryPair(v: String, a: String): Result<Any?> {
         return when (val result = IoRunner.execute { service.createMessageThread(CreateThreadRequest(v, a)) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -73,6 +80,7 @@ class ServiceProxy(val service: ApiService) {
     /**
      * A null a reaches getMessageThreads unchanged.
      */
+    @JvmName("loadThreads")
     suspend fun loadThreads(v: String?, a: Int?): Result<Any?> {
         return when (val result = IoRunner.execute { service.getMessageThreads(v, a) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -80,6 +88,7 @@ class ServiceProxy(val service: ApiService) {
         }
     }
 
+    @JvmName("checkByName")
     suspend fun checkByName(v: String): Result<Any?> {
         return when (val result = IoRunner.execute { service.deleteMessage(v) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -87,6 +96,7 @@ class ServiceProxy(val service: ApiService) {
         }
     }
 
+    @JvmName("updateItem")
     suspend fun updateItem(v: String, a: String): Result<Any?> {
         return when (val result = IoRunner.execute { service.sendThreadMessage(v, SendMessageRequest(a)) }) {
             is ApiSuccess -> Result.success(result.data)
@@ -94,6 +104,7 @@ class ServiceProxy(val service: ApiService) {
         }
     }
 
+    @JvmName("saveSettings")
     suspend fun saveSettings(a: Boolean?, b: Boolean?, c: Boolean?, d: Int?, e: Boolean?, f: Int?): Result<Any?> {
         // All six values are passed by position in order a to f, so reordering them changes which
         // service parameter each fills.

@@ -1,5 +1,7 @@
 package app.bridge
 
+import request.UpdateDmPreferencesRequest
+
 class UpdateWalletSettings(
     private val holder: ServiceProxy,
     private val bridgeEnabled: Boolean?,
@@ -16,12 +18,12 @@ class UpdateWalletSettings(
     suspend fun call(): Any? {
         return holder.service.updateMessagePreferences(
             UpdateDmPreferencesRequest(
-                bridgeEnabled = bridgeEnabled,
-                tokenGatingEnabled = tokenGatingEnabled,
-                defaultTipTokenId = defaultTipTokenId,
-                defaultTipAmountWei = defaultTipAmountWei,
-                defaultTipUsdAmount = defaultTipUsdAmount,
-                repostWithComment = repostWithComment,
+                bridgeEnabled,
+                tokenGatingEnabled,
+                defaultTipTokenId,
+                defaultTipAmountWei,
+                defaultTipUsdAmount,
+                repostWithComment,
             )
         )
     }

@@ -8,14 +8,16 @@ import app.api.ApiSuccess
 import app.api.ErrorCode
 import app.dynamite.IoRunner
 import app.wallet.auth.SessionStep
-import app.wallet.auth.WalletInfoDto
+import app.api.AddWallet
+import app.wallet.auth.UserWalletDto
+import wallet.UpdateWalletLabelRequest
 import kotlinx.coroutines.launch
 
 /**
  * Loads and updates the user's wallets and keeps the shared wallet state in [store] current.
  */
 class WalletRepository(
-    private val service: ApiService,
+    val service: ApiService,
     private val store: SessionStep,
 ) {
     companion object {
@@ -36,7 +38,7 @@ class WalletRepository(
         connector: String,
         label: String?,
     ): String? {
-        when (val r = IoRunner.run { service.registerWallet(address, type, connector, label) }) {
+        when (val r = IoRunner.execute { service.addWallet(AddWallet(address, type, connector, label)) }) {
             is ApiSuccess -> {
                 Log.d(TAG, "Wallet registered: $address (type=$type)")
                 return null
@@ -59,10 +61,10 @@ class WalletRepository(
     }
 
     /** Force-fetch wallets from the API and update the shared state. */
-    suspend fun refreshWallets(): ApiResult2<List<WalletInfoDto>>? {
-        return when (val r = IoRunner.run { service.getUserWallets() }) {
+    suspend fun refreshWallets(): ApiResult2<List<UserWalletDto>>? {
+        return when (val r = IoRunner.execute { service.getWallets() }) {
             is ApiSuccess -> {
-                val wallets = r.data.wallets
+                val wallets = r.data.wallets as List<UserWalletDto>
                 val walletInfos = wallets.map { it.toWalletInfo() }
                 // The new list is published before the selection is adjusted, so observers can
                 // briefly see a selection missing from it.
@@ -90,9 +92,9 @@ class WalletRepository(
                     store.scope.launch { store.saveSelectedWallet(fallback) }
                 }
                 // Returns the raw wallet DTOs, not the mapped infos.
-                ApiSuccess(wallets, r.meta, null)
+                ApiSuccess(wallets, r.requestId, r.meta)
             }
-            is ApiError2 -> r
+            is ApiError2 -> r as ApiResult2<List<UserWalletDto>>
         }
     }
 
@@ -103,7 +105,7 @@ class WalletRepository(
      */
     suspend fun updateWalletLabel(walletId: String, label: String?) {
         // Failures are only logged; the caller gets no result either way.
-        when (val r = IoRunner.run { service.updateWalletLabel(walletId, label) }) {
+        when (val r = IoRunner.execute { service.updateWalletLabel(UpdateWalletLabelRequest(walletId, label)) }) {
             is ApiSuccess -> {
                 Log.d(TAG, "Updated wallet label for ${walletId.take(8)}... to '$label'")
             }

@@ -18,12 +18,7 @@ internal class DelayedTopicRefresh(
                 item.id == topicId
             }
             if (visited != null) {
-                viewModel.topicRepository.emitCollectUpdate(
-                    postId = topicId,
-                    isCollected = visited.isCollected,
-                    collectCount = visited.collectCount,
-                    null,
-                )
+                viewModel.topicRepository.emitCollectUpdate(topicId, visited.isCollected, visited.collectCount, null)
             }
         }
     }

@@ -4,6 +4,9 @@ import com.google.android.gms.internal.measurement.e6_2;
 
 import java.util.List;
 
+import model.Post;
+import response.SuggestedCreator;
+
 /**
  * Snapshot of the explore screen; equals and hashCode cover every field.
  */
@@ -12,20 +15,20 @@ public final class ExploreUiState {
     public final boolean isRefreshing;
     public final boolean isLoadingMore;
     public final String error;
-    public final List suggestedCreators;
-    public final List trendingPosts;
+    public final List<SuggestedCreator> suggestedCreators;
+    public final List<Post> trendingPosts;
     public final String sectionTitle;
     public final boolean hasMore;
     public final Integer nextOffset;
     public final String searchQuery;
     public final boolean isSearching;
     public final List searchUsers;
-    public final List searchPosts;
+    public final List<Post> searchPosts;
     public final boolean showSearchResults;
 
     public ExploreUiState(boolean isLoading, boolean isRefreshing, boolean isLoadingMore, String error,
-            List suggestedCreators, List trendingPosts, String sectionTitle, boolean hasMore, Integer nextOffset,
-            String searchQuery, boolean isSearching, List searchUsers, List searchPosts, boolean showSearchResults) {
+            List<SuggestedCreator> suggestedCreators, List<Post> trendingPosts, String sectionTitle, boolean hasMore, Integer nextOffset,
+            String searchQuery, boolean isSearching, List searchUsers, List<Post> searchPosts, boolean showSearchResults) {
         // The four lists must be non-null; getClass throws NullPointerException otherwise. error
         // and nextOffset may be null.
         suggestedCreators.getClass();

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.CachedRepository
 import app.bridge.PageApi
-import app.coroutine.SuspendBody
+import app.feed.LikeUpdate
 import app.feed.PostUpdateEmitter
 import model.CollectState
+import model.Post
+import model.copy
 import app.ui3.SnackbarController
 import app.wallet.auth.MwaWalletManager
 import kotlinx.coroutines.Job
@@ -28,7 +30,7 @@ class ExploreViewModel(
     val state = MutableStateFlow(
         ExploreUiState(
             false, false, false, null, emptyList(), emptyList(), "Trending", false, null, "", false,
-            emptyList(), emptyList(), false,
+            emptyList<Any?>(), emptyList(), false,
         ),
     )
 
@@ -36,7 +38,7 @@ class ExploreViewModel(
     val readOnlyState = state.asStateFlow()
 
     /** Cache of visited topic data keyed by topicId. */
-    private val topicCache = MutableStateFlow<Map<String, CollectState>>(emptyMap())
+    private val topicCache = MutableStateFlow<Map<String, CollectState>>(emptyMap<String, CollectState>())
 
     /** Read-only view of the topic cache. */
     val readOnlyTopicCache = topicCache.asStateFlow()
@@ -53,8 +55,11 @@ class ExploreViewModel(
         viewModelScope.launch {
             LoadExploreContent(this@ExploreViewModel, 0).run()
         }
+        // Likes made on other screens come back through the post updates.
         viewModelScope.launch {
-            SuspendBody(this@ExploreViewModel, 12).invoke()
+            topicRepository.postEventsFlow.collect { update ->
+                if (update is LikeUpdate) setItemSelected(update.postId, update.isLiked, update.likeCount)
+            }
         }
     }
 
@@ -86,7 +91,7 @@ class ExploreViewModel(
     suspend fun loadItems(query: String): Unit {
         // hasSearched stays true afterwards; a failure keeps the previous results and sets no
         // error.
-        state.update { current -> current.copy(isSearching = true, hasSearched = true) }
+        state.update { current -> current.copy(isSearching = true, showSearchResults = true) }
 
         repository.fetchPageSummary(query = query, type = "all", limit = 20)
             .onSuccess { result ->
@@ -94,7 +99,7 @@ class ExploreViewModel(
                     current.copy(
                         isSearching = false,
                         searchUsers = result.users,
-                        searchPosts = result.posts,
+                        searchPosts = result.posts.filterIsInstance<Post>(),
                     )
                 }
             }
@@ -159,7 +164,7 @@ class ExploreViewModel(
 
         // Failures return to the caller without a message.
         if (createResult.isSuccess) {
-            messenger.showSuccess("Report submitted. Thanks for helping keep the community safe.")
+            SnackbarController.showSuccess(messenger, "Report submitted. Thanks for helping keep the community safe.")
         }
 
         return createResult

@@ -21,10 +21,12 @@ internal class LoadExploreContent(
         }
 
         trendingResult.onSuccess { page ->
-            viewModel.reportRepository.cacheItems(page.posts)
+            @Suppress("UNCHECKED_CAST")
+            val posts = page.posts as List<model.Post>
+            viewModel.reportRepository.cacheItems(posts)
             viewModel.state.update { current ->
                 withLoading(current, false).copy(
-                    trendingPosts = page.posts,
+                    trendingPosts = posts,
                     sectionTitle = page.sectionTitle,
                     hasMore = page.hasMore,
                     nextOffset = page.nextOffset,

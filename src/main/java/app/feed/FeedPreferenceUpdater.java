@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * Suspend block over mutable preferences. Kind 0 always writes mainKey under preferenceKey; kind 1
  * writes it only when it sorts after the stored value.
  */
-public final class FeedPreferenceUpdater extends SuspendLambda implements Function2 {
+public final class FeedPreferenceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final String mainKey;
-    public final y4.d_2 preferenceKey;
+    public final androidx.datastore.preferences.core.Preferences.Key preferenceKey;
 
-    public FeedPreferenceUpdater(y4.d_2 key, String value, Continuation continuation,
+    public FeedPreferenceUpdater(androidx.datastore.preferences.core.Preferences.Key key, String value, Continuation continuation,
                                  int kind) {
         super(2, continuation);
         this.kind = kind;

@@ -11,7 +11,7 @@ public abstract class FeedPreferences {
 
     static {
         PropertyReference1Impl propertyRef = new PropertyReference1Impl(FeedPreferences.class,
-                "feedDataStore", "getFeedDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "feedDataStore", "getFeedDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         Reflection.factory.getClass();
 
         delegates = new KProperty[]{propertyRef};

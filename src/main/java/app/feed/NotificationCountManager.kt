@@ -2,12 +2,10 @@ package app.feed
 
 import android.content.Context
 import android.util.Log
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.api.ApiError2
 import app.api.ApiService
 import app.api.ApiSuccess
-import response.NotificationCountersResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,35 +16,29 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import lifecycle.MainThreadSetupTask
-import network.safeApiCall
-import polling.PollingTask
-import startup.ManagerInitTask
+import app.dynamite.IoRunner
+import kotlinx.coroutines.isActive
 
 class NotificationCountManager(
     val context: Context,
     val dataSource: ApiService
 ) {
-    var pollingJob: Job? = null
-    var started = false
+    @JvmField var refreshJob: Job? = null
+    @JvmField var started = false
     var mainSetupLaunched = false
     /**
      * SupervisorJob keeps a failing child, such as the init or polling task, from cancelling the
      * others.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * All counts stay zero with empty lists until a fetch succeeds.
      */
-    val countersState = MutableStateFlow(NotificationCounters(0, 0, emptyList(), 0, emptyList()))
+    val countersState = MutableStateFlow(NotificationCounters(0, 0, emptyList<NewPostCreator>(), 0, emptyList<NewPostCreator>()))
     val counters: StateFlow<NotificationCounters> = countersState.asStateFlow()
     val isRefreshing = MutableStateFlow(false)
 
-    init {
-        scope.launch(block = ManagerInitTask(this, null, 6))
-    }
-
-    var pollingEnabled = true
+    @JvmField var initialized = true
     val lifecycleObserver = PollingLifecycleObserver(0, this)
 
     suspend fun fetchCounters(): Boolean {
@@ -55,22 +47,22 @@ class NotificationCountManager(
             val preferences = context.dataStore.data.first()
             val lastSeenForYou = preferences[LAST_SEEN_FOR_YOU]
             val lastSeenFollowing = preferences[LAST_SEEN_FOLLOWING]
-            when (val result = safeApiCall(CountersSuspendLambda(this, lastSeenForYou, lastSeenFollowing, 0))) {
+            when (val result = IoRunner.execute { dataSource.getNotificationCounters(lastSeenForYou, lastSeenFollowing) }) {
                 is ApiSuccess -> {
-                    val data = result.data as NotificationCountersResult
+                    val data = result.data
                     val forYou = data.forYou
                     // A missing section counts as zero with no items.
-                    val forYouCount = forYou?.count ?: 0
-                    val forYouCounters = forYou?.items?.map {
-                        NotificationCounter(it.id, it.kind, it.label, it.value)
+                    val forYouCount = forYou?.newPostsCount ?: 0
+                    val forYouCounters = (forYou?.creators as List<response.CounterCreator>?)?.map {
+                        NewPostCreator(it.id, it.avatarUrl, it.displayName, it.slug)
                     } ?: emptyList()
                     val following = data.following
-                    val followingCount = following?.count ?: 0
-                    val followingCounters = following?.items?.map {
-                        NotificationCounter(it.id, it.kind, it.label, it.value)
+                    val followingCount = following?.newPostsCount ?: 0
+                    val followingCounters = (following?.creators as List<response.CounterCreator>?)?.map {
+                        NewPostCreator(it.id, it.avatarUrl, it.displayName, it.slug)
                     } ?: emptyList()
                     countersState.value = NotificationCounters(
-                        data.unreadCount,
+                        data.unreadNotifications,
                         forYouCount,
                         forYouCounters,
                         followingCount,
@@ -118,24 +110,36 @@ class NotificationCountManager(
         started = true
         if (!mainSetupLaunched) {
             mainSetupLaunched = true
-            scope.launch(Dispatchers.Main, block = MainThreadSetupTask(this, null, 1))
+            scope.launch(Dispatchers.Main) { lifecycleOwner?.lifecycle?.addObserver(lifecycleObserver) }
         }
-        if (pollingEnabled) {
+        if (initialized) {
             // Cancels any earlier poller so a restart replaces it rather than adding a second one.
-            pollingJob?.cancel()
-            pollingJob = scope.launch(block = PollingTask(this, null, 9))
+            refreshJob?.cancel()
+            refreshJob = launchPolling()
+        }
+    }
+
+    fun launchPolling(): Job = scope.launch { poll() }
+
+    /** One fetch with retries, then a refresh once a minute while the scope is active. */
+    suspend fun poll() {
+        Log.d("NotificationCountMgr", "Starting notification count polling")
+        retryFetch(2)
+        while (scope.isActive) {
+            delay(60000L)
+            fetchCounters()
         }
     }
 
     // Stores the last-seen values and resets the counters of the given feed.
-    suspend fun markFeedSeen(feed: String, lastSeen: String) {
+    suspend fun markSeen(feed: String, lastSeen: String) {
         // An unknown feed returns here, before anything is written or reset.
         val key = when (feed) {
             "for-you" -> LAST_SEEN_FOR_YOU
             "following" -> LAST_SEEN_FOLLOWING
             else -> return
         }
-        context.dataStore.edit(LastSeenEdit(key, lastSeen, null, 0))
+        context.dataStore.editWith(FeedPreferenceUpdater(key, lastSeen, null, 0))
         val otherKey = when (feed) {
             "for-you" -> LAST_SEEN_FOLLOWING
             "following" -> LAST_SEEN_FOR_YOU
@@ -143,16 +147,31 @@ class NotificationCountManager(
         }
         // The other feed's key gets the same lastSeen value, yet only the named feed's counters
         // are cleared below.
-        context.dataStore.edit(LastSeenEdit(otherKey, lastSeen, null, 1))
+        context.dataStore.editWith(FeedPreferenceUpdater(otherKey, lastSeen, null, 1))
         countersState.value = when (feed) {
-            "for-you" -> countersState.value.copy(forYouCount = 0, forYouCounters = emptyList())
-            "following" -> countersState.value.copy(followingCount = 0, followingCounters = emptyList())
+            // Mask 25 keeps the unread and following fields, mask 7 the unread and for-you ones.
+            "for-you" -> NotificationCounters.copy(countersState.value, 0, 25)
+            "following" -> NotificationCounters.copy(countersState.value, 0, 7)
             else -> countersState.value
         }
     }
+
+    /** The process's lifecycle, which pauses polling in the background; none is set where no host gives one. */
+    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
 
     companion object {
         val LAST_SEEN_FOR_YOU = stringPreferencesKey("feed:lastSeen:forYou")
         val LAST_SEEN_FOLLOWING = stringPreferencesKey("feed:lastSeen:following")
     }
+}
+
+/** The feed preferences' DataStore of this context. */
+@Suppress("UNCHECKED_CAST")
+val Context.dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+    get() = FeedPreferences.feedPreferences.a(this, FeedPreferences.delegates[0]) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+
+/** Runs a preferences update (a suspend block over the editable preferences) as one edit. */
+@Suppress("UNCHECKED_CAST")
+suspend fun androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>.editWith(block: Any) {
+    updateData { prefs -> y4.a_2(prefs).also { (block as suspend (y4.a_2) -> Any?)(it) } }
 }

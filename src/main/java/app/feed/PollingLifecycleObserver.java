@@ -4,10 +4,8 @@ import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import app.cybetro.background.BackgroundTaskLambda;
 
-import app.ui2.a0_2;
-import app.ui2.k1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * kind selects the target: 0 means a NotificationCountManager, any other value means an
@@ -18,7 +16,7 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
     public final int kind;
 
     @Override
-    public final void onStart(androidx.lifecycle.y_2 owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
                 NotificationCountManager notificationCountManager = (NotificationCountManager) this.target;
@@ -32,12 +30,11 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
                 // does not start another loop.
                 if (notificationCountManager.refreshJob == null) {
                     Log.d("NotificationCountMgr", "App foregrounded, resuming polling");
-                    k1_2 j = notificationCountManager.refreshJob;
+                    Job j = notificationCountManager.refreshJob;
                     if (j != null) {
-                        j.h(null);
+                        j.cancel(null);
                     }
-                    notificationCountManager.refreshJob = a0_2.v(notificationCountManager.scope, null, null,
-                            new BackgroundTaskLambda(notificationCountManager, null, 9), 3);
+                    notificationCountManager.refreshJob = notificationCountManager.launchPolling();
                     return;
                 }
                 break;
@@ -51,11 +48,11 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
                 }
                 if (unreadMessageManager.refreshJob == null) {
                     Log.d("UnreadMessageMgr", "App foregrounded, resuming message polling");
-                    k1_2 j2 = unreadMessageManager.refreshJob;
+                    Job j2 = unreadMessageManager.refreshJob;
                     if (j2 != null) {
-                        j2.h(null);
+                        j2.cancel(null);
                     }
-                    unreadMessageManager.refreshJob = a0_2.v(unreadMessageManager.scope, null, null, new BackgroundTaskLambda(unreadMessageManager, null, 11), 3);
+                    unreadMessageManager.refreshJob = unreadMessageManager.launchPolling();
                     return;
                 }
                 break;
@@ -63,18 +60,18 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
     }
 
     @Override
-    public final void onStop(androidx.lifecycle.y_2 owner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
                 NotificationCountManager notificationCountManager = (NotificationCountManager) this.target;
                 // Cleared whether or not polling was ever started.
                 notificationCountManager.initialized = false;
                 Log.d("NotificationCountMgr", "App backgrounded, pausing polling");
-                // The job is passed to h(null) and then dropped. A null refreshJob is what lets
+                // The job is passed to cancelled and then dropped. A null refreshJob is what lets
                 // the next onStart launch a fresh loop.
-                k1_2 j = notificationCountManager.refreshJob;
+                Job j = notificationCountManager.refreshJob;
                 if (j != null) {
-                    j.h(null);
+                    j.cancel(null);
                 }
                 notificationCountManager.refreshJob = null;
                 return;
@@ -82,9 +79,9 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
                 UnreadMessageManager unreadMessageManager = (UnreadMessageManager) this.target;
                 unreadMessageManager.refreshEnabled = false;
                 Log.d("UnreadMessageMgr", "App backgrounded, pausing message polling");
-                k1_2 j2 = unreadMessageManager.refreshJob;
+                Job j2 = unreadMessageManager.refreshJob;
                 if (j2 != null) {
-                    j2.h(null);
+                    j2.cancel(null);
                 }
                 unreadMessageManager.refreshJob = null;
                 return;

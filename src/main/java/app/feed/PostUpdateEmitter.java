@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds three separate streams for post, follow and block updates. Every post update kind shares
@@ -36,7 +36,7 @@ public final class PostUpdateEmitter {
         this.blockEventsFlow = new l0_2(mutableSharedFlow3);
     }
 
-    public final Object emitBlockUpdate(String str, boolean z, SuspendLambda suspendLambda) {
+    public final Object emitBlockUpdate(String str, boolean z, Continuation suspendLambda) {
         Object emit = this.blockEvents.emit(new BlockUpdate(str, z), suspendLambda);
         // If emit suspended, the marker is passed up so the caller suspends too. Otherwise the
         // emit finished and Unit is returned.
@@ -44,26 +44,26 @@ public final class PostUpdateEmitter {
     }
 
     public final Object emitCollectUpdate(String postId, boolean isCollected, int collectCount,
-                                          Integer num, SuspendLambda suspendLambda) {
+                                          Integer num, Continuation suspendLambda) {
         Object emit = this.postEvents.emit(new CollectUpdate(postId,
                 isCollected, collectCount, num), suspendLambda);
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
-    public final Object emitCommentCountUpdate(String str, int i, SuspendLambda suspendLambda) {
+    public final Object emitCommentCountUpdate(String str, int i, Continuation suspendLambda) {
         Object emit = this.postEvents.emit(new CommentCountUpdate(str, i), suspendLambda);
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
     public final Object emitLikeUpdate(String postId, boolean isLiked,
-                                       int likeCount, SuspendLambda suspendLambda) {
+                                       int likeCount, Continuation suspendLambda) {
         // Arguments are reordered to match the LikeUpdate constructor, which takes likeCount
         // first.
         Object emit = this.postEvents.emit(new LikeUpdate(likeCount, postId, isLiked), suspendLambda);
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
-    public final Object emitPostDeleted(String str, SuspendLambda suspendLambda) {
+    public final Object emitPostDeleted(String str, Continuation suspendLambda) {
         Object emit = this.postEvents.emit(new PostDeleted(str), suspendLambda);
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }

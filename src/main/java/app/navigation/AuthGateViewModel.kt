@@ -1,19 +1,25 @@
 package app.navigation
 
+import android.content.Context
 import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
+import app.auth2.AuthState2
+import app.auth2.Authenticated
 import app.auth2.LanviraAuthService
 import app.bridge.CachedRepository
 import app.bridge.FollowRepository
 import app.coroutine2.MessageStore
 import app.cybetro.background.AuthStore
 import app.feed.NotificationCountManager
+import app.feed.NotificationCounters
 import app.feed.UnreadMessageManager
+import app.settings.AppPreferences
 import app.settings.ThemePrefs
-import app.settings.getAppDataStore
 import app.ui3.SnackbarController
 import app.wallet.auth.DeeplinkWalletManager
 import io.sentry.Sentry
@@ -21,10 +27,10 @@ import io.sentry.protocol.User
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import model.ProfileSnapshot
 
 class AuthGateViewModel internal constructor(
     private val lanviraAuth: LanviraAuthService,
@@ -40,19 +46,23 @@ class AuthGateViewModel internal constructor(
     private val snackbarController: SnackbarController
 ) : ViewModel() {
 
-    val lanviraAuthState: StateFlow<LanviraAuthState> = lanviraAuth.authState
+    @JvmField
+    val lanviraAuthState: StateFlow<AuthState2> = lanviraAuth.authState
 
-    private val _sendingState = MutableStateFlow(false)
-    val sendingState: StateFlow<Boolean> = _sendingState.asStateFlow()
+    @JvmField
+    val sendingState: ji.c1_2<Boolean> = stateOf(false)
 
-    private val _syncState = MutableStateFlow<SyncState>(SyncState.Idle)
-    val syncState: StateFlow<SyncState> = _syncState.asStateFlow()
+    @JvmField
+    val syncState: ji.c1_2<ActivityPost> = stateOf(WelneroFundingState.INSTANCE)
 
-    val userState: StateFlow<UserState?> = userRepository.currentUser
+    @JvmField
+    val userState: StateFlow<ProfileSnapshot?> = userRepository.currentUser
 
-    val profile: StateFlow<ProfileState> = profileCache.profile
+    @JvmField
+    val profile: StateFlow<NotificationCounters> = profileCache.counters
 
-    val localSettings: StateFlow<LocalSettings?> = conversationsRepository.localSettings
+    @JvmField
+    val localSettings: StateFlow<Boolean> = conversationsRepository.localSettings
 
     init {
         viewModelScope.launch {
@@ -64,7 +74,7 @@ class AuthGateViewModel internal constructor(
         var wasAuthenticated = false
         viewModelScope.launch {
             lanviraAuthState.collect { state ->
-                val isAuthenticated = state is LanviraAuthState.Authenticated
+                val isAuthenticated = state is Authenticated
                 if (isAuthenticated && !wasAuthenticated) {
                     syncAll()
                 } else if (!isAuthenticated && wasAuthenticated) {
@@ -88,7 +98,7 @@ class AuthGateViewModel internal constructor(
                 .first()
             // A missing count reads as 0, so counts 0 to 11 raise the flag.
             if (count < 12) {
-                _sendingState.value = true
+                sendingState.value = true
             }
         }
     }
@@ -105,7 +115,7 @@ class AuthGateViewModel internal constructor(
         }
     }
 
-    private fun clearSession() {
+    internal fun clearSession() {
         viewModelScope.launch {
             // Local stores and the current user are cleared before the wallet disconnects and
             // Lanvira logs out.
@@ -118,7 +128,12 @@ class AuthGateViewModel internal constructor(
         }
     }
 
-    private fun syncAll() {
+    /** Logs out of Lanvira; the change of the auth state then clears the session. */
+    internal suspend fun logout() {
+        lanviraAuth.logout()
+    }
+
+    internal fun syncAll() {
         viewModelScope.launch {
             val result = userRepository.sync()
             // On failure nothing below runs: no Sentry user, markSynced, trackers or device
@@ -126,10 +141,10 @@ class AuthGateViewModel internal constructor(
             if (result.isFailure) {
                 // The fallback covers a missing exception or a null message.
                 val msg = result.exceptionOrNull()?.message ?: "Failed to sync with server"
-                _syncState.value = SyncState.Failed(msg)
+                syncState.value = FailedResult(msg)
                 return@launch
             }
-            _syncState.value = SyncState.Success
+            syncState.value = ReadyResult.INSTANCE
             val snapshot = userRepository.currentUser.value
             if (snapshot != null) {
                 val sentryUser = User().apply {
@@ -155,7 +170,7 @@ class AuthGateViewModel internal constructor(
      */
     private fun onSessionReady() {
         viewModelScope.launch {
-            apiService.registerDevice()
+            authDataStore.registerDevice()
         }
     }
 
@@ -169,9 +184,16 @@ class AuthGateViewModel internal constructor(
         // text when its message is null.
         return feedbackRepository.fetchFilter(rating, category, message, screen)
             .map { Unit }
-            .onSuccess { snackbarController.showSuccess("Thanks for your feedback!") }
+            .onSuccess { SnackbarController.showSuccess(snackbarController, "Thanks for your feedback!") }
             .onFailure { error ->
-                snackbarController.showError(error.message ?: "Failed to send feedback")
+                SnackbarController.showError(snackbarController, error.message ?: "Failed to send feedback")
             }
     }
 }
+
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+private fun <T> stateOf(value: T): ji.c1_2<T> = object : ji.c1_2<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
+
+/** The app preferences store that AppPreferences owns. */
+@Suppress("UNCHECKED_CAST")
+private fun Context.getAppDataStore(): DataStore<Preferences> = AppPreferences.getAppDataStore(this) as DataStore<Preferences>

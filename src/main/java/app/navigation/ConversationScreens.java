@@ -389,8 +389,8 @@ public abstract class ConversationScreens {
             composer.endDefaults();
             // Rendering is chosen in a fixed order: auth state first, then sync state, then the
             // main screen. Each gate returns early.
-            ComposeState authState = ComposerKt.observeAsState(viewModel.lanviraStatusFlow, composer);
-            ComposeState syncState = ComposerKt.observeAsState(viewModel.syncFlow, composer);
+            ComposeState authState = ComposerKt.observeAsState(viewModel.lanviraAuthState, composer);
+            ComposeState syncState = ComposerKt.observeAsState(viewModel.syncState, composer);
             EventEmitter events = controller.host.events;
             BalanceFlow backStackFlow = new BalanceFlow(events);
             int controllerDirty = dirty & 0xe;
@@ -513,9 +513,9 @@ public abstract class ConversationScreens {
                 composer.startGroup(22274289);
                 composer.endGroup(false);
             }
-            ComposeState profileState = ComposerKt.observeAsState(viewModel.sessionFlow, composer);
-            ComposerKt.observeAsState(viewModel.identityFlow, composer);
-            ComposeState settingState = ComposerKt.observeAsState(viewModel.settingsFlow, composer);
+            ComposeState profileState = ComposerKt.observeAsState(viewModel.userState, composer);
+            ComposerKt.observeAsState(viewModel.profile, composer);
+            ComposeState settingState = ComposerKt.observeAsState(viewModel.localSettings, composer);
             // These three flags are remembered without keys and start closed. Their setters below
             // are likewise created once.
             Object menuValue = composer.rememberedValue();
@@ -536,7 +536,7 @@ public abstract class ConversationScreens {
                 composer.updateRememberedValue(sheetValue);
             }
             MutableState sheetOpen = (MutableState) sheetValue;
-            ComposeState sendingState = ComposerKt.observeAsState(viewModel.sendingFlow, composer);
+            ComposeState sendingState = ComposerKt.observeAsState(viewModel.sendingState, composer);
             Object toastValue = composer.rememberedValue();
             if (toastValue == empty) {
                 toastValue = new ToastState();
@@ -668,14 +668,14 @@ public abstract class ConversationScreens {
             boolean thirdChanged = composer.changedInstance(viewModel);
             Object third = composer.rememberedValue();
             if (thirdChanged || third == empty) {
-                third = new ViewModelAction(viewModel, 3);
+                third = new ViewModelActionLambda(viewModel, 3);
                 composer.updateRememberedValue(third);
             }
             Function0 onThirdAction = (Function0) third;
             boolean fourthChanged = composer.changedInstance(viewModel);
             Object fourth = composer.rememberedValue();
             if (fourthChanged || fourth == empty) {
-                fourth = new ViewModelAction(viewModel, 4);
+                fourth = new ViewModelActionLambda(viewModel, 4);
                 composer.updateRememberedValue(fourth);
             }
             // 24624 (0x6030) marks slots 1 and 4 as static, matching the two keyless remembered
@@ -707,7 +707,7 @@ public abstract class ConversationScreens {
             boolean sendChanged = composer.changedInstance(viewModel);
             Object send = composer.rememberedValue();
             if (sendChanged || send == empty) {
-                send = new ViewModelAction(viewModel, 0);
+                send = new ViewModelActionLambda(viewModel, 0);
                 composer.updateRememberedValue(send);
             }
             // 0 leaves both Fab arguments to be compared by Fab itself.

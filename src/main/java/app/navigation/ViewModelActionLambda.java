@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui2.BuildersKt;
 
-import flow.StateFlowImpl;
+import ji.c1_2;
 
 import functions.Function0;
 
@@ -22,7 +22,7 @@ public final class ViewModelActionLambda implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         AuthGateViewModel vm = this.viewModel;
-        StateFlowImpl stateFlowImpl;
+        c1_2 stateFlowImpl;
 
         // Case 2 and default are identical. Case 3 only sets sendingState to TRUE and starts no
         // coroutine.
@@ -31,7 +31,7 @@ public final class ViewModelActionLambda implements Function0 {
                 stateFlowImpl = vm.sendingState;
                 // The state is written synchronously, before the coroutine is launched, so
                 // observers see FALSE before that work runs.
-                stateFlowImpl.updateState(null, Boolean.FALSE);
+                stateFlowImpl.i(null, Boolean.FALSE);
                 // The coroutine runs in viewModelScope and is cancelled when the view model is
                 // cleared.
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new AuthGateCoroutine(vm, null, 3), 3);
@@ -40,7 +40,7 @@ public final class ViewModelActionLambda implements Function0 {
                 stateFlowImpl = vm.syncState;
                 // syncState is reset before coroutine 5 starts, so it never shows a value left
                 // over from the last run.
-                stateFlowImpl.updateState(null, WelneroFundingState.INSTANCE);
+                stateFlowImpl.i(null, WelneroFundingState.INSTANCE);
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new AuthGateCoroutine(vm, null, 5), 3);
                 break;
             case 2:
@@ -48,7 +48,7 @@ public final class ViewModelActionLambda implements Function0 {
                 break;
             case 3:
                 stateFlowImpl = vm.sendingState;
-                stateFlowImpl.updateState(null, Boolean.TRUE);
+                stateFlowImpl.i(null, Boolean.TRUE);
                 break;
             default:
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new AuthGateCoroutine(vm, null, 4), 3);

@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.preferences.core.intPreferencesKey
 
 import com.google.android.gms.internal.measurement.k4_2
 
@@ -21,6 +22,8 @@ class ThemePrefs(val context: Context) {
     val themeModeKey = PrefKey("theme_mode")
     val explorerKey = PrefKey("explorer")
     val lastSeenVersionCodeKey = PrefKey("last_seen_version_code")
+    /** The launch count that AuthGateViewModel reads and raises. */
+    val launchCountKey = intPreferencesKey("launch_count")
     val prefs: SharedPreferences = context.getSharedPreferences("theme_cache", Context.MODE_PRIVATE)
 
     init {

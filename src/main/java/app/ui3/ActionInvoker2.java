@@ -3,7 +3,6 @@ package app.ui3;
 import androidx.datastore.preferences.protobuf.k1_2;
 import app.ui.Composer;
 import kotlin.Unit;
-import q1.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,13 +13,13 @@ public final class ActionInvoker2 implements Function2 {
     public final int kind;
     public final int flags;
     public final int changed;
-    public final Modifier modifier;
+    public final q1.s_2 modifier;
 
     /**
      * This constructor always sets kind to 2 and ignores defaults, so it always takes the k1_2.c
      * path.
      */
-    public ActionInvoker2(int flags, int changed, Modifier modifier, int defaults) {
+    public ActionInvoker2(int flags, int changed, q1.s_2 modifier, int defaults) {
         this.kind = 2;
         this.flags = flags;
         this.changed = changed;
@@ -33,10 +32,10 @@ public final class ActionInvoker2 implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                b0_2.TertiaryAction(this.flags, c1.w_2.G(this.changed | 1), composer, this.modifier);
+                ContentSection.TertiaryAction(this.flags, c1.w_2.G(this.changed | 1), composer, this.modifier);
                 break;
             case 1:
-                b0_2.TertiaryAction(this.flags, c1.w_2.G(this.changed | 1), composer, this.modifier);
+                ContentSection.TertiaryAction(this.flags, c1.w_2.G(this.changed | 1), composer, this.modifier);
                 break;
             default:
                 k1_2.c(this.flags, this.changed, this.modifier, composer, c1.w_2.G(1));
@@ -48,7 +47,7 @@ public final class ActionInvoker2 implements Function2 {
     /**
      * The parameter order differs from the other constructor: flags, modifier, changed, kind.
      */
-    public ActionInvoker2(int flags, Modifier modifier, int changed, int kind) {
+    public ActionInvoker2(int flags, q1.s_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.flags = flags;
         this.modifier = modifier;

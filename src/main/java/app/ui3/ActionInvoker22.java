@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.ui.Composer;
 import kotlin.Unit;
-import q1.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +24,7 @@ public final class ActionInvoker22 implements Function2 {
     /**
      * Kind 1 ignores changed. It passes a converted 1 plus the raw flags instead.
      */
-    public ActionInvoker22(Function0 onAction, d2.f_2 target, String label, Modifier content, boolean enabled, int changed, int flags) {
+    public ActionInvoker22(Function0 onAction, d2.f_2 target, String label, q1.s_2 content, boolean enabled, int changed, int flags) {
         this.kind = 1;
         this.onAction = onAction;
         this.target = target;
@@ -44,7 +43,7 @@ public final class ActionInvoker22 implements Function2 {
                 break;
             case 1:
                 Composer composer = (Composer) composerArg;
-                y0.s2.h(this.onAction, (d2.f_2) this.target, (String) this.label, (Modifier) this.content, this.enabled, composer, c1.w_2.G(1), this.flags);
+                y0.s2.h(this.onAction, (d2.f_2) this.target, (String) this.label, (q1.s_2) this.content, this.enabled, composer, c1.w_2.G(1), this.flags);
                 break;
             default:
                 p9_2.l(this.enabled, (j0.d_2) this.label, this.onAction, (v8_2) this.target, (k1.e_2) this.content, (Composer) composerArg, c1.w_2.G(this.flags | 1));

@@ -79,13 +79,13 @@ public final class ButtonKt {
 
     /** An action of a sheet: its icon and label, a subtitle, and what trails it (ContentButton under the sheet's name). */
     public static void ActionButton(String icon, String label, Function0 onClick, q1.s_2 modifier, String subtitle, IconStyle style, long tint,
-            boolean enabled, k1.e_2 trailing, c1.u_2 composer, int changed, int defaults) {
+            boolean enabled, Function2 trailing, c1.u_2 composer, int changed, int defaults) {
         ContentButton(icon, label, onClick, modifier, subtitle, style, tint, enabled, trailing, composer, changed, defaults);
     }
 
     /** ContentButton(icon, label, onClick, modifier, subtitle, style, tint, enabled, trailing): a full-width row; a left-out enabled is true. */
     public static void ContentButton(String icon, String label, Function0 onClick, q1.s_2 modifier, String subtitle, IconStyle style, long tint,
-            boolean enabled, k1.e_2 trailing, c1.u_2 composer, int changed, int defaults) {
+            boolean enabled, Function2 trailing, c1.u_2 composer, int changed, int defaults) {
         if ((defaults & 32) != 0 || style == null) style = IconStyle.Solid;
         if ((defaults & 64) != 0 || tint == 0L) tint = colors(composer).q;
         if ((defaults & 128) != 0) enabled = true;
@@ -218,12 +218,48 @@ public final class ButtonKt {
         }, true, colors(composer).a, null);
     }
 
-    /** A form's submit: content, then Send, which runs onConfirm while enabled. */
-    public static void button(boolean enabled, Function0 onSend, q1.s_2 modifier, Function0 onConfirm, String label, Function2 content,
+    /** A modal sheet over content (renderModalSheet under the send form's name). */
+    public static void button(boolean visible, Function0 onDismissRequest, Object sheetState, Function0 onClose, Function2 header, Function2 content,
             c1.u_2 composer, int changed, int defaults) {
-        open(composer, COLUMN, (defaults & 4) != 0 ? q1.p_2.q : orEmpty(modifier));
+        ContentSection.renderModalSheet(visible, onDismissRequest, sheetState, onClose, header, content, composer, changed, defaults);
+    }
+
+    /** The same modal sheet under the report screen's name. */
+    public static void ActionRow(boolean visible, Function0 onDismissRequest, Object sheetState, Function0 onClose, Function2 header,
+            Function2 content, c1.u_2 composer, int changed, int defaults) {
+        ContentSection.renderModalSheet(visible, onDismissRequest, sheetState, onClose, header, content, composer, changed, defaults);
+    }
+
+    /** The screen's menu sheet (ContentSection.BottomSheet under the dialog's name). */
+    public static void ActionMenu(boolean visible, Function0 onDismiss, Function0 onSettings, Function0 onHelp, Function0 onFeedback,
+            Function0 onFirstAccountAction, Function0 onSecondAccountAction, boolean signedIn, c1.u_2 composer, int changed) {
+        ContentSection.BottomSheet(visible, onDismiss, onSettings, onHelp, onFeedback, onFirstAccountAction, onSecondAccountAction, signedIn,
+                composer, changed);
+    }
+
+    /** A count with minus and plus; each hands the new count (never below 1) to onCountChange. */
+    public static void CountSelector(Integer count, Function1 onCountChange, boolean enabled, c1.u_2 composer, int changed) {
+        int value = count == null ? 1 : count;
+        open(composer, ROW, q1.p_2.q);
+        labelButton(composer, null, "\u2212", () -> onCountChange.invoke(value - 1), enabled && value > 1, colors(composer).a, null);
+        text(composer, String.valueOf(value), colors(composer).q);
+        labelButton(composer, null, "+", () -> onCountChange.invoke(value + 1), enabled, colors(composer).a, null);
+        composer.endNode();
+    }
+
+    /** ItemRow(label, onClick, modifier, spec, variant, enabled): a clickable row with its label; a left-out enabled is true. */
+    public static void ItemRow(String label, Function0 onClick, q1.s_2 modifier, Object spec, Object variant, boolean enabled, c1.u_2 composer,
+            int changed, int defaults) {
+        if ((defaults & 32) != 0) enabled = true;
+        labelButton(composer, null, label, onClick, enabled, colors(composer).q, (defaults & 4) != 0 ? null : modifier);
+    }
+
+    /** ItemContainer(onClick, modifier, spec, variant, enabled, content): a clickable row around content. */
+    public static void ItemContainer(Function0 onClick, q1.s_2 modifier, Object spec, Object variant, boolean enabled, Function2 content,
+            c1.u_2 composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) enabled = true;
+        open(composer, ROW, clickable((defaults & 2) != 0 ? null : modifier, enabled, onClick));
         content.invoke(composer, 0);
-        ContentSection.Button(label != null ? label : "Send", onConfirm, null, ButtonVariant.Default, null, enabled, composer, 0, 0);
         composer.endNode();
     }
 

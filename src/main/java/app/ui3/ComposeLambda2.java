@@ -41,7 +41,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function1 onCountChange = (Function1) secondary;
                     c1.u_2 composer = (c1.u_2) composerObject;
                     int updatedFlags = c1.w_2.G(49);
-                    ReportComponentsKt.CountSelector(count, onCountChange, flag, composer, updatedFlags);
+                    ButtonKt.CountSelector(count, onCountChange, flag, composer, updatedFlags);
                     break;
                 }
             case 1:

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on tipId, which must be non-null for hashCode.
  */
-public final class ConfirmingState extends b0_2 {
+public final class ConfirmingState extends ContentSection {
     public final String tipId;
 
     public ConfirmingState(String tipId) {

@@ -20,10 +20,10 @@ import standin.compose.UiNode;
  * dialogs, the snackbar host, avatars, placeholders, empty and error states, and the pickers and
  * rows of the settings and post screens. Each shows what it is given and hands its taps and edits
  * to the caller's callbacks. Where a component takes defaults, bit i of defaults marks argument i
- * as left out.
+ * as left out. The class is also the base of a tip's states (FailedState, ConfirmingState, ...).
  */
-public final class ContentSection {
-    private ContentSection() {
+public abstract class ContentSection {
+    protected ContentSection() {
     }
 
     // The layout pieces the components are built from.
@@ -224,6 +224,20 @@ public final class ContentSection {
         composer.endNode();
     }
 
+    /**
+     * A modal sheet: while visible, its header, content and Close, which runs onClose (the
+     * caller's dismiss, which may refuse while busy).
+     */
+    public static void renderModalSheet(boolean visible, Function0 onDismissRequest, Object sheetState, Function0 onClose, Function2 header,
+            Function2 content, c1.u_2 composer, int changed, int defaults) {
+        if (!visible) return;
+        open(composer, COLUMN, q1.p_2.q);
+        if (header != null) header.invoke(composer, 0);
+        content.invoke(composer, 0);
+        labelButton(composer, null, "Close", onClose != null ? onClose : onDismissRequest, true, colors(composer).a, null);
+        composer.endNode();
+    }
+
     /** A dialog listing the wallet apps; a tap picks one and closes the dialog. */
     public static void PickerDialog(List requests, Function1 onPick, Function0 onDismiss, c1.u_2 composer, int changed) {
         open(composer, COLUMN, q1.p_2.q);
@@ -379,6 +393,16 @@ public final class ContentSection {
         node.modifier = androidx.compose.foundation.layout.b_2.o(orEmpty(modifier), size);
         node.color = colors(composer).w;
         composer.endNode();
+    }
+
+    public static void TertiaryAction(int count, int changed, c1.u_2 composer, q1.s_2 modifier) {
+        Badge(count, changed, composer, modifier);
+    }
+
+    /** An empty space that takes weight of its row or column (1 when left out). */
+    public static void renderWeighted(q1.s_2 modifier, float weight, c1.u_2 composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) weight = 1.0F;
+        b0.c_2.e(composer, orEmpty(modifier).then(new b0.w0(weight, true)));
     }
 
     /** A thin rule between sections. */

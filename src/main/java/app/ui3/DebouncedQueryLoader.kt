@@ -20,7 +20,7 @@ class DebouncedQueryLoader(
         // Only text left of the caret is matched, so typing after a mention does not reopen
         // suggestions for it.
         val before = tv.text.substring(0, tv.selection.start)
-        val regex = MENTION_PATTERN
+        val regex = MentionComposables.MENTION_PATTERN.regex
         val match = regex.find(before)
         if (match == null) {
             showSuggestions.value = false

@@ -51,7 +51,7 @@ public final class DialogLambda implements Function2 {
                     // Fixed flags 24625, not taken from any stored argument. flagsObject is
                     // ignored in both branches.
                     int updatedFlags = c1.w_2.G(24625);
-                    ReportComponentsKt.ActionMenu(firstFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, secondFlag, composer, updatedFlags);
+                    ButtonKt.ActionMenu(firstFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, secondFlag, composer, updatedFlags);
                     break;
                 }
             default:
@@ -61,7 +61,7 @@ public final class DialogLambda implements Function2 {
                     q1.s_2 modifier = (q1.s_2) trailing;
                     c1.u_2 composer = (c1.u_2) composerObject;
                     int updatedFlags = c1.w_2.G(1);
-                    ReportComponentsKt.CommentItem(comment, firstFlag, secondFlag, onFirst, onCommentAction, onSecond, onThird, modifier, composer, updatedFlags);
+                    ButtonKt.CommentItem(comment, firstFlag, secondFlag, onFirst, onCommentAction, onSecond, onThird, modifier, composer, updatedFlags);
                     break;
                 }
         }

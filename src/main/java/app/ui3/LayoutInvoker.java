@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.ui.Composer;
 import kotlin.Unit;
-import q1.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * conversion and changed is passed as captured. The second argument to invoke is ignored.
  */
 public final class LayoutInvoker implements Function2 {
-    public final Modifier modifier;
+    public final q1.s_2 modifier;
     public final float weight;
     public final int flags;
     public final int changed;
 
-    public LayoutInvoker(Modifier modifier, float weight, int flags, int changed) {
+    public LayoutInvoker(q1.s_2 modifier, float weight, int flags, int changed) {
         this.modifier = modifier;
         this.weight = weight;
         this.flags = flags;
@@ -25,7 +24,7 @@ public final class LayoutInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        b0_2.renderWeighted(this.modifier, this.weight, composer, c1.w_2.G(this.flags | 1), this.changed);
+        ContentSection.renderWeighted(this.modifier, this.weight, composer, c1.w_2.G(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

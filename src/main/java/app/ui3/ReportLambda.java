@@ -56,7 +56,7 @@ public final class ReportLambda implements Function2 {
                     c1.u_2 composer = (c1.u_2) composerObject;
                     // Bit 0 is forced on, so changed 6 becomes 7 before c1.w_2.G.
                     int updatedFlags = c1.w_2.G(changed | 1);
-                    ReportComponentsKt.ItemRow(label, onClick, modifier, spec, variant, flag, composer, updatedFlags, defaults);
+                    ButtonKt.ItemRow(label, onClick, modifier, spec, variant, flag, composer, updatedFlags, defaults);
                     break;
                 }
             case 1:
@@ -69,7 +69,7 @@ public final class ReportLambda implements Function2 {
                     k1.e_2 content = (k1.e_2) subject;
                     c1.u_2 composer = (c1.u_2) composerObject;
                     int updatedFlags = c1.w_2.G(changed | 1);
-                    ReportComponentsKt.ItemContainer(onClick, modifier, spec, variant, flag, content, composer, updatedFlags, defaults);
+                    ButtonKt.ItemContainer(onClick, modifier, spec, variant, flag, content, composer, updatedFlags, defaults);
                     break;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class ReportLambda implements Function2 {
                     k1.e_2 content = (k1.e_2) extra;
                     c1.u_2 composer = (c1.u_2) composerObject;
                     int updatedFlags = c1.w_2.G(changed | 1);
-                    ReportComponentsKt.ActionRow(flag, onDismiss, sheetState, onConfirm, header, content, composer, updatedFlags, defaults);
+                    ButtonKt.ActionRow(flag, onDismiss, sheetState, onConfirm, header, content, composer, updatedFlags, defaults);
                     break;
                 }
             case 3:

@@ -112,7 +112,7 @@ public abstract class ReportScreenKt {
                 rememberedDismiss = new StateAction(onDismiss, submitting, 4);
                 composer.n0(rememberedDismiss);
             }
-            ReportComponentsKt.ActionRow(true, onDismiss, null, (Function0) rememberedDismiss, null,
+            ButtonKt.ActionRow(true, onDismiss, null, (Function0) rememberedDismiss, null,
                     k1.j.c(1537719032, new ReportContentLambda(title, preview, otherSelected, selectedReasons, details, resultState, onDismiss, canSubmit, submitting), composer), composer,
                     196662, 20);
             Boolean submittingValue = isSubmitting(submitting);

@@ -11,10 +11,10 @@ import app.theme.ThemeSpacing;
 
 public final class SendStatusText implements Function3 {
     public final boolean isSending;
-    public final b0_2 tipStatus;
+    public final ContentSection tipStatus;
     public final double tipAmount;
 
-    public SendStatusText(boolean isSending, b0_2 tipStatus, double tipAmount) {
+    public SendStatusText(boolean isSending, ContentSection tipStatus, double tipAmount) {
         this.isSending = isSending;
         this.tipStatus = tipStatus;
         this.tipAmount = tipAmount;
@@ -33,7 +33,7 @@ public final class SendStatusText implements Function3 {
                 q1.p_2 companion = q1.p_2.q;
                 e6_2.a(androidx.compose.foundation.layout.b_2.o(companion, 18), BrandColors.tertiaryDark, 2, 0L, 0, 0.0f, composer, 438, 56);
                 b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(companion, ThemeSpacing.medium));
-                b0_2 status = this.tipStatus;
+                ContentSection status = this.tipStatus;
                 // The label is picked in this order: GroupHolder, RegisterWalletContinuation,
                 // ConfirmingState. Any other status, including null, shows "Sending...".
                 if (status instanceof GroupHolder) {

@@ -5,7 +5,6 @@ import app.ui.Composer;
 import kotlin.Unit;
 import app.auth.a1_2;
 import app.auth.z0_2;
-import q1.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +16,7 @@ public final class TipScreenInvoker implements Function2 {
     public final String label;
     public final Function1 onSend;
     public final Function2 content;
-    public final Modifier modifier;
+    public final q1.s_2 modifier;
     public final String placeholder;
     public final boolean enabled;
     public final int maxLength;
@@ -29,7 +28,7 @@ public final class TipScreenInvoker implements Function2 {
     public final int mask;
     public final int changed;
 
-    public TipScreenInvoker(String label, Function1 onSend, Function2 content, Modifier modifier, String placeholder, boolean enabled, int maxLength, p0_2 visualTransformation, a1_2 keyboardOptions, z0_2 textStyle, Function1 onValueChange, int flags, int mask, int changed) {
+    public TipScreenInvoker(String label, Function1 onSend, Function2 content, q1.s_2 modifier, String placeholder, boolean enabled, int maxLength, p0_2 visualTransformation, a1_2 keyboardOptions, z0_2 textStyle, Function1 onValueChange, int flags, int mask, int changed) {
         this.label = label;
         this.onSend = onSend;
         this.content = content;

@@ -19,7 +19,7 @@ public abstract class TipSheet {
      */
     public static final List presetAmounts = fk.h_2.x(new Integer[]{50, 100, 250, 500});
 
-    public static final void TipSheetContent(String creatorName, String detailText, b0_2 tipStatus, Double maxAmount, Function1 onAmountChange, Function0 onSendTip, Composer composer, int changed) {
+    public static final void TipSheetContent(String creatorName, String detailText, ContentSection tipStatus, Double maxAmount, Function1 onAmountChange, Function0 onSendTip, Composer composer, int changed) {
         composer.e0(887755125);
         // Per-parameter change flags for recomposition skipping
         int dirty = changed | (composer.g(creatorName) ? 4 : 2) | (composer.g(detailText) ? 32 : 16) | (composer.g(tipStatus) ? 256 : 128) | (composer.g(maxAmount) ? 2048 : 1024)
@@ -101,7 +101,7 @@ public abstract class TipSheet {
                 dismissAction = new ConditionalAction(1, onSendTip, isBusy);
                 composer.n0(dismissAction);
             }
-            b0_2.renderModalSheet(true, onSendTip, null, (Function0) dismissAction, null,
+            ContentSection.renderModalSheet(true, onSendTip, null, (Function0) dismissAction, null,
                     k1.j.c(-527020740,
                     new TipSheetBody(creatorName, tipStatus, isBusy, exceedsMax, canSend, onAmountChange, amount, onSendTip, detailText, context, isCustomAmount, selectedAmount, customAmountText, maxAmount), composer),
                     composer, dirty >> 15 & 0x70 | 0x30006, 20);

@@ -21,7 +21,7 @@ import jh.g_2;
 import ji.l0_2;
 import ji.q0_2;
 
-import app.navigation.AuthGateState;
+import app.navigation.ActivityPost;
 import app.navigation.AuthGateViewModel;
 import app.navigation.ConversationScreens;
 
@@ -31,7 +31,7 @@ import uh.Function2;
 
 import v.m_2;
 
-import app.auth2.AuthState;
+import app.auth2.AuthState2;
 
 import w7.e0_2;
 import w7.x_2;
@@ -111,11 +111,11 @@ public final class MainContentFunction implements Function2 {
                     if (composer.T(1 & changed, (changed & 3) != 2)) {
                         x_2 navController = AppUtils.rememberNavController(new e0_2[0], composer);
                         l1_2 launchKeyState = activity.launchKey;
-                        d3_2 authStateState = w_2.m(((AuthGateViewModel) viewModelLazy.getValue()).authState, composer);
-                        d3_2 gateStateState = w_2.m(((AuthGateViewModel) viewModelLazy.getValue()).gateState, composer);
+                        d3_2 authStateState = w_2.m(((AuthGateViewModel) viewModelLazy.getValue()).lanviraAuthState, composer);
+                        d3_2 gateStateState = w_2.m(((AuthGateViewModel) viewModelLazy.getValue()).syncState, composer);
                         Integer launchKey = launchKeyState.h();
-                        AuthState authState = (AuthState) authStateState.getValue();
-                        AuthGateState gateState = (AuthGateState) gateStateState.getValue();
+                        AuthState2 authState = (AuthState2) authStateState.getValue();
+                        ActivityPost gateState = (ActivityPost) gateStateState.getValue();
                         // The block is rebuilt only when composer.i reports a change in activity
                         // or navController, or when the slot is empty. Otherwise the stored block
                         // is reused.
@@ -137,7 +137,7 @@ public final class MainContentFunction implements Function2 {
                             composer.n0(rememberedEffect);
                         }
                         q0_2 navigationEvents = activity.navigationEvents;
-                        ConversationScreens.AppNavHost(navController, new l0_2(navigationEvents), (AuthGateViewModel) viewModelLazy.getValue(), composer, 0, 0);
+                        ConversationScreens.ChatScreen(navController, new l0_2(navigationEvents), (AuthGateViewModel) viewModelLazy.getValue(), composer, 0, 0);
                     } else {
                         composer.W();
                     }

@@ -18,9 +18,18 @@ import org.jetbrains.annotations.NotNull;
  * identical.
  */
 @Resource(path = "oauth/init")
-final class OauthInitResource {
+public final class OauthInitResource {
    @NotNull
    public static final OauthInitResource INSTANCE;
+
+   /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+   public static final Companion Companion = new Companion();
+
+   public static final class Companion {
+      public kotlinx.serialization.KSerializer serializer() {
+         return INSTANCE.serializer();
+      }
+   }
    /**
     * In PUBLICATION mode concurrent first callers may each build a serializer, but only the first
     * stored value is kept.

@@ -18,9 +18,18 @@ import org.jetbrains.annotations.NotNull;
  * must match.
  */
 @Resource(path = "passkeys/authenticate/init")
-final class PasskeyAuthenticateInitResource {
+public final class PasskeyAuthenticateInitResource {
    @NotNull
    public static final PasskeyAuthenticateInitResource INSTANCE;
+
+   /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+   public static final Companion Companion = new Companion();
+
+   public static final class Companion {
+      public kotlinx.serialization.KSerializer serializer() {
+         return INSTANCE.serializer();
+      }
+   }
    /**
     * With PUBLICATION, racing first callers may each build a serializer; whichever value is stored
     * first is returned from then on.

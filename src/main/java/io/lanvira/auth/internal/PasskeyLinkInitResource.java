@@ -17,13 +17,22 @@ import java.lang.annotation.Annotation;
  */
 
 @Resource(path = "passkeys/link/init")
-final class PasskeyLinkInitResource {
+public final class PasskeyLinkInitResource {
 
     /**
      * The only instance; the private constructor keeps it unique, which the equals and hashCode
      * overrides below rely on.
      */
     public static final PasskeyLinkInitResource INSTANCE = new PasskeyLinkInitResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private PasskeyLinkInitResource() {
     }

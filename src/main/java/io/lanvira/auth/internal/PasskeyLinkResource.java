@@ -17,13 +17,22 @@ import java.lang.annotation.Annotation;
  */
 
 @Resource(path = "passkeys/link")
-final class PasskeyLinkResource {
+public final class PasskeyLinkResource {
 
     /**
      * Sole instance of the "passkeys/link" route; equality below treats every PasskeyLinkResource
      * as this one.
      */
     public static final PasskeyLinkResource INSTANCE = new PasskeyLinkResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private PasskeyLinkResource() {
     }

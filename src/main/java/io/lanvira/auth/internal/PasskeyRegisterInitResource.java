@@ -17,12 +17,21 @@ import java.lang.annotation.Annotation;
  */
 
 @Resource(path = "passkeys/register/init")
-final class PasskeyRegisterInitResource {
+public final class PasskeyRegisterInitResource {
 
     /**
      * Sole instance for "passkeys/register/init"; the private constructor keeps it unique.
      */
     public static final PasskeyRegisterInitResource INSTANCE = new PasskeyRegisterInitResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private PasskeyRegisterInitResource() {
     }

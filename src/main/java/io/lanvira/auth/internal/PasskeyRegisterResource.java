@@ -17,12 +17,21 @@ import java.lang.annotation.Annotation;
  */
 
 @Resource(path = "passkeys/register")
-final class PasskeyRegisterResource {
+public final class PasskeyRegisterResource {
 
     /**
      * Single instance for the "passkeys/register" route; no other instance can be created.
      */
     public static final PasskeyRegisterResource INSTANCE = new PasskeyRegisterResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private PasskeyRegisterResource() {
     }

@@ -17,12 +17,21 @@ import java.lang.annotation.Annotation;
  */
 
 @Resource(path = "sessions")
-final class RefreshSessionResource {
+public final class RefreshSessionResource {
 
     /**
      * Sole instance of the "sessions" route; equality and hashing assume no other instance exists.
      */
     public static final RefreshSessionResource INSTANCE = new RefreshSessionResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private RefreshSessionResource() {
     }

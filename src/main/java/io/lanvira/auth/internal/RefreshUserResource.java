@@ -17,12 +17,21 @@ import java.lang.annotation.Annotation;
  */
 
 @Resource(path = "users/me")
-final class RefreshUserResource {
+public final class RefreshUserResource {
 
     /**
      * Only instance of the "users/me" route; the private constructor prevents others.
      */
     public static final RefreshUserResource INSTANCE = new RefreshUserResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private RefreshUserResource() {}
 

@@ -13,8 +13,17 @@ import kotlin.LazyThreadSafetyMode;
 import java.lang.annotation.Annotation;
 
 @Resource(path = "siwe/init")
-final class SiweInitResource {
+public final class SiweInitResource {
     public static final SiweInitResource INSTANCE = new SiweInitResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
     /**
      * Index 8 makes InitResourceProvider call createSerializer. With PUBLICATION the factory may
      * run more than once under contention, but every caller gets the first stored result.

@@ -13,8 +13,17 @@ import kotlin.LazyThreadSafetyMode;
 import java.lang.annotation.Annotation;
 
 @Resource(path = "siws/init")
-final class SiwsInitResource {
+public final class SiwsInitResource {
     public static final SiwsInitResource INSTANCE = new SiwsInitResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
     /**
      * Index 9 reaches createSerializer through the default branch of InitResourceProvider. With
      * PUBLICATION the factory may run more than once, but every caller gets the first stored

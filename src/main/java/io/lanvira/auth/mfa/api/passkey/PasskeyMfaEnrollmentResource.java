@@ -14,9 +14,18 @@ import java.lang.annotation.Annotation;
  * two are written separately.
  */
 @io.ktor.resources.Resource(path = "mfa/passkeys/enrollment")
-final class PasskeyMfaEnrollmentResource {
+public final class PasskeyMfaEnrollmentResource {
 
     public static final PasskeyMfaEnrollmentResource INSTANCE = new PasskeyMfaEnrollmentResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private static final g_2 cachedSerializerDelegate;
 
@@ -60,7 +69,7 @@ final class PasskeyMfaEnrollmentResource {
         return 45059488;
     }
 
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return this.getCachedSerializer();
     }
 

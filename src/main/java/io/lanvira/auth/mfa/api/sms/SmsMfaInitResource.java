@@ -17,8 +17,17 @@ import java.lang.annotation.Annotation;
  * stay identical to this one.
  */
 @Resource(path = "mfa/passwordless_sms/init")
-final class SmsMfaInitResource {
+public final class SmsMfaInitResource {
     public static final SmsMfaInitResource INSTANCE = new SmsMfaInitResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private SmsMfaInitResource() {
     }

@@ -17,8 +17,17 @@ import java.lang.annotation.Annotation;
  * must stay identical to this one.
  */
 @Resource(path = "mfa/passwordless_sms/verify")
-final class SmsMfaVerifyResource {
+public final class SmsMfaVerifyResource {
     public static final SmsMfaVerifyResource INSTANCE = new SmsMfaVerifyResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private SmsMfaVerifyResource() {
     }

@@ -17,8 +17,17 @@ import java.lang.annotation.Annotation;
  * stay identical to this one.
  */
 @Resource(path = "mfa/totp/init")
-final class TotpInitResource {
+public final class TotpInitResource {
     public static final TotpInitResource INSTANCE = new TotpInitResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private TotpInitResource() {
     }

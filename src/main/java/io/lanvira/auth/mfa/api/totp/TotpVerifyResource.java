@@ -17,8 +17,17 @@ import java.lang.annotation.Annotation;
  * must stay identical to this one.
  */
 @Resource(path = "mfa/totp/verify")
-final class TotpVerifyResource {
+public final class TotpVerifyResource {
     public static final TotpVerifyResource INSTANCE = new TotpVerifyResource();
+
+    /** Kotlin reaches the serializer of this object through a companion, as for the other resources. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() {
+            return INSTANCE.serializer();
+        }
+    }
 
     private TotpVerifyResource() {
     }

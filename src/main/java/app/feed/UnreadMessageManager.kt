@@ -1,0 +1,68 @@
+package app.feed
+
+import android.util.Log
+import app.api.ApiService
+import app.dynamite.IoRunner
+import app.api.ApiSuccess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the message threads fresh while the app is in the foreground: [startTracking] starts a
+ * poll once a minute, and [callback] pauses and resumes it with the app's lifecycle.
+ */
+class UnreadMessageManager(val api: ApiService) {
+    /** Set while the app is in the foreground. */
+    @JvmField var refreshEnabled = true
+    /** Set once tracking has been started. */
+    @JvmField var tracking = false
+    @JvmField var refreshJob: Job? = null
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val callback = PollingLifecycleObserver(1, this)
+    val threads = MutableStateFlow<List<Any?>>(emptyList())
+
+    fun startTracking() {
+        if (tracking) return
+        tracking = true
+        if (refreshEnabled) {
+            refreshJob?.cancel()
+            refreshJob = launchPolling()
+        }
+    }
+
+    /** The first refresh comes one minute after start, then one a minute while the scope is active. */
+    fun launchPolling(): Job = scope.launch {
+        while (isActive) {
+            delay(60000L)
+            refreshUnreadCount()
+        }
+    }
+
+    suspend fun refreshUnreadCount() {
+        fetchUnreadStatus()
+    }
+
+    /** Loads the first page of threads; false when the request fails. */
+    suspend fun fetchUnreadStatus(): Boolean {
+        val result = IoRunner.execute { api.getMessageThreads(null, null) }
+        if (result is ApiSuccess) {
+            threads.value = result.data.threads as List<Any?>
+            return true
+        }
+        Log.w("UnreadMessageMgr", "Failed to fetch message threads")
+        return false
+    }
+
+    /** Up to maxAttempts + 1 fetches, stopping at the first success. */
+    suspend fun retryFetchUnread(maxAttempts: Int) {
+        for (attempt in 0..maxAttempts) {
+            if (fetchUnreadStatus() || !tracking) return
+        }
+    }
+}

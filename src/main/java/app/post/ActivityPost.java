@@ -1,0 +1,7 @@
+package app.post;
+
+/**
+ * A source of activity posts; DefaultSource is one.
+ */
+public interface ActivityPost {
+}

@@ -1,0 +1,4 @@
+package app.util
+
+/** A failed call's outcome, carrying its error. */
+data class Failure(val error: Throwable)

@@ -1,0 +1,32 @@
+package app.wallet.auth
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * The Solana wallet apps on the device that speak the Mobile Wallet Adapter protocol: whether
+ * there is one, whether the user must pick among several, and the one to connect to.
+ */
+class MwaWalletManager(private val context: Context) {
+    val walletScanner = WalletScanner(context)
+
+    fun hasCompatibleWallet(): Boolean = walletScanner.installedWallets().isNotEmpty()
+
+    fun hasMultipleWallets(): Boolean = walletScanner.installedWallets().size > 1
+
+    /** The package of the wallet to connect to when there is only one; null when there is none. */
+    fun preferredWalletPackage(): String? = walletScanner.installedWallets().firstOrNull()?.id
+
+    /** Finds the installed apps that handle the protocol's association URI. */
+    class WalletScanner(private val context: Context) {
+        fun installedWallets(): List<WalletRecord> {
+            val pm = context.packageManager
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("solana-wallet:/v1/associate/local"))
+            return pm.queryIntentActivities(intent, 0).map {
+                val pkg = it.activityInfo.packageName
+                WalletRecord(pkg, it.loadLabel(pm).toString(), pkg)
+            }.distinctBy { it.id }
+        }
+    }
+}

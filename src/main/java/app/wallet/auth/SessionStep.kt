@@ -1,0 +1,77 @@
+package app.wallet.auth
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The user's wallets and the selected one. The selection is kept in a Preferences DataStore and
+ * read back when the step is created.
+ */
+class SessionStep(context: Context) {
+    companion object {
+        @JvmField val ID_KEY = stringPreferencesKey("selected_wallet_id")
+        @JvmField val ADDRESS_KEY = stringPreferencesKey("selected_wallet_address")
+        @JvmField val TYPE_KEY = stringPreferencesKey("selected_wallet_type")
+        @JvmField val LABEL_KEY = stringPreferencesKey("selected_wallet_label")
+        @JvmField val CONNECTOR_KEY = stringPreferencesKey("selected_wallet_connector")
+        @JvmField val walletIdKey = stringPreferencesKey("wallet_app_id")
+        @JvmField val walletNameKey = stringPreferencesKey("wallet_app_name")
+
+        /** Restores the stored selection; with nothing stored the selection stays as it is. */
+        @JvmStatic
+        suspend fun loadWallets(step: SessionStep) {
+            val prefs = step.dataStore.data.first()
+            val id = prefs[ID_KEY] ?: return
+            val address = prefs[ADDRESS_KEY] ?: return
+            val type = prefs[TYPE_KEY]?.let { name -> WalletKind.values().firstOrNull { it.name == name } } ?: return
+            step.walletInfo.value = WalletInfo(id, address, type, prefs[CONNECTOR_KEY], prefs[LABEL_KEY] ?: "", false)
+        }
+    }
+
+    private val dataStore = PreferenceDataStoreFactory.create {
+        File(context.filesDir, "datastore/wallet_session.preferences_pb")
+    }
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The selected wallet; null until one is chosen or restored. */
+    @JvmField val walletInfo = MutableStateFlow<WalletInfo?>(null)
+    val selectedWallet: MutableStateFlow<WalletInfo?> get() = walletInfo
+    val wallets = MutableStateFlow<List<WalletInfo>>(emptyList())
+
+    init {
+        scope.launch { loadWallets(this@SessionStep) }
+    }
+
+    suspend fun refreshWallets() = loadWallets(this)
+
+    /** Stores the wallet as the selection; a null connector leaves a stored one as it was. */
+    suspend fun saveSelectedWallet(wallet: WalletInfo) {
+        dataStore.edit { prefs ->
+            prefs[ID_KEY] = wallet.id
+            prefs[ADDRESS_KEY] = wallet.address
+            prefs[TYPE_KEY] = wallet.type.name
+            prefs[LABEL_KEY] = wallet.label
+            wallet.connector?.let { prefs[CONNECTOR_KEY] = it }
+        }
+    }
+
+    suspend fun selectWallet(wallet: WalletInfo) {
+        walletInfo.value = wallet
+        saveSelectedWallet(wallet)
+    }
+
+    /** Selects the listed wallet with that address; an unknown address changes nothing. */
+    suspend fun selectWalletByAddress(address: String) {
+        wallets.value.firstOrNull { it.address == address }?.let { selectWallet(it) }
+    }
+}
