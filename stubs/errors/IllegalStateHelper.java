@@ -46,4 +46,9 @@ public final class IllegalStateHelper {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A when over a sealed type that matched no branch: throws kotlin.NoWhenBranchMatchedException. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

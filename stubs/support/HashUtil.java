@@ -34,4 +34,9 @@ public final class HashUtil {
     public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Appends two labelled values in order. */
+    public static void appendPairs(StringBuilder sb, String label, Object value, String label2, Object value2) {
+        sb.append(label).append(value).append(label2).append(value2);
+    }
 }

@@ -64,4 +64,19 @@ public final class HashUtil {
     public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** One step of a data class hashCode: (acc + value.hashCode()) * multiplier. */
+    public static int combineString(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (acc + Boolean.hashCode(value)) * multiplier. */
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends a value, the next label, a value and the label after it. */
+    public static void appendPair(StringBuilder sb, Object value, String label, Object value2, String label2) {
+        sb.append(value).append(label).append(value2).append(label2);
+    }
 }

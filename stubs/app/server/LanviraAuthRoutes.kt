@@ -292,7 +292,9 @@ class LanviraAuthRoutes(private val server: LocalServer) {
 
     private fun userJson(user: User) = json(
         "id" to user.id,
-        "linked_accounts" to user.accounts.toList(),
+        "linked_accounts" to user.accounts.map { account ->
+            passkeys[account.text("credential_id").orEmpty()]?.let { JsonObject(account + ("enrolled_in_mfa" to JsonPrimitive(it.mfa))) } ?: account
+        },
         "mfa_methods" to user.mfa.map { (type, at) -> json("type" to type, "verified_at" to at) },
     )
 

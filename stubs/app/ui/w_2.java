@@ -1,4 +1,4 @@
-// Compose runtime effects under the renamed package's obfuscated name: h is SideEffect, l and m are collectAsState.
+// Compose runtime effects under the renamed package's obfuscated name: h is SideEffect, l and m are collectAsState; x, f, D, v and z are c1.w_2's (x making a state under this package's name).
 package app.ui;
 
 import kotlin.coroutines.Continuation;
@@ -36,6 +36,33 @@ public final class w_2 {
     /** collectAsState() of a StateFlow: starts from its current value. */
     public static d3_2 m(StateFlow flow, c1.u_2 composer) {
         return l(flow, flow.getValue(), null, composer, 0, 0);
+    }
+
+    /** mutableStateOf(value), as a state under this package's name. */
+    public static e1_2 x(Object value) {
+        return new Mutable(value);
+    }
+
+    public static void f(c1.u_2 composer, Object key, Function2 block) {
+        c1.w_2.f(composer, key, block);
+    }
+
+    public static void D(c1.u_2 composer, Object value, Function2 setter) {
+        c1.w_2.D(composer, value, setter);
+    }
+
+    public static void v(c1.u_2 composer, Object value, Function2 setter) {
+        c1.w_2.v(composer, value, setter);
+    }
+
+    public static void z(c1.u_2 composer, kotlin.jvm.functions.Function1 block) {
+        c1.w_2.z(composer, block);
+    }
+
+    private static final class Mutable extends c1.o1_2<Object> implements e1_2<Object> {
+        Mutable(Object value) {
+            super(value);
+        }
     }
 
     private static final class Collected extends c1.o1_2<Object> implements d3_2<Object> {

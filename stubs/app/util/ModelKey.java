@@ -1,4 +1,4 @@
-// kotlinx.serialization.json's Json { ... } builder function under a renamed name: the settings that configure sets become the real Json's.
+// kotlinx.serialization.json's Json { ... } builder function under a renamed name: the settings that configure sets become the real Json's; the same name is the open base of the 3D viewer's model sources (app.delay.UrlSource, StreamSource).
 package app.util;
 
 import json.ActivityItemSerializer;
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-public final class ModelKey {
-    private ModelKey() {
+public class ModelKey {
+    protected ModelKey() {
     }
 
     public static ActivityItemSerializer lazy(Function1<ActivityPost, ?> configure) {

@@ -5,82 +5,57 @@ import app.feed.PostCreated
 import request.CreateAssetRequest
 import request.CreatePostRequest
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class CreatePostAction(
     private val self: CreatePostViewModel,
     private val prop: CreatePostUiState,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Every failure ends in errorMessage instead of being thrown, so the result is always Unit.
+     * Every failure ends in submitError instead of being thrown.
      */
-    suspend operator fun invoke(): Unit? {
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = self
         val mutable = vm._uiState
         // Any earlier error is cleared as submitting starts, so a stale message never sits beside
         // the new attempt.
         while (true) {
             val old = mutable.value
-            val next = old.copy(isSubmitting = true, errorMessage = null)
+            val next = old.copy(isSubmitting = true, submitError = null)
             if (mutable.compareAndSet(old, next)) break
         }
         try {
-            val media = prop.mediaItems
-            val launchMode = prop.launchMode
-            val editionSize = prop.editionSize
+            val media = prop.mediaItems as List<UploadedMediaItem>
             val type = prop.postType
             // Empty media makes first() throw, and a null url makes !! throw. Both are caught
-            // below and end up in errorMessage.
+            // below and end up in submitError.
             val first = media.first()
             val mediaUrl = first.url!!
             val assetRequests = media.map { item ->
-                CreateAssetRequest(
-                    url = item.url!!,
-                    mediaType = item.mediaType,
-                    fileName = item.fileName,
-                    mimeType = item.mimeType,
-                    fileSize = item.fileSize,
-                    sortOrder = item.sortOrder,
-                )
+                CreateAssetRequest(item.url!!, item.mediaType, item.fileName, item.mimeType, item.fileSize, item.sortOrder)
             }
             // Attachments are numbered after the main media items.
-            val attachmentRequests = prop.attachments.mapIndexed { index, item ->
-                CreateAssetRequest(
-                    url = item.url!!,
-                    mediaType = item.mediaType,
-                    fileName = item.fileName,
-                    mimeType = item.mimeType,
-                    fileSize = item.fileSize,
-                    sortOrder = media.size + index,
-                )
+            val attachmentRequests = (prop.attachments as List<UploadedMediaItem>).mapIndexed { index, item ->
+                CreateAssetRequest(item.url!!, item.mediaType, item.fileName, item.mimeType, item.fileSize, media.size + index)
             }
-            val allAssets = assetRequests + attachmentRequests
-            // Only editions get an end time and an edition size. Other post types send null for
-            // both.
-            val editionEndsAt = if (type == "edition") vm.editionEndTime(prop.editionPeriod, editionSize) else null
+            val allAssets = ArrayList(assetRequests + attachmentRequests)
+            // Only editions carry a price, a currency and a supply limit. Other post types send
+            // null for all three.
+            val isEdition = type == "edition"
+            // The price text is turned into the currency's smallest unit, so "1.5" SOL becomes
+            // 1_500_000_000. Text that does not parse sends no price.
+            val price = if (isEdition) CreatePostViewModel.toLamports(vm, prop.priceDisplay, prop.currency) else null
             // The supply limit is sent only when enabled, and text that is not a number sends no
             // limit.
-            val maxSupply = if (prop.hasSupplyLimit) prop.supplyLimit.toIntOrNull() else null
-            // The price text is turned into cents, so "2.50" becomes 250. Text that does not parse
-            // sends no price.
-            val priceCents = prop.price.toDoubleOrNull()?.let { (it * 100).toInt() }
-            // Non-editions send null rather than false, so the field is left out.
-            val mintable = if (type == "edition" && prop.isMintable) true else null
-            val mintMode = if (mintable == true) launchMode else null
-            val scheduledAt = prop.scheduledAt
-            // Instant.toString gives ISO-8601 in UTC, so epoch millis 0 becomes
-            // "1970-01-01T00:00:00Z".
-            val scheduledTime = if (mintable == true && launchMode == "scheduled" && scheduledAt != null) {
-                Instant.ofEpochMilli(scheduledAt).toString()
-            } else {
-                null
-            }
-            val mintPrice = if (mintable == true) prop.mintPrice else null
-            // Collectibles and editions both carry license and royalty fields. Other types send
-            // none of them.
-            val isCollectible = type == "collectible" || type == "edition"
+            val maxSupply = if (isEdition && prop.maxSupplyEnabled) prop.maxSupplyDisplay.toIntOrNull() else null
+            // Collectibles and editions both carry the NFT, license and royalty fields. Other
+            // types send none of them.
+            val isCollectible = type == "collectible" || isEdition
             val license = if (isCollectible) {
-                val licenseType = prop.licenseType
-                val customLicense = prop.customLicense
+                val licenseType = prop.copyrightLicensePreset
+                val customLicense = prop.copyrightLicenseCustom
                 when {
                     licenseType == null -> null
                     // A CUSTOM license with blank custom text sends no license at all.
@@ -90,86 +65,77 @@ internal class CreatePostAction(
             } else {
                 null
             }
-            val royaltyRecipient = if (isCollectible) {
-                val recipient = prop.royaltyRecipient
-                if (recipient.isBlank()) null else recipient
+            // Royalties are entered as a percent and sent as basis points, e.g. "2.5" becomes 250.
+            val royaltyShare = if (isCollectible) prop.royalties.toDoubleOrNull()?.let { (it * 100).toInt() } else null
+            val mintWindow = if (isEdition) prop.mintWindowEnabled else null
+            val scheduledAt = prop.mintWindowStartTime
+            // Instant.toString gives ISO-8601 in UTC, so epoch millis 0 becomes
+            // "1970-01-01T00:00:00Z".
+            val scheduledTime = if (mintWindow == true && prop.mintWindowStartMode == "scheduled" && scheduledAt != null) {
+                Instant.ofEpochMilli(scheduledAt).toString()
             } else {
                 null
             }
-            val royaltyShare = if (isCollectible) {
-                val share = prop.royaltyShare
-                if (share.isBlank()) null else share
-            } else {
-                null
-            }
-            val coverUrl = prop.coverImage?.url
+            val coverUrl = prop.coverMedia?.url
             val captionText = prop.caption
             // Blank text fields are sent as null instead of empty strings.
             val caption = if (captionText.isBlank()) null else captionText
-            val tagList = prop.tags
+            val tagList = prop.selectedCategories
             val tags = if (tagList.isEmpty()) null else tagList
-            val edition = if (type == "edition") editionSize else null
-            val titleText = prop.title
-            val title = if (titleText.isBlank()) null else titleText
-            val subtitleText = prop.subtitle
-            val subtitle = if (subtitleText.isBlank()) null else subtitleText
-            val linkText = prop.externalLink
-            val link = if (linkText.isBlank()) null else linkText
-            val commentsEnabled = prop.commentsEnabled
-            val isExplicit = prop.isExplicit
+            fun text(value: String) = if (isCollectible && value.isNotBlank()) value else null
             val firstMimeType = first.mimeType
             val mimeType = if (firstMimeType.isBlank()) null else firstMimeType
             val firstFileSize: Long = first.fileSize
             // A file size of zero or less is sent as unknown.
             val fileSize = if (firstFileSize > 0L) firstFileSize else null
-            val storage = if (type == "edition" && prop.storageProvider == "welnero") "welnero" else null
-            // The unnamed arguments bind by position, so their order must follow the request
-            // constructor's parameters.
+            val storage = if (isCollectible) prop.storageType else null
+            // The arguments bind by position, so their order follows the request constructor's
+            // parameters.
             val result = vm.repository.submitRequest(
                 CreatePostRequest(
-                    mediaUrl = mediaUrl,
+                    mediaUrl,
                     coverUrl,
                     caption,
                     tags,
-                    type = type,
-                    assets = allAssets,
-                    editionEndsAt,
-                    edition,
+                    type,
+                    allAssets,
+                    price,
+                    if (isEdition) prop.currency else null,
                     maxSupply,
-                    title,
-                    subtitle,
-                    link,
-                    priceCents,
-                    commentsEnabled,
-                    isExplicit,
+                    text(prop.nftName),
+                    text(prop.nftSymbol),
+                    text(prop.nftDescription),
+                    royaltyShare,
+                    prop.isMutable,
+                    prop.protectDownload,
                     mimeType,
                     fileSize,
                     storage,
-                    mintable,
-                    mintMode,
+                    mintWindow,
+                    if (mintWindow == true) prop.mintWindowStartMode else null,
                     scheduledTime,
-                    mintPrice,
+                    if (mintWindow == true) prop.mintWindowDurationHours else null,
                     license,
-                    royaltyRecipient,
-                    royaltyShare,
+                    text(prop.copyrightHolder),
+                    text(prop.copyrightRights),
                 )
             )
             // isSubmitting is cleared before the events are emitted, so listeners see an idle
             // form. The shared post-update event goes out before the screen event.
             result.onSuccess { post ->
-                Log.d("CreatePostViewModel", "Post created: ${post.id}")
+                Log.d("CreatePostViewModel", "Post created: ${post!!.id}")
                 while (true) {
                     val old = mutable.value
                     val next = old.copy(isSubmitting = false)
                     if (mutable.compareAndSet(old, next)) break
                 }
-                vm.postUpdateEmitter.events.emit(PostCreated(post.id))
-                vm.events.emit(PostCreatedEvent(post.id))
+                vm.eventSink.postEvents.emit(PostCreated(post.id))
+                vm._events.emit(PostCreatedResult(post.id))
             }.onFailure { error ->
                 Log.e("CreatePostViewModel", "Create failed", error)
                 while (true) {
                     val old = mutable.value
-                    val next = old.copy(isSubmitting = false, errorMessage = error.message)
+                    val next = old.copy(isSubmitting = false, submitError = error.message)
                     if (mutable.compareAndSet(old, next)) break
                 }
             }
@@ -177,10 +143,9 @@ internal class CreatePostAction(
             Log.e("CreatePostViewModel", "Create error", e)
             while (true) {
                 val old = mutable.value
-                val next = old.copy(isSubmitting = false, errorMessage = e.message)
+                val next = old.copy(isSubmitting = false, submitError = e.message)
                 if (mutable.compareAndSet(old, next)) break
             }
         }
-        return Unit
     }
 }

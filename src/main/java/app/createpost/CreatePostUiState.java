@@ -18,7 +18,7 @@ import java.util.List;
  * results.
  */
 public final class CreatePostUiState {
-    public final AccessScreens welneroFundingState;
+    public final WelneroFundingState welneroFundingState;
     public final String caption;
     public final UploadedMediaItem coverMedia;
     public final String copyrightHolder;
@@ -71,7 +71,7 @@ public final class CreatePostUiState {
      * Assigns every argument as given, with no checks. The null checks for the non-null fields
      * happen in copy$default, not here.
      */
-    public CreatePostUiState(String postType, String caption, List selectedCategories, List mediaItems, UploadedMediaItem coverMedia, List attachments, String nftName, String nftDescription, String nftSymbol, String royalties, boolean isMutable, String priceDisplay, String currency, boolean maxSupplyEnabled, String maxSupplyDisplay, boolean protectDownload, boolean mintWindowEnabled, String mintWindowStartMode, Long mintWindowStartTime, Double mintWindowDurationHours, String storageType, AccessScreens welneroFundingState, boolean isSubmitting, String submitError, boolean isLoading, boolean isEditMode, String editPostId, EditStateResult editState, FieldLocking fieldLocking, String copyrightLicensePreset, String copyrightLicenseCustom, String copyrightHolder, String copyrightRights, boolean creatorDefaultsLoaded, boolean showDeleteConfirmation, boolean isDeleting, MediaType mediaTab, List galleryItems, List galleryAlbums, List selectedMediaItems, boolean galleryPermissionGranted, boolean galleryPermissionDenied, boolean isLoadingGallery, boolean galleryHasMore, UploadedMediaItem audioFile, UploadedMediaItem threeDFile, List deviceAudioFiles, boolean isLoadingAudioFiles) {
+    public CreatePostUiState(String postType, String caption, List selectedCategories, List mediaItems, UploadedMediaItem coverMedia, List attachments, String nftName, String nftDescription, String nftSymbol, String royalties, boolean isMutable, String priceDisplay, String currency, boolean maxSupplyEnabled, String maxSupplyDisplay, boolean protectDownload, boolean mintWindowEnabled, String mintWindowStartMode, Long mintWindowStartTime, Double mintWindowDurationHours, String storageType, WelneroFundingState welneroFundingState, boolean isSubmitting, String submitError, boolean isLoading, boolean isEditMode, String editPostId, EditStateResult editState, FieldLocking fieldLocking, String copyrightLicensePreset, String copyrightLicenseCustom, String copyrightHolder, String copyrightRights, boolean creatorDefaultsLoaded, boolean showDeleteConfirmation, boolean isDeleting, MediaType mediaTab, List galleryItems, List galleryAlbums, List selectedMediaItems, boolean galleryPermissionGranted, boolean galleryPermissionDenied, boolean isLoadingGallery, boolean galleryHasMore, UploadedMediaItem audioFile, UploadedMediaItem threeDFile, List deviceAudioFiles, boolean isLoadingAudioFiles) {
         this.postType = postType;
         this.caption = caption;
         this.selectedCategories = selectedCategories;
@@ -124,7 +124,7 @@ public final class CreatePostUiState {
 
     // A set bit in mask/mask2 keeps the value from state; a clear bit takes the argument.
     // isEditMode and creatorDefaultsLoaded fall back to true, galleryAlbums is always kept.
-    public static CreatePostUiState copy$default(CreatePostUiState state, String postType, String caption, ArrayList selectedCategories, List mediaItems, UploadedMediaItem coverMedia, ArrayList attachments, String nftName, String nftDescription, String nftSymbol, String royalties, boolean isMutable, String priceDisplay, String currency, boolean maxSupplyEnabled, String maxSupplyDisplay, boolean protectDownload, boolean mintWindowEnabled, String mintWindowStartMode, Long mintWindowStartTime, Double mintWindowDurationHours, String storageType, AccessScreens welneroFundingState, boolean isSubmitting, String submitError, boolean isLoading, String editPostId, EditStateResult editState, FieldLocking fieldLocking, String copyrightLicensePreset, String copyrightLicenseCustom, String copyrightHolder, String copyrightRights, boolean showDeleteConfirmation, boolean isDeleting, MediaType mediaTab, List galleryItems, List selectedMediaItems, boolean galleryPermissionGranted, boolean galleryPermissionDenied, boolean isLoadingGallery, boolean galleryHasMore, UploadedMediaItem audioFile, UploadedMediaItem threeDFile, List deviceAudioFiles, boolean isLoadingAudioFiles, int mask, int mask2) {
+    public static CreatePostUiState copy$default(CreatePostUiState state, String postType, String caption, ArrayList selectedCategories, List mediaItems, UploadedMediaItem coverMedia, ArrayList attachments, String nftName, String nftDescription, String nftSymbol, String royalties, boolean isMutable, String priceDisplay, String currency, boolean maxSupplyEnabled, String maxSupplyDisplay, boolean protectDownload, boolean mintWindowEnabled, String mintWindowStartMode, Long mintWindowStartTime, Double mintWindowDurationHours, String storageType, WelneroFundingState welneroFundingState, boolean isSubmitting, String submitError, boolean isLoading, String editPostId, EditStateResult editState, FieldLocking fieldLocking, String copyrightLicensePreset, String copyrightLicenseCustom, String copyrightHolder, String copyrightRights, boolean showDeleteConfirmation, boolean isDeleting, MediaType mediaTab, List galleryItems, List selectedMediaItems, boolean galleryPermissionGranted, boolean galleryPermissionDenied, boolean isLoadingGallery, boolean galleryHasMore, UploadedMediaItem audioFile, UploadedMediaItem threeDFile, List deviceAudioFiles, boolean isLoadingAudioFiles, int mask, int mask2) {
         String newPostType = (mask & 1) != 0 ? state.postType : postType;
         String newCaption = (mask & 2) != 0 ? state.caption : caption;
         List newSelectedCategories = (mask & 4) != 0 ? state.selectedCategories : selectedCategories;
@@ -146,7 +146,7 @@ public final class CreatePostUiState {
         Long newMintWindowStartTime = (262144 & mask) != 0 ? state.mintWindowStartTime : mintWindowStartTime;
         Double newMintWindowDurationHours = (524288 & mask) != 0 ? state.mintWindowDurationHours : mintWindowDurationHours;
         String newStorageType = (1048576 & mask) != 0 ? state.storageType : storageType;
-        AccessScreens newWelneroFundingState = (2097152 & mask) != 0 ? state.welneroFundingState : welneroFundingState;
+        WelneroFundingState newWelneroFundingState = (2097152 & mask) != 0 ? state.welneroFundingState : welneroFundingState;
         boolean newIsSubmitting = (4194304 & mask) != 0 ? state.isSubmitting : isSubmitting;
         String newSubmitError = (8388608 & mask) != 0 ? state.submitError : submitError;
         boolean newIsLoading = (16777216 & mask) != 0 ? state.isLoading : isLoading;

@@ -4,19 +4,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.bridge.CachedRepository
+import app.bridge.DeviceMediaItem
 import app.bridge.MediaQuery
 import app.bridge.PricingService
-import app.edit.PostEditState
 import app.feed.PostUpdateEmitter
+import app.coroutine.ResolveUriJob
 import app.license.CopyrightLicenses
 import model.Post
 import app.upload.MediaUploader
 import app.upload.UploadSuccess
+import response.EditStateResult
 import app.util.DateUtils
 import app.wallet.auth.MwaWalletManager
 import io.sentry.config.a_2
+import ji.c1_2
+import ji.r0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -27,15 +30,19 @@ import kotlinx.coroutines.launch
  */
 class CreatePostViewModel(
     val repository: CachedRepository,
-    private val uploader: MediaUploader,
+    val uploader: MediaUploader,
     val eventSink: PostUpdateEmitter,
-    private val imageStore: PricingService,
-    private val settings: MwaWalletManager,
-    private val analytics: ApiService,
-    private val drafts: MediaQuery,
+    val imageStore: PricingService,
+    val settings: MwaWalletManager,
+    val analytics: ApiService,
+    @JvmField val drafts: MediaQuery,
 ) : ViewModel() {
-    val _uiState = MutableStateFlow(CreatePostUiState())
+    @JvmField val _uiState: c1_2<CreatePostUiState> = r0_2.b(CreatePostUiState())
     val uiStateView = _uiState.asStateFlow()
+
+    /** The same state under the names that the screen's callbacks read. */
+    @JvmField val uiState: c1_2<CreatePostUiState> = _uiState
+    @JvmField val mutableUiState: c1_2<CreatePostUiState> = _uiState
 
     /**
      * With no replay, events emitted while nothing collects are dropped; up to five can wait for a
@@ -44,7 +51,7 @@ class CreatePostViewModel(
     val _events = MutableSharedFlow<CreatePostEvent>(extraBufferCapacity = 5)
     val effects = _events.asSharedFlow()
 
-    var pageIndex = 0
+    @JvmField var pageIndex = 0
 
     /**
      * Welnero storage needs a loaded funding state with both enough credits and an active
@@ -55,7 +62,7 @@ class CreatePostViewModel(
         return if (state.storageType == "welnero") {
             val fundingState = state.welneroFundingState
             fundingState is LoadedState &&
-                fundingState.hasSufficientCredits &&
+                fundingState.hasSufficientSharedCredits &&
                 fundingState.hasActiveApproval
         } else {
             true
@@ -65,10 +72,10 @@ class CreatePostViewModel(
     fun reload(reset: Boolean) {
         // A non-reset reload is skipped while a gallery load is running or audio is not loaded
         // yet; a reset always proceeds and starts again from page 0.
-        if (!reset && (_uiState.value.isLoadingGallery || !_uiState.value.isAudioLoaded)) return
+        if (!reset && (_uiState.value.isLoadingGallery || !_uiState.value.galleryHasMore)) return
         if (reset) pageIndex = 0
         _uiState.update { it.copy(isLoadingGallery = true) }
-        viewModelScope.launch { handleReset(this@CreatePostViewModel, reset) }
+        viewModelScope.launch { ViewModelSuspendAction(this@CreatePostViewModel, reset, null, 0).invoke(this) }
     }
 
     suspend fun lookupHandle(handle: String): List<*> {
@@ -80,11 +87,11 @@ class CreatePostViewModel(
 
     fun setCoverImage(s: CreatePostUiState) {
         // Only the first device file is used; nothing happens when the list is empty.
-        s.deviceAudioFiles.firstOrNull()?.let { file ->
+        (s.selectedMediaItems.firstOrNull() as DeviceMediaItem?)?.let { file ->
             val uri = file.uri
-            val uploadState = UploadedMediaItem(uri = uri, type = "image", mimeType = file.mimeType)
+            val uploadState = UploadedMediaItem(uri, null, "image", file.mimeType, 0L, "", 0, null, 0x1e4)
             _uiState.update { it.copy(coverMedia = uploadState) }
-            viewModelScope.launch { backgroundTaskLambda(this@CreatePostViewModel, uri) }
+            viewModelScope.launch { ResolveUriJob(this@CreatePostViewModel, uploadState.id, uri, null, 16).invoke(this) }
         }
     }
 
@@ -93,12 +100,26 @@ class CreatePostViewModel(
         // The LoadingState check and set keep a second tap from starting another funding check.
         if (state.welneroFundingState is LoadingState) return
         _uiState.update { it.copy(welneroFundingState = LoadingState) }
-        viewModelScope.launch { welneroFundingCheck(this@CreatePostViewModel) }
+        viewModelScope.launch { WelneroFundingCheck(this@CreatePostViewModel).checkWelneroFunding() }
     }
 
     fun clearError() {
-        _uiState.update { it.copy(showErrorDialog = false) }
+        _uiState.update { it.copy(showDeleteConfirmation = false) }
     }
+
+    fun clearSubmitError() {
+        _uiState.update { it.copy(submitError = null) }
+    }
+
+    /** Storage is ready when a wallet is connected to pay for it. */
+    fun isWelneroConfigured(): Boolean = settings.walletAddress() != null
+
+    /** The funding state that the storage sheet shows. */
+    fun storageSummary(): WelneroFundingState = _uiState.value.welneroFundingState
+
+    /** One page of the device gallery for the tab, from the current page index. */
+    fun loadMedia(tab: MediaType): List<*> =
+        drafts.queryMediaByKey(pageIndex, if (tab == MediaType.Video) "all_videos" else "all_photos")
 
     companion object {
         /** Convert display price to lamports */
@@ -119,7 +140,7 @@ class CreatePostViewModel(
 
         fun applyForm(
             vm: CreatePostViewModel,
-            state: PostEditState,
+            state: EditStateResult,
         ) {
             // Field locking is derived once from the current post type and storage
             val s = vm._uiState.value
@@ -129,14 +150,14 @@ class CreatePostViewModel(
             val isEdition = s.postType == "edition"
             val fieldLocking =
                 FieldLocking(
-                    identityEditable = true,
-                    metadataEditable = true,
-                    contentEditable = !isCollectible || !state.mutabilityLocked,
-                    nftFieldsEditable = s.postType != "post" && !state.nftFieldsLocked,
-                    mutabilityEditable = !state.mutabilityLocked,
-                    pricingEditable = isEdition && !state.pricingLocked,
-                    storageCannotChange = s.storageType == "welnero",
-                    timeWindowFieldsLocked = state.timeWindowLocked,
+                    true,
+                    true,
+                    !isCollectible || !state.isMinted,
+                    s.postType != "post" && !state.areNftFieldsLocked,
+                    !state.isMinted,
+                    isEdition && !state.hasConfirmedPurchases,
+                    s.storageType == "welnero",
+                    state.areTimeWindowFieldsLocked,
                 )
             // Edit state and its locking are written in one update so they always match.
             vm._uiState.update { it.copy(editState = state, fieldLocking = fieldLocking) }
@@ -164,20 +185,14 @@ class CreatePostViewModel(
                     }
 
                 s.copy(
-                    postType = post.type,
+                    postType = post.type ?: s.postType,
                     caption = post.caption ?: "",
                     mediaItems =
                         buildList {
                             // The post's single mediaUrl becomes at most one item, already in a
                             // success state.
                             post.mediaUrl?.let { url ->
-                                add(
-                                    UploadedMediaItem(
-                                        url = url,
-                                        type = "image",
-                                        uploadState = UploadSuccess(0L, url, ""),
-                                    ),
-                                )
+                                add(UploadedMediaItem(null, url, "image", "", 0L, "", 0, UploadSuccess(0L, url, ""), 0xf2))
                             }
                         },
                     nftName = post.nftName ?: "",
@@ -209,6 +224,8 @@ class CreatePostViewModel(
                             null
                         },
                     storageType = post.storageType ?: "centralized",
+                    isEditMode = true,
+                    editPostId = post.id,
                     copyrightLicensePreset = licensePreset,
                     copyrightLicenseCustom =
                         if (licensePreset == "CUSTOM") {
@@ -232,7 +249,7 @@ class CreatePostViewModel(
                 s.copy(
                     attachments =
                         s.attachments.map { item ->
-                            if (item.id == id) item.copy(uploadState = state) else item
+                            if (item.id == id) UploadedMediaItem.copy(item, null, null, null, 0L, null, 0, state, 0xfc) else item
                         },
                 )
             }
@@ -247,7 +264,7 @@ class CreatePostViewModel(
             vm._uiState.update { s ->
                 val updated =
                     s.mediaItems.map { item ->
-                        if (item.id == id) item.copy(uploadState = state) else item
+                        if (item.id == id) UploadedMediaItem.copy(item, null, null, null, 0L, null, 0, state, 0xfc) else item
                     }
                 s.copy(mediaItems = updated)
             }

@@ -3,7 +3,7 @@ package app.createpost;
 /**
  * Event carrying an error message.
  */
-public final class ErrorResult extends Event {
+public final class ErrorResult extends CreatePostEvent {
     public final String message;
 
     /**

@@ -1,8 +1,8 @@
 package app.createpost;
 
-import app.theme.ConcatUtil;
+import util.ConcatUtil;
 
-public final class ErrorState extends AccessScreens {
+public final class ErrorState extends WelneroFundingState {
    public final String message;
 
    public ErrorState(String message) {

@@ -1,6 +1,6 @@
 package app.createpost;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.HashUtil;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying the id of a newly created post.
  */
-public final class PostCreatedResult extends Event {
+public final class PostCreatedResult extends CreatePostEvent {
     public final String postId;
 
     public PostCreatedResult(String postId) {

@@ -1,13 +1,13 @@
 package app.createpost;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.SharedHelpers;
 
 /**
  * Event signalling that the post with the given id was updated.
  */
-public final class PostUpdated extends PostEvent {
+public final class PostUpdated extends CreatePostEvent {
     /**
      * Equality and hashing depend only on this id, so two events for the same post are equal.
      */

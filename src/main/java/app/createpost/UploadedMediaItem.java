@@ -6,10 +6,9 @@ import helpers.DataClassHelpers;
 
 import java.util.UUID;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import upload.UploadStates;
-import upload.UploadStatus;
+import app.upload.Idle;
 
 /**
  * This is an immutable value whose equality covers every field, including the random id. Two items
@@ -28,14 +27,14 @@ public final class UploadedMediaItem {
 
     // Fills the fields whose bit is set in defaultsMask with their default; the id is always new.
     public UploadedMediaItem(Uri localUri, String url, String mediaType, String mimeType, long fileSize, String fileName,
-            int sortOrder, UploadStatus uploadStatus, int defaultsMask) {
+            int sortOrder, io.sentry.config.a_2 uploadStatus, int defaultsMask) {
         // Bit 1 is never read, so every item built here gets a fresh UUID. For example, mask 0x108
         // yields mediaType "image" and the idle upload status, and keeps the other arguments.
         this(UUID.randomUUID().toString(), (defaultsMask & 2) != 0 ? null : localUri,
                 (defaultsMask & 4) != 0 ? null : url, (defaultsMask & 8) != 0 ? "image" : mediaType,
                 (defaultsMask & 0x10) != 0 ? "" : mimeType, (defaultsMask & 0x20) != 0 ? 0L : fileSize,
                 (defaultsMask & 0x40) != 0 ? "" : fileName, (defaultsMask & 0x80) != 0 ? 0 : sortOrder,
-                (defaultsMask & 0x100) != 0 ? UploadStates.idle : uploadStatus);
+                (defaultsMask & 0x100) != 0 ? Idle.INSTANCE : uploadStatus);
     }
 
     // Copies the item, keeping id and local uri; fields whose bit is set in defaultsMask keep the old value.

@@ -12,11 +12,11 @@ class EmailLoginContinuation(
     private val variant: Int,
     @JvmField val viewModel: LoginViewModel,
     private val value: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(coroutineScope: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Any variant other than 0 or 1 verifies a code. There, value is the code and the address
-        // comes from viewModel.email.
+        // comes from viewModel.pendingEmail.
         when (variant) {
             0 -> viewModel.walletPreferences.saveLastWallet(value)
             // A sent code moves the UI to EmailCodeSent. Failures in either branch show the
@@ -25,20 +25,20 @@ class EmailLoginContinuation(
             1 -> viewModel.authRepository.sendEmailCode(value).fold(
                 onSuccess = {
                     Log.d("LoginViewModel", "Email code sent successfully")
-                    viewModel._uiState.value = EmailCodeSent
+                    viewModel.mutableUiState.value = EmailCodeSent
                 },
                 onFailure = { e ->
                     Log.e("LoginViewModel", "Failed to send email code: ${e.message}")
-                    viewModel._uiState.value = LoginError(e.message ?: "Failed to send code")
+                    viewModel.mutableUiState.value = LoginError(e.message ?: "Failed to send code")
                 }
             )
-            else -> viewModel.authRepository.verifyEmailCode(viewModel.email, value).fold(
+            else -> viewModel.authRepository.verifyEmailCode(viewModel.pendingEmail, value).fold(
                 onSuccess = { user ->
                     Log.d("LoginViewModel", "Login successful for user: ${user.id}")
                 },
                 onFailure = { e ->
                     Log.e("LoginViewModel", "Login failed: ${e.message}")
-                    viewModel._uiState.value = LoginError(e.message ?: "Invalid code")
+                    viewModel.mutableUiState.value = LoginError(e.message ?: "Invalid code")
                 }
             )
         }

@@ -41,7 +41,7 @@ public final class LoginCallback implements uh.a_2 {
                         // The pending state is posted before the launch, so it precedes anything
                         // the continuation sets.
                         mutableStateFlow.i(null, PostSerializerHolder.INSTANCE);
-                        a0_2.v(w0.g(loginViewModel), null, null, new EmailLoginContinuation(loginViewModel, str, null, 2), 3);
+                        a0_2.v(w0.g(loginViewModel), null, null, new EmailLoginContinuation(2, loginViewModel, str), 3);
                     }
                     return y_2.a;
                 }
@@ -71,7 +71,7 @@ public final class LoginCallback implements uh.a_2 {
                         // it.
                         loginViewModel.pendingEmail = str;
                         mutableStateFlow.i(null, PostSerializerHolder.INSTANCE);
-                        a0_2.v(w0.g(loginViewModel), null, null, new EmailLoginContinuation(loginViewModel, str, null, 1), 3);
+                        a0_2.v(w0.g(loginViewModel), null, null, new EmailLoginContinuation(1, loginViewModel, str), 3);
                     }
                     return y_2.a;
                 }

@@ -27,7 +27,7 @@ public final class LoginResendCallback implements uh.a_2 {
                     LoginViewModel loginViewModel = this.viewModel;
                     c1_2 mutableStateFlow = loginViewModel.mutableUiState;
                     mutableStateFlow.i(null, PostSerializerHolder.INSTANCE);
-                    a0_2.v(w0.g(loginViewModel), null, null, new SocialLoginContinuation(loginViewModel, null, 1), 3);
+                    a0_2.v(w0.g(loginViewModel), null, null, new SocialLoginContinuation(1, loginViewModel), 3);
                     break;
                 }
             default:
@@ -35,7 +35,7 @@ public final class LoginResendCallback implements uh.a_2 {
                     LoginViewModel loginViewModel = this.viewModel;
                     c1_2 mutableStateFlow = loginViewModel.mutableUiState;
                     mutableStateFlow.i(null, PostSerializerHolder.INSTANCE);
-                    a0_2.v(w0.g(loginViewModel), null, null, new SocialLoginContinuation(loginViewModel, null, 2), 3);
+                    a0_2.v(w0.g(loginViewModel), null, null, new SocialLoginContinuation(2, loginViewModel), 3);
                     break;
                 }
         }

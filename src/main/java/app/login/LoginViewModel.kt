@@ -1,6 +1,5 @@
 package app.login
 
-import android.app.Activity
 import androidx.lifecycle.ViewModel
 import app.auth2.LanviraAuthService
 import app.ui2.a0_2
@@ -47,9 +46,4 @@ class LoginViewModel(
     /** The wallet apps the user can sign in with. */
     fun getWallets(): List<WalletRecord> = walletAdapter.getWallets()
 
-    /** Signs in with a wallet app: with none named, the device's wallet. */
-    fun loginWithWallet(activity: Activity, walletName: String?, allowDeeplinkFallback: Boolean) {
-        mutableUiState.value = PostSerializerHolder
-        a0_2.v(w0.g(this), null, null, SiwsLoginContinuation(this, activity, walletName, allowDeeplinkFallback), 3)
-    }
 }

@@ -4,11 +4,10 @@ import app.ui.Composer;
 
 import app.ui.ComposerKt;
 
-import flow.DeeplinkFlow;
+import ji.n0_2;
 
 import functions.Function2;
 
-import nav.NavController;
 
 import util.Unit;
 
@@ -18,12 +17,12 @@ import util.Unit;
 public final class ComposeContentLambda implements Function2 {
     public final int initialValue;
     public final NavController navigator;
-    public final DeeplinkFlow scope;
+    public final n0_2 scope;
     public final AuthGateViewModel state;
     public final int changed;
     public final int flags;
 
-    public ComposeContentLambda(NavController navController, DeeplinkFlow deeplinkFlow, AuthGateViewModel viewModel, int i, int i2, int i3) {
+    public ComposeContentLambda(NavController navController, n0_2 deeplinkFlow, AuthGateViewModel viewModel, int i, int i2, int i3) {
         this.initialValue = i3;
         this.navigator = navController;
         this.scope = deeplinkFlow;

@@ -35,13 +35,12 @@ import app.flow3.ColorDefaults;
 import app.flow3.SurfaceKt;
 import app.flow3.ToastState;
 import app.flows.BalanceFlow;
-import app.flows.DeeplinkFlow;
+import ji.n0_2;
 import app.flows.EventEmitter;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.SuspendFunction;
-import app.graphics.BackgroundBrush;
 import app.graphics.ShapeDefaults;
 import app.lambda.BoxKt;
 import app.lambda.BoxScope;
@@ -57,7 +56,6 @@ import app.modifiers.ConcatUtil;
 import app.modifiers.ModifierHelpers;
 import app.navhelpers.NavControllerKt;
 import app.navhost.ChatState;
-import app.navhost.NavController;
 import app.navhost.RouteNavigator;
 import app.navhost.SessionState;
 import app.nodes.ComposeNodeFactory;
@@ -323,7 +321,7 @@ public abstract class ConversationScreens {
         }
     }
 
-    public static final void ChatScreen(NavController navCtrl, DeeplinkFlow deeplinkFlow, AuthGateViewModel viewModel,
+    public static final void ChatScreen(NavController navCtrl, n0_2 deeplinkFlow, AuthGateViewModel viewModel,
             Composer composer, int changed, int defaults) {
         BoxAlignment bottomCenter = AlignmentCompanion.BOTTOM_CENTER;
         composer.startRestartGroup(-733392015);
@@ -350,7 +348,7 @@ public abstract class ConversationScreens {
             dirty = changed;
         }
         int deeplinkDefault = defaults & 2;
-        DeeplinkFlow deeplink;
+        n0_2 deeplink;
         if (deeplinkDefault != 0) {
             dirty |= 0x30;
             deeplink = deeplinkFlow;
@@ -404,7 +402,7 @@ public abstract class ConversationScreens {
             AuthState2 auth = (AuthState2) authState.getValue();
             if (auth instanceof LoggedOut || auth instanceof Loading) {
                 composer.startGroup(17726527);
-                BackgroundBrush brush = ContentSection.rememberBackgroundBrush(composer);
+                x1.b0_2 brush = ContentSection.rememberBackgroundBrush(composer);
                 SurfaceKt.Surface(androidx.compose.foundation.layout.b_2.c, null, ((AppColors) composer.consume(AppTheme.LocalAppColors)).surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambdaInstance(-1230956546, new LoadingScreenContent(brush, 0), composer), composer, 12582918, 122);
                 composer.endGroup(false);
@@ -453,7 +451,7 @@ public abstract class ConversationScreens {
             // Both of these sync states show the same loading surface as the logged-out case.
             if (sync instanceof ShapeGrid || sync instanceof WelneroFundingState) {
                 composer.startGroup(18858399);
-                BackgroundBrush brush = ContentSection.rememberBackgroundBrush(composer);
+                x1.b0_2 brush = ContentSection.rememberBackgroundBrush(composer);
                 SurfaceKt.Surface(androidx.compose.foundation.layout.b_2.c, null, ((AppColors) composer.consume(AppTheme.LocalAppColors)).surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambdaInstance(-148715481, new LoadingScreenContent(brush, 1), composer), composer, 12582918, 122);
                 composer.endGroup(false);

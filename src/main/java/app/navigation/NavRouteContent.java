@@ -31,9 +31,9 @@ public final class NavRouteContent implements uh.r_2 {
      */
     public final int index;
 
-    public final w7.x_2 navController;
+    public final NavController navController;
 
-    public NavRouteContent(w7.x_2 navController, int index) {
+    public NavRouteContent(NavController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
@@ -53,7 +53,7 @@ public final class NavRouteContent implements uh.r_2 {
                 // The edit flow shares the view model of its parent entry
                 boolean entryChanged = composer.g(entry);
                 Object parent = composer.Q();
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 // The parent lookup runs again only when the entry differs from the last pass or
                 // nothing has been stored yet. Otherwise the stored result from the earlier pass
                 // is reused.
@@ -110,7 +110,7 @@ public final class NavRouteContent implements uh.r_2 {
                 c1.u_2 composer = (c1.u_2) obj3;
                 boolean entryChanged = composer.g(entry);
                 Object parent = composer.Q();
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 if (entryChanged || parent == c1.o_2.a) {
                     parent = navController.a("edit_flow/{postId}");
                     composer.n0(parent);
@@ -162,7 +162,7 @@ public final class NavRouteContent implements uh.r_2 {
                 // follow callbacks are not remembered on that pass.
                 BaseBundle bundle = entry.x.a();
                 if (bundle != null && (string = bundle.getString("slug")) != null) {
-                    w7.x_2 navController = this.navController;
+                    NavController navController = this.navController;
                     boolean changed = composer.i(navController);
                     Object remembered = composer.Q();
                     if (changed || remembered == c1.o_2.a) {
@@ -187,7 +187,7 @@ public final class NavRouteContent implements uh.r_2 {
                 c1.u_2 composer = (c1.u_2) obj3;
                 BaseBundle bundle = entry.x.a();
                 if (bundle != null && (string = bundle.getString("slug")) != null) {
-                    w7.x_2 navController = this.navController;
+                    NavController navController = this.navController;
                     boolean changed = composer.i(navController);
                     Object remembered = composer.Q();
                     if (changed || remembered == c1.o_2.a) {
@@ -210,7 +210,7 @@ public final class NavRouteContent implements uh.r_2 {
                 c1.u_2 composer = (c1.u_2) obj3;
                 BaseBundle bundle = entry.x.a();
                 if (bundle != null && (string = bundle.getString("slug")) != null) {
-                    w7.x_2 navController = this.navController;
+                    NavController navController = this.navController;
                     boolean changed = composer.i(navController);
                     Object remembered = composer.Q();
                     if (changed || remembered == c1.o_2.a) {
@@ -230,7 +230,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 5: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -256,7 +256,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 6: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -275,7 +275,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 7: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -287,7 +287,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 8: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -299,7 +299,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 9: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -311,7 +311,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 10: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -323,7 +323,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 11: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -342,7 +342,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 12: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -361,7 +361,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 13: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -373,7 +373,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 14: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -385,7 +385,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 15: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -397,7 +397,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 16: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -416,7 +416,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 17: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -450,7 +450,7 @@ public final class NavRouteContent implements uh.r_2 {
                     String blockedByText = blockedByBundle != null ? blockedByBundle.getString("blockedBy") : null;
                     Boolean blockedByParsed = blockedByText != null ? di.m_2.O0(blockedByText) : null;
                     boolean blockedBy = blockedByParsed != null && blockedByParsed;
-                    w7.x_2 navController = this.navController;
+                    NavController navController = this.navController;
                     boolean changed = composer.i(navController);
                     Object remembered = composer.Q();
                     if (changed || remembered == c1.o_2.a) {
@@ -472,7 +472,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 19: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -498,7 +498,7 @@ public final class NavRouteContent implements uh.r_2 {
             }
             case 20: {
                 c1.u_2 composer = (c1.u_2) obj3;
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 boolean changed = composer.i(navController);
                 Object remembered = composer.Q();
                 if (changed || remembered == c1.o_2.a) {
@@ -525,7 +525,7 @@ public final class NavRouteContent implements uh.r_2 {
                 // postId is required. Without it, nothing is composed and none of the three
                 // callbacks are remembered.
                 if (bundle != null && (string = bundle.getString("postId")) != null) {
-                    w7.x_2 navController = this.navController;
+                    NavController navController = this.navController;
                     boolean changed = composer.i(navController);
                     Object remembered = composer.Q();
                     if (changed || remembered == c1.o_2.a) {
@@ -561,7 +561,7 @@ public final class NavRouteContent implements uh.r_2 {
                 String messagesUrl = ConversationScreens.buildMessagesUrl(otherSlug, otherName, otherAvatar, blocked, false, false);
                 // This case touches no composer and remembers nothing. It builds the URL and
                 // navigates each time it is invoked.
-                w7.x_2.c(this.navController, messagesUrl);
+                NavController.c(this.navController, messagesUrl);
                 break;
             }
             case 23: {
@@ -569,7 +569,7 @@ public final class NavRouteContent implements uh.r_2 {
                 c1.u_2 composer = (c1.u_2) obj3;
                 boolean entryChanged = composer.g(entry);
                 Object parent = composer.Q();
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 if (entryChanged || parent == c1.o_2.a) {
                     // Cases 23, 24 and the default branch all resolve the create_flow route. Their
                     // view model is therefore obtained against that parent rather than each
@@ -605,7 +605,7 @@ public final class NavRouteContent implements uh.r_2 {
                 c1.u_2 composer = (c1.u_2) obj3;
                 boolean entryChanged = composer.g(entry);
                 Object parent = composer.Q();
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 if (entryChanged || parent == c1.o_2.a) {
                     parent = navController.a("create_flow");
                     composer.n0(parent);
@@ -638,7 +638,7 @@ public final class NavRouteContent implements uh.r_2 {
                 c1.u_2 composer = (c1.u_2) obj3;
                 boolean entryChanged = composer.g(entry);
                 Object parent = composer.Q();
-                w7.x_2 navController = this.navController;
+                NavController navController = this.navController;
                 if (entryChanged || parent == c1.o_2.a) {
                     parent = navController.a("create_flow");
                     composer.n0(parent);

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w7.b0_2;
 import w7.v_2;
-import w7.x_2;
 
 /**
  * index is fixed at construction and selects which route is built from the argument. The argument
@@ -18,9 +17,9 @@ import w7.x_2;
  */
 public final class NavRouteLambda implements Function1 {
     public final int index;
-    public final x_2 navController;
+    public final NavController navController;
 
-    public NavRouteLambda(x_2 navController, int i) {
+    public NavRouteLambda(NavController navController, int i) {
         this.index = i;
         this.navController = navController;
     }
@@ -29,7 +28,7 @@ public final class NavRouteLambda implements Function1 {
     public final Object invoke(Object p0) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        x_2 navController = this.navController;
+        NavController navController = this.navController;
         // Every case null-checks its argument with getClass and throws NullPointerException on
         // null. Cases 2, 4, 6, 8, 10, 18, 20, 25, 26 and default all build profile/{slug}, so a
         // change to that pattern must be repeated in each.
@@ -42,7 +41,7 @@ public final class NavRouteLambda implements Function1 {
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
                 route.append("/collectors");
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 1: {
@@ -50,7 +49,7 @@ public final class NavRouteLambda implements Function1 {
                 it.getClass();
                 // Opens the conversation with both block flags false, while case 19 takes them
                 // from the thread.
-                x_2.c(navController, ConversationScreens.buildMessagesUrl(it.threadId, it.otherName, it.otherSlug, it.otherAvatar, false, false));
+                NavController.c(navController, ConversationScreens.buildMessagesUrl(it.threadId, it.otherName, it.otherSlug, it.otherAvatar, false, false));
                 break;
             }
             case 2: {
@@ -58,13 +57,13 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 3: {
                 String route = (String) p0;
                 route.getClass();
-                x_2.c(navController, route);
+                NavController.c(navController, route);
                 break;
             }
             case 4: {
@@ -72,7 +71,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 5: {
@@ -80,7 +79,7 @@ public final class NavRouteLambda implements Function1 {
                 postId.getClass();
                 StringBuilder route = new StringBuilder("post/");
                 route.append(postId);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 6: {
@@ -88,7 +87,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 7: {
@@ -96,7 +95,7 @@ public final class NavRouteLambda implements Function1 {
                 postId.getClass();
                 StringBuilder route = new StringBuilder("edit_flow/");
                 route.append(postId);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 8: {
@@ -104,7 +103,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 9: {
@@ -112,7 +111,7 @@ public final class NavRouteLambda implements Function1 {
                 postId.getClass();
                 StringBuilder route = new StringBuilder("post/");
                 route.append(postId);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 10: {
@@ -120,7 +119,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 11: {
@@ -135,7 +134,7 @@ public final class NavRouteLambda implements Function1 {
             }
             case 12:
                 ((String) p0).getClass();
-                x_2.e(navController, "edit_flow/{postId}");
+                NavController.e(navController, "edit_flow/{postId}");
                 break;
             case 13: {
                 String route = (String) p0;
@@ -185,7 +184,7 @@ public final class NavRouteLambda implements Function1 {
                 postId.getClass();
                 StringBuilder route = new StringBuilder("post/");
                 route.append(postId);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 18: {
@@ -193,7 +192,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 19: {
@@ -201,7 +200,7 @@ public final class NavRouteLambda implements Function1 {
                 thread.getClass();
                 // otherUser must be non-null, or reading its fields throws NullPointerException;
                 // the block flags come from the thread.
-                x_2.c(navController, ConversationScreens.buildMessagesUrl(thread.threadId, thread.otherUser.displayName, thread.otherUser.usernameSlug, thread.otherUser.avatarUrl, thread.isBlocked, thread.isBlockedBy));
+                NavController.c(navController, ConversationScreens.buildMessagesUrl(thread.threadId, thread.otherUser.displayName, thread.otherUser.usernameSlug, thread.otherUser.avatarUrl, thread.isBlocked, thread.isBlockedBy));
                 break;
             }
             case 20: {
@@ -209,7 +208,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 21: {
@@ -217,7 +216,7 @@ public final class NavRouteLambda implements Function1 {
                 postId.getClass();
                 StringBuilder route = new StringBuilder("post/");
                 route.append(postId);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 22: {
@@ -226,7 +225,7 @@ public final class NavRouteLambda implements Function1 {
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
                 route.append("/followers");
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 23: {
@@ -235,7 +234,7 @@ public final class NavRouteLambda implements Function1 {
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
                 route.append("/following");
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 24: {
@@ -244,7 +243,7 @@ public final class NavRouteLambda implements Function1 {
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
                 route.append("/collectors");
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 25: {
@@ -252,7 +251,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 26: {
@@ -260,7 +259,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 27: {
@@ -271,7 +270,7 @@ public final class NavRouteLambda implements Function1 {
                 // Builds post/{id}/edit, so "p1" gives "post/p1/edit"; case 7 builds
                 // edit_flow/{id} instead.
                 route.append("/edit");
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 28: {
@@ -279,7 +278,7 @@ public final class NavRouteLambda implements Function1 {
                 postId.getClass();
                 StringBuilder route = new StringBuilder("post/");
                 route.append(postId);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             default: {
@@ -288,7 +287,7 @@ public final class NavRouteLambda implements Function1 {
                 slug.getClass();
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(slug);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
         }

@@ -4,7 +4,6 @@ import functions.Function0;
 
 import io.lanvira.wallet.rpc.RpcDispatchFunction;
 
-import nav.NavController;
 
 import util.Unit;
 

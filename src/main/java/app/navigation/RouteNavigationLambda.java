@@ -2,7 +2,6 @@ package app.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w7.x_2;
 
 /**
  * index picks the route built from the id: 0 gives post/{id}, 1 gives profile/{id}/followers, and
@@ -11,9 +10,9 @@ import w7.x_2;
  */
 public final class RouteNavigationLambda implements Function1 {
     public final int index;
-    public final x_2 navController;
+    public final NavController navController;
 
-    public RouteNavigationLambda(x_2 navController, int i) {
+    public RouteNavigationLambda(NavController navController, int i) {
         this.index = i;
         this.navController = navController;
     }
@@ -21,7 +20,7 @@ public final class RouteNavigationLambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.index;
-        x_2 navController = this.navController;
+        NavController navController = this.navController;
         String id = (String) p0;
         switch (i) {
             case 0: {
@@ -29,7 +28,7 @@ public final class RouteNavigationLambda implements Function1 {
                 id.getClass();
                 StringBuilder route = new StringBuilder("post/");
                 route.append(id);
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             case 1: {
@@ -37,7 +36,7 @@ public final class RouteNavigationLambda implements Function1 {
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(id);
                 route.append("/followers");
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
             default: {
@@ -45,7 +44,7 @@ public final class RouteNavigationLambda implements Function1 {
                 StringBuilder route = new StringBuilder("profile/");
                 route.append(id);
                 route.append("/following");
-                x_2.c(navController, route.toString());
+                NavController.c(navController, route.toString());
                 break;
             }
         }

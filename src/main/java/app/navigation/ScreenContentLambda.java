@@ -8,7 +8,7 @@ import app.ui.Composer;
 
 import app.ui.ComposerEmpty;
 
-import flow.DeeplinkFlow;
+import ji.n0_2;
 
 import functions.Function0;
 
@@ -18,13 +18,12 @@ import functions.Function4;
 
 import app.flow3.ChipState;
 
-import nav.NavController;
 
 import util.Unit;
 
 /**
  * Kind 0 renders FeedScreen and needs a ChipState scope. Any other kind renders LoginScreen and
- * needs a DeeplinkFlow scope, or the cast fails.
+ * needs the flow of incoming links (n0_2) as scope, or the cast fails.
  */
 public final class ScreenContentLambda implements Function4 {
     public final int kind;
@@ -80,7 +79,7 @@ public final class ScreenContentLambda implements Function4 {
         } else {
             Composer composer = (Composer) obj3;
 
-            DeeplinkFlow leaveFlow = (DeeplinkFlow) scope;
+            n0_2 leaveFlow = (n0_2) scope;
             NavController navController5 = this.navigator;
             boolean changed5 = composer.changedInstance(navController5);
             Object it5 = composer.rememberedValue();

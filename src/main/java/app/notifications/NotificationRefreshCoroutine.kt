@@ -3,19 +3,18 @@
 package app.notifications
 
 import app.bridge.NotificationsPage
-import app.coroutine.FlowCollectJob
-import app.feed.ObserveThreadsCollector
+import app.feed.NotificationCounters
 import response.NotificationItem
-import com.google.android.gms.internal.measurement.k4_2
-import app.ui2.r1_2
-import io.lanvira.wallet.rpc.a_2
-import ji.m_2
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
 
 // Coroutine class [create, invoke, invokeSuspend]
 class NotificationRefreshCoroutine(
@@ -71,7 +70,7 @@ class NotificationRefreshCoroutine(
                         // takes the call's value from result. If the call returns at once, the
                         // value is used directly and nothing resumes.
                         label = 1
-                        val call : Any? = suspend { viewModel.api.clearNotifications() }
+                        val call : Any? = suspend { viewModel.api.clearCache() }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (call === COROUTINE_SUSPENDED) {
                             return call
@@ -164,7 +163,7 @@ class NotificationRefreshCoroutine(
                         result.getOrThrow()
                         uiState.update { it.copy(isMarkingAllRead = true) }
                         label = 1
-                        val call : Any? = suspend { viewModel.api.markAllRead() }
+                        val call : Any? = suspend { viewModel.api.refresh() }
                             .startCoroutineUninterceptedOrReturn(this)
                         if (call === COROUTINE_SUSPENDED) {
                             return call
@@ -180,14 +179,14 @@ class NotificationRefreshCoroutine(
                 if (marked.isSuccess) {
                     uiState.update { state ->
                         state.copy(
-                            notifications = state.notifications.map { item -> NotificationItem.markAsRead(item) },
+                            notifications = state.notifications.map { item -> NotificationItem.markAsRead(item as NotificationItem) },
                             isMarkingAllRead = false
                         )
                     }
-                    val counters = viewModel.counters.flow
+                    val counters = viewModel.counters.countersState
                     // The unread count lives in a separate counters flow, so it is zeroed apart
                     // from uiState.
-                    counters.value = counters.value.copy(unreadCount = 0)
+                    counters.value = NotificationCounters.copy(counters.value, 0, 30)
                 }
                 if (marked.exceptionOrNull() != null) {
                     // Only the in-progress flag is reset on failure, and no error text is set.
@@ -200,15 +199,18 @@ class NotificationRefreshCoroutine(
                     0 -> {
                         result.getOrThrow()
                         val viewModel = this.viewModel
-                        val events = viewModel.events
-                        val flow = m_2(a_2(1), events, null)
-                        val collector = ObserveThreadsCollector(11, viewModel)
+                        // A rise of the unread counter (polled by the count manager) after the
+                        // first value refreshes the list, as a pull to refresh does.
+                        val events = viewModel.counters.counters.map { it.unreadNotifications }.drop(1)
+                        var last = viewModel.counters.counters.value.unreadNotifications
                         // label is set before the collection starts, so a resume goes to branch 1.
                         label = 1
-                        val job = FlowCollectJob(flow, collector, null, 8)
-                        // Runs the collection in a child scope of this coroutine
-                        val scope = r1_2(context, this, 1)
-                        val outcome : Any? = k4_2.J(scope, scope, job)
+                        val outcome : Any? = suspend {
+                            events.collect { unread ->
+                                if (unread > last) viewModel.viewModelScope.launch(block = NotificationRefreshCoroutine(viewModel, null, 4) as suspend CoroutineScope.() -> Unit)
+                                last = unread
+                            }
+                        }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

@@ -1,5 +1,6 @@
 package app.postdetail
 
+import kotlinx.coroutines.CoroutineScope
 import model.Post
 
 /**
@@ -18,7 +19,9 @@ class ApplyCollectibleUpdate(
     private val isActive: Boolean,
     private val optimisticCount: Int,
     private val instanceContext: ReportViewModel,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val postId = instanceContext.postId
         // The optimistic state is broadcast before the request, so listeners show it while the

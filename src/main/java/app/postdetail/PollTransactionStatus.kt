@@ -4,6 +4,7 @@ import android.util.Log
 import model.CollectStatusNone
 import model.ErrorBanner
 import model.PurchaseStatusNone
+import model.copy
 import app.ui3.SnackbarController
 import kotlinx.coroutines.delay
 
@@ -67,8 +68,8 @@ class PollTransactionStatus(
                             likeCount = null,
                         )
                         SnackbarController.showSuccess(
-                            toaster = toaster,
-                            message = "Successfully collected!",
+                            toaster,
+                            "Successfully collected!",
                         )
                         return
                     }
@@ -80,8 +81,8 @@ class PollTransactionStatus(
                             ),
                         )
                         SnackbarController.showError(
-                            toaster = toaster,
-                            message = status.error ?: "Collection failed. You can try again.",
+                            toaster,
+                            status.error ?: "Collection failed. You can try again.",
                         )
                         return
                     }
@@ -98,8 +99,8 @@ class PollTransactionStatus(
             ),
         )
         SnackbarController.showWarning(
-            toaster = toaster,
-            message = "Taking too long to confirm. Check back later.",
+            toaster,
+            "Taking too long to confirm. Check back later.",
         )
     }
 
@@ -146,8 +147,8 @@ class PollTransactionStatus(
                             likeCount = newSupply,
                         )
                         SnackbarController.showSuccess(
-                            toaster = toaster,
-                            message = "Purchase complete!",
+                            toaster,
+                            "Purchase complete!",
                         )
                         return
                     }
@@ -155,13 +156,13 @@ class PollTransactionStatus(
                         Log.e("PostDetailViewModel", "Purchase failed: ${status.error}")
                         uiStateFlow.value = uiStateFlow.value.copy(
                             purchaseState = model.Failed(
-                                error = status.error ?: "Purchase failed",
-                                canRetry = true,
+                                status.error ?: "Purchase failed",
+                                true,
                             ),
                         )
                         SnackbarController.showError(
-                            toaster = toaster,
-                            message = status.error ?: "Purchase failed. You can try again.",
+                            toaster,
+                            status.error ?: "Purchase failed. You can try again.",
                         )
                         return
                     }
@@ -172,13 +173,13 @@ class PollTransactionStatus(
         Log.w("PostDetailViewModel", "Purchase polling timed out for $itemId")
         uiStateFlow.value = uiStateFlow.value.copy(
             purchaseState = model.Failed(
-                error = "Confirmation is taking longer than expected. Your purchase may still be processing.",
-                canRetry = true,
+                "Confirmation is taking longer than expected. Your purchase may still be processing.",
+                true,
             ),
         )
         SnackbarController.showWarning(
-            toaster = toaster,
-            message = "Taking too long to confirm. Your purchase may still be processing.",
+            toaster,
+            "Taking too long to confirm. Your purchase may still be processing.",
         )
     }
 }

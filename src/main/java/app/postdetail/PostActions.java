@@ -8,8 +8,6 @@ import model.CollectStatusNone;
 import app.model.CollectStatusRunning;
 import model.Post;
 
-import f0.b1_2;
-
 import app.ui2.a0_2;
 
 import ji.c1_2;
@@ -18,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.n2_2;
 
 /**
  * A zero-argument action bound to one ReportViewModel, with caseId selecting the behaviour.
@@ -49,16 +46,16 @@ public final class PostActions implements Function0 {
                         // with bit 3 (value 8) cleared, so only the fourth argument,
                         // CollectStatusIdle, is applied. This is set before the launch so a second
                         // tap is skipped.
-                        stateFlow.i(null, PostDetailUiState.copy((PostDetailUiState) stateFlow.getValue(), null, false, null, CollectStatusIdle.INSTANCE, null, null, null, 0L, null, false, false, false, null, null, null, false, null, 131063));
-                        String address = vm.walletAdapter.currentAddress();
-                        a0_2.v(w0.g(vm), null, null, new u4.v_2(vm, address, null, 5), 3);
+                        stateFlow.i(null, PostDetailUiState.copy$default((PostDetailUiState) stateFlow.getValue(), null, false, null, CollectStatusIdle.INSTANCE, null, null, null, 0L, null, false, false, false, null, null, null, false, null, 131063));
+                        String address = vm.walletAddress;
+                        vm.collect(address);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ReportViewModel vm = this.viewModel;
-                a0_2.v(w0.g(vm), null, null, new b1_2(vm, null), 3);
+                vm.retry();
                 break;
             }
             case 2: {
@@ -78,9 +75,9 @@ public final class PostActions implements Function0 {
                         likeCount--;
                     }
                     // Mask 131070 clears only bit 0, so only the post is replaced.
-                    stateFlow.i(null, PostDetailUiState.copy((PostDetailUiState) stateFlow.getValue(), Post.copy(post, null, likeCount, 0, 0, likeResult, false, null, null, null, null, null, -1153), false, null, null, null, null, null, 0L, null, false, false, false, null, null, null, false, null, 131070));
+                    stateFlow.i(null, PostDetailUiState.copy$default((PostDetailUiState) stateFlow.getValue(), Post.copy$default(post, null, likeCount, 0, 0, likeResult, false, null, null, null, null, null, -1153), false, null, null, null, null, null, 0L, null, false, false, false, null, null, null, false, null, 131070));
                     // Receives the new flag and count together with the pre-toggle post.
-                    a0_2.v(w0.g(vm), null, null, new ToggleLikeLambda(vm, likeResult, likeCount, post, null), 3);
+                    a0_2.v(w0.g(vm), null, null, new ApplyCollectibleUpdate(post, likeResult, likeCount, vm), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +86,7 @@ public final class PostActions implements Function0 {
                 c1_2 stateFlow = vm.uiStateFlow;
                 // Mask 98303 clears only bit 15 (value 32768), so only the sixteenth argument,
                 // false, is applied.
-                stateFlow.i(null, PostDetailUiState.copy((PostDetailUiState) stateFlow.getValue(), null, false, null, null, null, null, null, 0L, null, false, false, false, null, null, null, false, null, 98303));
+                stateFlow.i(null, PostDetailUiState.copy$default((PostDetailUiState) stateFlow.getValue(), null, false, null, null, null, null, null, 0L, null, false, false, false, null, null, null, false, null, 98303));
                 vm.activity = null;
                 break;
             }
@@ -98,19 +95,19 @@ public final class PostActions implements Function0 {
                 c1_2 stateFlow = vm.uiStateFlow;
                 // Loads only when no load is running and the list is empty. Once comments exist,
                 // this never reloads them.
-                if (!((PostDetailUiState) stateFlow.getValue()).isLoadingComments && ((PostDetailUiState) stateFlow.getValue()).comments.isEmpty()) {
-                    a0_2.v(w0.g(vm), null, null, new PostRefreshLambda(vm, null, 0), 3);
+                if (!((PostDetailUiState) stateFlow.getValue()).isLoadingCollectors && ((PostDetailUiState) stateFlow.getValue()).collectors.isEmpty()) {
+                    vm.loadCollectorsAsync(null);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ReportViewModel vm = this.viewModel;
                 c1_2 stateFlow = vm.uiStateFlow;
-                String loadMoreCursor = ((PostDetailUiState) stateFlow.getValue()).nextCursor;
+                String loadMoreCursor = ((PostDetailUiState) stateFlow.getValue()).collectorsNextCursor;
                 // Requires a cursor, no load in progress and hasMore. A null cursor stops paging
                 // even when hasMore is true.
-                if (loadMoreCursor != null && !((PostDetailUiState) stateFlow.getValue()).isLoadingMore && ((PostDetailUiState) stateFlow.getValue()).hasMore) {
-                    a0_2.v(w0.g(vm), null, null, new n2_2(vm, loadMoreCursor, null, 23), 3);
+                if (loadMoreCursor != null && !((PostDetailUiState) stateFlow.getValue()).isLoadingMoreCollectors && ((PostDetailUiState) stateFlow.getValue()).hasMoreCollectors) {
+                    vm.loadCollectorsAsync(loadMoreCursor);
                 }
                 return Unit.INSTANCE;
             }

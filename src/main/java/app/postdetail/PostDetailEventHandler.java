@@ -64,7 +64,7 @@ public final class PostDetailEventHandler implements FlowCollector {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FollowUser followUser : iterable) {
                     if (Intrinsics.areEqual(followUser.id, followUpdate.userId)) {
-                        followUser = FollowUser.copyWithFollowing(followUser, followUpdate.following);
+                        followUser = FollowUser.withFollowing(followUser, followUpdate.following);
                     }
                     arrayList.add(followUser);
                 }

@@ -18,6 +18,10 @@ import model.Post;
 import model.PurchaseState;
 import model.PurchaseStateIdle;
 
+import response.FollowUser;
+
+import app.wallet.auth.WalletRecord;
+
 /** UI state for the post detail screen. */
 public final class PostDetailUiState {
     public final Post post;
@@ -30,17 +34,17 @@ public final class PostDetailUiState {
     public final long lastFetchTime;
 
     // Collectors section
-    public final List collectors;
+    public final List<FollowUser> collectors;
     public final boolean isLoadingCollectors;
     public final boolean isLoadingMoreCollectors;
     public final boolean hasMoreCollectors;
     public final String collectorsNextCursor;
     public final String collectorsError;
-    public final Set collectorsFollowLoadingIds;
+    public final Set<String> collectorsFollowLoadingIds;
 
     // Wallet picker
     public final boolean showWalletPicker;
-    public final List installedWallets;
+    public final List<WalletRecord> installedWallets;
 
     /**
      * Only collectState is null-checked here; copy$default also checks purchaseState, collectors,

@@ -7,37 +7,50 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.CachedRepository
 import app.bridge.FollowRepository
 import app.feed.PostUpdateEmitter
+import app.model.CollectPending
 import app.model.CollectStatusIdle
+import app.model.CollectSuccess
+import app.model.PurchaseSigning
+import app.model.PurchaseStarting
+import app.model.PurchaseSubmitting
 import model.CollectStatusNone
-import model.PurchaseState
+import model.Confirming
+import model.ErrorBanner
+import model.Failed
+import model.PurchaseStatusNone
+import model.copy
 import app.ui3.SnackbarController
 import app.wallet.auth.MwaWalletManager
+import ji.c1_2
+import ji.r0_2
+import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class ReportViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: CachedRepository,
-    private val postUpdateEmitter: PostUpdateEmitter,
+    @JvmField val repository: CachedRepository,
+    @JvmField val reportService: PostUpdateEmitter,
     private val mwaManager: MwaWalletManager,
-    private val followRepository: FollowRepository,
-    private val snackbarController: SnackbarController,
+    @JvmField val tracker: FollowRepository,
+    @JvmField val toaster: SnackbarController,
 ) : ViewModel() {
 
     /**
      * A missing "postId" argument throws IllegalStateException here, so the view model cannot be
      * built without one.
      */
-    val postId: String = checkNotNull(savedStateHandle.get<String>("postId"))
+    @JvmField val postId: String = checkNotNull(savedStateHandle.get<String>("postId"))
 
-    private val _uiState = MutableStateFlow(PostDetailUiState())
-    val uiState: StateFlow<PostDetailUiState> = _uiState.asStateFlow()
+    private val _uiState: c1_2<PostDetailUiState> = r0_2.b(PostDetailUiState(null, null, 11))
+    @JvmField val uiStateFlow: c1_2<PostDetailUiState> = _uiState
+    @JvmField val uiState: c1_2<PostDetailUiState> = _uiState
 
-    private var activity: Activity? = null
+    @JvmField var activity: Activity? = null
+
+    /** The address of the wallet that this screen connected, once one is. */
+    @JvmField var walletAddress: String? = null
 
     private var observeJob: Job? = null
     private var collectJob: Job? = null
@@ -51,14 +64,16 @@ class ReportViewModel(
         if (cached != null) {
             // A post already collected starts with CollectStatusNone; any other post starts Idle.
             _uiState.value = PostDetailUiState(
-                post = cached,
-                collectState = if (cached.isCollected) CollectStatusNone else CollectStatusIdle
+                cached,
+                if (cached.isCollected) CollectStatusNone else CollectStatusIdle,
+                2,
             )
         }
 
         // Start observing for cache updates
-        viewModelScope.launch {
-            repository.observePost(postId)
+        observeJob = viewModelScope.launch {
+            launch { reportService.followEventsFlow.collect(PostDetailEventHandler(this@ReportViewModel, 1)) }
+            reportService.postEventsFlow.collect(PostDetailEventHandler(this@ReportViewModel, 2))
         }
 
         // Start parallel background fetches
@@ -86,15 +101,131 @@ class ReportViewModel(
             runStage(
                 stage = 1,
                 onLoading = {
-                    _uiState.update { it.copy(isLoading = true, error = null) }
+                    _uiState.update { it.copy(isLoadingPost = true, error = null) }
                 },
                 onSuccess = { update ->
-                    _uiState.update { it.copy(isLoading = false) }
+                    _uiState.update { it.copy(isLoadingPost = false) }
                 },
                 onError = { msg ->
-                    _uiState.update { it.copy(isLoading = false) }
+                    _uiState.update { it.copy(isLoadingPost = false) }
                 }
             )
+        }
+    }
+
+    /**
+     * Stage 1 loads the post, stage 2 the signed-in user (for the avatar and own-post checks),
+     * stage 3 the first page of collectors.
+     */
+    private suspend fun runStage(stage: Int, onLoading: () -> Unit, onSuccess: (Any?) -> Unit, onError: (String) -> Unit) {
+        onLoading()
+        when (stage) {
+            1 -> repository.loadAndCache(postId)
+                .onSuccess { post ->
+                    val collect = if (post.isCollected) CollectStatusNone else _uiState.value.collectState
+                    _uiState.update { it.copy(post = post, collectState = collect) }
+                    onSuccess(post)
+                }
+                .onFailure { e ->
+                    val msg = e.message ?: "Failed to load post"
+                    _uiState.update { it.copy(error = msg) }
+                    onError(msg)
+                }
+            2 -> {
+                tracker.sync()
+                tracker.currentUser.collect(PostDetailEventHandler(this, 0))
+            }
+            else -> loadCollectors(null)
+        }
+    }
+
+    /** Loads a page of collectors: the first when cursor is null, else the next one. */
+    suspend fun loadCollectors(cursor: String?) {
+        _uiState.update { if (cursor == null) it.copy(isLoadingCollectors = true, collectorsError = null) else it.copy(isLoadingMoreCollectors = true) }
+        repository.loadCollectors(postId, cursor, 20)
+            .onSuccess { (page, next) ->
+                @Suppress("UNCHECKED_CAST")
+                val users = page.users as List<response.FollowUser>
+                _uiState.update {
+                    it.copy(
+                        collectors = if (cursor == null) users else it.collectors + users,
+                        isLoadingCollectors = false, isLoadingMoreCollectors = false,
+                        hasMoreCollectors = next != null, collectorsNextCursor = next,
+                    )
+                }
+            }
+            .onFailure { e ->
+                _uiState.update { it.copy(isLoadingCollectors = false, isLoadingMoreCollectors = false, collectorsError = e.message ?: "Failed to load collectors") }
+            }
+    }
+
+    /** Launches a collectors load; PostActions calls it for the tab and for the next page. */
+    fun loadCollectorsAsync(cursor: String?) {
+        viewModelScope.launch { loadCollectors(cursor) }
+    }
+
+    /** Loads the post again, as stage 1 does at the start. */
+    fun retry() {
+        viewModelScope.launch {
+            runStage(
+                stage = 1,
+                onLoading = { _uiState.update { it.copy(isLoadingPost = true, error = null) } },
+                onSuccess = { _uiState.update { it.copy(isLoadingPost = false) } },
+                onError = { _uiState.update { it.copy(isLoadingPost = false) } },
+            )
+        }
+    }
+
+    /** The user picked a wallet app in the picker: the picker closes and the purchase goes on with it. */
+    fun selectWallet(walletPackage: String, activity: Activity?) {
+        _uiState.update { it.copy(showWalletPicker = false) }
+        if (activity != null) {
+            requestWalletConnection(viewModelScope, walletPackage, activity)
+        }
+    }
+
+    /** Collects a free edition to the given wallet, then follows its transaction. */
+    fun collect(address: String?) {
+        viewModelScope.launch {
+            val result = repository.collect(postId, address, UUID.randomUUID().toString())
+            result.onSuccess { response ->
+                val transactionId = response.collectionId
+                // A response that is neither "already_collected" nor "confirmed" waits for its
+                // transaction; any other counts as collected.
+                if (response.status != "already_collected" && response.status != "confirmed") {
+                    if (transactionId != null) {
+                        _uiState.update { it.copy(collectState = CollectPending(transactionId)) }
+                        collectJob?.cancel()
+                        collectJob = viewModelScope.launch { PollTransactionStatus(transactionId, this@ReportViewModel).pollCollect() }
+                    } else {
+                        val message = response.error ?: response.message ?: "Collection failed"
+                        _uiState.update { it.copy(collectState = ErrorBanner(message, true)) }
+                        SnackbarController.showError(toaster, message)
+                    }
+                } else {
+                    val count = (_uiState.value.post?.collectCount ?: 0) + 1
+                    _uiState.update { it.copy(post = it.post?.copy(collectCount = count, isCollected = true), collectState = CollectSuccess) }
+                    reportService.emitCollectUpdate(postId, true, count, null)
+                    SnackbarController.showSuccess(toaster, "Successfully collected!")
+                }
+            }.onFailure { error ->
+                val message = error.message ?: "Collection failed"
+                _uiState.update { it.copy(collectState = ErrorBanner(message, true)) }
+                SnackbarController.showError(toaster, message)
+            }
+        }
+    }
+
+    /** Blocks the post's author and tells the feeds; onDone runs after a success. */
+    fun blockAuthor(userId: String, name: String, onDone: () -> Unit) {
+        viewModelScope.launch {
+            tracker.block(userId)
+                .onSuccess {
+                    reportService.emitBlockUpdate(userId, true)
+                    SnackbarController.showSuccess(toaster, "Blocked $name")
+                    onDone()
+                }
+                .onFailure { SnackbarController.showError(toaster, it.message ?: "Failed to block user") }
         }
     }
 
@@ -108,11 +239,12 @@ class ReportViewModel(
         walletJob?.cancel()
     }
 
+    @JvmName("submitReport")
     suspend fun submitReport(postId: String, reason: String, categories: List<String>, description: String?): kotlin.Result<Unit> {
-        val result = repository.reportPost(postId, reason, categories, description).map { }
+        val result = repository.createGroup(reason, postId, categories, description).map { }
         // The snackbar appears only on success; a failure is returned with no message shown.
         result.onSuccess {
-            snackbarController.showSuccess("Report submitted. Thanks for helping keep the community safe.")
+            SnackbarController.showSuccess(toaster, "Report submitted. Thanks for helping keep the community safe.")
         }
         return result
     }
@@ -126,24 +258,24 @@ class ReportViewModel(
         val post = state.post ?: return
         if (post.type != "edition") return
         when (state.purchaseState) {
-            is PurchaseState.Pending,
-            is PurchaseState.Submitting,
-            is PurchaseState.Processing,
-            is PurchaseState.Confirming,
-            is PurchaseState.Purchased -> return
+            is PurchaseStarting,
+            is PurchaseSigning,
+            is PurchaseSubmitting,
+            is Confirming,
+            is PurchaseStatusNone -> return
             else -> {}
         }
         if (post.isCollected) return
 
-        if (!mwaManager.isWalletAvailable()) {
+        if (!mwaManager.hasCompatibleWallet()) {
             val message = "No compatible wallet app found. Please install a Solana wallet."
             _uiState.value = _uiState.value.copy(
-                purchaseState = PurchaseState.Failed(
-                    message = message,
-                    needsWalletInstall = false
+                purchaseState = Failed(
+                    message,
+                    false
                 )
             )
-            snackbarController.showError(message)
+            SnackbarController.showError(toaster, message)
             return
         }
 
@@ -161,11 +293,20 @@ class ReportViewModel(
             return
         } else {
             this.activity = activity
-            mwaManager.walletDetector.installedWallets()
+            mwaManager.walletScanner.installedWallets()
         }
         _uiState.value = state.copy(
-            isLoadingWallets = true,
+            showWalletPicker = true,
             installedWallets = pickerWallets
         )
+    }
+
+    /**
+     * Hands the purchase to the chosen wallet app: the purchase is starting until the wallet
+     * session (app.wallet.auth) answers. The Activity is kept for that session.
+     */
+    private fun requestWalletConnection(scope: kotlinx.coroutines.CoroutineScope, walletPackage: String?, activity: Activity) {
+        this.activity = activity
+        _uiState.update { it.copy(purchaseState = PurchaseStarting) }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow2.SuspendDispatchLambda;
 import response.FollowUser;
 import app.ui3.DeeplinkRequest;
 
@@ -21,11 +20,11 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class SelectionLambda implements Function1 {
     public final int $arity;
-    public final PostDetailViewModel receiver$0;
+    public final ReportViewModel receiver$0;
 
-    public SelectionLambda(PostDetailViewModel postDetailViewModel, int arity) {
+    public SelectionLambda(ReportViewModel reportViewModel, int arity) {
     this.$arity = arity;
-    this.receiver$0 = postDetailViewModel;
+    this.receiver$0 = reportViewModel;
     }
 
     @Override
@@ -36,15 +35,15 @@ public final class SelectionLambda implements Function1 {
                 // getClass() on null throws NullPointerException, so a null argument fails before
                 // anything is launched.
                 deeplinkRequest.getClass();
-                PostDetailViewModel postDetailViewModel = receiver$0;
+                ReportViewModel reportViewModel = receiver$0;
                 String link = deeplinkRequest.link;
-                Activity activity = postDetailViewModel.activity;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(postDetailViewModel), null, null, new SuspendDispatchLambda(postDetailViewModel, link, activity, null, 6), 3);
+                Activity activity = reportViewModel.activity;
+                reportViewModel.selectWallet(link, activity);
                 return Unit.INSTANCE;
             default:
                 String userId = (String) p1;
                 userId.getClass();
-                PostDetailViewModel viewModel = receiver$0;
+                ReportViewModel viewModel = receiver$0;
                 PostDetailUiState postDetailUiState = (PostDetailUiState) viewModel.uiStateFlow.getValue();
                 // Ids with a pending follow request are ignored, so repeated taps launch at most
                 // one toggle per user.
@@ -68,7 +67,7 @@ public final class SelectionLambda implements Function1 {
                         boolean isFollowing = followUser.isFollowing;
                         // The coroutine gets the state and the isFollowing value read here, not
                         // values read when it runs.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PostDetailViewModel$toggleFollow$1(viewModel, postDetailUiState, userId, isFollowing, followUser, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleFollowAction(userId, isFollowing, followUser, postDetailUiState, viewModel), 3);
                     }
                 }
                 return Unit.INSTANCE;

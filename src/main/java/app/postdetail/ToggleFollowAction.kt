@@ -3,6 +3,7 @@ package app.postdetail
 import app.feed.FollowUpdate
 import response.FollowUser
 import app.ui3.SnackbarController
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Toggles follow state for a collector in the post detail screen.
@@ -24,7 +25,9 @@ class ToggleFollowAction(
     private val target: FollowUser,
     private val snapshot: PostDetailUiState,
     private val instanceContext: ReportViewModel,
-) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * The optimistic write takes collectors and loading ids from snapshot and every other field
      * from the current state. Any change to collectors made after snapshot was taken is
@@ -39,7 +42,7 @@ class ToggleFollowAction(
         // Only the entry with userId changes. Its following flag is !follow until the call
         // settles.
         val optimisticCollectors = snapshot.collectors.map { c ->
-            if (c.id == userId) c.copyWithFollowing(!follow) else c
+            if (c.id == userId) FollowUser.withFollowing(c, !follow) else c
         }
 
         uiStateFlow.value = currentState.copy(
@@ -58,37 +61,33 @@ class ToggleFollowAction(
         result.onSuccess { isFollowing ->
             val state = uiStateFlow.value
             val updCollectors = state.collectors.map { c ->
-                if (c.id == userId) c.copyWithFollowing(isFollowing) else c
+                if (c.id == userId) FollowUser.withFollowing(c, isFollowing) else c
             }
             uiStateFlow.value = state.copy(
                 collectors = updCollectors,
                 collectorsFollowLoadingIds = state.collectorsFollowLoadingIds - userId,
             )
             instanceContext.reportService.followEvents.emit(
-                FollowUpdate(
-                    userId = userId,
-                    isFollowing = isFollowing,
-                    followerCount = null,
-                ),
+                FollowUpdate(userId, isFollowing, null),
             )
             // slug is used when no display name is set.
             val displayName = target.displayName ?: target.slug
             if (isFollowing) {
-                SnackbarController.showSuccess(toaster = toaster, message = "Following $displayName")
+                SnackbarController.showSuccess(toaster, "Following $displayName")
             } else {
-                SnackbarController.showInfo(toaster = toaster, message = "Unfollowed $displayName")
+                SnackbarController.showInfo(toaster, "Unfollowed $displayName")
             }
         }.onFailure {
             // No FollowUpdate is sent on failure. Only this screen's entry is reset, to follow.
             val state = uiStateFlow.value
             val rollbackCollectors = state.collectors.map { c ->
-                if (c.id == userId) c.copyWithFollowing(follow) else c
+                if (c.id == userId) FollowUser.withFollowing(c, follow) else c
             }
             uiStateFlow.value = state.copy(
                 collectors = rollbackCollectors,
                 collectorsFollowLoadingIds = state.collectorsFollowLoadingIds - userId,
             )
-            SnackbarController.showError(toaster = toaster, message = "Failed to update follow")
+            SnackbarController.showError(toaster, "Failed to update follow")
         }
     }
 }

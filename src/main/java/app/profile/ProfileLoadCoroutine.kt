@@ -1,7 +1,28 @@
 package app.profile
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+
+/**
+ * The loaders as the lambda that the view model launches: kind 0 loads posts, 1 collected, 2 for
+ * sale, and any other kind the whole profile.
+ */
+internal class ProfileLoadCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val profileName: String,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    // The form that Java callers use, with the completion that the lambda is created with.
+    constructor(viewModel: ProfileViewModel, profileName: String, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, profileName, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> viewModel.loadPostsFor(profileName)
+        1 -> viewModel.loadCollectedFor(profileName)
+        2 -> viewModel.loadForSaleFor(profileName)
+        else -> viewModel.loadProfileFor(profileName)
+    }
+}
 
 suspend fun ProfileViewModel.loadProfileFor(profileName: String) {
     // A previous error is cleared at the start of every refresh.
@@ -9,8 +30,8 @@ suspend fun ProfileViewModel.loadProfileFor(profileName: String) {
 
     // The refreshing flag is cleared whether loading succeeds or throws.
     try {
-        userRepository.loadProfile(profileName).onSuccess { profile ->
-            val snapshot = userRepository.session.snapshot.value
+        followRepository.loadProfile(profileName).onSuccess { profile ->
+            val snapshot = followRepository.currentUser.value
             // Own-profile status comes from comparing the session slug with the requested name.
             // With no session snapshot the slug is null, so this is false.
             val isOwn = snapshot?.slug == profileName
@@ -30,7 +51,7 @@ suspend fun ProfileViewModel.loadProfileFor(profileName: String) {
         // The tab is read after the profile update. Its list is fetched even when the profile
         // request failed, and only the selected tab's list is refreshed.
         when (stateFlow.value.selectedTab) {
-            ProfileTab.POSTS -> userRepository.loadPosts(profileName).onSuccess { page ->
+            ProfileTab.Posts -> followRepository.loadPosts(profileName).onSuccess { page ->
                 stateFlow.update {
                     it.copy(
                         posts = page.posts,
@@ -39,7 +60,7 @@ suspend fun ProfileViewModel.loadProfileFor(profileName: String) {
                     )
                 }
             }
-            ProfileTab.COLLECTED -> userRepository.loadCollected(profileName).onSuccess { page ->
+            ProfileTab.Collected -> followRepository.loadCollected(profileName).onSuccess { page ->
                 stateFlow.update {
                     it.copy(
                         collected = page.posts,
@@ -48,7 +69,7 @@ suspend fun ProfileViewModel.loadProfileFor(profileName: String) {
                     )
                 }
             }
-            ProfileTab.FOR_SALE -> userRepository.loadForSale(profileName).onSuccess { page ->
+            ProfileTab.ForSale -> followRepository.loadForSale(profileName).onSuccess { page ->
                 stateFlow.update {
                     it.copy(
                         forSale = page.posts,
@@ -70,7 +91,7 @@ suspend fun ProfileViewModel.loadProfileFor(profileName: String) {
 suspend fun ProfileViewModel.loadCollectedFor(profileName: String) {
     stateFlow.update { it.copy(isLoadingCollected = true) }
     Log.d("ProfileViewModel", "Loading collected for profile: $profileName")
-    userRepository.loadCollected(profileName)
+    followRepository.loadCollected(profileName)
         .onSuccess { page ->
             Log.d("ProfileViewModel", "Loaded ${page.posts.size} collected, hasMore=${page.hasMore}")
             stateFlow.update {
@@ -93,7 +114,7 @@ suspend fun ProfileViewModel.loadCollectedFor(profileName: String) {
 suspend fun ProfileViewModel.loadForSaleFor(profileName: String) {
     stateFlow.update { it.copy(isLoadingForSale = true) }
     Log.d("ProfileViewModel", "Loading for-sale for profile: $profileName")
-    userRepository.loadForSale(profileName)
+    followRepository.loadForSale(profileName)
         .onSuccess { page ->
             Log.d("ProfileViewModel", "Loaded ${page.posts.size} for-sale, hasMore=${page.hasMore}")
             stateFlow.update {
@@ -114,12 +135,12 @@ suspend fun ProfileViewModel.loadForSaleFor(profileName: String) {
 suspend fun ProfileViewModel.loadPostsFor(profileName: String) {
     stateFlow.update { it.copy(isLoadingPosts = true) }
     Log.d("ProfileViewModel", "Loading posts for profile: $profileName")
-    userRepository.loadPosts(profileName)
+    followRepository.loadPosts(profileName)
         .onSuccess { page ->
             Log.d("ProfileViewModel", "Loaded ${page.posts.size} posts, hasMore=${page.hasMore}")
             // Posts are passed to the follow repository cache before the state changes. The
             // collected and for-sale loaders skip this step.
-            followRepository.cachePosts(page.posts)
+            keyEventDispatcher.cachePosts(page.posts)
             stateFlow.update {
                 it.copy(
                     posts = page.posts,

@@ -7,9 +7,9 @@ import response.ProfileUser;
 
 import app.ui3.ContentSection;
 
-import app.errors.IllegalStateHelper;
+import errors.IllegalStateHelper;
 
-import app.common.HashUtil;
+import common.HashUtil;
 
 import vh.k_2;
 

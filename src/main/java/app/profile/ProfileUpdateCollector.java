@@ -66,7 +66,7 @@ public final class ProfileUpdateCollector implements g_2 {
                         // Mask -1025 clears only bit 10 (1024), so only the eleventh argument,
                         // blocked, replaces the current value. Every set bit keeps that field from
                         // profileUiState.
-                        if (stateFlow.g(value, ProfileUiState.copy$default(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, blockUpdate.blocked, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -1025))) {
+                        if (stateFlow.g(value, ProfileUiState.copy(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, blockUpdate.blocked, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -1025))) {
                             break;
                         }
                     }
@@ -105,7 +105,7 @@ public final class ProfileUpdateCollector implements g_2 {
                             id.getClass();
                             slug.getClass();
                             // Mask -9 clears only bit 3, so only the user field is replaced.
-                            profileUiState = ProfileUiState.copy$default(profileUiState, false, false, null, new ProfileUser(id, slug, displayName, bio, avatarUrl, headerBgUrl, link, twitterUsername, instagramUsername, createdAt), null, 0, 0, 0, false, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -9);
+                            profileUiState = ProfileUiState.copy(profileUiState, false, false, null, new ProfileUser(id, slug, displayName, bio, avatarUrl, headerBgUrl, link, twitterUsername, instagramUsername, createdAt), null, 0, 0, 0, false, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -9);
                         }
                         // With no user loaded, the unchanged state is written back, which still
                         // ends the loop.
@@ -128,7 +128,7 @@ public final class ProfileUpdateCollector implements g_2 {
                         Integer followersCount = followUpdate.followersCount;
                         // Mask -289 clears bits 5 and 8 (32 + 256 = 288), which are followersCount
                         // and following. A null followersCount keeps the current count.
-                        if (stateFlow.g(value, ProfileUiState.copy$default(profileUiState, false, false, null, null, null, followersCount != null ? followersCount.intValue() : profileUiState.followersCount, 0, 0, following, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -289))) {
+                        if (stateFlow.g(value, ProfileUiState.copy(profileUiState, false, false, null, null, null, followersCount != null ? followersCount.intValue() : profileUiState.followersCount, 0, 0, following, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -289))) {
                             break;
                         }
                     }
@@ -160,7 +160,7 @@ public final class ProfileUpdateCollector implements g_2 {
                             arrayList.add(post);
                         }
                         // Mask -4097 clears only bit 12 (4096), so only posts is replaced.
-                        if (stateFlow.g(value, ProfileUiState.copy$default(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, false, false, arrayList, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -4097))) {
+                        if (stateFlow.g(value, ProfileUiState.copy(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, false, false, arrayList, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -4097))) {
                             break;
                         }
                     }
@@ -201,7 +201,7 @@ public final class ProfileUpdateCollector implements g_2 {
                         }
                         // Mask -33558529 clears bits 12 and 25 (4096 + 33554432), so posts and
                         // collectStates are replaced.
-                        if (stateFlow.g(value, ProfileUiState.copy$default(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, false, false, arrayList, false, null, false, null, false, null, false, null, false, null, false, null, map, false, null, false, null, false, null, -33558529))) {
+                        if (stateFlow.g(value, ProfileUiState.copy(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, false, false, arrayList, false, null, false, null, false, null, false, null, false, null, false, null, map, false, null, false, null, false, null, -33558529))) {
                             break;
                         }
                     }
@@ -221,7 +221,7 @@ public final class ProfileUpdateCollector implements g_2 {
                             }
                             arrayList.add(post);
                         }
-                        if (stateFlow.g(value, ProfileUiState.copy$default(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, false, false, arrayList, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -4097))) {
+                        if (stateFlow.g(value, ProfileUiState.copy(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, false, false, arrayList, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -4097))) {
                             break;
                         }
                     }
@@ -243,7 +243,7 @@ public final class ProfileUpdateCollector implements g_2 {
                             }
                             arrayList.add(post);
                         }
-                        if (stateFlow.g(value, ProfileUiState.copy$default(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, false, false, arrayList, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -4097))) {
+                        if (stateFlow.g(value, ProfileUiState.copy(profileUiState, false, false, null, null, null, 0, 0, 0, false, false, false, false, arrayList, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, false, null, -4097))) {
                             break;
                         }
                     }

@@ -13,7 +13,7 @@ import app.ui3.FailedState;
 import app.components.IdleState;
 import app.components.ProcessingState;
 import app.components.RefreshWalletsContinuation;
-import app.components.ServiceState;
+import app.ui3.ContentSection;
 import app.ui3.SnackbarController;
 import app.components.SubmittingState;
 
@@ -60,8 +60,8 @@ public final class ProfileViewModel extends ViewModel {
     public final String slug;
     public String source;
     public final ServiceProxy serviceProxy;
-    public final c1_2 stateFlow;
-    public final m0_2 uiState;
+    public final c1_2<ProfileUiState> stateFlow;
+    public final m0_2<ProfileUiState> uiState;
     public final SnackbarController userRepository;
     public final MwaWalletManager walletStore;
     public final ApiService analyticsTracker;
@@ -109,7 +109,7 @@ public final class ProfileViewModel extends ViewModel {
         LinkedHashMap jobs = this.followingJobs;
         Iterator it = jobs.values().iterator();
         while (it.hasNext()) {
-            ((gi.c1_2) it.next()).h(null);
+            ((kotlinx.coroutines.Job) it.next()).cancel((java.util.concurrent.CancellationException) null);
         }
         jobs.clear();
     }
@@ -126,7 +126,7 @@ public final class ProfileViewModel extends ViewModel {
         String slug = this.slug;
         if (slug == null) {
             String currentSlug = null;
-            ProfileSnapshot profileSnapshot = (ProfileSnapshot) this.followRepository.currentProfile.q.getValue();
+            ProfileSnapshot profileSnapshot = (ProfileSnapshot) this.followRepository.getCurrentUser().getValue();
             if (profileSnapshot != null) {
                 currentSlug = profileSnapshot.slug;
             }
@@ -155,7 +155,7 @@ public final class ProfileViewModel extends ViewModel {
         if (userId == null) {
             return;
         }
-        ServiceState tipState = ((ProfileUiState) stateFlow.getValue()).tipState;
+        ContentSection tipState = ((ProfileUiState) stateFlow.getValue()).tipState;
         if ((tipState instanceof ProcessingState) || (tipState instanceof SubmittingState) || (tipState instanceof ConfirmingState) || (tipState instanceof RefreshWalletsContinuation)) {
             return;
         }
@@ -165,7 +165,7 @@ public final class ProfileViewModel extends ViewModel {
         if (!walletStore.hasCompatibleWallet()) {
             while (true) {
                 Object value = stateFlow.getValue();
-                if (stateFlow.g(value, ProfileUiState.copy$default((ProfileUiState) value, false, false, null, null, null, 0, 0, 0, false, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, new FailedState("No compatible wallet app found. Please install a Solana wallet.", false), false, null, false, null, -134217729))) {
+                if (stateFlow.g(value, ProfileUiState.copy((ProfileUiState) value, false, false, null, null, null, 0, 0, 0, false, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, new FailedState("No compatible wallet app found. Please install a Solana wallet.", false), false, null, false, null, -134217729))) {
                     return;
                 }
             }
@@ -182,10 +182,10 @@ public final class ProfileViewModel extends ViewModel {
         this.pendingActivity = activity;
         // Mask 1073741823 leaves bits 30 and 31 clear, so only the flag set to true and the wallet
         // list change.
-        List wallets = walletStore.walletScanner.installedWallets();
+        List wallets = walletStore.getWalletScanner().installedWallets();
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.g(value, ProfileUiState.copy$default((ProfileUiState) value, false, false, null, null, null, 0, 0, 0, false, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, true, wallets, 1073741823))) {
+            if (stateFlow.g(value, ProfileUiState.copy((ProfileUiState) value, false, false, null, null, null, 0, 0, 0, false, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, null, null, false, null, false, null, true, wallets, 1073741823))) {
                 return;
             }
         }

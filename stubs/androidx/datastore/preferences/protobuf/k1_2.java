@@ -1,4 +1,4 @@
-// Kotlin's closeFinally under an obfuscated name, handing on to the real stdlib: k closes the resource, keeping the pending throwable's cause chain.
+// Kotlin's closeFinally (and Navigation Compose's composable and navigation) under an obfuscated name, handing on to the real stdlib and the navigation stand-in.
 package androidx.datastore.preferences.protobuf;
 
 import java.io.Closeable;
@@ -10,5 +10,16 @@ public final class k1_2 {
 
     public static void k(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Navigation Compose's NavGraphBuilder.composable(route, arguments, content): a destination showing content. */
+    public static void l(app.nav.NavGraphBuilder builder, String route, java.util.List arguments, Object content, int defaults) {
+        new app.navhost.ChatState(route, builder.graph, content);
+    }
+
+    /** Navigation's NavGraphBuilder.navigation(startDestination, route, arguments, builder): a nested graph. */
+    public static void N(app.nav.NavGraphBuilder builder, String startDestination, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function1 body, int defaults) {
+        body.invoke(new w7.v_2(new app.navigation.NavState(route, builder.graph, startDestination)));
     }
 }

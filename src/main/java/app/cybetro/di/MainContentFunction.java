@@ -14,7 +14,7 @@ import app.ui.u_2;
 import app.ui.w_2;
 import app.ui.z0_2;
 
-import fh.Unit;
+import kotlin.Unit;
 
 import jh.g_2;
 
@@ -24,17 +24,19 @@ import ji.q0_2;
 import app.navigation.ActivityPost;
 import app.navigation.AuthGateViewModel;
 import app.navigation.ConversationScreens;
+import app.navigation.NavController;
+import app.navhelpers.NavControllerKt;
+import app.ui.Composer;
+import app.navhost.RouteNavigator;
 
 import app.util.AppUtils;
 
-import uh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v.m_2;
 
 import app.auth2.AuthState2;
 
-import w7.e0_2;
-import w7.x_2;
 
 import app.settings.ThemeMode;
 import app.settings.ThemePrefs;
@@ -109,7 +111,7 @@ public final class MainContentFunction implements Function2 {
                     u_2 composer = (u_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.T(1 & changed, (changed & 3) != 2)) {
-                        x_2 navController = AppUtils.rememberNavController(new e0_2[0], composer);
+                        NavController navController = NavControllerKt.rememberNavController(new RouteNavigator[0], composer);
                         l1_2 launchKeyState = activity.launchKey;
                         d3_2 authStateState = w_2.m(((AuthGateViewModel) viewModelLazy.getValue()).lanviraAuthState, composer);
                         d3_2 gateStateState = w_2.m(((AuthGateViewModel) viewModelLazy.getValue()).syncState, composer);
@@ -137,7 +139,7 @@ public final class MainContentFunction implements Function2 {
                             composer.n0(rememberedEffect);
                         }
                         q0_2 navigationEvents = activity.navigationEvents;
-                        ConversationScreens.ChatScreen(navController, new l0_2(navigationEvents), (AuthGateViewModel) viewModelLazy.getValue(), composer, 0, 0);
+                        ConversationScreens.ChatScreen(navController, new l0_2(navigationEvents), (AuthGateViewModel) viewModelLazy.getValue(), (Composer) composer, 0, 0);
                     } else {
                         composer.W();
                     }

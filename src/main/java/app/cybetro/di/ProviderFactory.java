@@ -9,7 +9,7 @@ import app.wallet.auth.DeeplinkWalletManager;
 import app.wallet.auth.MwaWalletManager;
 import app.wallet.auth.SessionStep;
 
-import app.feed.FeedState;
+import app.feed.PostUpdateEmitter;
 import app.feed.NotificationCountManager;
 import app.feed.UnreadMessageManager;
 
@@ -26,7 +26,7 @@ import app.bridge.PricingService;
 import app.bridge.ServiceProxy;
 import app.bridge.WalletRepository;
 
-import k9.PostRepository;
+import app.upload.MediaUploader;
 
 import app.ui3.SnackbarController;
 
@@ -122,9 +122,9 @@ public final class ProviderFactory implements Provider {
             case 2:
                 return new AuthGateViewModel((LanviraAuthService) component.lazyApiFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (NotificationCountManager) component.lazyStorageFactory.get(), (UnreadMessageManager) component.lazyLoggerFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (MessageStore) component.lazyClockFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (ThemePrefs) component.lazyWorkManagerFactory.get(), (DeeplinkWalletManager) component.lazyUseCaseFactory.get(), (AuthStore) component.lazyMediaFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 3:
-                return new ProfileViewModel2((FollowRepository) component.lazyDispatcherFactory.get(), (FeedState) component.lazyUploadFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
+                return new ProfileViewModel2((FollowRepository) component.lazyDispatcherFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 4:
-                return new SearchViewModel((CachedRepository) component.lazyEventBusFactory.get(), (FeedState) component.lazyUploadFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
+                return new SearchViewModel((CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 5:
                 // The three constructors that take module.owner, in cases 5, 15 and 17, receive it
                 // as their first argument. It is the owner this ViewModelComponent was created
@@ -133,13 +133,13 @@ public final class ProviderFactory implements Provider {
             case 6:
                 return new MessageInputViewModel((ApiService) component.lazyAppSettingsFactory.get());
             case 7:
-                return new CreatePostViewModel((CachedRepository) component.lazyEventBusFactory.get(), (PostRepository) component.lazyShareFactory.get(), (FeedState) component.lazyUploadFactory.get(), (PricingService) component.lazyCryptoFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (MediaQuery) component.lazyBillingFactory.get());
+                return new CreatePostViewModel((CachedRepository) component.lazyEventBusFactory.get(), (MediaUploader) component.lazyShareFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (PricingService) component.lazyCryptoFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (MediaQuery) component.lazyBillingFactory.get());
             case 8:
-                return new ExploreViewModel((PageApi) component.lazyPushFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (FeedState) component.lazyUploadFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
+                return new ExploreViewModel((PageApi) component.lazyPushFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 9:
-                return new WalletViewModel((CachedRepository) component.lazyEventBusFactory.get(), (FeedState) component.lazyUploadFactory.get(), (NotificationCountManager) component.lazyStorageFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get());
+                return new WalletViewModel((CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (NotificationCountManager) component.lazyStorageFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get());
             case 10:
-                return new FollowListViewModel((FollowRepository) component.lazyDispatcherFactory.get(), (FeedState) component.lazyUploadFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
+                return new FollowListViewModel((FollowRepository) component.lazyDispatcherFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 11:
                 return new LoginViewModel((LanviraAuthService) component.lazyApiFactory.get(), (DeeplinkWalletManager) component.lazyUseCaseFactory.get(), (DeeplinkManager) component.lazyRepositoryFactory.get(), (SessionStep) component.lazyAnalyticsFactory.get());
             case 12:
@@ -149,11 +149,11 @@ public final class ProviderFactory implements Provider {
             case 14:
                 return new NotificationViewModel((ListingApi) component.lazyLocaleFactory.get(), (NotificationCountManager) component.lazyStorageFactory.get());
             case 15:
-                return new ReportViewModel(module.owner, (CachedRepository) component.lazyEventBusFactory.get(), (FeedState) component.lazyUploadFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
+                return new ReportViewModel(module.owner, (CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 16:
                 return new WalletViewModel2((FollowRepository) component.lazyDispatcherFactory.get());
             case 17:
-                return new ProfileViewModel3(module.owner, (FollowRepository) component.lazyDispatcherFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (FeedState) component.lazyUploadFactory.get(), (ServiceProxy) component.lazyTimerFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (PrefsRepository) component.lazyPermissionFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
+                return new ProfileViewModel3(module.owner, (FollowRepository) component.lazyDispatcherFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (ServiceProxy) component.lazyTimerFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (PrefsRepository) component.lazyPermissionFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 18:
                 return new GatewayViewModel((ApiGateway) component.lazyWebFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get());
             case 19:

@@ -16,7 +16,7 @@ import app.bridge.PrefsRepository;
 import app.bridge.PricingService;
 import app.bridge.ServiceProxy;
 import app.bridge.WalletRepository;
-import app.cache.CacheManager;
+import app.upload.MediaUploader;
 import app.coroutine2.MessageStore;
 import app.feed.NotificationCountManager;
 import app.feed.PostUpdateEmitter;
@@ -129,7 +129,7 @@ public final class ServiceFactory implements gf.c_2 {
       case 19 -> new CachedRepository((ApiService) component.lazyAppSettingsFactory.get());
       case 20 -> new AuthStore(component.context.q, (ApiService) component.lazyAppSettingsFactory.get());
       case 21 -> new PostUpdateEmitter();
-      case 22 -> new CacheManager(component.context.q, (CachedRepository) component.lazyEventBusFactory.get());
+      case 22 -> new MediaUploader(component.context.q, (CachedRepository) component.lazyEventBusFactory.get());
       case 23 -> new PricingService((TurboPaymentApi) component.lazyThemeFactory.get(), (TurboInfoApi) component.lazyNavigationFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), component.context.q);
       case 24 -> {
         // Cases 24 and 26 share the client from lazyPlayerFactory, but each sets its own base

@@ -1,6 +1,6 @@
 package app.cybetro.di;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Built for a single owner, which all 24 providers share through this reference. Each provider
@@ -11,7 +11,7 @@ public final class ViewModelComponent implements cf.e_2, ff.a_2 {
     /**
      * Read only by ProviderFactory cases 5, 15 and 17.
      */
-    public final t0_2 owner;
+    public final SavedStateHandle owner;
 
     public final ProviderFactory providerFactory0;
 
@@ -67,7 +67,7 @@ public final class ViewModelComponent implements cf.e_2, ff.a_2 {
      * ProviderFactory.get(). Adding a view model needs a new case there and a new field here with
      * the same number.
      */
-    public ViewModelComponent(AppComponent applicationComponent, ServiceComponent serviceComponent, t0_2 owner) {
+    public ViewModelComponent(AppComponent applicationComponent, ServiceComponent serviceComponent, SavedStateHandle owner) {
         this.owner = owner;
         this.providerFactory0 = new ProviderFactory(applicationComponent, this, 0);
         this.providerFactory1 = new ProviderFactory(applicationComponent, this, 1);

@@ -2,10 +2,15 @@ package app.wallet.auth
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The Solana wallet apps reached over the Mobile Wallet Adapter, and what the app keeps of them. */
 class DeeplinkWalletManager(@JvmField val context: Context) {
     fun prefs(): SharedPreferences = context.getSharedPreferences("mwa_wallet", Context.MODE_PRIVATE)
+
+    /** Forgets the wallet authorizations kept for the signed-in user. */
+    suspend fun disconnect() = withContext(Dispatchers.IO) { prefs().edit().clear().apply() }
 
     /** The wallet apps on the device that the user can sign in with. */
     fun getWallets(): List<WalletRecord> = MwaWalletManager.WalletScanner(context).installedWallets()

@@ -70,6 +70,11 @@ class SessionStep(context: Context) {
         saveSelectedWallet(wallet)
     }
 
+    /** Remembers the wallet app last signed in with. */
+    suspend fun saveLastWallet(walletName: String) {
+        dataStore.edit { prefs -> prefs[walletNameKey] = walletName }
+    }
+
     /** Selects the listed wallet with that address; an unknown address changes nothing. */
     suspend fun selectWalletByAddress(address: String) {
         wallets.value.firstOrNull { it.address == address }?.let { selectWallet(it) }

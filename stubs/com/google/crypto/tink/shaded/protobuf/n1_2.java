@@ -1,4 +1,4 @@
-// A merged class of library top-level functions under an obfuscated name: b is Compose's Font(resId, weight), B is Hilt's EntryPoints.get.
+// A merged class of library top-level functions under an obfuscated name: b is Compose's Font(resId, weight), B is Hilt's EntryPoints.get, g and h are Navigation's NavHost (from a builder, from a graph).
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class n1_2 {
@@ -13,5 +13,52 @@ public final class n1_2 {
     /** Hilt's EntryPoints.get(component, entryPoint), with the entry point first. */
     public static Object B(Class entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+
+    /**
+     * Jetpack Navigation Compose's NavHost(navController, modifier, ..., builder), a plain stand-in:
+     * the graph is built from builder (again when builder changes) and the top entry's content is
+     * shown, keyed by the entry.
+     */
+    public static void g(Object navController, Object modifier, Object contentAlignment, Object route, Object enterTransition,
+            Object exitTransition, Object sizeTransform, kotlin.jvm.functions.Function1 builder, c1.u_2 composer, int changed) {
+        app.navigation.NavController controller = (app.navigation.NavController) navController;
+        composer.startGroup(-1407286218);
+        if (composer.rememberedValue() != builder) {
+            app.navigation.NavState graph = new app.navigation.NavState(null, null, null);
+            builder.invoke(new w7.v_2(graph));
+            controller.setGraph(graph);
+            composer.updateRememberedValue(builder);
+        }
+        w7.i_2 top = controller.store.stack.top();
+        if (top != null) {
+            composer.startMovableGroup(-1407286217, top.id);
+            ((kotlin.jvm.functions.Function4) top.chatState.content).invoke(null, top, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.endGroup();
+    }
+
+    /**
+     * Navigation Compose's NavHost(navController, graph, modifier, ...) with a graph already built,
+     * a plain stand-in: the graph is set when it is a new one and the top entry's content is shown.
+     */
+    public static void h(Object navController, Object graph, Object modifier, Object contentAlignment,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            c1.u_2 composer, int changed) {
+        app.navigation.NavController controller = (app.navigation.NavController) navController;
+        composer.startGroup(-1407286216);
+        if (composer.rememberedValue() != graph) {
+            controller.setGraph((nav.NavDestination) graph);
+            composer.updateRememberedValue(graph);
+        }
+        w7.i_2 top = controller.store.stack.top();
+        if (top != null) {
+            composer.startMovableGroup(-1407286217, top.id);
+            ((kotlin.jvm.functions.Function4) top.chatState.content).invoke(null, top, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.endGroup();
     }
 }

@@ -1,0 +1,59 @@
+package app.notifications
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bridge.ListingApi
+import app.feed.NotificationCountManager
+import app.feed.NotificationCounters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import response.NotificationItem
+
+/**
+ * The notifications screen: the list with its paging, and the unread counter that it shares with
+ * the rest of the app. The list loads when the model is made; the screen's actions launch the
+ * stages of NotificationRefreshCoroutine.
+ */
+class NotificationViewModel(
+    @JvmField val api: ListingApi,
+    @JvmField val counters: NotificationCountManager,
+) : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(NotificationsUiState(false, false, false, null, emptyList<Any?>(), false, null, false))
+
+    init {
+        // Follows the unread counter, then loads the first page.
+        viewModelScope.launch(block = NotificationRefreshCoroutine(this, null, 3) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = NotificationRefreshCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Marks one notification read on the server, then in the list and in the unread counter. */
+    fun markAsRead(item: NotificationItem) {
+        if (item.isRead) return
+        viewModelScope.launch {
+            api.countItems(arrayListOf(item.id)).onSuccess {
+                uiState.update { state ->
+                    state.copy(notifications = state.notifications.map { if ((it as NotificationItem).id == item.id) NotificationItem.markAsRead(it) else it })
+                }
+                val value = counters.countersState.value
+                counters.countersState.value = NotificationCounters.copy(value, maxOf(0, value.unreadNotifications - 1), 30)
+            }.onFailure { e ->
+                uiState.update { it.copy(error = e.message ?: "Failed to mark notification read") }
+            }
+        }
+    }
+}
+
+/** The copy that the Kotlin stages call with named arguments; every field left out keeps its value. */
+internal fun NotificationsUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    isLoadingMore: Boolean = this.isLoadingMore,
+    isRefreshing: Boolean = this.isRefreshing,
+    error: String? = this.error,
+    notifications: List<Any?> = this.notifications,
+    hasMore: Boolean = this.hasMore,
+    nextCursor: String? = this.nextCursor,
+    isMarkingAllRead: Boolean = this.isMarkingAllRead,
+) = NotificationsUiState(isLoading, isLoadingMore, isRefreshing, error, notifications, hasMore, nextCursor, isMarkingAllRead)

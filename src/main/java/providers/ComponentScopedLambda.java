@@ -1,0 +1,37 @@
+package providers;
+
+import io.lanvira.di.InjectKmpAppComponent;
+import kotlin.jvm.functions.Function0;
+import ref.AuthArgs;
+
+// One of the component's bindings, chosen by index, built when invoked.
+public final class ComponentScopedLambda implements Function0 {
+   public final InjectKmpAppComponent component;
+   public final AuthArgs args;
+   public final int index;
+
+   public ComponentScopedLambda(InjectKmpAppComponent component, AuthArgs args, int index) {
+      this.component = component;
+      this.args = args;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.index) {
+         case 8:
+         case 15:
+            return InjectKmpAppComponent.buildMfaTokenRepository(this.component, this.args);
+         case 0:
+         case 7:
+         case 9:
+         case 14:
+         case 19:
+         case 20:
+         case 23:
+            return InjectKmpAppComponent.buildInternalAuthManager(this.component, this.args);
+         default:
+            throw new IllegalArgumentException("No binding at index " + this.index);
+      }
+   }
+}

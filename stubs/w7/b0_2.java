@@ -1,0 +1,14 @@
+// Jetpack Navigation's NavOptionsBuilder under an obfuscated name: a pops up to a destination id, f makes that inclusive, g saves and c restores state, b launches single top.
+package w7;
+
+public final class b0_2 {
+    public int popUpToId = -1;
+    public boolean f;
+    public boolean g;
+    public boolean b;
+    public boolean c;
+
+    public void a(int destinationId) {
+        this.popUpToId = destinationId;
+    }
+}
