@@ -115,6 +115,14 @@ class CachedRepository(val service: ApiService) {
         }
     }
 
+    @JvmName("deletePost")
+    suspend fun deletePost(postId: String): Result<Any?> {
+        return when (val result = IoRunner.execute { service.deletePost(postId) }) {
+            is ApiSuccess -> Result.success(result.data)
+            is ApiError2 -> Result.failure(Exception(result.message))
+        }
+    }
+
     @JvmName("deleteComment")
     suspend fun deleteComment(postId: String, commentId: String): Result<DeleteCommentResult> {
         return when (val result = IoRunner.execute { service.deleteComment(postId, commentId) }) {

@@ -191,3 +191,21 @@ class ConversationViewModel(
         return preferences.createGroup("dm_thread", threadId, messages, text).map { }
     }
 }
+
+internal suspend fun setBlocked(self: Any, read: Boolean) {
+    val vm = self as ConversationViewModel
+    // The read flag is both the block request and the isBlocked value shown once the
+    // call succeeds.
+    val res = vm.repository.input(vm.threadId, read)
+    if (res.isSuccess) {
+        while (true) {
+            val old = vm._uiState.value
+            val next = old.copy(isBlocked = read)
+            if (vm._uiState.compareAndSet(old, next)) break
+        }
+    }
+    // On failure the error is only logged and isBlocked keeps its old value.
+    res.exceptionOrNull()?.let {
+        Log.e("ConversationViewModel", "Failed to block/unblock: ${it.message}")
+    }
+}

@@ -70,8 +70,8 @@ class CreatePostViewModel(
     }
 
     fun reload(reset: Boolean) {
-        // A non-reset reload is skipped while a gallery load is running or audio is not loaded
-        // yet; a reset always proceeds and starts again from page 0.
+        // A non-reset reload is skipped while a gallery load is running or no page is left; a
+        // reset always proceeds and starts again from page 0.
         if (!reset && (_uiState.value.isLoadingGallery || !_uiState.value.galleryHasMore)) return
         if (reset) pageIndex = 0
         _uiState.update { it.copy(isLoadingGallery = true) }
@@ -116,6 +116,9 @@ class CreatePostViewModel(
 
     /** The funding state that the storage sheet shows. */
     fun storageSummary(): WelneroFundingState = _uiState.value.welneroFundingState
+
+    /** The device's audio files, newest first. */
+    fun queryOptions(): List<*> = AudioFilesLoader(this, null, 0).invokeSuspend(Result.success(Unit)) as List<*>
 
     /** One page of the device gallery for the tab, from the current page index. */
     fun loadMedia(tab: MediaType): List<*> =

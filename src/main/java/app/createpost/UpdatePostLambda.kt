@@ -4,7 +4,19 @@ import android.util.Log
 import app.feed.PostEdited
 import request.UpdatePostRequest
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+
+/** The update as a coroutine body that the screen's submit action launches. */
+class UpdatePostLambda(
+    private val viewModel: CreatePostViewModel,
+    private val state: CreatePostUiState,
+    private val postKey: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updatePostLambda(viewModel, state, postKey)
+}
 
 /**
  * Update an existing post/edition
@@ -28,7 +40,7 @@ suspend fun updatePostLambda(
         val isCollectible = postType == "collectible" || postType == "edition"
         val isEdition = postType == "edition"
         // Mint window settings are only sent for editions whose time window is not locked
-        val mintWindowEnabled = if (isEdition && !fieldLocking.timeWindowFieldsLocked) state.mintWindowEnabled else null
+        val mintWindowEnabled = if (isEdition && !fieldLocking.areTimeWindowFieldsLocked) state.mintWindowEnabled else null
 
         // Each field is null when it is blank, locked or does not apply to the post type.
         // Royalties are entered as a percent and sent as basis points, e.g. "2.5" becomes 250.
@@ -36,14 +48,14 @@ suspend fun updatePostLambda(
             UpdatePostRequest(
                 caption = state.caption.takeIf { it.isNotBlank() },
                 tags = state.selectedCategories.takeIf { it.isNotEmpty() },
-                nftName = if (isCollectible && fieldLocking.nftFieldsEditable) state.nftName.takeIf { it.isNotBlank() } else null,
-                nftSymbol = if (isCollectible && fieldLocking.nftFieldsEditable) state.nftSymbol.takeIf { it.isNotBlank() } else null,
-                nftDescription = if (isCollectible && fieldLocking.nftFieldsEditable) state.nftDescription.takeIf { it.isNotBlank() } else null,
-                royaltyBasisPoints = if (isCollectible && fieldLocking.nftFieldsEditable) state.royalties.toDoubleOrNull()?.let { (it * 100).toInt() } else null,
-                isMutable = if (isCollectible && fieldLocking.mutabilityEditable) state.isMutable else null,
-                price = if (isEdition && fieldLocking.pricingEditable) CreatePostViewModel.toLamports(viewModel, state.priceDisplay, currency) else null,
-                currency = if (isEdition && fieldLocking.pricingEditable) currency else null,
-                maxSupply = if (isEdition && fieldLocking.pricingEditable && state.maxSupplyEnabled) state.maxSupplyDisplay.toIntOrNull() else null,
+                nftName = if (isCollectible && fieldLocking.areNftFieldsEditable) state.nftName.takeIf { it.isNotBlank() } else null,
+                nftSymbol = if (isCollectible && fieldLocking.areNftFieldsEditable) state.nftSymbol.takeIf { it.isNotBlank() } else null,
+                nftDescription = if (isCollectible && fieldLocking.areNftFieldsEditable) state.nftDescription.takeIf { it.isNotBlank() } else null,
+                royaltyBasisPoints = if (isCollectible && fieldLocking.areNftFieldsEditable) state.royalties.toDoubleOrNull()?.let { (it * 100).toInt() } else null,
+                isMutable = if (isCollectible && fieldLocking.isMutabilityEditable) state.isMutable else null,
+                price = if (isEdition && fieldLocking.arePricingEditable) CreatePostViewModel.toLamports(viewModel, state.priceDisplay, currency) else null,
+                currency = if (isEdition && fieldLocking.arePricingEditable) currency else null,
+                maxSupply = if (isEdition && fieldLocking.arePricingEditable && state.maxSupplyEnabled) state.maxSupplyDisplay.toIntOrNull() else null,
                 mintWindowEnabled = mintWindowEnabled,
                 mintWindowStartMode = if (mintWindowEnabled == true) mintWindowStartMode else null,
                 mintWindowStartTime =
@@ -59,7 +71,7 @@ suspend fun updatePostLambda(
                     },
                 mintWindowDurationHours = if (mintWindowEnabled == true) state.mintWindowDurationHours else null,
                 copyrightLicense =
-                    if (isCollectible && fieldLocking.nftFieldsEditable) {
+                    if (isCollectible && fieldLocking.areNftFieldsEditable) {
                         // "CUSTOM" sends the typed license text; any other preset is sent by its
                         // own name.
                         when (state.copyrightLicensePreset) {
@@ -70,8 +82,8 @@ suspend fun updatePostLambda(
                     } else {
                         null
                     },
-                copyrightHolder = if (isCollectible && fieldLocking.nftFieldsEditable) state.copyrightHolder.takeIf { it.isNotBlank() } else null,
-                copyrightStatement = if (isCollectible && fieldLocking.nftFieldsEditable) state.copyrightRights.takeIf { it.isNotBlank() } else null,
+                copyrightHolder = if (isCollectible && fieldLocking.areNftFieldsEditable) state.copyrightHolder.takeIf { it.isNotBlank() } else null,
+                copyrightStatement = if (isCollectible && fieldLocking.areNftFieldsEditable) state.copyrightRights.takeIf { it.isNotBlank() } else null,
             )
 
         val result = viewModel.repository.updateItem(postKey, request)
@@ -79,10 +91,10 @@ suspend fun updatePostLambda(
         // edited post.
         result.fold(
             onSuccess = { post ->
-                Log.d("CreatePostViewModel", "Post updated: ${post.id}")
+                Log.d("CreatePostViewModel", "Post updated: ${post!!.id}")
                 viewModel.eventSink.postEvents.emit(PostEdited(post.id, post))
                 uiState.update { it.copy(isSubmitting = false) }
-                viewModel._events.emit(CreatePostEvent.PostUpdated(post.id))
+                viewModel._events.emit(PostUpdated(post.id))
             },
             onFailure = { error ->
                 Log.e("CreatePostViewModel", "Update failed", error)

@@ -14,7 +14,7 @@ class WelneroFundingCheck(val viewModel: CreatePostViewModel) {
         val uiState = viewModel.uiState
         try {
             // Calculate total size of all media
-            var totalBytes = uiState.value.mediaItems.sumOf { it.fileSize }
+            var totalBytes = (uiState.value.mediaItems as List<UploadedMediaItem>).sumOf { it.fileSize }
             // Floor the size at 1024 bytes so empty or tiny media still get a price quote; 300
             // bytes is priced as 1024.
             if (totalBytes < 1024) totalBytes = 1024 // Minimum estimate
@@ -32,7 +32,7 @@ class WelneroFundingCheck(val viewModel: CreatePostViewModel) {
                 Log.w("CreatePostViewModel", "checkWelneroFunding: no wallet connected")
                 uiState.update {
 
-                    it.copy(welneroFundingState = WelneroFundingState.Error("No wallet connected"))
+                    it.copy(welneroFundingState = ErrorState("No wallet connected"))
                 }
                 return
             }
@@ -56,7 +56,7 @@ class WelneroFundingCheck(val viewModel: CreatePostViewModel) {
                 Log.e("CreatePostViewModel", "checkWelneroFunding: price is null, error=$error")
                 uiState.update {
                     it.copy(
-                        welneroFundingState = WelneroFundingState.Error(
+                        welneroFundingState = ErrorState(
                             "Failed to get upload price"
                         )
                     )
@@ -106,13 +106,13 @@ class WelneroFundingCheck(val viewModel: CreatePostViewModel) {
                 // Balance shows "0" when its fetch failed; sufficiency uses only the approval sum,
                 // not this balance.
                 it.copy(
-                    welneroFundingState = WelneroFundingState.Loaded(
-                        estimatedCostWinc = price.winc,
-                        estimatedCostUsd = costUsd,
-                        currentBalanceWinc = balance?.winc ?: "0",
-                        remainingCreditWinc = sharedRemainingWinc.toString(),
-                        hasSufficientFunds = hasSufficient,
-                        hasActiveApproval = hasActiveApproval
+                    welneroFundingState = LoadedState(
+                        price.winc,
+                        costUsd,
+                        balance?.winc ?: "0",
+                        sharedRemainingWinc.toString(),
+                        hasSufficient,
+                        hasActiveApproval
                     )
                 )
             }
@@ -124,7 +124,7 @@ class WelneroFundingCheck(val viewModel: CreatePostViewModel) {
             uiState.update {
 
                 it.copy(
-                    welneroFundingState = WelneroFundingState.Error(
+                    welneroFundingState = ErrorState(
                         e.message ?: "Unknown error"
                     )
                 )

@@ -1,5 +1,6 @@
 package app.feed2
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.ClientHolder
@@ -54,4 +55,42 @@ class SearchViewModel(
      * like no results.
      */
     suspend fun fetch(query: String) = client.search(query.ifEmpty { null }, 8).getOrElse { emptyList() }
+}
+
+internal suspend fun deleteComment(
+    vm: SearchViewModel,
+    postId: String,
+    count: Int,
+    commentId: String,
+    previousComments: List<CommentItem>,
+) {
+    // Publish the optimistic count before the delete request runs
+    vm.emitter.emitCommentCountUpdate(
+        postId,
+        count
+    )
+    vm.service.deleteComment(postId, commentId)
+        .onSuccess {
+            vm.state.value =
+                vm.state.value.copy(
+                    deletingCommentId = null
+                )
+        }.onFailure {
+            Log.e("CommentSheetVM", "Failed to delete comment: ${it.message}")
+
+            // Roll back the optimistic removal
+            val restoredCount = vm.state.value.count + 1
+            vm.state.value =
+                vm.state.value.copy(
+                    comments = previousComments,
+                    error = it.message ?: "Failed to delete comment",
+                    deletingCommentId = null,
+                    count = restoredCount
+                )
+            // Re-emit the restored count so listeners that got the optimistic count are corrected.
+            vm.emitter.emitCommentCountUpdate(
+                postId,
+                restoredCount
+            )
+        }
 }

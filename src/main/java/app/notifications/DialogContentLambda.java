@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.d4_2;
 import app.dynamite.IoRunner;
 
 import util.AuthResult;
-import util.Unit;
+import kotlin.Unit;
 
 import app.ActivityPost;
 import app.MapUtils;
@@ -26,7 +26,7 @@ import app.ui3.IconStyle;
 
 import records.ValueRecord;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.AlignmentHolder;
 

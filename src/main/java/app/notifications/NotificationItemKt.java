@@ -40,9 +40,9 @@ import font.FontWeights;
 import foundation.ConcatUtil;
 import foundation.ModifierUtil;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.Shape;
@@ -50,8 +50,8 @@ import graphics.Shapes;
 
 import imaging.ImageRequestBuilder;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.EmptyValue;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.ScopeUpdate;
 
 import scopes.Scope;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
 
 // Coroutine class [create, invoke, invokeSuspend]
-class NotificationRefreshCoroutine(
+internal class NotificationRefreshCoroutine(
     val viewModel: NotificationViewModel,
     completion: Continuation<Any?>?,
     val stage: Int,

@@ -2,11 +2,11 @@ package app.notifications;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui2.BuildersKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects which coroutine variant is launched in the view model's scope when this callback

@@ -2,11 +2,11 @@ package app.notifications;
 
 import app.feed.ObserveThreadsCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NotificationsPagingContinuation extends ContinuationImpl {
     public ArrayList collected;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the notifications screen. Changes are made by copying.

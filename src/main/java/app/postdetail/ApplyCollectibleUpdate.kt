@@ -19,7 +19,7 @@ class ApplyCollectibleUpdate(
     private val isActive: Boolean,
     private val optimisticCount: Int,
     private val instanceContext: ReportViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {

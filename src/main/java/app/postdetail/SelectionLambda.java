@@ -13,7 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * $arity picks the behaviour: 0 opens a deeplink, any other value toggles following a collector.
@@ -67,7 +70,7 @@ public final class SelectionLambda implements Function1 {
                         boolean isFollowing = followUser.isFollowing;
                         // The coroutine gets the state and the isFollowing value read here, not
                         // values read when it runs.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleFollowAction(userId, isFollowing, followUser, postDetailUiState, viewModel), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFollowAction(userId, isFollowing, followUser, postDetailUiState, viewModel));
                     }
                 }
                 return Unit.INSTANCE;

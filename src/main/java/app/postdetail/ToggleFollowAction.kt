@@ -25,7 +25,7 @@ class ToggleFollowAction(
     private val target: FollowUser,
     private val snapshot: PostDetailUiState,
     private val instanceContext: ReportViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     /**

@@ -2,7 +2,7 @@ package app.profile;
 
 import checks.StateChecks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ import paths.FilePath;
 
 import strings.StringUtil;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts source to the result a caller expects, chosen by mode.

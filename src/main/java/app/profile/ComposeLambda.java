@@ -30,7 +30,7 @@ import app.ui2.BuildersKt;
 
 import errors.IllegalStateHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetValue;
 
@@ -88,7 +88,7 @@ import units.PackedConstraints;
 import units.PackedSize;
 
 import util.Pair;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Compose or gesture callback chosen by mode. target is cast to the type that mode expects.

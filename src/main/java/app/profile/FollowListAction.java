@@ -10,11 +10,11 @@ import app.ui3.ConfirmingState;
 
 import app.ui2.BuildersKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One profile action chosen by mode. Any mode above 5 starts a payment.

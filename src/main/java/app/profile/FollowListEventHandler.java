@@ -12,11 +12,11 @@ import app.ui2.BuildersKt;
 
 import errors.IllegalStateHelper;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a tab selection (mode 0) or, in any other mode, a payment choice.

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 
 import common.Helpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.List;

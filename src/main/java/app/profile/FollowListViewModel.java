@@ -11,14 +11,14 @@ import app.tasks.ViewModelTask;
 
 import app.ui3.SnackbarController;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import app.ui2.BuildersKt;
 
-import flow.FlowUtils;
-import flow.MutableStateFlow;
-import flow.SharedFlowHolder;
+import app.flow.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.flow.SharedFlowHolder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -6,11 +6,11 @@ import response.ProfileUser;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws ProfileContent with the values captured when it was created.

@@ -2,10 +2,10 @@ package app.profile;
 
 import response.ProfileUser;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a profile link and passes it to onLinkClick. Mode 0 uses the X username; any other mode

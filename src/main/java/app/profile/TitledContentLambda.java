@@ -3,10 +3,10 @@ package app.profile;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TitledContent. It keeps the caller's changed flags and adds bit 1 on each

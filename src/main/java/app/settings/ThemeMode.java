@@ -11,4 +11,12 @@ public enum ThemeMode {
 
     ThemeMode() {
     }
+
+    /** The mode stored as "light" or "dark"; anything else, a missing value included, is SYSTEM. */
+    public static ThemeMode fromString(String value) {
+        if ("light".equals(value)) {
+            return LIGHT;
+        }
+        return "dark".equals(value) ? DARK : SYSTEM;
+    }
 }

@@ -1,5 +1,7 @@
 package app.wallet
 
+import android.util.Base64
+import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -114,5 +116,43 @@ class StorageCreditsViewModel(
         // Submitting is set synchronously, before the job is launched on viewModelScope.
         _uiState.update { it.copy(topUpState = TopUpState.Submitting) }
         viewModelScope.launch { TopUpSubmitJob(this@StorageCreditsViewModel, txId).run() }
+    }
+}
+
+internal suspend fun revokeStorageCredits(vm: StorageCreditsViewModel, activity: Activity) {
+    try {
+        val prep = vm.profileRepository.prepare().getOrElse { error ->
+            vm._uiState.update { it.copy(revokeState = Failed("Prepare failed: ${error.message}")) }
+            // Returning here leaves the state Failed, so Signing is never shown.
+            return
+        }
+        vm._uiState.update { it.copy(revokeState = Signing) }
+        // The deep hash arrives as unwrapped Base64. The signature goes back the same way, with
+        // NO_WRAP.
+        val dh = Base64.decode(prep.deepHashBase64, Base64.NO_WRAP)
+        val sig = vm.walletSource.sign(dh, activity).getOrElse { error ->
+            vm._uiState.update { it.copy(revokeState = Failed("Signing failed: ${error.message}")) }
+            return
+        }
+        val sigB64 = Base64.encodeToString(sig, Base64.NO_WRAP)
+        vm._uiState.update { it.copy(revokeState = Submitting) }
+        val res = vm.profileRepository.revoke(prep.sessionId, sigB64)
+        if (res.isSuccess) {
+            Log.d("StorageCreditsVM", "Credits revoked")
+            vm._uiState.update { it.copy(revokeState = Revoked) }
+            vm.eventChannel.emit(CreditsRevokedEvent)
+            // Drop the cached credits so the reload fetches fresh data
+            vm.profileRepository.cachedCredits = null
+            vm.profileRepository.cachedAtMillis = 0L
+            // The refresh runs two seconds after Revoked is shown and the event is emitted.
+            delay(2000L)
+            vm.refresh()
+        }
+        res.exceptionOrNull()?.let { error ->
+            vm._uiState.update { it.copy(revokeState = Failed("Submit failed: ${error.message}")) }
+        }
+    } catch (e: Exception) {
+        Log.e("StorageCreditsVM", "Revoke credits failed", e)
+        vm._uiState.update { it.copy(revokeState = Failed(e.message ?: "Unknown error")) }
     }
 }

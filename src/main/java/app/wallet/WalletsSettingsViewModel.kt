@@ -291,3 +291,41 @@ class WalletsSettingsViewModel(
         }
     }
 }
+
+internal suspend fun loadWallets(self: Any, read: Boolean) {
+    val vm = self as WalletsSettingsViewModel
+    val mutable = vm._uiState
+    // isLoading is set before the load so the UI shows progress while it runs.
+    while (true) {
+        val old = mutable.value
+        val next = old.copy(isLoading = true)
+        if (mutable.compareAndSet(old, next)) break
+    }
+    when (val result = vm.walletRepository.load()) {
+        is ApiError -> {
+            Log.e("WalletsSettingsVM", "Failed to load wallets: ${result.message}")
+            // On error only isLoading is cleared, so the wallets already shown are
+            // kept.
+            while (true) {
+                val old = mutable.value
+                val next = old.copy(isLoading = false)
+                if (mutable.compareAndSet(old, next)) break
+            }
+            return
+        }
+        is ApiSuccess -> {
+            val data = result.data
+            val users = data.map { it.toWalletInfo() }
+            while (true) {
+                val old = mutable.value
+                val next = old.copy(wallets = users, isLoading = false)
+                if (mutable.compareAndSet(old, next)) break
+            }
+            Log.d("WalletsSettingsVM", "Loaded ${users.size} wallets from server")
+            // Reconciling happens only when read is set, after the loaded list is
+            // already in the state.
+            if (!read) return
+            vm.reconcileWallets(users)
+        }
+    }
+}

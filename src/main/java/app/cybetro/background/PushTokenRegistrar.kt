@@ -64,10 +64,12 @@ class PushTokenRegistrar(private val context: Context, private val apiService: A
     }
 
     /** Uploads the given token, or else the stored one, unless it is the registered one already. */
-    fun syncToken(token: String?, continuation: Continuation<Boolean>): Any? = start(continuation) {
+    fun syncToken(token: String?, continuation: Continuation<Boolean>): Any? = start(continuation) { sync(token) }
+
+    private suspend fun sync(token: String?): Boolean {
         val prefs = store.data.first()
         val current = token ?: prefs[TOKEN_KEY]
-        current != null && (current == prefs[REGISTERED_TOKEN_KEY] || upload(current))
+        return current != null && (current == prefs[REGISTERED_TOKEN_KEY] || upload(current))
     }
 
     /** Asks Firebase for this install's token and registers it when it is new. */
@@ -76,7 +78,7 @@ class PushTokenRegistrar(private val context: Context, private val apiService: A
         if (token != store.data.first()[TOKEN_KEY]) {
             edit(PushPreferenceWriter(token, 0, null))
         }
-        token != store.data.first()[REGISTERED_TOKEN_KEY] && upload(token) || token == store.data.first()[REGISTERED_TOKEN_KEY]
+        sync(token)
     }
 
     /** Removes the registered token from the server and forgets both tokens. */

@@ -18,6 +18,11 @@ class MwaWalletManager(private val context: Context) {
     /** The package of the wallet to connect to when there is only one; null when there is none. */
     fun preferredWalletPackage(): String? = walletScanner.installedWallets().firstOrNull()?.id
 
+    /** The address of the wallet that was last authorized, kept by the connect flow; null when none is. */
+    fun walletAddress(): String? = DeeplinkWalletManager(context).prefs().all.keys
+        .firstOrNull { it.startsWith("wallet_uri_base_") && !it.startsWith("wallet_uri_base_pkg_") }
+        ?.removePrefix("wallet_uri_base_")
+
     /** Finds the installed apps that handle the protocol's association URI. */
     class WalletScanner(private val context: Context) {
         fun installedWallets(): List<WalletRecord> {

@@ -1,0 +1,75 @@
+package app.coroutine
+
+import android.net.Uri
+import app.api.ApiError2
+import app.api.ApiSuccess
+import app.createpost.CreatePostViewModel
+import app.createpost.UploadedMediaItem
+import app.createpost.copy
+import app.dynamite.IoRunner
+import app.upload.Failure
+import app.upload.Loading
+import app.upload.UploadSuccess
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Coroutine bodies that the screens launch, chosen by kind: 15 loads a post into the create view
+ * model for editing, 16 uploads the picked file of one media item.
+ */
+class ResolveUriJob(
+    private val receiver: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: Any?, first: Any?, completion: Continuation<*>?, kind: Int) : this(receiver, first, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            15 -> loadForEdit(receiver as CreatePostViewModel, first as String)
+            16 -> uploadItem(receiver as CreatePostViewModel, first as String, second as Uri)
+            else -> error("ResolveUriJob: kind $kind is not built")
+        }
+    }
+
+    /** The post fills the form first, then its edit state decides which fields stay editable. */
+    private suspend fun loadForEdit(vm: CreatePostViewModel, postId: String) {
+        vm._uiState.update { it.copy(isLoading = true, isEditMode = true, editPostId = postId, submitError = null) }
+        val post = vm.repository.loadAndCache(postId).getOrElse { error ->
+            vm._uiState.update { it.copy(isLoading = false, submitError = error.message) }
+            return
+        }
+        CreatePostViewModel.loadPost(vm, post)
+        when (val state = IoRunner.execute { vm.analytics.getPostEditState(postId) }) {
+            is ApiSuccess -> CreatePostViewModel.applyForm(vm, state.data)
+            is ApiError2 -> vm._uiState.update { it.copy(submitError = state.message) }
+        }
+        vm._uiState.update { it.copy(isLoading = false) }
+    }
+
+    /** The item with this id, wherever the form holds it, shows Loading, then the stored file or the failure. */
+    private suspend fun uploadItem(vm: CreatePostViewModel, id: String, uri: Uri) {
+        fun change(update: (UploadedMediaItem) -> UploadedMediaItem) = vm._uiState.update { s ->
+            fun UploadedMediaItem?.edit() = if (this?.id == id) update(this) else this
+            s.copy(
+                mediaItems = (s.mediaItems as List<UploadedMediaItem>).map { it.edit()!! },
+                attachments = (s.attachments as List<UploadedMediaItem>).map { it.edit()!! },
+                coverMedia = s.coverMedia.edit(),
+                audioFile = s.audioFile.edit(),
+                threeDFile = s.threeDFile.edit(),
+            )
+        }
+        val mimeType = listOfNotNull(vm._uiState.value.coverMedia, vm._uiState.value.audioFile, vm._uiState.value.threeDFile)
+            .plus(vm._uiState.value.mediaItems as List<UploadedMediaItem>).plus(vm._uiState.value.attachments as List<UploadedMediaItem>)
+            .firstOrNull { it.id == id }?.mimeType
+        change { UploadedMediaItem.copy(it, null, null, null, 0L, null, 0, Loading, 0xfc) }
+        vm.uploader.upload(uri, mimeType).onSuccess { r ->
+            change { UploadedMediaItem.copy(it, r.url, null, r.mimeType, r.fileSize, r.fileName, 0, UploadSuccess(r.fileSize, r.url, r.mimeType), 0x88) }
+        }.onFailure { e ->
+            change { UploadedMediaItem.copy(it, null, null, null, 0L, null, 0, Failure(e.message ?: "Upload failed"), 0xfc) }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// kotlinx.coroutines' launch under a renamed name: the same call as a0_2.v, which does the work.
+package app.ui2
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+object BuildersKt {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        a0_2.v(scope, context, start, block, defaults)
+}
