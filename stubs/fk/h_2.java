@@ -26,4 +26,9 @@ public final class h_2 {
     public static <T> T q(T reference) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
+
+    /** Kotlin's throwIndexOverflow(): an index counter passed Integer.MAX_VALUE. */
+    public static void G() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -1,4 +1,4 @@
-// Kotlin's Iterable.contains(element) under an obfuscated name, handing on to the real stdlib.
+// Kotlin's CollectionsKt (contains, toMutableList, plus) under an obfuscated name, handing on to the real stdlib.
 package gh;
 
 import kotlin.collections.CollectionsKt;
@@ -9,5 +9,17 @@ public final class k_2 {
 
     public static <T> boolean a0(Iterable<? extends T> iterable, T element) {
         return CollectionsKt.contains(iterable, element);
+    }
+
+    /** Kotlin's toMutableList(collection): a new ArrayList with the same elements. */
+    public static <T> java.util.ArrayList<T> z0(java.util.Collection<? extends T> collection) {
+        return new java.util.ArrayList<>(collection);
+    }
+
+    /** Kotlin's plus(collection, element): a new list with the element appended. */
+    public static <T> java.util.ArrayList<T> q0(java.util.Collection<? extends T> collection, T element) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(collection);
+        result.add(element);
+        return result;
     }
 }

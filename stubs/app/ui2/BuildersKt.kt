@@ -10,4 +10,10 @@ object BuildersKt {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         a0_2.v(scope, context, start, block, defaults)
+
+    /** launch with its default mask, as compiled Kotlin calls it (the last argument is unused). */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int, unused: Any?): Job =
+        a0_2.v(scope, context, start, block, defaults)
 }

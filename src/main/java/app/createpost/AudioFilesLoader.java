@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * One class serves two coroutine bodies chosen by variant. Variant 0 reads device audio from
  * MediaStore and returns a list. Any other variant does nothing and returns Unit.
  */
-public final class AudioFilesLoader extends SuspendLambda implements Function2 {
+public final class AudioFilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CreatePostViewModel viewModel;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.w0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
+import app.ui2.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

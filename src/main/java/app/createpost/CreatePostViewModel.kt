@@ -251,7 +251,7 @@ class CreatePostViewModel(
             vm._uiState.update { s ->
                 s.copy(
                     attachments =
-                        s.attachments.map { item ->
+                        (s.attachments as List<UploadedMediaItem>).map { item ->
                             if (item.id == id) UploadedMediaItem.copy(item, null, null, null, 0L, null, 0, state, 0xfc) else item
                         },
                 )
@@ -266,7 +266,7 @@ class CreatePostViewModel(
             // Same rule as replaceMediaItem, but applied to mediaItems.
             vm._uiState.update { s ->
                 val updated =
-                    s.mediaItems.map { item ->
+                    (s.mediaItems as List<UploadedMediaItem>).map { item ->
                         if (item.id == id) UploadedMediaItem.copy(item, null, null, null, 0L, null, 0, state, 0xfc) else item
                     }
                 s.copy(mediaItems = updated)

@@ -36,10 +36,10 @@ public final class LambdaUpdater implements uh.l_2 {
     private final Object invoke$updateSearchQuery(Object arg) {
         String text = (String) arg;
         c1_2 flow = this.viewModel.uiState;
-        // The lock flag is read once, before the loop. The edit goes through only while textLocked
+        // The lock flag is read once, before the loop. The edit goes through only while areNftFieldsEditable
         // is true and the text is at most 100 characters. Longer input is dropped, not cut, so the
         // field keeps its last accepted value.
-        if (((CreatePostUiState) flow.getValue()).fieldLocking.textLocked && text.length() <= 100) {
+        if (((CreatePostUiState) flow.getValue()).fieldLocking.areNftFieldsEditable && text.length() <= 100) {
             Object current;
             CreatePostUiState updated;
             do {
@@ -58,7 +58,7 @@ public final class LambdaUpdater implements uh.l_2 {
         String text = (String) arg;
         c1_2 flow = this.viewModel.uiState;
         // Same rule as the search query, with a limit of 200 characters.
-        if (((CreatePostUiState) flow.getValue()).fieldLocking.textLocked && text.length() <= 200) {
+        if (((CreatePostUiState) flow.getValue()).fieldLocking.areNftFieldsEditable && text.length() <= 200) {
             Object current;
             CreatePostUiState updated;
             do {
@@ -74,7 +74,7 @@ public final class LambdaUpdater implements uh.l_2 {
         String text = (String) arg;
         c1_2 flow = this.viewModel.uiState;
         // Same rule, with a limit of 1000 characters.
-        if (((CreatePostUiState) flow.getValue()).fieldLocking.textLocked && text.length() <= 1000) {
+        if (((CreatePostUiState) flow.getValue()).fieldLocking.areNftFieldsEditable && text.length() <= 1000) {
             Object current;
             CreatePostUiState updated;
             do {
@@ -89,8 +89,8 @@ public final class LambdaUpdater implements uh.l_2 {
     private final Object invoke$updateNumericInput(Object arg) throws IOException {
         String text = (String) arg;
         c1_2 flow = this.viewModel.uiState;
-        // This numeric field is gated by numericLocked, not textLocked.
-        if (((CreatePostUiState) flow.getValue()).fieldLocking.numericLocked) {
+        // This numeric field is gated by arePricingEditable, not areNftFieldsEditable.
+        if (((CreatePostUiState) flow.getValue()).fieldLocking.arePricingEditable) {
             // Keep only digits and decimal points.
             StringBuilder builder = new StringBuilder();
             int length = text.length();
@@ -118,9 +118,9 @@ public final class LambdaUpdater implements uh.l_2 {
     private final Object invoke$updateUrl(Object arg) {
         String text = (String) arg;
         c1_2 flow = this.viewModel.uiState;
-        // Gated by numericLocked, like the numeric input, even though the value is stored
+        // Gated by arePricingEditable, like the numeric input, even though the value is stored
         // unfiltered.
-        if (((CreatePostUiState) flow.getValue()).fieldLocking.numericLocked) {
+        if (((CreatePostUiState) flow.getValue()).fieldLocking.arePricingEditable) {
             Object current;
             CreatePostUiState updated;
             do {
@@ -135,8 +135,8 @@ public final class LambdaUpdater implements uh.l_2 {
     private final Object invoke$setEnabled(Object arg) {
         boolean enabled = (Boolean) arg;
         c1_2 flow = this.viewModel.uiState;
-        // Also gated by numericLocked.
-        if (((CreatePostUiState) flow.getValue()).fieldLocking.numericLocked) {
+        // Also gated by arePricingEditable.
+        if (((CreatePostUiState) flow.getValue()).fieldLocking.arePricingEditable) {
             Object current;
             CreatePostUiState updated;
             do {
@@ -231,14 +231,14 @@ public final class LambdaUpdater implements uh.l_2 {
     }
 
     private final Object invoke$changeViewMode(Object arg) {
-        MediaTab tab = (MediaTab) arg;
+        MediaType tab = (MediaType) arg;
         CreatePostViewModel model = this.viewModel;
         c1_2 flow = model.uiState;
         // Choosing the tab that is already shown changes nothing and triggers no reload.
         if (((CreatePostUiState) flow.getValue()).mediaTab != tab) {
             Object current;
             CreatePostUiState updated;
-            gh.r_2 empty;
+            java.util.List empty;
             do {
                 current = flow.getValue();
                 empty = gh.r_2.q;
@@ -266,7 +266,7 @@ public final class LambdaUpdater implements uh.l_2 {
                         updated = CreatePostUiState.copy$default((CreatePostUiState) current, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, false, null, null, null, true, -1, 65535);
                     } while (!flow.g(current, updated));
 
-                    gi.a0_2.v(w0.g(model), null, null, new ActivityTip(model, null, 0), 3);
+                    app.ui2.a0_2.v(w0.g(model), null, null, new LoadDefaultsCoroutine(model, null, 0), 3);
                 }
             }
         }
@@ -283,7 +283,7 @@ public final class LambdaUpdater implements uh.l_2 {
                     c1_2 flow = this.viewModel.uiState;
                     // A category toggles. If present it is removed; otherwise it is added only
                     // while fewer than 3 are chosen. A fourth pick is ignored.
-                    if (((CreatePostUiState) flow.getValue()).fieldLocking.categoriesLocked) {
+                    if (((CreatePostUiState) flow.getValue()).fieldLocking.areCategoriesEditable) {
                         Object current;
                         CreatePostUiState state;
                         ArrayList selected;
@@ -335,7 +335,7 @@ public final class LambdaUpdater implements uh.l_2 {
                     String text = (String) arg;
                     c1_2 flow = this.viewModel.uiState;
                     // Digits only, with no decimal point, so "1,500" becomes "1500".
-                    if (((CreatePostUiState) flow.getValue()).fieldLocking.numericLocked) {
+                    if (((CreatePostUiState) flow.getValue()).fieldLocking.arePricingEditable) {
                         // Keep only digits.
                         StringBuilder builder = new StringBuilder();
                         int length = text.length();
@@ -361,8 +361,8 @@ public final class LambdaUpdater implements uh.l_2 {
                     boolean enabled = (Boolean) arg;
                     c1_2 flow = this.viewModel.uiState;
                     // The mint-window fields use the opposite check: they change only while
-                    // mintWindowLocked is false. The next three cases follow the same rule.
-                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.mintWindowLocked) {
+                    // areTimeWindowFieldsLocked is false. The next three cases follow the same rule.
+                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.areTimeWindowFieldsLocked) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -376,7 +376,7 @@ public final class LambdaUpdater implements uh.l_2 {
                 case 5: {
                     String address = (String) arg;
                     c1_2 flow = this.viewModel.uiState;
-                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.mintWindowLocked) {
+                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.areTimeWindowFieldsLocked) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -391,7 +391,7 @@ public final class LambdaUpdater implements uh.l_2 {
                     // A null value is stored as given, clearing the field.
                     Long days = (Long) arg;
                     c1_2 flow = this.viewModel.uiState;
-                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.mintWindowLocked) {
+                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.areTimeWindowFieldsLocked) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -405,7 +405,7 @@ public final class LambdaUpdater implements uh.l_2 {
                 case 7: {
                     Double amount = (Double) arg;
                     c1_2 flow = this.viewModel.uiState;
-                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.mintWindowLocked) {
+                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.areTimeWindowFieldsLocked) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -420,8 +420,8 @@ public final class LambdaUpdater implements uh.l_2 {
                     String method = (String) arg;
                     CreatePostViewModel model = this.viewModel;
                     c1_2 flow = model.uiState;
-                    // The method changes only while fundingLocked is false.
-                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.fundingLocked) {
+                    // The method changes only while isStorageTypeLocked is false.
+                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.isStorageTypeLocked) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -431,13 +431,13 @@ public final class LambdaUpdater implements uh.l_2 {
 
                         // The method is stored before launchSubmit runs, so the submission already
                         // sees "welnero" in state. Any other method instead resets another field
-                        // to ActivityItemSerializer.NONE in a second update.
+                        // to NotCheckedState.INSTANCE in a second update.
                         if (method.equals("welnero")) {
                             model.launchSubmit();
                         } else {
                             do {
                                 current = flow.getValue();
-                                updated = CreatePostUiState.copy$default((CreatePostUiState) current, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, null, null, null, null, ActivityItemSerializer.NONE, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, false, null, null, null, false, -2097153, 131071);
+                                updated = CreatePostUiState.copy$default((CreatePostUiState) current, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, null, null, null, null, NotCheckedState.INSTANCE, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, false, null, null, null, false, -2097153, 131071);
                             } while (!flow.g(current, updated));
                         }
                     }
@@ -448,7 +448,7 @@ public final class LambdaUpdater implements uh.l_2 {
                     String text = (String) arg;
                     c1_2 flow = this.viewModel.uiState;
                     // Same text rule as the search query, with a limit of 32 characters.
-                    if (((CreatePostUiState) flow.getValue()).fieldLocking.textLocked && text.length() <= 32) {
+                    if (((CreatePostUiState) flow.getValue()).fieldLocking.areNftFieldsEditable && text.length() <= 32) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -463,7 +463,7 @@ public final class LambdaUpdater implements uh.l_2 {
                     String text = (String) arg;
                     c1_2 flow = this.viewModel.uiState;
                     // Same rule, with a limit of 5000 characters.
-                    if (((CreatePostUiState) flow.getValue()).fieldLocking.textLocked && text.length() <= 5000) {
+                    if (((CreatePostUiState) flow.getValue()).fieldLocking.areNftFieldsEditable && text.length() <= 5000) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -477,8 +477,8 @@ public final class LambdaUpdater implements uh.l_2 {
                 case 11: {
                     boolean enabled = (Boolean) arg;
                     c1_2 flow = this.viewModel.uiState;
-                    // Unlike the text setters, this flag is gated by mediaLocked.
-                    if (((CreatePostUiState) flow.getValue()).fieldLocking.mediaLocked) {
+                    // Unlike the text setters, this flag is gated by isMutabilityEditable.
+                    if (((CreatePostUiState) flow.getValue()).fieldLocking.isMutabilityEditable) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -493,7 +493,7 @@ public final class LambdaUpdater implements uh.l_2 {
                     String text = (String) arg;
                     c1_2 flow = this.viewModel.uiState;
                     // The 10-character limit is checked on the text as typed, before upper-casing.
-                    if (((CreatePostUiState) flow.getValue()).fieldLocking.textLocked && text.length() <= 10) {
+                    if (((CreatePostUiState) flow.getValue()).fieldLocking.areNftFieldsEditable && text.length() <= 10) {
                         Object current;
                         CreatePostUiState updated;
                         String upper;
@@ -511,7 +511,7 @@ public final class LambdaUpdater implements uh.l_2 {
                 case 13: {
                     String text = (String) arg;
                     c1_2 flow = this.viewModel.uiState;
-                    if (((CreatePostUiState) flow.getValue()).fieldLocking.textLocked) {
+                    if (((CreatePostUiState) flow.getValue()).fieldLocking.areNftFieldsEditable) {
                         // Keep only digits and decimal points.
                         StringBuilder builder = new StringBuilder();
                         int length = text.length();
@@ -545,7 +545,7 @@ public final class LambdaUpdater implements uh.l_2 {
                     c1_2 flow = model.uiState;
                     // Its position is the attachment count read now, before the loop. With 3
                     // attachments the new item gets 3, one past the last.
-                    MediaItem item = new MediaItem(uri, null, null, null, 0L, null, ((CreatePostUiState) flow.getValue()).attachments.size(), null, 381);
+                    UploadedMediaItem item = new UploadedMediaItem(uri, null, null, null, 0L, null, ((CreatePostUiState) flow.getValue()).attachments.size(), null, 381);
 
                     Object current;
                     CreatePostUiState state;
@@ -556,13 +556,13 @@ public final class LambdaUpdater implements uh.l_2 {
 
                     // The job starts only after the item is in state. It gets the item's id so it
                     // can address that entry.
-                    gi.a0_2.v(w0.g(model), null, null, new ResolveUriJob(model, item.id, uri, null, 16), 3);
+                    app.ui2.a0_2.v(w0.g(model), null, null, new ResolveUriJob(model, item.id, uri, null, 16), 3);
                     return fh.y_2.a;
                 }
                 case 15: {
                     String text = (String) arg;
                     c1_2 flow = this.viewModel.uiState;
-                    if (((CreatePostUiState) flow.getValue()).fieldLocking.textLocked) {
+                    if (((CreatePostUiState) flow.getValue()).fieldLocking.areNftFieldsEditable) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -588,7 +588,7 @@ public final class LambdaUpdater implements uh.l_2 {
                         for (Object element : state.attachments) {
                             // Every attachment with a matching id is dropped. An unknown id drops
                             // none, but the rest are still renumbered.
-                            if (!vh.k_2.a(((MediaItem) element).id, itemId)) {
+                            if (!vh.k_2.a(((UploadedMediaItem) element).id, itemId)) {
                                 remaining.add(element);
                             }
                         }
@@ -604,7 +604,7 @@ public final class LambdaUpdater implements uh.l_2 {
                                 fk.h_2.G();
                                 throw null;
                             }
-                            reindexed.add(MediaItem.copy$default((MediaItem) element, null, null, null, 0L, null, index, null, 383));
+                            reindexed.add(UploadedMediaItem.copy((UploadedMediaItem) element, null, null, null, 0L, null, index, null, 383));
                             index = next;
                         }
                     } while (!flow.g(current, CreatePostUiState.copy$default(state, null, null, null, null, null, reindexed, null, null, null, null, false, null, null, false, null, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, false, false, false, false, null, null, null, false, -33, 131071)));
@@ -614,8 +614,8 @@ public final class LambdaUpdater implements uh.l_2 {
                 case 17: {
                     String tab = (String) arg;
                     c1_2 flow = this.viewModel.uiState;
-                    // The post type changes only while postTypeLocked is false.
-                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.postTypeLocked) {
+                    // The post type changes only while isTypeLocked is false.
+                    if (!((CreatePostUiState) flow.getValue()).fieldLocking.isTypeLocked) {
                         Object current;
                         CreatePostUiState updated;
                         do {
@@ -659,9 +659,9 @@ public final class LambdaUpdater implements uh.l_2 {
                     // The argument is read as an audio track.
                     DeviceAudioItem track = (DeviceAudioItem) arg;
                     CreatePostViewModel model = this.viewModel;
-                    // The track becomes a MediaItem of type "audio" at position 0. It is stored in
+                    // The track becomes a UploadedMediaItem of type "audio" at position 0. It is stored in
                     // its own field and is not appended to attachments.
-                    MediaItem item = new MediaItem(track.uri, null, "audio", track.mimeType, track.duration, track.displayName, 0, null, 261);
+                    UploadedMediaItem item = new UploadedMediaItem(track.uri, null, "audio", track.mimeType, track.duration, track.displayName, 0, null, 261);
                     c1_2 flow = model.uiState;
 
                     Object current;

@@ -5,19 +5,37 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.lifecycle.viewModelScope
-import app.api.ApiResult2
+import app.api.ApiError2
+import app.api.ApiSuccess
 import request.NotificationPreferencesUpdate
+import request.UpdatePreferencesRequest
 import response.NotificationPreferences
-import app.network.safeApiCall
+import response.PreferencesResult
+import app.dynamite.IoRunner.execute as safeApiCall
 import app.profile.ProfileViewModel
+import app.profile.copy
+import app.profile.loadPostsFor
+import app.wallet.NotificationSettingsState
 import app.wallet.NotificationSettingsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Contains loadFeed, loadProfile, updatePreference, animateAvatar.
+ * Contains loadFeed, loadProfile, updatePreference, animateAvatar. Made by a Java caller, it is the
+ * lambda that runs loadProfile or updatePreference.
  */
-internal class StateLoadCoroutine {
+internal class StateLoadCoroutine private constructor(private val job: (suspend StateLoadCoroutine.() -> Unit)?) : suspend (CoroutineScope) -> Unit {
+    constructor() : this(null)
+
+    // The forms that Java callers use, with the completion that the lambda is created with.
+    constructor(vm: ProfileViewModel, completion: kotlin.coroutines.Continuation<*>?) : this({ loadProfile(vm) })
+    constructor(key: String, value: Boolean, vm: NotificationSettingsViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this({ updatePreference(key, value, vm) })
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        job?.invoke(this)
+    }
+
     suspend fun loadFeed(vm: WalletViewModel, refresh: Boolean) {
         // A refresh does not set isLoading. Only a non-refresh load shows the loading state.
         if (!refresh) {
@@ -64,31 +82,31 @@ internal class StateLoadCoroutine {
     }
 
     suspend fun loadProfile(vm: ProfileViewModel) {
-        vm.uiState.update { it.copy(isLoading = true, error = null) }
-        val cached = vm.repository.profileSource.stateFlow.value
+        vm.stateFlow.update { it.copy(isLoading = true, error = null) }
+        val cached = vm.followRepository.currentUser.value
         // An explicit profileName wins; otherwise the cached profile's slug is used.
-        val target = vm.profileName ?: cached?.slug
+        val target = vm.slug ?: cached?.slug
         if (target == null) {
-            vm.uiState.update { it.copy(isLoading = false, error = "No profile to load") }
+            vm.stateFlow.update { it.copy(isLoading = false, error = "No profile to load") }
             return
         }
         // False when nothing is cached.
         val isSelf = target == cached?.slug
-        val result = vm.repository.loadProfile(target)
+        val result = vm.followRepository.loadProfile(target)
         if (result.isSuccess) {
             val data = result.getOrThrow()
-            vm.uiState.update {
+            vm.stateFlow.update {
                 it.copy(
-                    isLoading = false, error = null, profile = data.profile, posts = data.posts,
+                    isLoading = false, error = null, user = data.user, stats = data.stats,
                     followersCount = data.followersCount, followingCount = data.followingCount,
-                    postsCount = data.postsCount, isFollowing = data.isFollowing,
-                    isSelfProfile = isSelf, isBlocked = data.isBlocked)
+                    collectorsCount = data.collectorsCount, isFollowing = data.isFollowing,
+                    isOwnProfile = isSelf, isBlocked = data.isBlocked)
             }
             // Follow-up load only for profiles that are not blocked
-            if (!data.isBlocked) vm.viewModelScope.launch { vm.loadPosts(target) }
+            if (!data.isBlocked) vm.viewModelScope.launch { vm.loadPostsFor(target) }
         }
         if (result.isFailure) {
-            vm.uiState.update { it.copy(isLoading = false, error = result.exceptionOrNull()?.message ?: "Failed to load profile") }
+            vm.stateFlow.update { it.copy(isLoading = false, error = result.exceptionOrNull()?.message ?: "Failed to load profile") }
         }
     }
 
@@ -104,15 +122,15 @@ internal class StateLoadCoroutine {
             "messages" -> NotificationPreferencesUpdate(messages = value)
             else -> return
         }
-        val result = safeApiCall { vm.repository.updatePreferences(update) }
+        val result = safeApiCall { vm.repository.updatePreferences(UpdatePreferencesRequest(null, null, update, 0)) }
         when (result) {
-            is ApiResult2.Success -> {
+            is ApiSuccess -> {
                 // A response without preferences resets the state to the defaults of
                 // NotificationPreferences().
-                val prefs = result.data.settings.preferences ?: NotificationPreferences()
+                val prefs = (result.data as PreferencesResult).preferences?.notifications ?: NotificationPreferences()
                 vm.state.update { it.copy(prefs = prefs) }
             }
-            is ApiResult2.Error -> {
+            is ApiError2 -> {
                 // Revert the toggled preference
                 vm.state.update {
                     // Assumes the field was already set to value before this call. The revert
@@ -141,3 +159,16 @@ internal class StateLoadCoroutine {
         animator.animateTo(target, params)
     }
 }
+
+/** The update with only the named preference set; the others stay null. */
+private fun NotificationPreferencesUpdate(
+    follows: Boolean? = null, likes: Boolean? = null, comments: Boolean? = null, collects: Boolean? = null,
+    purchases: Boolean? = null, mentions: Boolean? = null, messages: Boolean? = null,
+) = NotificationPreferencesUpdate(follows, likes, comments, collects, purchases, mentions, messages, 0)
+
+private fun NotificationPreferences.copy(
+    follows: Boolean = this.follows, likes: Boolean = this.likes, comments: Boolean = this.comments, collects: Boolean = this.collects,
+    purchases: Boolean = this.purchases, mentions: Boolean = this.mentions, messages: Boolean = this.messages,
+) = NotificationPreferences(follows, likes, comments, collects, purchases, mentions, messages)
+
+private fun NotificationSettingsState.copy(prefs: NotificationPreferences = this.prefs) = NotificationSettingsState.copy(this, prefs, false, null, 6)

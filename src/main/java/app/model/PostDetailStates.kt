@@ -12,9 +12,6 @@ object CollectStatusRunning : CollectState()
 /** The collect was sent and its transaction is awaited. */
 data class CollectPending(@JvmField val transactionId: String) : CollectState()
 
-/** The collect went through. */
-object CollectSuccess : CollectState()
-
 /** A purchase is starting: the wallet is being connected. */
 object PurchaseStarting : PurchaseState()
 

@@ -9,7 +9,6 @@ import app.bridge.FollowRepository
 import app.feed.PostUpdateEmitter
 import app.model.CollectPending
 import app.model.CollectStatusIdle
-import app.model.CollectSuccess
 import app.model.PurchaseSigning
 import app.model.PurchaseStarting
 import app.model.PurchaseSubmitting
@@ -204,7 +203,7 @@ class ReportViewModel(
                     }
                 } else {
                     val count = (_uiState.value.post?.collectCount ?: 0) + 1
-                    _uiState.update { it.copy(post = it.post?.copy(collectCount = count, isCollected = true), collectState = CollectSuccess) }
+                    _uiState.update { it.copy(post = it.post?.copy(collectCount = count, isCollected = true), collectState = CollectStatusNone) }
                     reportService.emitCollectUpdate(postId, true, count, null)
                     SnackbarController.showSuccess(toaster, "Successfully collected!")
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
-import paths.FilePath;
+import okio.Path;
 
 import strings.StringUtil;
 
@@ -65,7 +65,7 @@ public final class ActionWrapper implements Function0 {
             return value > 1.0F ? 1.0F : value;
          }
          case 7:
-            return ((FilePath) this.source.invoke()).toFile();
+            return ((Path) this.source.invoke()).toFile();
          default: {
             File file = (File) this.source.invoke();
             String name = file.getName();

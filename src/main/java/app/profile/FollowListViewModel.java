@@ -35,7 +35,7 @@ public final class FollowListViewModel extends ViewModel {
    @NotNull
    public final SnackbarController snackbarController;
    @NotNull
-   public final MutableStateFlow uiStateFlow;
+   public final MutableStateFlow<FollowListUiState> uiStateFlow;
    @NotNull
    public final SharedFlowHolder uiState;
    @Nullable

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 // SUMMARY: Writes all messaging preference values in the edit block.
 public final class PreferenceWriteAction extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
     public final app.settings.PreferenceKeys keys;
     public final boolean dmEnabled;
     public final boolean allowBuyers;
@@ -59,12 +59,12 @@ public final class PreferenceWriteAction extends SuspendLambda
         ResultKt.throwOnFailure(result);
         // All six keys are written on every run, overwriting stored values or creating missing
         // ones.
-        p.e(this.keys.dmEnabledKey, Boolean.valueOf(this.dmEnabled));
-        p.e(this.keys.allowBuyersKey, Boolean.valueOf(this.allowBuyers));
-        p.e(this.keys.allowCollectorsKey, Boolean.valueOf(this.allowCollectors));
-        p.e(this.keys.collectorMinCountKey, Integer.valueOf(this.collectorMinCount));
-        p.e(this.keys.allowTippersKey, Boolean.valueOf(this.allowTippers));
-        p.e(this.keys.tipMinAmountKey, Integer.valueOf(this.tipMinAmount));
+        p.set(this.keys.dmEnabledKey, Boolean.valueOf(this.dmEnabled));
+        p.set(this.keys.allowBuyersKey, Boolean.valueOf(this.allowBuyers));
+        p.set(this.keys.allowCollectorsKey, Boolean.valueOf(this.allowCollectors));
+        p.set(this.keys.collectorMinCountKey, Integer.valueOf(this.collectorMinCount));
+        p.set(this.keys.allowTippersKey, Boolean.valueOf(this.allowTippers));
+        p.set(this.keys.tipMinAmountKey, Integer.valueOf(this.tipMinAmount));
         return Unit.INSTANCE;
     }
 }

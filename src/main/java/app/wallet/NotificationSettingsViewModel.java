@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class NotificationSettingsViewModel
 extends ViewModel {
     public final ApiService repository;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<NotificationSettingsState> state;
     public final ji.m0_2 uiState;
 
     /**

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
 import java.io.File
-import app.server.LanviraRoutes
 import app.server.LocalServer
 import io.lanvira.analytics.RealClientAnalyticsIdRepository
 import io.lanvira.analytics.persistence.ClientAnalyticsIdDataStoreBindings
@@ -69,7 +68,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.LanviraAuthRoutes
+import app.server.LanviraAuthRoutes
 import server.LanviraWalletRoutes
 
 /**
@@ -79,12 +78,11 @@ import server.LanviraWalletRoutes
  */
 internal class WalletSdk(mfaListener: MfaListener? = null, sameServerAs: WalletSdk? = null) {
     val server: LocalServer = sameServerAs?.server ?: LocalServer()
-    val auth: LanviraAuthRoutes = sameServerAs?.auth ?: LanviraAuthRoutes(LanviraRoutes.BASE)
+    val auth: LanviraAuthRoutes = server.lanviraAuth
     val wallets: LanviraWalletRoutes = sameServerAs?.wallets ?: LanviraWalletRoutes(server, auth::userIdOf, auth::linkAccount)
 
     init {
         if (sameServerAs == null) {
-            listOf("passwordless", "passwordless_sms", "sessions", "users").forEach { server.mount("${LanviraRoutes.BASE}/$it", auth) }
             wallets.register()
             server.start().useAsBackend()
             server.lanvira.appConfigs[APP_ID] =

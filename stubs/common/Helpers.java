@@ -1,0 +1,12 @@
+// Data class helper under a renamed name (the hashCode step is HashUtil's).
+package common;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** One step of a data class hashCode: (acc + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return HashUtil.addBoolean(acc, multiplier, value);
+    }
+}
