@@ -3,7 +3,7 @@ package c1;
 
 import kotlin.jvm.functions.Function0;
 
-public class e3_2 extends standin.compose.Local {
+public class e3_2 extends runtime.CompositionLocal {
     public e3_2(Function0 defaultFactory) {
         super(defaultFactory);
     }

@@ -2,8 +2,7 @@
 package c1;
 
 public final class o_2 {
-    public static final h_2 a = new h_2() {
-    };
+    public static final h_2 a = (h_2) app.ui.EmptyMarker.EMPTY;
 
     private o_2() {
     }

@@ -23,6 +23,10 @@ public class u_2 {
     /** S and T under their renamed names. */
     public boolean inserting;
     public long compositeKeyHash;
+    public long compoundKeyHash;
+    public long currentCompositeKeyHash;
+    public long compositionId;
+    public long compositionKey;
 
     static final class Group {
         final int key;
@@ -157,7 +161,7 @@ public class u_2 {
 
     private void at(boolean inserting, long hash) {
         S = this.inserting = inserting;
-        T = compositeKeyHash = hash;
+        T = compositeKeyHash = compoundKeyHash = currentCompositeKeyHash = compositionId = compositionKey = hash;
     }
 
     /** The list that collects the nodes emitted in a frame (its own, or passed to its parent). */
@@ -241,6 +245,10 @@ public class u_2 {
         end();
     }
 
+    public final void endReplaceableGroup(boolean isNode) {
+        end();
+    }
+
     public final void endMovableGroup() {
         end();
     }
@@ -259,17 +267,21 @@ public class u_2 {
         return startRestartGroup(key);
     }
 
-    /** The scope of the group that ends; its block is kept but not needed, since the whole screen is composed again. */
-    public z1_2 u() {
-        return end().group.scope;
+    public u_2 beginBlock(int key) {
+        return startRestartGroup(key);
     }
 
-    public z1_2 endRestartGroup() {
+    /** The scope of the group that ends; its block is kept but not needed, since the whole screen is composed again. */
+    public app.ui.z1_2 u() {
+        return (app.ui.z1_2) end().group.scope;
+    }
+
+    public app.ui.z1_2 endRestartGroup() {
         return u();
     }
 
-    protected z1_2 newScope() {
-        return new z1_2();
+    protected app.ui.z1_2 newScope() {
+        return new app.ui.z1_2();
     }
 
     public final void startDefaults() {
@@ -325,6 +337,18 @@ public class u_2 {
         return true;
     }
 
+    public final boolean shouldSkip(int changed, boolean parametersChanged) {
+        return true;
+    }
+
+    public final boolean shouldRender(int changed, boolean parametersChanged) {
+        return true;
+    }
+
+    public final boolean shouldRecompose(int changed, boolean parametersChanged) {
+        return true;
+    }
+
     /** Keeps the rest of the group as it stood. */
     public final void skipToGroupEnd() {
         Frame frame = top();
@@ -348,6 +372,14 @@ public class u_2 {
         skipToGroupEnd();
     }
 
+    public final void skip() {
+        skipToGroupEnd();
+    }
+
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
+
     // Slots
 
     public final Object rememberedValue() {
@@ -358,6 +390,10 @@ public class u_2 {
     }
 
     public final Object Q() {
+        return rememberedValue();
+    }
+
+    public final Object nextSlot() {
         return rememberedValue();
     }
 
@@ -374,6 +410,10 @@ public class u_2 {
     }
 
     public final void n0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void updateSlot(Object value) {
         updateRememberedValue(value);
     }
 
@@ -452,6 +492,30 @@ public class u_2 {
         return changed((Object) value);
     }
 
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public final boolean changedBool(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedDouble(double value) {
+        return changed((Object) value);
+    }
+
+    public final boolean c(double value) {
+        return changed((Object) value);
+    }
+
     // Nodes
 
     /** Starts a node group; S then tells whether its node must be created. */
@@ -486,6 +550,11 @@ public class u_2 {
         end();
     }
 
+    /** Ends a node (true) or a group (false). */
+    public final void endNode(boolean isNode) {
+        end();
+    }
+
     /** The node of the current node group. */
     public final UiNode currentNode() {
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -516,6 +585,10 @@ public class u_2 {
         return consume(local);
     }
 
+    public final Object readLocal(Object local) {
+        return consume(local);
+    }
+
     /** Provides value for local until the current group ends. */
     public final void provide(Object local, Object value) {
         provided.add(new Object[]{local, value});
@@ -527,6 +600,26 @@ public class u_2 {
     }
 
     public final k1.i_2 m() {
+        return currentCompositionLocalMap();
+    }
+
+    public final k1.i_2 currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final k1.i_2 currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final k1.i_2 getCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final k1.i_2 getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final k1.i_2 localsMap() {
         return currentCompositionLocalMap();
     }
 }

@@ -6,6 +6,7 @@ package ji
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
 
 object r0_2 {
     /** The given count is the extra buffer capacity; bit 1 of defaults leaves it at 0, bit 2 the overflow at SUSPEND; replay is 0. */
@@ -24,6 +25,11 @@ object r0_2 {
     /** MutableStateFlow(value), under the obfuscated name. */
     @JvmStatic
     fun <T> b(value: T): c1_2<T> = State(MutableStateFlow(value))
+
+    /** stateIn(scope, started, initialValue), under the obfuscated name. */
+    @JvmStatic
+    fun <T> o(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: T): kotlinx.coroutines.flow.StateFlow<T> =
+        flow.stateIn(scope, started, initialValue)
 
     private class State<T>(flow: MutableStateFlow<T>) : c1_2<T>, MutableStateFlow<T> by flow
 }

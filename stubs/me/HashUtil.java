@@ -53,4 +53,19 @@ public final class HashUtil {
     public static int hashLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** One step of a data class hashCode: (acc + Boolean.hashCode(value)) * multiplier. */
+    public static int mix(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends a field value, the next label, the next value and the label after it to a data class toString. */
+    public static void appendFields(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Ends a data class toString with its last (long) field and the closing text. */
+    public static String appendAndClose(long value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -84,4 +84,9 @@ public final class StringUtil {
     public static String finishToString(StringBuilder builder, Object value, Object end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Ends a data class toString with its last field and the closing text. */
+    public static String appendLast(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

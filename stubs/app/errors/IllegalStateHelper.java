@@ -16,4 +16,9 @@ public final class IllegalStateHelper {
     public static Object throwNoMatch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Throws kotlin's NoWhenBranchMatchedException for a value that no branch of a when takes. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -6,7 +6,7 @@ public final class Composer extends UiComposer {
     }
 
     @Override
-    protected c1.z1_2 newScope() {
+    protected z1_2 newScope() {
         return new ScopeUpdate();
     }
 
@@ -14,6 +14,15 @@ public final class Composer extends UiComposer {
     public Composer startRestartGroup(int key) {
         super.startRestartGroup(key);
         return this;
+    }
+
+    @Override
+    public Composer beginBlock(int key) {
+        return startRestartGroup(key);
+    }
+
+    public ScopeUpdate endBlockScope() {
+        return endRestartGroup();
     }
 
     public ScopeUpdate endRestartGroup() {

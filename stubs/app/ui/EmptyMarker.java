@@ -2,6 +2,11 @@
 package app.ui;
 
 public abstract class EmptyMarker {
+    /** The one marker, under the names that the code reads it by. */
+    public static final EmptyMarker EMPTY = new c1.h_2() {
+    };
+    public static final EmptyMarker value = EMPTY;
+
     @Override
     public String toString() {
         return "Empty";

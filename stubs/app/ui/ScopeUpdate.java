@@ -1,6 +1,5 @@
 // The restart scope (ScopeUpdateScope) under a renamed name; block is its restart block.
 package app.ui;
 
-public class ScopeUpdate extends z1_2 {
-    public Object block;
+public class ScopeUpdate extends runtime.RecomposeScope {
 }

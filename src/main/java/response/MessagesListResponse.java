@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class MessagesListResponse {
-    public final List messages;
+    public final List<MessageResponse> messages;
     public final String otherLastReadAt;
     public final String nextCursor;
     public static final MessagesListResponseCompanion Companion = new MessagesListResponseCompanion();

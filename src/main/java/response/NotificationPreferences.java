@@ -85,7 +85,7 @@ public final class NotificationPreferences {
      * Bit k of i set means field k keeps self's value and ignores the argument. For example, i =
      * 126 replaces only follows.
      */
-    public static NotificationPreferences copy$default(NotificationPreferences self, boolean follows2, boolean likes2, boolean comments2, boolean collects2, boolean purchases2, boolean mentions2, boolean messages2, int i) {
+    public static NotificationPreferences copy(NotificationPreferences self, boolean follows2, boolean likes2, boolean comments2, boolean collects2, boolean purchases2, boolean mentions2, boolean messages2, int i) {
         boolean it = follows2;
         if ((i & 1) != 0) {
             it = self.follows;

@@ -4,16 +4,16 @@ import app.createpost.UploadedMediaItem;
 
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui3.DispatchAction;
 
 import lazylist.LazyItemScope;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,19 +2,19 @@ package app.actions;
 
 import app.ui.MultiCallback;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui3.IndexedLabelFunction;
 
 import lazylist.LazyListScope;
 
-import composable.ComposableLambda;
+import runtime.ComposableLambda;
 
 import builders.ListBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,10 +4,10 @@ import app.bridge.DeviceMediaItem;
 import app.createpost.UploadedMediaItem;
 import app.ui.Composer;
 import app.ui.ComposerKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.LayoutModifier;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry shared by two composables. Kind 0 renders NftPanel and any other value

@@ -5,10 +5,10 @@ import app.createpost.UploadedMediaItem;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * variant 0 draws slotItem and any other value draws slotItemAlt; the third constructor int is not

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.b_2;
 import com.google.android.gms.internal.measurement.e6_2;
 import app.theme.Dimens;
 import font.ActivityTip;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.MeasurePolicy;
 import app.lambda.ModifierFactory;
 import layout.PaddingValues;
 import app.lambda.RememberedAlignment;
 import layout.VerticalAlignmentFactory;
-import locals.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import app.flow3.AppColors;
 import app.flow3.AppTheme;
 import app.flow3.LocalTypographyKey;
@@ -32,7 +32,7 @@ import ui.AlignmentCompanion;
 import ui.AlignmentHolder;
 import ui.ComposedModifier;
 import ui.LayoutModifier;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind to 0, 1 or 2, and invoke branches on it. The fields text, value and

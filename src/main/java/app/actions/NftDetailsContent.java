@@ -30,9 +30,9 @@ import fonts.FontFamilies;
 import format.HashUtil;
 import foundation.BackgroundKt;
 import foundation.ConcatUtil;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import layout.AlignmentCompanion;
 import layout.AlignmentHolder;
@@ -48,7 +48,7 @@ import runtime.ComposableLambda;
 import runtime.CompositionLocalMap;
 import shapes.RoundedShape;
 import shapes.ShapeFactory;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the NFT details form: a title, the name and description fields with length

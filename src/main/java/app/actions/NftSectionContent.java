@@ -2,10 +2,10 @@ package app.actions;
 
 import app.ui.Composer;
 import app.ui.ComposerKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import util.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for NftSection that passes every captured argument straight through.

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.lambda.g1_2;
 
-import app.ui.e3_2;
+import c1.e3_2;
 
 import com.google.android.gms.internal.measurement.e6_2;
 
@@ -10,12 +10,12 @@ import app.createpost.AccessScreens;
 
 import app.theme.Spacing;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 /**
  * Column for the permanent storage step. It shows a fixed title, then the storage options, then a

@@ -18,9 +18,9 @@ import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import app.ui.ComposeState;
-import app.ui.CompositionLocal;
+import runtime.CompositionLocal;
 import app.ui.EmptyMarker;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.dispatch.TextStyle;
 
@@ -35,8 +35,8 @@ import checks.Preconditions;
 
 import colors.ColorUtils;
 
-import composable.ComposableLambda;
-import composable.CompositionLocalMap;
+import runtime.ComposableLambda;
+import runtime.CompositionLocalMap;
 
 import concat.ConcatUtil;
 
@@ -47,9 +47,9 @@ import fonts.FontWeight;
 
 import format.HashUtil;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lists.ListContentLambda;
 
@@ -88,7 +88,7 @@ import pickers.CategoryPickerLambda;
 
 import strings.StringUtil;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -5,10 +5,10 @@ import app.createpost.UploadedMediaItem;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Draws slotItemRow for one item with a fixed width, height and select action; the trailing

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.ui.x0_2;
+import y0.x0_2;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import app.conversation.ChatScreensKt;
 import app.model.ScheduleItem;
 import app.style.StatusColors;
 import app.theme.Spacing;
-import app.lambda.k1_2;
-import app.lambda.m1_2;
+import b0.k1_2;
+import b0.m1_2;
 import app.flow3.g6_2;
 import app.flow3.r8_2;
 

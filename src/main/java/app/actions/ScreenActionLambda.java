@@ -7,16 +7,16 @@ import app.theme.Spacing;
 import app.ui3.ContentSection;
 import app.ui3.FontIconKt;
 
-import app.ui.e3_2;
+import c1.e3_2;
 import app.ui.u_2;
 
-import app.flow3.e6_2;
-import app.flow3.fa_2;
+import y0.e6_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 /** Composable content lambdas; {@link #lambdaId} selects which body is run. */
 public final class ScreenActionLambda implements uh.q_2 {

@@ -13,7 +13,7 @@ import app.flow3.LocalTypographyKey;
 import app.flow3.MessageColors;
 import app.flow3.TextKt;
 import app.foundation.BackgroundKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.layout.Arrangement;
 import app.lambda.BoxKt;
@@ -39,7 +39,7 @@ import app.ui.dispatch.TextColorHolder;
 import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 

@@ -6,20 +6,20 @@ import app.ui3.FontIconKt;
 import app.wallet.WalletSettingsAlignment;
 import app.wallet.auth.WalletInfo;
 
-import app.lambda.k1_2;
-import app.lambda.m1_2;
-import app.lambda.w0;
+import b0.k1_2;
+import b0.m1_2;
+import b0.w0;
 
-import app.auth.a1_2;
-import app.auth.z0_2;
+import k0.a1_2;
+import k0.z0_2;
 
-import app.flow3.e6_2;
-import app.flow3.fa_2;
+import y0.e6_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 /** Composable lambda; {@code $type} selects which body in {@link #invoke} runs. */
 public final class SearchFieldContent implements uh.p_2 {

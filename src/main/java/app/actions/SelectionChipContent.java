@@ -1,9 +1,9 @@
 package app.actions;
 
-import app.lambda.k1_2;
-import app.lambda.m1_2;
+import b0.k1_2;
+import b0.m1_2;
 
-import app.ui.x0_2;
+import y0.x0_2;
 
 import app.createpost.AccessScreens;
 
@@ -16,11 +16,11 @@ import options.ChipOptions;
 
 import app.theme.Spacing;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.y0_2;
+import y0.y0_2;
 
 /**
  * Renders one cell of an indexed list. When kind is 0, items are String chip labels. Any other

@@ -1,11 +1,11 @@
 package app.actions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.Composer;
 import app.ui.ComposerKt;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of settingsSection so the call can be replayed later with the same captured

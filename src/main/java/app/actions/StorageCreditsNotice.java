@@ -12,7 +12,7 @@ import app.lambda.TypeProjections;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 import app.ui3.FontIconKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.AlignmentCompanion;
 import layout.AlignmentHolder;
 import layout.ComposedModifier;
@@ -21,7 +21,7 @@ import layout.VerticalAlignment;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeHelpers;
 import runtime.CompositionLocalMap;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Notice row telling the user to set up storage credits before enabling permanent storage. The

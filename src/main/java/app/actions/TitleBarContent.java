@@ -1,10 +1,10 @@
 package app.actions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import labels.TitleStrings;
 import app.flow3.TextKt;
 import app.ui.Composer;
-import util.Unit;
+import kotlin.Unit;
 
 public final class TitleBarContent implements Function2 {
     public final int index;

@@ -1,8 +1,8 @@
 package app.actions;
 
-import functions.Function0;
-import functions.Function1;
-import util.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ValueThenRunAction implements Function0 {
     public final Function1 onValue;

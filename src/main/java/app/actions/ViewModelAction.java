@@ -12,19 +12,19 @@ import app.bridge.DeviceAudioItem;
 import app.coroutine.ResolveUriJob;
 import app.feed2.SearchViewModel;
 import app.feed2.WalletViewModel;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.BuildersKt;
 import foundation.ConcatUtil;
-import functions.Function0;
-import functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import model.CollectState;
 import posts.CollectStatusCollected;
 import model.CollectStatusNone;
 import posts.CollectStatusPending;
 import model.Post;
 import strings.StringUtil;
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -7,9 +7,9 @@ import app.flow3.LocalTypographyKey;
 import app.flow3.MessageColors;
 import app.flow3.TextKt;
 import app.font.FontWeight;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lambda.ModifierFactory;
 import app.lambda.ScaffoldScope;
 import app.modifier.AlignmentHolder;
@@ -21,7 +21,7 @@ import app.ui.ComposerEmpty;
 import app.ui.DrawColorLambda;
 import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance composes one button label, or for selector 0 one draw modifier, chosen by the

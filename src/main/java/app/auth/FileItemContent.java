@@ -9,10 +9,10 @@ import app.ui3.FontIconKt;
 import app.upload.Failure;
 import app.upload.Loading;
 import java.util.Arrays;
-import app.flow3.e6_2;
-import app.flow3.fa_2;
+import y0.e6_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

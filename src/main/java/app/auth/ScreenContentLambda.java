@@ -55,7 +55,7 @@ import app.ui.dispatch.SelectionRange;
 import app.ui.dispatch.TextAppearance;
 
 import app.ui2.ComposeBlock;
-import app.ui2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui3.ContentSection;
 import app.ui3.IdenticonRenderer;
@@ -71,8 +71,8 @@ import app.wallet.WalletViewModel;
 
 import checks.Preconditions;
 
-import composition.ComposableLambdaKt;
-import composition.CompositionLocalMap;
+import runtime.ComposableLambdaKt;
+import runtime.CompositionLocalMap;
 
 import app.theme.Dimens;
 
@@ -85,10 +85,10 @@ import focushandlers.FocusScroller;
 import foundation.ConcatUtil;
 import foundation.ModifierExtras;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Brush;
 import graphics.ColorHolder;
@@ -103,7 +103,7 @@ import images.RemoteImage;
 import input.FieldMapping;
 import input.FieldValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import labeled.LabeledGroup;
 import labeled.LabeledItem;
@@ -142,7 +142,7 @@ import strings.StringUtil;
 
 import textutil.HashUtil;
 
-import util.Unit;
+import kotlin.Unit;
 
 import viewport.ViewRequester;
 import viewport.ViewRequesterKt;

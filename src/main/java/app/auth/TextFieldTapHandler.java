@@ -4,13 +4,13 @@ import app.coroutines.CancelableLoader;
 import app.coroutines.Loader;
 import app.edit.ViewEventSource;
 import app.focus.FocusManager;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.selection.GestureHandler;
 import app.textfield.OffsetMapping;
 import app.textfield.TextFieldValue;
 import app.ui.dispatch.TextRange;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Tap handler for a text field backed by an UploadState. It either cancels or clears focus, then

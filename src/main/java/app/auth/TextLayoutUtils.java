@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.ui.e3_2;
+import c1.e3_2;
 
 import java.util.List;
 import java.util.concurrent.Executor;

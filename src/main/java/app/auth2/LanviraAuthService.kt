@@ -73,14 +73,26 @@ class LanviraAuthService(@JvmField val context: Context, private val tokenStorag
         "cybetro://oauth",
     )
 
+    /** The signed-in user's access token, fresh from the SDK; null when nobody is signed in. */
+    suspend fun fetchAccessToken(): String? = lanvira?.user?.getAccessToken()?.getOrThrow()
+
+    /**
+     * The address of the signed-in user's embedded Solana wallet, made on first use: the wallet
+     * address that the app's own sign-in (auth/init) takes.
+     */
+    suspend fun fetchWallet(): Result<String> = runCatching {
+        val user = sdk().user ?: error("Not signed in")
+        (user.embeddedSolanaWallets.firstOrNull() ?: user.createSolanaWallet().getOrThrow()).address
+    }
+
     /** Signs out of the SDK and forgets the app's stored tokens. */
     suspend fun logout() {
         _authState.value = LoggedOut.INSTANCE
-        lanvira?.let { sdk -> sdk.logout() }
         tokenStorage.token = null
         withContext(Dispatchers.IO) {
             run(AccessTokenLambda(tokenStorage, null, 0), this)
         }
+        lanvira?.let { sdk -> sdk.logout() }
         _authState.value = Unauthenticated.INSTANCE
     }
 }

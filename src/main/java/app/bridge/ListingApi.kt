@@ -13,9 +13,8 @@ import request.MarkNotificationsReadRequest
 class ListingApi(val api: ApiService) {
     @JvmName("refresh")
     suspend fun refresh(): Result<Unit> {
-        // Sends a limit-0 notifications request and discards the body, so the caller only sees
-        // success or failure.
-        return when (val r = IoRunner.execute { api.getNotifications(null, 0) }) {
+        // Marks every notification read; the caller only sees success or failure.
+        return when (val r = IoRunner.execute { api.markAllNotificationsRead() }) {
             is ApiSuccess -> Result.success(Unit)
             is ApiError2 -> Result.failure(Exception(r.message))
         }
@@ -40,8 +39,8 @@ class ListingApi(val api: ApiService) {
 
     @JvmName("clearCache")
     suspend fun clearCache(): Result<Unit> {
-        // Fetches one notification and discards it, reporting only whether the request succeeded.
-        return when (val r = IoRunner.execute { api.getNotifications(null, 1) }) {
+        // Clears the notifications, reporting only whether the request succeeded.
+        return when (val r = IoRunner.execute { api.clearNotifications() }) {
             is ApiSuccess -> Result.success(Unit)
             is ApiError2 -> Result.failure(Exception(r.message))
         }

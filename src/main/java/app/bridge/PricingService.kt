@@ -7,8 +7,10 @@ import app.api.ApiSuccess
 import app.dynamite.IoRunner
 import app.turbo.TurboPaymentApi
 import retrofit2.Response
+import welnero.PrepareShareCreditsRequest
 import welnero.PrepareSigningResponse
 import welnero.RevokeCreditsResult
+import welnero.ShareCreditsResult
 import welnero.SubmitFundTxBody
 import welnero.SubmitSignedDataItemRequest
 import welnero.TurboBalanceResponse
@@ -70,6 +72,19 @@ class PricingService(
     @JvmName("submit")
     suspend fun revoke(sessionId: String, signatureBase64: String): Result<RevokeCreditsResult> =
         when (val r = IoRunner.execute { service.submitRevokeCredits(SubmitSignedDataItemRequest(sessionId, signatureBase64)) }) {
+            is ApiSuccess -> Result.success(r.data)
+            is ApiError2 -> Result.failure(Exception(r.message))
+        }
+
+    /** Shares [wincAmount] credits: the backend prepares the approval and returns the hash to sign. */
+    suspend fun prepareShare(wincAmount: String): Result<PrepareSigningResponse> =
+        when (val r = IoRunner.execute { service.prepareShareCredits(PrepareShareCreditsRequest(wincAmount)) }) {
+            is ApiSuccess -> Result.success(r.data)
+            is ApiError2 -> Result.failure(Exception(r.message))
+        }
+
+    suspend fun submitShare(sessionId: String, signatureBase64: String): Result<ShareCreditsResult> =
+        when (val r = IoRunner.execute { service.submitShareCredits(SubmitSignedDataItemRequest(sessionId, signatureBase64)) }) {
             is ApiSuccess -> Result.success(r.data)
             is ApiError2 -> Result.failure(Exception(r.message))
         }

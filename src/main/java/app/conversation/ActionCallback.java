@@ -5,7 +5,7 @@ import androidx.lifecycle.w0;
 /**
  * Kind 0 starts a thread sync. Any other kind loads the next page of messages.
  */
-public final class ActionCallback implements uh.Function0 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ConversationViewModel viewModel;
 
@@ -35,6 +35,6 @@ public final class ActionCallback implements uh.Function0 {
                 }
                 break;
         }
-        return fh.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.e1_2;
 /**
  * Stores a fixed value into one state, picked by selector. Many selectors store the same value.
  */
-public final class BooleanStateSetter implements uh.Function0 {
+public final class BooleanStateSetter implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final e1_2 state;
 
@@ -111,6 +111,6 @@ public final class BooleanStateSetter implements uh.Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return fh.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

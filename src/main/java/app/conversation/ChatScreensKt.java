@@ -28,11 +28,11 @@ import app.ui3.SizeOption;
 import app.ui3.ToolbarLambda;
 import app.ui3.WalletScreenLambda;
 
-import composable.ComposableLambda;
+import runtime.ComposableLambda;
 import composable.ComposableLambdas;
-import composable.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.TaskScope;
 
@@ -60,10 +60,10 @@ import font.Weight;
 import foundation.FoundationModifiers;
 import foundation.NodeHelpers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import graphics.Colors;
 import graphics.Shape;
@@ -78,8 +78,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -148,9 +148,9 @@ import app.ui.ComposerEmpty;
 import runtime.CompositionLocal;
 import app.ui.EmptyMarker;
 import runtime.IndexedRecompose;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import screens.ActionSheetContent;
 import app.ui3.ContentLambda4;

@@ -18,9 +18,9 @@ import app.theme.Dimens;
 
 import app.lambda.e1_2;
 import app.lambda.g1_2;
-import app.lambda.k1_2;
-import app.lambda.m1_2;
-import app.lambda.w0;
+import b0.k1_2;
+import b0.m1_2;
+import b0.w0;
 
 import app.ui.d3_2;
 
@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

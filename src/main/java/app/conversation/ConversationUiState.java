@@ -1,16 +1,17 @@
 package app.conversation;
 
-import app.common.HashUtil;
+import me.HashUtil;
 import app.dispatch2.StringUtil;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import response.MessageResponse;
 
 /**
  * Immutable state for one conversation screen. Every field takes part in equals, hashCode and
  * toString, so a field added here must also be added to all three and to copy.
  */
 public final class ConversationUiState {
-	public final List messages;
+	public final List<MessageResponse> messages;
 	public final boolean isLoading;
 	public final String error;
 	public final boolean hasMore;
@@ -25,6 +26,11 @@ public final class ConversationUiState {
 	public final String otherUserName;
 	public final String otherUserSlug;
 	public final String otherUserAvatarUrl;
+
+	/** The screen before the first page: no messages, nothing loading, no error. */
+	public ConversationUiState() {
+		this(gh.r_2.q, false, null, false, false, false, null, false, false, null, null, null, null, null, null);
+	}
 
 	public ConversationUiState(List messages, boolean isLoading, String error, boolean hasMore, boolean isLoadingMore, boolean isSending, String otherLastReadAt, boolean isBlocked, boolean isBlockedBy, String currentUserId, String currentUserAvatarUrl, String currentUserSlug, String otherUserName, String otherUserSlug, String otherUserAvatarUrl) {
 		// Only messages is null-checked. A null list throws NullPointerException here, while every

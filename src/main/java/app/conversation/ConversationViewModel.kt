@@ -8,13 +8,15 @@ import app.bridge.CachedRepository
 import app.bridge.FollowRepository
 import app.bridge.ServiceProxy
 import app.coroutine2.MessageStore
+import app.coroutine2.ThreadEvent
 import app.feed.UnreadMessageManager
-import app.model.Message
+import response.MessageResponse as Message
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import ji.c1_2
+import ji.r0_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -35,12 +37,13 @@ class ConversationViewModel(
      * A missing argument gives an empty id. The initial load is then skipped, and live events only
      * match messages whose thread id is also empty.
      */
-    internal val threadId: String = savedStateHandle["threadId"] ?: ""
+    @JvmField internal val threadId: String = savedStateHandle["threadId"] ?: ""
 
-    internal val _uiState = MutableStateFlow(ConversationUiState())
-    val uiState: StateFlow<ConversationUiState> = _uiState.asStateFlow()
+    internal val _uiState: c1_2<ConversationUiState> = r0_2.b(ConversationUiState())
+    /** The same flow: the screens' send and update actions write through it. */
+    @JvmField val uiState: c1_2<ConversationUiState> = _uiState
 
-    internal var nextCursor: String? = null
+    @JvmField internal var nextCursor: String? = null
     /**
      * Set once the thread has been marked read. After that, received and sent messages are ignored
      * and no further timer starts.
@@ -51,7 +54,7 @@ class ConversationViewModel(
     init {
         // Listen for thread events from shared repository
         viewModelScope.launch {
-            threadRepository.threadEvents.collect { event ->
+            messageStore.updates.collect { event ->
                 when (event) {
                     is ThreadEvent.MessageReceived -> {
                         // Only process messages for our thread
@@ -62,7 +65,7 @@ class ConversationViewModel(
                             if (messages.none { it.id == event.message.id }) {
                                 _uiState.update { state ->
                                     state.copy(
-                                        messages = emptyList() + state.messages + event.message
+                                        messages = emptyList<Message>() + state.messages + event.message
                                     )
                                 }
                             }
@@ -122,31 +125,11 @@ class ConversationViewModel(
         }
 
         if (threadId.isNotBlank()) {
-            viewModelScope.launch {
-                _uiState.update { it.copy(isLoading = true, error = null) }
-                // Pages arrive newest first and are reversed so the list reads oldest to newest,
-                // with live messages appended at the end.
-                repository.queryPage(threadId, beforeId = null, pageSize = 50)
-                    .onSuccess { response ->
-                        nextCursor = response.nextCursor
-                        _uiState.update {
-                            it.copy(
-                                messages = response.messages.reversed(),
-                                isLoading = false,
-                                hasMore = response.nextCursor != null,
-                                otherLastReadAt = response.otherLastReadAt,
-                            )
-                        }
-                        // The read timer starts even when the page is empty.
-                        scheduleReset()
-                    }
-                    .onFailure { e ->
-                        Log.e("ConversationViewModel", "Failed to load messages: ${e.message}")
-                        // error can be null if the exception carries no message.
-                        _uiState.update { it.copy(isLoading = false, error = e.message) }
-                    }
-            }
+            viewModelScope.launch { loadMessages() }
         }
+
+        // The signed-in user's id, avatar and slug: the sender of new messages.
+        viewModelScope.launch { threadRepository.currentUser.collect(ConversationCollector(this@ConversationViewModel, 1)) }
 
         viewModelScope.launch {
             messageStore.messageFlow.collect { message: Message ->
@@ -155,7 +138,7 @@ class ConversationViewModel(
                     if (messages.none { it.id == message.id }) {
                         _uiState.update { state ->
                             state.copy(
-                                messages = emptyList() + state.messages + message
+                                messages = emptyList<Message>() + state.messages + message
                             )
                         }
                     }
@@ -165,12 +148,38 @@ class ConversationViewModel(
         }
     }
 
+    /** The first page of the thread; also the retry after a failed load. */
+    internal suspend fun loadMessages() {
+        _uiState.update { it.copy(isLoading = true, error = null) }
+        // Pages arrive newest first and are reversed so the list reads oldest to newest,
+        // with live messages appended at the end.
+        repository.queryPage(threadId, beforeId = null, pageSize = 50)
+            .onSuccess { response ->
+                nextCursor = response.nextCursor
+                _uiState.update {
+                    it.copy(
+                        messages = response.messages.reversed(),
+                        isLoading = false,
+                        hasMore = response.nextCursor != null,
+                        otherLastReadAt = response.otherLastReadAt,
+                    )
+                }
+                // The read timer starts even when the page is empty.
+                scheduleReset()
+            }
+            .onFailure { e ->
+                Log.e("ConversationViewModel", "Failed to load messages: ${e.message}")
+                // error can be null if the exception carries no message.
+                _uiState.update { it.copy(isLoading = false, error = e.message) }
+            }
+    }
+
     /**
      * Every call cancels the pending timer and starts a new 2000 ms one. A burst of messages
      * therefore marks the thread read once, 2000 ms after the last. Does nothing once stopped is
      * set.
      */
-    private fun scheduleReset() {
+    fun scheduleReset() {
         if (stopped) return
         pollJob?.cancel()
         pollJob = viewModelScope.launch {
@@ -186,6 +195,7 @@ class ConversationViewModel(
     }
 
 
+    @JvmName("saveMessages")
     suspend fun saveMessages(messages: List<Message>, text: String): Result<Unit> {
         // map drops the created value, so callers see only success or the original failure.
         return preferences.createGroup("dm_thread", threadId, messages, text).map { }
@@ -196,7 +206,7 @@ internal suspend fun setBlocked(self: Any, read: Boolean) {
     val vm = self as ConversationViewModel
     // The read flag is both the block request and the isBlocked value shown once the
     // call succeeds.
-    val res = vm.repository.input(vm.threadId, read)
+    val res = vm.repository.invokeWithFlag(vm.threadId, read)
     if (res.isSuccess) {
         while (true) {
             val old = vm._uiState.value
@@ -208,4 +218,22 @@ internal suspend fun setBlocked(self: Any, read: Boolean) {
     res.exceptionOrNull()?.let {
         Log.e("ConversationViewModel", "Failed to block/unblock: ${it.message}")
     }
+}
+
+/**
+ * Sends the text that the screen already shows under tempId. The server's message takes the
+ * temporary one's place; a failed send removes it again and keeps the error.
+ */
+internal suspend fun sendMessage(vm: ConversationViewModel, text: String, tempId: String) {
+    vm.repository.updateItem(vm.threadId, text)
+        .onSuccess { response ->
+            vm._uiState.update { state ->
+                state.copy(messages = state.messages.map { if (it.id == tempId) response.message else it }, isSending = false)
+            }
+        }
+        .onFailure { e ->
+            vm._uiState.update { state ->
+                state.copy(messages = state.messages.filterNot { it.id == tempId }, isSending = false, error = e.message)
+            }
+        }
 }

@@ -8,8 +8,8 @@ public final class EmitContinuation extends lh.c_2 {
     public final StateCollector collector;
 
     public EmitContinuation(StateCollector collector, jh.c_2 completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

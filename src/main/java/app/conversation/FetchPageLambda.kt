@@ -1,15 +1,32 @@
 package app.conversation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
+/** The thread list's paging and user search, chosen by kind: 0 loads the page after cursor, 1 searches users for query. */
+class FetchPageLambda(
+    private val viewModel: ThreadListViewModel,
+    private val text: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> fetchPage(viewModel, text)
+            else -> searchThreads(viewModel, text)
+        }
+    }
+}
+
 internal suspend fun fetchPage(viewModel: ThreadListViewModel, cursor: String) {
-    viewModel.state.update { it.copy(isLoadingMore = true) }
-    val service = viewModel.service
+    viewModel.mutableState.update { it.copy(isLoadingMore = true) }
+    val service = viewModel.threadRepository
     val result = service.loadThreads(cursor, 20)
     result.onSuccess { response ->
-        viewModel.nextCursor = response.nextCursor
-        viewModel.state.update {
+        viewModel.cursor = response.nextCursor
+        viewModel.mutableState.update {
             it.copy(
                 threads = it.threads + response.threads,
                 hasMore = response.nextCursor != null,
@@ -19,7 +36,7 @@ internal suspend fun fetchPage(viewModel: ThreadListViewModel, cursor: String) {
     }.onFailure {
         // The cursor is left unchanged, so the next call retries the same page, and no error is
         // recorded.
-        viewModel.state.update { it.copy(isLoadingMore = false) }
+        viewModel.mutableState.update { it.copy(isLoadingMore = false) }
     }
 }
 
@@ -28,11 +45,11 @@ internal suspend fun searchThreads(viewModel: ThreadListViewModel, query: String
     delay(300L)
     // Set only after the debounce, so a search cancelled during the delay never shows as
     // searching.
-    viewModel.searchState.update { it.copy(isSearching = true) }
-    val result = viewModel.searchService.findThreads(query, 8)
+    viewModel.mutableEvents.update { it.copy(isSearching = true) }
+    val result = viewModel.accountRepository.fetchCounter(query, 8)
     result.onSuccess { results ->
-        viewModel.searchState.update { it.copy(results = results, isSearching = false) }
+        viewModel.mutableEvents.update { it.copy(searchResults = results, isSearching = false) }
     }.onFailure { exception ->
-        viewModel.searchState.update { it.copy(isSearching = false, error = exception.message) }
+        viewModel.mutableEvents.update { it.copy(isSearching = false, error = exception.message) }
     }
 }

@@ -1,12 +1,22 @@
 package app.conversation
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import response.MessageResponse
 
+/** A message action, chosen by kind: 0 deletes the message with id messageKey, 1 loads the page before it. */
 class MessageActionCoroutine(
     private val viewModel: ConversationViewModel,
     private val messageKey: String,
-) {
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) deleteMessage() else loadOlder()
+    }
 
     suspend fun deleteMessage() {
         viewModel.repository.checkByName(messageKey)
@@ -15,9 +25,8 @@ class MessageActionCoroutine(
                 // removes it from the list.
                 viewModel._uiState.update { state ->
                     state.copy(messages = state.messages.map { msg ->
-                        if (msg.id == messageKey) msg.copy(
-                            body = "",
-                            deleted = true
+                        if (msg.id == messageKey) MessageResponse(
+                            msg.id, msg.threadId, msg.senderId, "", true, msg.createdAt
                         ) else msg
                     })
                 }

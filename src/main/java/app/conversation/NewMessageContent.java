@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.ui.e1_2;
-import app.ui.e3_2;
+import c1.e3_2;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import app.createpost.StateSetterAction;
 
 import app.actions.LambdaDispatcher;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 import app.theme.ThemeSizes;
 

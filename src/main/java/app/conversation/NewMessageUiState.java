@@ -7,7 +7,7 @@ import response.DmEligibilityResponse;
 
 import java.util.List;
 
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the new-message screen. Changes are made through copy, never by mutation.
@@ -25,7 +25,7 @@ public final class NewMessageUiState {
     public NewMessageUiState() {
         // Defaults: empty query, empty results, all flags false, and no user, eligibility or
         // error.
-        this("", gh.EmptyList.INSTANCE, false, null, null, false, false, null);
+        this("", kotlin.collections.EmptyList.INSTANCE, false, null, null, false, false, null);
     }
 
     public NewMessageUiState(String searchQuery, List searchResults, boolean isSearching, MentionUser selectedUser, DmEligibilityResponse eligibility, boolean isCheckingEligibility, boolean isCreatingThread, String error) {

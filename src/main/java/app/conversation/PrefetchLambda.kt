@@ -22,5 +22,5 @@ internal suspend fun scrollToPage(listState: ListState, page: Int) {
  * Never returns normally and ends only by cancellation or an exception.
  */
 internal suspend fun observeUpdates(viewModel: ThreadListViewModel): Nothing {
-    viewModel.threadEvents.updates.collect(ObserveThreadsCollector(9, viewModel))
+    viewModel.notifier.updates.collect(ObserveThreadsCollector(9, viewModel))
 }

@@ -2,12 +2,12 @@ package app.conversation;
 
 import app.lambda.n1_2;
 
-import app.flow3.e6_2;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.e6_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 import app.theme.ThemeSizes;
 

@@ -7,18 +7,18 @@ import app.theme.Dimens;
 import app.ui.AvatarKt;
 import app.ui.AvatarSize;
 
-import app.lambda.k1_2;
-import app.lambda.m1_2;
+import b0.k1_2;
+import b0.m1_2;
 
-import app.ui.e3_2;
+import c1.e3_2;
 
-import app.flow3.fa_2;
-import app.flow3.ga_2;
-import app.flow3.r6_2;
+import y0.fa_2;
+import y0.ga_2;
+import y0.r6_2;
 import app.flow3.r8_2;
-import app.flow3.s6_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.s6_2;
+import y0.x0_2;
+import y0.y0_2;
 
 /**
  * kind picks the output. Kind 0 draws the header row inline; any other kind hands the same fields

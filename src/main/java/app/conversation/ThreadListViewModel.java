@@ -24,10 +24,10 @@ public final class ThreadListViewModel extends b1_2 {
     public final CachedRepository accountRepository;
     public final MessageStore notifier;
     public final UnreadMessageManager preferences;
-    public final ji.c1_2 mutableState;
-    public final m0_2 state;
-    public final ji.c1_2 mutableEvents;
-    public final m0_2 events;
+    public final ji.c1_2<ThreadListUiState> mutableState;
+    public final m0_2<ThreadListUiState> state;
+    public final ji.c1_2<NewMessageUiState> mutableEvents;
+    public final m0_2<NewMessageUiState> events;
 
     public ThreadListViewModel(ServiceProxy threadRepository, CachedRepository accountRepository, MessageStore notifier, UnreadMessageManager preferences) {
         super();
@@ -39,7 +39,7 @@ public final class ThreadListViewModel extends b1_2 {
         // first fetch is always allowed to page.
         mutableState = r0_2.b(new ThreadListUiState(gh.r_2.q, true, false, null, true, false, 0L));
         state = new m0_2(mutableState);
-        mutableEvents = r0_2.b(new ThreadListEvents());
+        mutableEvents = r0_2.b(new NewMessageUiState());
         events = new m0_2(mutableEvents);
         r0_2.o(new ji.i_2(2, mutableState), w0.g(this), new z0_2(5000L, Long.MAX_VALUE), 0);
         // Two long-running coroutines start here with g0_2 kinds 0 and 1. refresh adds a kind 3
@@ -70,8 +70,8 @@ public final class ThreadListViewModel extends b1_2 {
         if (job != null) {
             job.h(null);
         }
-        ThreadListEvents cleared = new ThreadListEvents();
-        ji.c1_2 mutableEvents = this.mutableEvents;
+        NewMessageUiState cleared = new NewMessageUiState();
+        ji.c1_2<NewMessageUiState> mutableEvents = this.mutableEvents;
         mutableEvents.i(null, cleared);
     }
 

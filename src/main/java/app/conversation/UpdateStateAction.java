@@ -15,13 +15,13 @@ public final class UpdateStateAction extends lh.j implements uh.p_2 {
     public final boolean isRefreshing;
 
     public UpdateStateAction(java.lang.String threadId, ConversationViewModel viewModel, java.lang.String title, java.lang.String subtitle, boolean isLoadingMore, boolean isRefreshing, jh.c_2 completion) {
+        super(2, completion);
         this.threadId = threadId;
         this.viewModel = viewModel;
         this.title = title;
         this.subtitle = subtitle;
         this.isLoadingMore = isLoadingMore;
         this.isRefreshing = isRefreshing;
-        super(2, completion);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.coroutines.n2_2;
 /**
  * Kind 0 handles a changed search query. Any other kind handles picking a user from the results.
  */
-public final class UserSearchHandler implements uh.Function1 {
+public final class UserSearchHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ThreadListViewModel viewModel;
 
@@ -36,8 +36,8 @@ public final class UserSearchHandler implements uh.Function1 {
                 do {
                     value = mutableSharedFlow.getValue();
                 } while (!mutableSharedFlow.g(value, NewMessageUiState.copy((NewMessageUiState) value, query, null, false, null, null, false, false, null, 254)));
-                // Any earlier refreshJob goes to h before a new job may replace it.
-                k1_2 typeProjections = threadListViewModel.refreshJob;
+                // Any earlier eventsJob goes to h before a new job may replace it.
+                k1_2 typeProjections = threadListViewModel.eventsJob;
                 if (typeProjections != null) {
                     typeProjections.h(null);
                 }
@@ -47,12 +47,12 @@ public final class UserSearchHandler implements uh.Function1 {
                     // giving an empty list and false.
                     do {
                         value = mutableSharedFlow.getValue();
-                    } while (!mutableSharedFlow.g(value, NewMessageUiState.copy((NewMessageUiState) value, null, gh.EmptyList.INSTANCE, false, null, null, false, false, null, 249)));
+                    } while (!mutableSharedFlow.g(value, NewMessageUiState.copy((NewMessageUiState) value, null, kotlin.collections.EmptyList.INSTANCE, false, null, null, false, false, null, 249)));
                 } else {
                     // The job is stored so the next query change reaches it.
-                    threadListViewModel.refreshJob = gi.a0_2.v(w0.g(threadListViewModel), null, null, new FetchPageLambda(threadListViewModel, query, null, 1), 3);
+                    threadListViewModel.eventsJob = gi.a0_2.v(w0.g(threadListViewModel), null, null, new FetchPageLambda(threadListViewModel, query, null, 1), 3);
                 }
-                return fh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MentionUser mentionUser = (MentionUser) arg;
                 mentionUser.getClass();
@@ -65,7 +65,7 @@ public final class UserSearchHandler implements uh.Function1 {
                     value = selectFlow.getValue();
                 } while (!selectFlow.g(value, NewMessageUiState.copy((NewMessageUiState) value, null, null, false, mentionUser, null, true, false, null, 71)));
                 gi.a0_2.v(w0.g(selectViewModel), null, null, new n2_2(selectViewModel, mentionUser, null, 9), 3);
-                return fh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.PermissionCompat;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import createpost.CreatePostViewModel;
 import app.createpost.MediaTabSwitchMap;
@@ -51,7 +51,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ui2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.Coroutines;
 import app.ui2.JobHandle;
 import jobs.LaunchedJob;
@@ -70,7 +70,7 @@ import player.PlayerImpl;
 
 import progress.ProgressController;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.settings.ThemePrefs;
 

@@ -3,6 +3,8 @@ package app.coroutine
 import android.net.Uri
 import app.api.ApiError2
 import app.api.ApiSuccess
+import app.conversation.ConversationViewModel
+import app.conversation.sendMessage
 import app.createpost.CreatePostViewModel
 import app.createpost.UploadedMediaItem
 import app.createpost.copy
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Coroutine bodies that the screens launch, chosen by kind: 15 loads a post into the create view
- * model for editing, 16 uploads the picked file of one media item.
+ * model for editing, 16 uploads the picked file of one media item, 27 sends a conversation's message.
  */
 class ResolveUriJob(
     private val receiver: Any?,
@@ -31,6 +33,7 @@ class ResolveUriJob(
         when (kind) {
             15 -> loadForEdit(receiver as CreatePostViewModel, first as String)
             16 -> uploadItem(receiver as CreatePostViewModel, first as String, second as Uri)
+            27 -> sendMessage(receiver as ConversationViewModel, first as String, second as String)
             else -> error("ResolveUriJob: kind $kind is not built")
         }
     }

@@ -31,7 +31,7 @@ import app.input.HoverState
 import app.interaction.InteractionEvents
 import app.loader.LoadWalletsLambda
 import app.motion.SettleSpec
-import app.net.safeApiCall
+import app.dynamite.IoRunner.execute as safeApiCall
 import app.settings.PreferenceWriteAction
 import app.platform.A11yApi29
 import app.platform.A11yManager

@@ -17,23 +17,23 @@ import app.ui3.ScreenLambda;
 import app.ui3.StaticContentLambda;
 import app.util.ModelKey;
 
-import app.lambda.k1_2;
-import app.lambda.m1_2;
+import b0.k1_2;
+import b0.m1_2;
 
 import app.ui.e1_2;
-import app.ui.e3_2;
+import c1.e3_2;
 import app.ui.z1_2;
 
 import java.util.List;
 
 import n2.p0_2;
 
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.o6_2;
 import app.flow3.r8_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 /**
  * Composable screens for creating a post: the access screen, the post form, the media permission

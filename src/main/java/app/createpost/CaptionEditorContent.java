@@ -12,18 +12,18 @@ import app.theme.Spacing;
 
 import app.ui.Composer;
 import app.ui.ComposerKt;
-import app.ui.CompositionLocal;
+import runtime.CompositionLocal;
 import app.ui.EmptyMarker;
 import app.ui.EmptyValue;
-import app.ui.MutableState;
-import app.ui.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import checks.Requirements;
 
 import collections.CollectionOps;
 
-import composition.ComposableLambda;
-import composition.CompositionLocalMap;
+import runtime.ComposableLambda;
+import runtime.CompositionLocalMap;
 
 import effects.ScrollIntoViewEffect;
 import effects.StateAction;
@@ -49,10 +49,10 @@ import foundation.WeightElement;
 import foundation.WindowInsetsAccess;
 import foundation.WindowInsetsHolder;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
 
@@ -100,7 +100,7 @@ import text.TextStyle;
 
 import unit.Density;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Scaffold body: an outer column holding a weighted, scrolling column (media strip, caption box,

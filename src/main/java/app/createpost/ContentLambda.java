@@ -3,10 +3,10 @@ package app.createpost;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
 

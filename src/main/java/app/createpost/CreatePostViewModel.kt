@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiService
 import app.bridge.CachedRepository
+import app.bridge.DeviceAudioItem
 import app.bridge.DeviceMediaItem
 import app.bridge.MediaQuery
 import app.bridge.PricingService
@@ -87,11 +88,22 @@ class CreatePostViewModel(
 
     fun setCoverImage(s: CreatePostUiState) {
         // Only the first device file is used; nothing happens when the list is empty.
-        (s.selectedMediaItems.firstOrNull() as DeviceMediaItem?)?.let { file ->
+        (s.deviceAudioFiles.firstOrNull() as DeviceAudioItem?)?.let { file ->
             val uri = file.uri
             val uploadState = UploadedMediaItem(uri, null, "image", file.mimeType, 0L, "", 0, null, 0x1e4)
             _uiState.update { it.copy(coverMedia = uploadState) }
             viewModelScope.launch { ResolveUriJob(this@CreatePostViewModel, uploadState.id, uri, null, 16).invoke(this) }
+        }
+    }
+
+    /** The gallery selection becomes the post's media, in the order picked; each item uploads as it is added. */
+    fun addSelectedMedia() {
+        val picked = (_uiState.value.selectedMediaItems as List<DeviceMediaItem>).mapIndexed { index, media ->
+            UploadedMediaItem(media.uri, null, if (media.isVideo) "video" else "image", media.mimeType, 0L, "", index, null, 0x164)
+        }
+        _uiState.update { it.copy(mediaItems = picked, selectedMediaItems = emptyList<Any?>()) }
+        for (item in picked) {
+            viewModelScope.launch { ResolveUriJob(this@CreatePostViewModel, item.id, item.localUri, null, 16).invoke(this) }
         }
     }
 

@@ -1,17 +1,15 @@
 package app.createpost;
 
 import app.ui.Composer;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import foundation.RowScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ColorUtils;
 
-import app.flow3.TextKt;
+import app.flow3.r8_2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Top app bar action that draws the Delete label tinted with color.
@@ -29,7 +27,7 @@ public final class DeleteButtonLambda implements Function3 {
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float f;
-        RowScope TopAppBar = (RowScope) obj;
+        b0.n1_2 TopAppBar = (b0.n1_2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         TopAppBar.getClass();
@@ -41,11 +39,11 @@ public final class DeleteButtonLambda implements Function3 {
             if (((CreatePostUiState) mutableState.getValue()).isDeleting) {
                 f = 0.5f;
                 long j = this.color;
-                TextKt.Text("Delete", null, ColorUtils.withAlpha(j, f), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                r8_2.b("Delete", null, x1.r_2.c(j, f), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else {
                 f = 1.0f;
                 long j2 = this.color;
-                TextKt.Text("Delete", null, ColorUtils.withAlpha(j2, f), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                r8_2.b("Delete", null, x1.r_2.c(j2, f), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             }
         } else {
             composer.skipToGroupEnd();

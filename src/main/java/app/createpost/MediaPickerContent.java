@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import common.OpenSettingsAction;
 
@@ -19,13 +19,13 @@ import foundationlayout.PaddingKt;
 import foundationlayout.PaddingValues;
 import foundationlayout.WeightKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import locals.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 
 import app.flow3.AppColors;
 import app.flow3.AppTheme;
@@ -44,9 +44,9 @@ import node.NodeUpdate;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.EmptyMarker;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import shared.SharedHelpers;
 

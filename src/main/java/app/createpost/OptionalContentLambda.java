@@ -7,14 +7,14 @@ import app.ui.ComposerKt;
 
 import app.wallet.SettingsComposablesKt;
 
-import composition.ComposableLambda;
+import runtime.ComposableLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.MaterialComponents;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class OptionalContentLambda implements Function2 {
 

@@ -1,8 +1,8 @@
 package app.createpost;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layout.ImageInfo;
 
@@ -10,7 +10,7 @@ import logging.Logger;
 
 import preconditions.Preconditions;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that writes a fixed value into one state, chosen by caseId. Many case

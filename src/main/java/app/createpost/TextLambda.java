@@ -6,7 +6,7 @@ import app.ui.Composer;
 
 import foundation.FoundationLayout;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.flow3.TextKt;
 import material.Typography;
@@ -17,7 +17,7 @@ import modifiers.Modifier;
 
 import text.TextStyle;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Composable text body with two layouts, selected by kind.

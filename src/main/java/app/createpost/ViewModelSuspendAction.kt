@@ -1,5 +1,6 @@
 package app.createpost
 
+import app.conversation.setBlocked
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +14,8 @@ internal class ViewModelSuspendAction(
     private val branch: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The branch picks the type that self is cast to: 0 CreatePostViewModel; the bodies for 1
-     * (ConversationViewModel, setBlocked), 2 (ActionMenu, copySelection) and any other value
+     * The branch picks the type that self is cast to: 0 CreatePostViewModel, 1 ConversationViewModel
+     * (setBlocked); the bodies for 2 (ActionMenu, copySelection) and any other value
      * (WalletsSettingsViewModel, loadWallets) stand beside those classes. A mismatched self throws
      * ClassCastException.
      */
@@ -44,6 +45,7 @@ internal class ViewModelSuspendAction(
                     if (state.compareAndSet(old, next)) break
                 }
             }
+            1 -> setBlocked(self, read)
             else -> error("ViewModelSuspendAction: branch $branch is not built")
         }
     }

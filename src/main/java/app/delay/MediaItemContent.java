@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import layout.ContentAlignment;
-import locals.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import modifiers.AlignmentCompanion;
 import modifiers.AlignmentHolder;
 import modifiers.ComposedModifier;

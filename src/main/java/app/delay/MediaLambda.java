@@ -9,9 +9,9 @@ import androidx.lifecycle.n0_2;
 import app.flow3.Formatter;
 import app.sync.Preference;
 import app.ui.ComposeState;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.BuildersKt;
-import app.ui2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ModelKey;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import com.google.android.filament.utils.ModelViewer;
 
 import entries.ItemKey;
 import kotlin.jvm.functions.Function1;
-import matching.MatchResult;
+import kotlin.text.MatchResult;
 import matching.Matcher2;
 import matching.SearchInput;
 import strings.StringUtil;

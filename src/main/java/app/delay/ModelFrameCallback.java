@@ -2,7 +2,7 @@ package app.delay;
 
 import android.view.Choreographer;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.filament.utils.ModelViewer;
 

@@ -3,7 +3,7 @@ package app.delay;
 import app.lambda2.SizeResolver;
 import app.math.BuiltinsKt;
 import app.ui.Measurable;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import geometry.ColorState;
 import geometry.Offset;

@@ -2,13 +2,13 @@ package app.explore;
 
 import app.activity.ActivityComposables;
 import app.postdetail.ItemDetailComposables;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.Post;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one post composable: kind 0 shows the media item, 1 the creator info, and anything else

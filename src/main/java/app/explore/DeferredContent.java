@@ -1,15 +1,15 @@
 package app.explore;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.layout.LayoutModifier;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 import app.ui3.ContentSection;
 
 import util.Function;
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

@@ -1,14 +1,14 @@
 package app.explore;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.list.LazyListScope;
 import app.lists.ListItemKey;
 import app.paging.GridItemKey;
-import app.runtime.ComposableLambda;
+import runtime.ComposableLambda;
 import app.ui.MultiCallback;
 import app.ui3.IndexedLabelFunction;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

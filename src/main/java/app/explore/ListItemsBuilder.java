@@ -4,7 +4,7 @@ import app.activity.ActivityComposables;
 import app.profile.ActivityUiState;
 import app.content.LazyItemContent;
 import app.flow.LazyGridScope;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.keys.KeyLambda;
 import app.list.LazyListScope;
 import app.lists.ListItemKey;
@@ -12,11 +12,11 @@ import app.notifications.NotificationListContent;
 import app.notifications.NotificationsScreenKt;
 import app.notifications.NotificationsUiState;
 import app.paging.GridItemKey;
-import app.runtime.ComposableLambda;
+import runtime.ComposableLambda;
 import app.ui.ComposeState;
 import app.ui.MultiCallback;
 
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -10,15 +10,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.lambda.g1_2;
-import app.lambda.k1_2;
-import app.lambda.m1_2;
-import app.lambda.v_2;
-import app.lambda.w0;
-import app.lambda.x_2;
+import b0.k1_2;
+import b0.m1_2;
+import b0.v_2;
+import b0.w0;
+import b0.x_2;
 
 import app.ui.c2_2;
 import app.ui.e1_2;
-import app.ui.e3_2;
+import c1.e3_2;
 import app.ui.u_2;
 import app.ui.z1_2;
 
@@ -69,13 +69,13 @@ import x1.g0_2;
 import x1.m0_2;
 
 import app.flow3.ba_2;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.h3_2;
 import app.flow3.o6_2;
 import app.flow3.r8_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 public abstract class PostComponentsKt {
 

@@ -12,9 +12,9 @@ import app.createpost.StateSetterAction;
 import app.feed2.SearchViewModel;
 import app.flow.AnimationHost;
 import app.flow3.HostState;
-import app.fn.Function0;
-import app.fn.Function1;
-import app.fn.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.functions.ContainersKt;
 import app.functions.RefreshState;
 import app.lambda.Arrangements;
@@ -37,16 +37,16 @@ import app.profile.ProfileContentKt;
 import app.profile.ProfileUiState;
 import app.profile.ProfileViewModel;
 import app.refs.NoArgReference;
-import app.runtime.ComposableLambdaKt;
-import app.runtime.CompositionLocalMap;
+import runtime.ComposableLambdaKt;
+import runtime.CompositionLocalMap;
 import app.theme.Dimensions;
 import app.ui.ComposeState;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import app.ui.EmptyMarker;
-import app.ui.MutableState;
-import app.ui2.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.OneArgReference;
 import app.ui3.ReportContentPreview;
 import app.ui3.ReportScreenKt;
@@ -55,7 +55,7 @@ import app.ui3.ReportSheetKt;
 
 import java.util.Objects;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One content lambda serves two screens. stateIndex selects the branch in invoke, and the generic

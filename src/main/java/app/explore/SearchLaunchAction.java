@@ -2,10 +2,10 @@ package app.explore;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.fn.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui2.BuildersKt;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Starts LoadExploreContent in the view model's scope, so the coroutine is cancelled when the view

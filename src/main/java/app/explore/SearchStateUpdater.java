@@ -1,12 +1,12 @@
 package app.explore;
 
 import model.ProfileSnapshot;
-import app.fn.Function1;
+import kotlin.jvm.functions.Function1;
 import response.Comment;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.ReportContentPreview;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the report dialog from a comment. As SearchContentLambda builds it, the five states are

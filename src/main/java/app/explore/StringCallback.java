@@ -1,10 +1,10 @@
 package app.explore;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import model.Post;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that hands part of the captured post to packageName: the whole Post for kind 4,

@@ -2,6 +2,8 @@ package app.feed
 
 import android.util.Log
 import app.api.ApiService
+import app.bridge.ServiceProxy
+import app.coroutine2.MessageStore
 import app.dynamite.IoRunner
 import app.api.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +19,7 @@ import kotlinx.coroutines.launch
  * Keeps the message threads fresh while the app is in the foreground: [startTracking] starts a
  * poll once a minute, and [callback] pauses and resumes it with the app's lifecycle.
  */
-class UnreadMessageManager(val api: ApiService) {
+class UnreadMessageManager(val api: ApiService, val messageStore: MessageStore, val service: ServiceProxy) {
     /** Set while the app is in the foreground. */
     @JvmField var refreshEnabled = true
     /** Set once tracking has been started. */
@@ -57,6 +59,11 @@ class UnreadMessageManager(val api: ApiService) {
         }
         Log.w("UnreadMessageMgr", "Failed to fetch message threads")
         return false
+    }
+
+    /** Marks the thread read on the server, then reloads the threads so that its unread mark goes. */
+    suspend fun markThreadRead(threadId: String) {
+        if (service.markThreadRead(threadId).isSuccess) fetchUnreadStatus()
     }
 
     /** Up to maxAttempts + 1 fetches, stopping at the first success. */

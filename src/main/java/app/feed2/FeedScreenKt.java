@@ -20,13 +20,13 @@ import app.ui3.DetailsFieldLambda;
 import app.ui3.TabSelectLambda;
 import app.ui3.TopBarIconLambda;
 
-import app.lambda.k1_2;
-import app.lambda.m1_2;
+import b0.k1_2;
+import b0.m1_2;
 import app.lambda.n1_2;
 
 import app.ui.d3_2;
 import app.ui.e1_2;
-import app.ui.e3_2;
+import c1.e3_2;
 import app.ui.z1_2;
 
 import com.google.android.gms.internal.measurement.d4_2;
@@ -41,13 +41,13 @@ import s.v0_2;
 
 import app.flow3.aa_2;
 import app.flow3.ba_2;
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.h3_2;
 import app.flow3.o6_2;
 import app.flow3.r8_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 public abstract class FeedScreenKt {
 

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.flow3.g6_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 /**
  * Screen content as a three-argument callback. The first argument is cast to b0.e1_2, the second

@@ -7,8 +7,8 @@ import androidx.datastore.preferences.protobuf.k1_2;
 import app.ui.ComposeState;
 import app.ui.Measurable;
 import app.ui.MultiCallback;
-import app.ui.MutableState;
-import app.ui.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
@@ -41,13 +41,13 @@ import app.continuation.ScopeSource;
 
 import app.lists.ContinuationUtils;
 
-import app.fn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.http.ExceptionMapper;
 import app.http.HttpRequestBuilder;
 
 import app.ui2.BuildersKt;
-import app.ui2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.lambda2.SuspendLambdaState;
 
@@ -89,7 +89,7 @@ import app.navigation.NavRouteLambda;
 import app.navigation.ProfileRouteContent;
 import app.navigation.ScreenContentLambda;
 
-import app.compose.ComposableLambda;
+import runtime.ComposableLambda;
 
 import app.lazy.LazyListScope;
 

@@ -1,10 +1,10 @@
 package app.functions;
 
-import app.callbacks.Function0;
-import app.callbacks.Function1;
-import app.callbacks.Function2;
-import app.callbacks.Function3;
-import app.compose.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import runtime.ComposableLambda;
 import app.feed2.FeedScreenKt;
 import app.flow3.ButtonColors;
 import app.flow3.ChipState;

@@ -1,8 +1,8 @@
 package app.functions;
 
 import androidx.compose.foundation.layout.b_2;
-import app.callbacks.Function3;
-import app.compose.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import runtime.ComposableLambda;
 import app.cybetro.android.R;
 import app.flow3.IconTextKt;
 import app.flow3.ShapeDefaults;

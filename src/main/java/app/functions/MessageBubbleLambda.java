@@ -2,9 +2,9 @@ package app.functions;
 
 import androidx.compose.foundation.layout.b_2;
 import app.auth.ProgressIndicator;
-import app.callbacks.Function0;
-import app.callbacks.Function2;
-import app.compose.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.CompositionLocalMap;
 import app.createpost.AccessScreens;
 import app.createpost.CreatePostActions;
 import app.createpost.CreatePostViewModel;

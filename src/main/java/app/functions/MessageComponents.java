@@ -1,14 +1,14 @@
 package app.functions;
 
 import androidx.compose.foundation.layout.b_2;
-import app.callbacks.Function0;
-import app.callbacks.Function1;
-import app.callbacks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.canvas.BoxContainer;
 import app.canvas.ConcatUtil;
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdaKt;
-import app.compose.CompositionLocalMap;
+import runtime.ComposableLambda;
+import runtime.ComposableLambdaKt;
+import runtime.CompositionLocalMap;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.drawing.CanvasState;

@@ -54,7 +54,7 @@ import app.sync.ItemRegistry;
 
 import app.ui.ComposeState;
 import app.ui.MultiCallback;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.dispatch.WelneroFundingState;
 import app.ui.dispatch.LabelLambda;
@@ -66,7 +66,7 @@ import app.ui.dispatch.TextLayoutResult;
 import app.ui.dispatch.TextRange;
 
 import app.ui2.BuildersKt;
-import app.ui2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.JobHandle;
 
 import app.ui3.IndexedLabelFunction;
@@ -88,7 +88,7 @@ import collection.MutableScatterMap;
 import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.gms.internal.measurement.j4_2;
 
-import composable.ComposableLambda;
+import runtime.ComposableLambda;
 
 import contextmenu.ClassificationItem;
 import contextmenu.MenuComponent;
@@ -113,8 +113,8 @@ import errors.NoWhenBranch;
 
 import footer.LoadMoreContent;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gallery.GalleryComposables;
 import gallery.GalleryUiState;
@@ -177,7 +177,7 @@ import ref.BooleanRef;
 import ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import rows.RowContent;
 

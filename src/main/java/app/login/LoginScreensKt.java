@@ -9,11 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lambda.k1_2;
-import app.lambda.m1_2;
+import b0.k1_2;
+import b0.m1_2;
 
 import app.ui.e1_2;
-import app.ui.e3_2;
+import c1.e3_2;
 import app.ui.w_2;
 import app.ui.z1_2;
 
@@ -29,8 +29,8 @@ import java.util.List;
 
 import ji.n0_2;
 
-import app.auth.a1_2;
-import app.auth.z0_2;
+import k0.a1_2;
+import k0.z0_2;
 
 import ui.ContentLambda;
 import app.ui3.ContentSection;
@@ -39,14 +39,14 @@ import app.ui3.ScreenLambda;
 
 import vh.x_2;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 import app.flow3.t5_2;
 import app.flow3.t7_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 public abstract class LoginScreensKt {
     public static final int $stable = 0;

@@ -6,7 +6,6 @@ import app.ui2.a0_2
 import app.wallet.auth.DeeplinkManager
 import app.wallet.auth.DeeplinkWalletManager
 import app.wallet.auth.SessionStep
-import app.wallet.auth.WalletRecord
 import androidx.lifecycle.w0
 import ji.c1_2
 import ji.r0_2
@@ -42,8 +41,4 @@ class LoginViewModel(
     init {
         a0_2.v(w0.g(this), null, null, SocialLoginContinuation(0, this), 3)
     }
-
-    /** The wallet apps the user can sign in with. */
-    fun getWallets(): List<WalletRecord> = walletAdapter.getWallets()
-
 }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.GraphicsLayerScope;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class AlphaScaleLambda implements Function1 {
     public final float initialAlpha;

@@ -4,11 +4,11 @@ import app.ui.Composer;
 
 import app.ui.ComposerKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Positions, not names, decide what ContactRow gets. The first constructor argument lands in

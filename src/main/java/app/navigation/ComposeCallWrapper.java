@@ -4,11 +4,11 @@ import app.ui.Composer;
 
 import app.ui.ComposerKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.LayoutModifier;
 
@@ -16,7 +16,7 @@ import nav.NavDestination;
 
 import model.ProfileSnapshot;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards to ChatContent by position, so constructor names do not match fields: isMuted lands in

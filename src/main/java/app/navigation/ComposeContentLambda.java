@@ -6,10 +6,10 @@ import app.ui.ComposerKt;
 
 import ji.n0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback for ChatScreen. obj2 is never read.

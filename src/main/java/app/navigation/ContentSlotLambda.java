@@ -1,14 +1,14 @@
 package app.navigation;
 
-import composable.ComposableLambda;
+import runtime.ComposableLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ContentState;
 
 import lazy.LazyListScope;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Adds one lazy list item whose content is CreatePostViewModel(host, k). k is 0 or 1 for those

@@ -19,8 +19,8 @@ import app.builders.ListBuilder;
 import app.collections.CollectionMapper;
 import app.collections.CollectionOps;
 import app.compose.ImageKt;
-import app.composables.ComposableLambdaKt;
-import app.composables.CompositionLocalMap;
+import runtime.ComposableLambdaKt;
+import runtime.CompositionLocalMap;
 import app.contracts.ListConfig;
 import app.coroutine.BackgroundJob;
 import app.coroutine.ResolveUriJob;
@@ -37,10 +37,10 @@ import app.flow3.ToastState;
 import app.flows.BalanceFlow;
 import ji.n0_2;
 import app.flows.EventEmitter;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import app.graphics.ShapeDefaults;
 import app.lambda.BoxKt;
 import app.lambda.BoxScope;
@@ -78,7 +78,7 @@ import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import app.ui.ContentRenderer;
 import app.ui.EmptyMarker;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.ScopeUpdate;
 import app.ui3.ContentSection;
 import app.ui3.FabKt;
@@ -95,7 +95,7 @@ import com.google.crypto.tink.shaded.protobuf.n1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Unit;
+import kotlin.Unit;
 
 public abstract class ConversationScreens {
     /**

@@ -24,7 +24,7 @@ import app.ui.ComposerEmpty;
 
 import app.ui.ComposerKt;
 
-import app.ui.CompositionLocal;
+import runtime.CompositionLocal;
 
 import app.ui.dispatch.MeasurePolicy;
 
@@ -34,15 +34,15 @@ import com.google.android.gms.internal.measurement.NetworkChecks;
 
 import com.google.crypto.tink.shaded.protobuf.ProtoCollections;
 
-import composable.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -88,7 +88,7 @@ import text.FontWeights;
 
 import app.theme.Dimens;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * One class with five layouts, picked by initialValue, which only the constructor sets: 0 nav bar,

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.lanvira.wallet.rpc.RpcDispatchFunction;
 
 
-import util.Unit;
+import kotlin.Unit;
 
 // Navigation callback; routeIndex selects which route is opened or whether the back stack is popped.
 public final class NavigateAction implements Function0 {

@@ -10,16 +10,16 @@ import app.ui.ComposerEmpty;
 
 import ji.n0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.flow3.ChipState;
 
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders FeedScreen and needs a ChipState scope. Any other kind renders LoginScreen and

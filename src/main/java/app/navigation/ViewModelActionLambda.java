@@ -6,9 +6,9 @@ import app.ui2.BuildersKt;
 
 import ji.c1_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class ViewModelActionLambda implements Function0 {
     public final int initialValue;

@@ -20,11 +20,11 @@ import components.DialogButtons;
 import components.ScreenRestarter;
 import components.TopBarContent;
 
-import composable.ComposableLambda;
+import runtime.ComposableLambda;
 import composable.ComposableLambdas;
-import composable.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 
-import app.ui2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.ClipKt;
 
@@ -123,7 +123,7 @@ import screens.ListContent;
 
 import shape.RoundedShapes;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import text.AnnotatedBuilder;
 import text.AnnotatedText;

@@ -54,7 +54,7 @@ public final class IconLabelContent implements Function3 {
                 composer.c0(-1491078197);
                 composer.q(false);
             }
-            y0.r8_2.b(this.label, null, 0L, 0L, null, e3.r_2.w, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            app.flow3.r8_2.b(this.label, null, 0L, 0L, null, e3.r_2.w, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             composer.q(false);
         }
     } else {

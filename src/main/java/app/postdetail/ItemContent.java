@@ -85,7 +85,7 @@ public final class ItemContent implements Function3 {
                     a3.p0_2 textStyle = ((y0.fa_2) composer.k(y0.ga_2.a)).g;
                     e3.r_2 fontWeight = e3.r_2.w;
                     float horizontalPadding = Spacing.medium;
-                    y0.r8_2.b(nftName, b0.c_2.y(b0.c_2.w(q1.p_2.q, horizontalPadding, 0.0f, 2), 0.0f, Spacing.small, 0.0f, 0.0f, 13), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131004);
+                    app.flow3.r8_2.b(nftName, b0.c_2.y(b0.c_2.w(q1.p_2.q, horizontalPadding, 0.0f, 2), 0.0f, Spacing.small, 0.0f, 0.0f, 13), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131004);
                 } else {
                     composer.W();
                 }

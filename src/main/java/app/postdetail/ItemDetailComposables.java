@@ -7,15 +7,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.n0_2;
 
-import app.lambda.k1_2;
-import app.lambda.m1_2;
-import app.lambda.w0;
+import b0.k1_2;
+import b0.m1_2;
+import b0.w0;
 
-import app.ui.d3_2;
-import app.ui.e1_2;
-import app.ui.e3_2;
+import c1.d3_2;
+import c1.e1_2;
+import c1.e3_2;
 import app.ui.l1_2;
-import app.ui.z1_2;
+import c1.z1_2;
 
 import com.google.android.gms.internal.measurement.d4_2;
 import com.google.android.gms.internal.measurement.e6_2;
@@ -40,23 +40,24 @@ import app.mint.MintEnded;
 import app.mint.MintNotStarted;
 import app.mint.MintWindowState;
 import app.mint.MintWindows;
-import app.model.CacheError;
+import model.Failed;
 import app.model.CollectPending;
 import model.CollectState;
-import app.model.CollectSuccess;
-import app.model.DownloadableAsset;
+import model.CollectStatusNone;
+import model.DownloadableAsset;
 import model.ErrorBanner;
-import app.model.IntentWarning;
+import app.model.CollectStatusIdle;
 import model.Post;
 import model.PostAsset;
 import model.ProfileSnapshot;
-import app.model.PurchaseConfirming;
+import model.Confirming;
 import app.model.PurchaseSigning;
 import app.model.PurchaseStarting;
 import model.PurchaseState;
 import model.PurchaseStatusNone;
 import app.model.PurchaseSubmitting;
 import app.notifications.DialogContentLambda;
+import app.feed2.SearchViewModel;
 import app.postdetail.ReportViewModel;
 import app.settings.ExplorerOption;
 import app.settings.SettingsRepository;
@@ -95,15 +96,15 @@ import app.ui3.TopBarActions;
 
 import n2.p0_2;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.o6_2;
-import app.flow3.r6_2;
+import y0.r6_2;
 import app.flow3.r8_2;
-import app.flow3.s6_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.s6_2;
+import y0.x0_2;
+import y0.y0_2;
 
 /**
  * Stateless composables for the post detail screen. Each one takes the composer and a changed bit
@@ -1118,7 +1119,7 @@ public abstract class ItemDetailComposables {
      * sheet, dialog, download and report states, and hands them to the top bar and the body.
      */
     public static final void PostDetailScreen(String postId, uh.a_2 onNavigateBack, uh.l_2 onReport,
-            uh.l_2 onNavigateToProfile, PostDetailViewModel viewModel, c1.u_2 composer, int changed) {
+            uh.l_2 onNavigateToProfile, ReportViewModel viewModel, c1.u_2 composer, int changed) {
         // getClass() on a null reference throws NullPointerException, so a null onNavigateBack or
         // onReport fails here, before anything else runs.
         onNavigateBack.getClass();
@@ -1128,10 +1129,10 @@ public abstract class ItemDetailComposables {
         // viewModel argument is never compared and never counts as changed by itself.
         int dirty = changed | (composer.g(postId) ? 4 : 2) | (composer.i(onNavigateBack) ? 32 : 16)
                 | (composer.i(onReport) ? 256 : 128) | (composer.i(onNavigateToProfile) ? 2048 : 1024) | 0x2000;
-        PostDetailViewModel resolvedViewModel;
+        ReportViewModel resolvedViewModel;
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.Y();
-            PostDetailViewModel screenViewModel;
+            ReportViewModel screenViewModel;
             // When bit 0 of changed is set and composer.C() is false, the caller's viewModel is
             // kept and no lookup is done. In every other case the view model is resolved from the
             // local store owner.
@@ -1149,7 +1150,7 @@ public abstract class ItemDetailComposables {
                 cf.f_2 factory = d4_2.h(storeOwner, composer);
                 l5.c_2 extras = storeOwner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) storeOwner).getDefaultViewModelCreationExtras() : l5.a_2.b;
-                screenViewModel = (PostDetailViewModel) fk.h_2.K(vh.x_2.a(PostDetailViewModel.class), storeOwner, factory,
+                screenViewModel = (ReportViewModel) fk.h_2.K(vh.x_2.a(ReportViewModel.class), storeOwner, factory,
                         extras, composer);
             }
             composer.r();
@@ -1211,9 +1212,9 @@ public abstract class ItemDetailComposables {
             cf.f_2 reportFactory = d4_2.h(reportStoreOwner, composer);
             l5.c_2 reportExtras = reportStoreOwner instanceof androidx.lifecycle.l_2
                     ? ((androidx.lifecycle.l_2) reportStoreOwner).getDefaultViewModelCreationExtras() : l5.a_2.b;
-            // The report view model comes from the same local store owner as the screen's. It is
-            // looked up on every pass, not remembered here.
-            ReportViewModel reportViewModel = (ReportViewModel) fk.h_2.K(vh.x_2.a(ReportViewModel.class), reportStoreOwner,
+            // The comment sheet's view model comes from the same local store owner as the screen's.
+            // It is looked up on every pass, not remembered here.
+            SearchViewModel commentsViewModel = (SearchViewModel) fk.h_2.K(vh.x_2.a(SearchViewModel.class), reportStoreOwner,
                     reportFactory, reportExtras, composer);
             Object showReportHolder = composer.Q();
             if (showReportHolder == empty) {
@@ -1268,7 +1269,7 @@ public abstract class ItemDetailComposables {
                     k1.j.c(-761249320, new TopBarActions(tradable, post, screenViewModel, activity, coroutineScope, downloader,
                     context, state), composer), null, null, 0, 0L, 0L, null,
                     k1.j.c(-35606834,
-                    new PostDetailBody(post, screenViewModel, onReport, reportViewModel, postId, state, downloading,
+                    new PostContent(post, screenViewModel, onReport, commentsViewModel, postId, state, downloading,
                     onNavigateToProfile, showMenu, reportType, reportTargetId, reportedItem, showReportSheet,
                     showCollectSheet, showDeleteConfirm, onNavigateBack),
                     composer), composer, 805306800, 505);
@@ -1929,16 +1930,16 @@ public abstract class ItemDetailComposables {
             // Owned covers three sources: the post's own flag, a successful collect, and
             // purchaseState being PurchaseStatusNone. Either ownership route suppresses the failed
             // state on the next line.
-            boolean owned = post.isCollected || collectState instanceof CollectSuccess
+            boolean owned = post.isCollected || collectState instanceof CollectStatusNone
                     || purchaseState instanceof PurchaseStatusNone;
             // Failed is true only when a collect error or a purchase error exists and the post is
             // not owned. An error arriving after ownership is ignored for the label.
-            boolean failed = collectState instanceof ErrorBanner && !owned || purchaseState instanceof CacheError && !owned;
+            boolean failed = collectState instanceof ErrorBanner && !owned || purchaseState instanceof Failed && !owned;
             // Busy covers the in-flight collect states and every purchase step from starting to
             // confirming. It disables the button but does not change the label.
-            boolean busy = collectState instanceof IntentWarning || collectState instanceof CollectPending
+            boolean busy = collectState instanceof CollectStatusIdle || collectState instanceof CollectPending
                     || purchaseState instanceof PurchaseSigning || purchaseState instanceof PurchaseSubmitting
-                    || purchaseState instanceof PurchaseConfirming || purchaseState instanceof PurchaseStarting;
+                    || purchaseState instanceof Confirming || purchaseState instanceof PurchaseStarting;
             boolean soldOut;
             // Only editions with a positive maxSupply can sell out. A null currentSupply counts as
             // 0, so 10 of 10 is sold out and 9 of 10 is not. Open editions and collectibles never

@@ -47,7 +47,7 @@ public final class PostActions implements Function0 {
                         // CollectStatusIdle, is applied. This is set before the launch so a second
                         // tap is skipped.
                         stateFlow.i(null, PostDetailUiState.copy$default((PostDetailUiState) stateFlow.getValue(), null, false, null, CollectStatusIdle.INSTANCE, null, null, null, 0L, null, false, false, false, null, null, null, false, null, 131063));
-                        String address = vm.walletAddress;
+                        String address = vm.walletAdapter.currentAddress();
                         vm.collect(address);
                     }
                 }

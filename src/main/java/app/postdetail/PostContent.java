@@ -31,9 +31,9 @@ import app.profile.ProfileViewModel;
 
 import app.lambda.g1_2;
 
-import app.ui.d3_2;
-import app.ui.e1_2;
-import app.ui.e3_2;
+import c1.d3_2;
+import c1.e1_2;
+import c1.e3_2;
 
 import java.util.ArrayList;
 
@@ -46,8 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.g6_2;
 import app.flow3.h7_2;
-import app.flow3.x0_2;
-import app.flow3.y0_2;
+import y0.x0_2;
+import y0.y0_2;
 
 // Branch 0 renders the post detail screen, branch 1 the pull-to-refresh feed, branch 2 the feed grid.
 public final class PostContent implements Function3 {

@@ -31,7 +31,7 @@ class ReportViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val repository: CachedRepository,
     @JvmField val reportService: PostUpdateEmitter,
-    private val mwaManager: MwaWalletManager,
+    @JvmField val walletAdapter: MwaWalletManager,
     @JvmField val tracker: FollowRepository,
     @JvmField val toaster: SnackbarController,
 ) : ViewModel() {
@@ -47,9 +47,6 @@ class ReportViewModel(
     @JvmField val uiState: c1_2<PostDetailUiState> = _uiState
 
     @JvmField var activity: Activity? = null
-
-    /** The address of the wallet that this screen connected, once one is. */
-    @JvmField var walletAddress: String? = null
 
     private var observeJob: Job? = null
     private var collectJob: Job? = null
@@ -215,17 +212,16 @@ class ReportViewModel(
         }
     }
 
-    /** Blocks the post's author and tells the feeds; onDone runs after a success. */
-    fun blockAuthor(userId: String, name: String, onDone: () -> Unit) {
-        viewModelScope.launch {
-            tracker.block(userId)
-                .onSuccess {
-                    reportService.emitBlockUpdate(userId, true)
-                    SnackbarController.showSuccess(toaster, "Blocked $name")
-                    onDone()
-                }
-                .onFailure { SnackbarController.showError(toaster, it.message ?: "Failed to block user") }
+    /** Blocks the post's author and tells the feeds, which drop the author's posts. */
+    suspend fun blockAuthor(userId: String, name: String): Result<Boolean> {
+        val result = tracker.block(userId)
+        if (result.isSuccess) {
+            reportService.emitBlockUpdate(userId, true)
+            SnackbarController.showSuccess(toaster, "Blocked $name")
+        } else {
+            SnackbarController.showError(toaster, result.exceptionOrNull()?.message ?: "Failed to block user")
         }
+        return result
     }
 
     /**
@@ -266,7 +262,7 @@ class ReportViewModel(
         }
         if (post.isCollected) return
 
-        if (!mwaManager.hasCompatibleWallet()) {
+        if (!walletAdapter.hasCompatibleWallet()) {
             val message = "No compatible wallet app found. Please install a Solana wallet."
             _uiState.value = _uiState.value.copy(
                 purchaseState = Failed(
@@ -280,8 +276,8 @@ class ReportViewModel(
 
         // With one wallet, connect straight to the preferred package, skipping the picker and not
         // keeping the Activity. With several, keep the Activity for after the user picks.
-        val pickerWallets = if (!mwaManager.hasMultipleWallets()) {
-            val pkg = mwaManager.preferredWalletPackage()
+        val pickerWallets = if (!walletAdapter.hasMultipleWallets()) {
+            val pkg = walletAdapter.preferredWalletPackage()
             viewModelScope.launch {
                 requestWalletConnection(
                     viewModelScope,
@@ -292,7 +288,7 @@ class ReportViewModel(
             return
         } else {
             this.activity = activity
-            mwaManager.walletScanner.installedWallets()
+            walletAdapter.walletScanner.installedWallets()
         }
         _uiState.value = state.copy(
             showWalletPicker = true,

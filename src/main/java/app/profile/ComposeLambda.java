@@ -15,7 +15,7 @@ import app.wallet.SettingsItemData;
 
 import app.ui.Composer;
 import app.ui.ComposerKt;
-import app.ui.CompositionLocal;
+import runtime.CompositionLocal;
 
 import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
@@ -87,7 +87,7 @@ import textbuild.TextHelpers;
 import units.PackedConstraints;
 import units.PackedSize;
 
-import util.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

@@ -20,8 +20,8 @@ import app.util.AppUtils
 
 /** SharedPreferences + Flow bridge for theme mode. */
 class ThemePrefs(val context: Context) {
-    val themeModeKey = stringPreferencesKey("theme_mode")
-    val explorerKey = stringPreferencesKey("explorer")
+    @JvmField val themeModeKey = stringPreferencesKey("theme_mode")
+    @JvmField val explorerKey = stringPreferencesKey("explorer")
     val lastSeenVersionCodeKey = intPreferencesKey("last_seen_version_code")
     /** The launch count that AuthGateViewModel reads and raises. */
     val launchCountKey = intPreferencesKey("launch_count")
@@ -49,8 +49,8 @@ class ThemePrefs(val context: Context) {
     }
 
     /** The theme mode and the block explorer as the settings screen shows them. */
-    val themeWatcher = ThemeWatcher((AppPreferences.getAppDataStore(context) as DataStore<Preferences>).data, this, 0)
-    val explorerWatcher = ThemeWatcher((AppPreferences.getAppDataStore(context) as DataStore<Preferences>).data, this, 1)
+    @JvmField val themeWatcher = ThemeWatcher((AppPreferences.getAppDataStore(context) as DataStore<Preferences>).data, this, 0)
+    @JvmField val explorerWatcher = ThemeWatcher((AppPreferences.getAppDataStore(context) as DataStore<Preferences>).data, this, 1)
 
     val explorer: Flow<String?> = (AppPreferences.getAppDataStore(context) as DataStore<Preferences>).data.map { prefs ->
         prefs[explorerKey]

@@ -58,7 +58,7 @@ import content.ContentTypes;
 
 import app.media.metadata.TimedBuffer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import draw.SizeModifier;
 
@@ -201,8 +201,8 @@ import screenmodel.ScreenViewModel;
 
 import screens.ScreenContent;
 
-import app.dispatch.KSerializer;
-import serializers.SerializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 import app.shared.DelegatingHolder;
 

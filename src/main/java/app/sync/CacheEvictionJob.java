@@ -9,7 +9,7 @@ import app.navigation.NavController;
 import app.pager.PagerState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.ComposeState;
-import app.ui2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

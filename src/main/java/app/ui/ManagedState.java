@@ -24,7 +24,7 @@ import app.datacollection.DataCollectionConfig;
 import app.events.IllegalStateHelper;
 import app.files.Entry;
 import app.firebase.FirebaseApp;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.launch.LaunchArgs;
 import app.media.Callback;
 import app.media.InputWrapper;

@@ -30,7 +30,7 @@ import java.util.Map;
 import y0.e6_2;
 import y0.e7_2;
 import y0.fa_2;
-import y0.g6_2;
+import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
 import app.flow3.s2;

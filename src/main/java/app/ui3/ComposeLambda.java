@@ -1,6 +1,6 @@
 package app.ui3;
 
-import y0.g6_2;
+import app.flow3.g6_2;
 import y0.w9_2;
 import y0.z9_2;
 

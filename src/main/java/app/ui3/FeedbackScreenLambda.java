@@ -15,7 +15,7 @@ import app.repo.Repository;
 import app.theme.Spacing;
 import app.widgets.OptionItem;
 import y0.c8_2;
-import y0.g6_2;
+import app.flow3.g6_2;
 import y0.j5_2;
 import app.flow3.r8_2;
 import y0.t5_2;

@@ -6,7 +6,7 @@ import app.conversation.ConversationItem;
 import app.conversation.DateSeparator;
 import app.conversation.MessageItem;
 import app.errors.IllegalStateHelper;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This maps an index into items to a per-item value. Only kind 6 computes a value; every other

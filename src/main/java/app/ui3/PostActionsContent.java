@@ -9,7 +9,7 @@ import model.Post;
 import app.result.AssetNavigator;
 import app.theme.Dimens;
 import app.util.AppUtils;
-import y0.g6_2;
+import app.flow3.g6_2;
 
 /**
  * Body of a post's action sheet. Buttons appear in a fixed order: go to post, edit, share, copy

@@ -12,7 +12,7 @@ import app.notifications.NotificationItemKt;
 import app.postdetail.ItemDetailComposables;
 import app.profile.ProfileComposables;
 import y0.fa_2;
-import y0.g6_2;
+import app.flow3.g6_2;
 import y0.ga_2;
 import y0.m4_2;
 import app.flow3.r8_2;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.wallet.SettingsComposablesKt;
-import y0.g6_2;
+import app.flow3.g6_2;
 import y0.z6_2;
 
 /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import y0.fa_2;
-import y0.g6_2;
+import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
 import y0.t5_2;

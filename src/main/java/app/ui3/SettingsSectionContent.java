@@ -8,7 +8,7 @@ import app.theme.Dimens;
 import app.wallet.WalletsUiState;
 import y0.e6_2;
 import y0.fa_2;
-import y0.g6_2;
+import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
 

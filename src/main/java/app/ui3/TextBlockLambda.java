@@ -6,25 +6,25 @@ import app.flow3.AppTheme;
 import app.flow3.AppTypography;
 import app.flow3.LocalTypographyKey;
 import app.flow3.TextKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambda.Arrangement;
 import app.lambda.ColumnKt;
 import app.lambda.ColumnMeasurePolicy;
 import app.lambda.ModifierFactory;
-import app.model.Unit;
+import kotlin.Unit;
 import app.modifier.AlignmentCompanion;
 import app.modifier.AlignmentHolder;
 import app.modifier.ComposedModifier;
 import app.modifier.LayoutModifier;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeHelpers;
-import app.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import app.strings.StringUtil;
 import app.text.TextStyleValue;
 import app.theme.AppDimens;
 import app.ui.Composer;
 import app.ui.ComposerKt;
-import app.ui.CompositionLocal;
+import runtime.CompositionLocal;
 
 /**
  * kind 0 delegates to textBlock, and every other kind emits the column inline. The two

@@ -3,8 +3,8 @@ package app.ui3;
 import app.ui.dispatch.p0_2;
 import app.ui.Composer;
 import kotlin.Unit;
-import app.auth.a1_2;
-import app.auth.z0_2;
+import k0.a1_2;
+import k0.z0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -29,14 +29,14 @@ import com.google.android.gms.common.api.Status;
 
 import app.decode.ContextInitializer;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.HexTables;
 import app.text.StringSearch;
 import app.text.StringUtil;
 
 import app.guard.Preconditions;
 
-import app.polymorphic.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.polymorphic.SerializerLookup;
 
 import app.collections.CollectionOps;
@@ -106,15 +106,15 @@ import app.model.AuthResult;
 
 import app.format.EntryFormatter;
 
-import app.encoding.CompositeDecoder;
-import app.encoding.Decoder;
-import app.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.json.JsonReader;
 import app.json.JsonWriter;
 
-import app.reflect.KClass;
-import app.reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.compat.DelegateExecutor;
 import app.compat.DelegateImpl;

@@ -1,10 +1,10 @@
 package app.wallet;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.settings.ExplorerChoice;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the stored choice to callback.

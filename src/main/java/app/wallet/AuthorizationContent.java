@@ -3,11 +3,11 @@ package app.wallet;
 import app.actions.StringActionLambda;
 import app.createpost.TextLambda;
 import app.ui2.ComposeBlock;
-import app.ui.e3_2;
+import c1.e3_2;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 import app.flow3.t7_2;
 

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.e6_2;
 

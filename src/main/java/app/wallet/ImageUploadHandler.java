@@ -8,14 +8,14 @@ import android.widget.Toast;
 
 import androidx.datastore.preferences.protobuf.k1_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringUtils;
 import app.support.StreamUtils;
 import app.ui2.BuildersKt;
 
 import java.io.InputStream;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a picked image Uri. Mode 0 handles the avatar, with a 2MB limit and the name avatar.jpg

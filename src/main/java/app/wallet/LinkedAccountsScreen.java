@@ -18,7 +18,7 @@ import app.wallets.WalletCardUpdate;
 import app.wallets.WalletMenuContent;
 
 import app.ui.d3_2;
-import app.ui.e3_2;
+import c1.e3_2;
 
 import com.google.android.gms.internal.measurement.d4_2;
 

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ConcatUtil;
 
 public final class PendingState extends DisplayMode {

@@ -1,13 +1,13 @@
 package app.wallet;
 
-import app.ui.e3_2;
+import c1.e3_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 import app.flow3.t7_2;
 

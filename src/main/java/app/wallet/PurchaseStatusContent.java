@@ -3,7 +3,7 @@ package app.wallet;
 import app.error.IllegalStateHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.flow3.e6_2;
+import y0.e6_2;
 import app.flow3.r8_2;
 
 /**

@@ -3,9 +3,9 @@ package app.wallet;
 import app.flow3.TextKt;
 import app.ui.Composer;
 
-import uh.Function3;
+import kotlin.jvm.functions.Function3;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Function3 that draws a "Retry" label in the stored colour. obj2 must be a Composer and obj3 an

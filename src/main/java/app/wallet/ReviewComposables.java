@@ -23,7 +23,7 @@ import app.ui.AlignmentHolder;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.ScopeUpdate;
 import app.ui.dispatch.TextStyle;
 import app.ui3.ActionContent;
@@ -40,7 +40,7 @@ import di.HistoryUpdate;
 import di.NumberParser;
 
 import j0.DpKt;
-import k1.ComposableLambdaKt;
+import runtime.ComposableLambdaKt;
 
 import l5.CreationExtras;
 import l5.CreationExtrasEmpty;
@@ -59,12 +59,12 @@ import java.util.Map;
 
 import welnero.CreditApproval;
 
-import uh.Function0;
-import uh.Function1;
-import uh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import util.Failure;
-import util.Unit;
+import kotlin.Unit;
 
 import vh.Reflection;
 

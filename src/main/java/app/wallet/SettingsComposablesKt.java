@@ -28,7 +28,7 @@ import app.ui3.ThemeCardContent;
 import app.ui3.ThemeSelectCallback;
 import app.ui3.ThresholdRowRestart;
 
-import app.ui.e3_2;
+import c1.e3_2;
 
 import com.google.android.gms.internal.measurement.d4_2;
 
@@ -37,9 +37,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.flow3.b8_2;
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.o6_2;
 import app.flow3.r8_2;
 import app.flow3.t7_2;

@@ -18,7 +18,7 @@ class ShareCreditsTask(
             val prepared =
                 pricing.prepareShare(input).getOrElse { e ->
                     uiState.update {
-                        it.copy(shareState = FailedState(error = "Prepare failed: ${e.message}"))
+                        it.copy(shareState = FailedState("Prepare failed: ${e.message}"))
                     }
                     // Each failed step sets its own FailedState and returns early, so later steps
                     // never run.
@@ -29,13 +29,13 @@ class ShareCreditsTask(
 
             // The wallet signs the raw decoded bytes; the signature is re-encoded without line
             // breaks.
-            val bs = Base64.decode(prepared.message, Base64.NO_WRAP)
+            val bs = Base64.decode(prepared.deepHashBase64, Base64.NO_WRAP)
             val signed =
                 repository.walletSource
                     .signMessage(bs, activity)
                     .getOrElse { e ->
                         uiState.update {
-                            it.copy(shareState = FailedState(error = "Signing failed: ${e.message}"))
+                            it.copy(shareState = FailedState("Signing failed: ${e.message}"))
                         }
                         return
                     }
@@ -44,26 +44,26 @@ class ShareCreditsTask(
             uiState.update { it.copy(shareState = Submitting) }
 
             val submitted =
-                pricing.submitShare(prepared.id, signature).getOrElse { e ->
+                pricing.submitShare(prepared.sessionId, signature).getOrElse { e ->
                     uiState.update {
-                        it.copy(shareState = FailedState(error = "Submit failed: ${e.message}"))
+                        it.copy(shareState = FailedState("Submit failed: ${e.message}"))
                     }
                     return
                 }
 
-            Log.d("StorageCreditsVM", "Credits shared: ${submitted.amount} winc")
+            Log.d("StorageCreditsVM", "Credits shared: ${submitted.approvedWincAmount} winc")
             uiState.update { it.copy(shareState = ShareCompleted) }
-            repository.uiStateFlow.emit(CreditsSharedEvent)
+            repository.eventChannel.emit(CreditsSharedEvent)
             // Clearing the cache and zeroing its timestamp makes the following refresh skip cached
             // data.
-            pricing.cache = null
-            pricing.cacheTimeMillis = 0L
+            pricing.cachedBalance = null
+            pricing.cachedBalanceAt = 0L
             delay(2000)
             repository.refresh()
         } catch (e: Exception) {
             Log.e("StorageCreditsVM", "Share credits failed", e)
             val message = e.message ?: "Unknown error"
-            uiState.update { it.copy(shareState = FailedState(error = message)) }
+            uiState.update { it.copy(shareState = FailedState(message)) }
         }
     }
 }

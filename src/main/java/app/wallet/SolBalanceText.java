@@ -1,7 +1,7 @@
 package app.wallet;
 
-import app.flow3.fa_2;
-import app.flow3.ga_2;
+import y0.fa_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

@@ -14,35 +14,41 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.math.BigInteger
+import welnero.CreditApproval
+import app.api.RpcClient
+import app.bridge.PricingService
+import app.wallet.auth.MwaWalletManager
 
 class StorageCreditsViewModel(
-    private val profileRepository: ProfileRepository,
-    private val walletSource: StorageCreditsTurboWalletSource,
-    private val balanceSource: StorageCreditsWalletBalanceSource
+    val profileRepository: PricingService,
+    val walletSource: MwaWalletManager,
+    val balanceSource: RpcClient
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         StorageCreditsUiState(
             null,
             "0",
             "0",
             false,
-            emptyList(),
+            emptyList<Any>(),
             null,
             null,
             0.05,
-            TopUpState.Idle,
-            ShareState.Idle,
-            RevokeState.Idle,
+            RegisterWalletRequest,
+            ClaimIdle,
+            PurchaseIdle,
             null,
             true,
             null,
             null
         )
     )
-    val uiState: StateFlow<StorageCreditsUiState> = _uiState.asStateFlow()
+    internal val _uiState get() = uiState
+    val uiStateFlow: StateFlow<StorageCreditsUiState> = uiState.asStateFlow()
 
-    private val _events = MutableSharedFlow<StorageCreditsUiEvent>()
-    val events: SharedFlow<StorageCreditsUiEvent> = _events.asSharedFlow()
+    val eventChannel = MutableSharedFlow<Any>()
+    val events: SharedFlow<Any> = eventChannel.asSharedFlow()
 
     /**
      * Only a completed response clears the cached balance and refreshes. A response with
@@ -52,31 +58,31 @@ class StorageCreditsViewModel(
         val result = profileRepository.submitFundTransaction(txId)
         if (result.isSuccess) {
             val response = result.getOrThrow()
-            val completed = response.completed
+            val completed = response.creditedTransaction
             // When completed is null, pending wins over failed.
             if (completed == null) {
-                val pending = response.pending
+                val pending = response.pendingTransaction
                 if (pending != null) {
-                    Log.d("StorageCreditsVM", "Top-up pending: " + pending.id)
+                    Log.d("StorageCreditsVM", "Top-up pending: " + pending.transactionId)
                     // pendingTopUpTx keeps the txId on the pending, on-chain failure and submit
                     // failure paths.
-                    _uiState.update { it.copy(topUpState = TopUpState.Pending(txId), pendingTopUpTx = txId) }
-                    viewModelScope.launch { TopUpPollJob(this@StorageCreditsViewModel, txId).run() }
-                } else if (response.failed != null) {
+                    _uiState.update { it.copy(topUpState = PendingState(txId), pendingTopUpTx = txId) }
+                    viewModelScope.launch { TransactionPoller(this@StorageCreditsViewModel, txId).run() }
+                } else if (response.failedTransaction != null) {
                     _uiState.update {
                         it.copy(
-                            topUpState = TopUpState.Error("Transaction failed on-chain"),
+                            topUpState = FailureState("Transaction failed on-chain"),
                             pendingTopUpTx = txId
                         )
                     }
                 }
             } else {
-                Log.d("StorageCreditsVM", "Credits topped up: " + completed.winc + " winc")
-                _uiState.update { it.copy(topUpState = TopUpState.Success) }
+                Log.d("StorageCreditsVM", "Credits topped up: " + completed.winstonCreditAmount + " winc")
+                _uiState.update { it.copy(topUpState = TopUpCompleted) }
                 // Drop the cached balance so the next refresh reloads it
                 profileRepository.cachedBalance = null
                 profileRepository.cachedBalanceAt = 0L
-                _events.emit(StorageCreditsUiEvent.TopUpCompleted)
+                eventChannel.emit(TopUpCompletedEvent)
                 // refresh() runs two seconds after TopUpCompleted is emitted, not at the same
                 // moment.
                 delay(2000L)
@@ -89,7 +95,7 @@ class StorageCreditsViewModel(
             Log.e("StorageCreditsVM", "Failed to submit fund tx to Turbo", error)
             _uiState.update {
                 it.copy(
-                    topUpState = TopUpState.Error("Failed to register payment: " + error.message),
+                    topUpState = FailureState("Failed to register payment: " + error.message),
                     pendingTopUpTx = txId
                 )
             }
@@ -109,13 +115,38 @@ class StorageCreditsViewModel(
         // The old error is cleared before loading so a stale message does not sit beside fresh
         // data.
         _uiState.update { it.copy(walletAddress = address, isLoading = true, error = null) }
-        viewModelScope.launch { CreditsLoadJob(this@StorageCreditsViewModel, address).run() }
+        viewModelScope.launch { loadCredits(this@StorageCreditsViewModel, address) }
+    }
+
+    companion object {
+        /**
+         * Loads the credits of [address]: its balance and the approvals it has given, the rates,
+         * and the payment service's Solana address that top-ups are sent to.
+         */
+        @JvmStatic
+        suspend fun loadCredits(vm: StorageCreditsViewModel, address: String?) {
+            val key = address ?: return
+            val pricing = vm.profileRepository
+            val rates = pricing.getRates().getOrNull()
+            val info = runCatching { pricing.info.fetchInfo().body() }.getOrNull()
+            pricing.getBalance(key).onSuccess { balance ->
+                val given = balance.givenApprovals.orEmpty().filterIsInstance<CreditApproval>()
+                val remaining = given.sumOf { BigInteger(it.approvedWincAmount) - BigInteger(it.usedWincAmount ?: "0") }
+                vm.uiState.update {
+                    it.copy(walletWinc = balance.winc, sharedRemainingWinc = remaining.toString(), hasActiveApproval = given.isNotEmpty(),
+                        approvals = given, fiatRates = rates?.fiat, rateWinc = rates?.winc,
+                        turboSolanaAddress = info?.addresses?.get("solana") as String?, isLoading = false)
+                }
+            }.onFailure { e ->
+                vm.uiState.update { it.copy(isLoading = false, error = e.message ?: "Failed to load credits") }
+            }
+        }
     }
 
     fun submitTopUp(txId: String) {
         // Submitting is set synchronously, before the job is launched on viewModelScope.
-        _uiState.update { it.copy(topUpState = TopUpState.Submitting) }
-        viewModelScope.launch { TopUpSubmitJob(this@StorageCreditsViewModel, txId).run() }
+        _uiState.update { it.copy(topUpState = RegisteringState) }
+        viewModelScope.launch { registerPayment(txId) }
     }
 }
 

@@ -19,13 +19,13 @@ class TransactionPoller(
         delay(pollIntervalMillis)
         while (true) {
             // A failed status call is treated like no result yet, and polling continues.
-            val response = pricing.getTransactionStatus(transactionId).getOrNull()
+            val response = pricing.submitFundTransaction(transactionId).getOrNull()
             if (response != null) {
                 if (response.creditedTransaction != null) {
                     uiState.update { it.copy(topUpState = TopUpCompleted, pendingTopUpTx = null) }
-                    pricing.cache = null
-                    pricing.cacheTimeMillis = 0L
-                    repository.uiStateFlow.emit(TopUpCompletedEvent)
+                    pricing.cachedBalance = null
+                    pricing.cachedBalanceAt = 0L
+                    repository.eventChannel.emit(TopUpCompletedEvent)
                     delay(2000)
                     repository.refresh()
                     return
@@ -33,7 +33,7 @@ class TransactionPoller(
                 if (response.failedTransaction != null) {
                     uiState.update {
                         it.copy(
-                            topUpState = FailureState(error = "Transaction failed"),
+                            topUpState = FailureState("Transaction failed"),
                             pendingTopUpTx = transactionId,
                         )
                     }
@@ -48,7 +48,7 @@ class TransactionPoller(
         // Unlike success, a timeout leaves pendingTopUpTx as it was.
         uiState.update {
             it.copy(
-                topUpState = FailureState(error = "Payment processing timed out. It may still complete."),
+                topUpState = FailureState("Payment processing timed out. It may still complete."),
             )
         }
     }

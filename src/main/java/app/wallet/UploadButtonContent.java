@@ -4,14 +4,14 @@ import app.flow3.AppColors;
 import app.flow3.AppTheme;
 import app.flow3.NetworkChecks;
 import app.flow3.TextKt;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lambda.ModifierFactory;
 import app.layout.AlignmentHolder;
 import model.ProfileSnapshot;
 import app.ui.ComposeState;
 import app.ui.Composer;
 
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Button label content. Mode 0 follows isSaving and the primary image, and any other mode follows

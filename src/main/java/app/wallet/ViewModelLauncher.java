@@ -1,12 +1,12 @@
 package app.wallet;
 
 import app.coroutines2.MultiCaseSuspendLambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.settings.ExplorerChoice;
 import app.settings.ThemeMode;
 import app.ui2.BuildersKt;
 
-import util.Unit;
+import kotlin.Unit;
 
 public final class ViewModelLauncher implements Function1 {
     public final int mode;

@@ -6,11 +6,11 @@ import app.createpost.CreatePostUiState;
 import app.createpost.CreatePostViewModel;
 import app.createpost.DeleteButtonLambda;
 import app.ui3.FontIconKt;
-import app.ui.e3_2;
+import c1.e3_2;
 
-import app.flow3.fa_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.wallet.auth.WalletInfo;
 import app.wallet.auth.WalletKind;
 
-import app.ui.e3_2;
+import c1.e3_2;
 
 import io.lanvira.auth.LinkedAccount;
 
@@ -15,10 +15,10 @@ import java.util.List;
 
 import app.ui3.SettingsSectionContent;
 
-import app.flow3.e6_2;
-import app.flow3.fa_2;
+import y0.e6_2;
+import y0.fa_2;
 import app.flow3.g6_2;
-import app.flow3.ga_2;
+import y0.ga_2;
 import app.flow3.r8_2;
 
 /**

@@ -78,9 +78,9 @@ public final class PcmReader implements SampleReader {
     int bytesPerFrame = header.t;
     int bufferedFrames = bufferedBytes / bytesPerFrame;
     if (bufferedFrames > 0) {
-      String utilString = t5.f0_2.a;
+      String utilString = t5.Util.a;
       // The timestamp comes from frames written since the last seek, rounded down.
-      long timeUs = positionUs + t5.f0_2.I(framesWritten, 1000000L, header.s, RoundingMode.DOWN);
+      long timeUs = positionUs + t5.Util.I(framesWritten, 1000000L, header.s, RoundingMode.DOWN);
       // Only whole frames are written. Leftover bytes stay queued and are passed as the offset.
       int bufferedBytes = bufferedFrames * bytesPerFrame;
       int remainingBytes = this.bufferedBytes - bufferedBytes;

@@ -4,11 +4,11 @@ import f3.h_2;
 
 import java.math.RoundingMode;
 
-import l6.a0_2;
+import l6.SeekPoints;
 import l6.b0_2;
-import l6.c0_2;
+import l6.SeekPoint;
 
-import t5.f0_2;
+import t5.Util;
 
 /** Wraps a {@link h_2}, and calculates approximate seek positions. */
 public final class WavSeekMap implements b0_2 {
@@ -45,29 +45,29 @@ public final class WavSeekMap implements b0_2 {
   }
 
   @Override
-  public a0_2 e(long timeUs) {
+  public SeekPoints e(long timeUs) {
     // Calculate the containing frame.
     long targetFrame = timeUs * header.s / (bytesPerFrame * 1000000L);
     long framePosition =
-        f0_2.h(targetFrame, 0, frameCount - 1);
+        Util.h(targetFrame, 0, frameCount - 1);
 
     int blockSize = header.t;
     // For example, startOffset 44, header.t 4 and frame 10 give byte 84.
     long seekPosition = startOffset + framePosition * blockSize;
     long seekTimeUs = h(framePosition);
-    c0_2 seekPoint = new c0_2(seekTimeUs, seekPosition);
+    SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
 
     // Returns one point when it already reaches timeUs or no frame follows. Otherwise the next
     // frame is added as the second point.
     if (seekTimeUs >= timeUs || framePosition == frameCount - 1) {
-      return new a0_2(seekPoint, seekPoint);
+      return new SeekPoints(seekPoint, seekPoint);
     } else {
       long secondFramePosition = framePosition + 1;
       long secondSeekPosition = startOffset + secondFramePosition * blockSize;
       long secondSeekTimeUs = h(secondFramePosition);
-      c0_2 secondSeekPoint = new c0_2(secondSeekTimeUs, secondSeekPosition);
+      SeekPoint secondSeekPoint = new SeekPoint(secondSeekTimeUs, secondSeekPosition);
 
-      return new a0_2(seekPoint, secondSeekPoint);
+      return new SeekPoints(seekPoint, secondSeekPoint);
     }
   }
 
@@ -78,7 +78,7 @@ public final class WavSeekMap implements b0_2 {
 
   /** Converts a frame index to a timestamp in microseconds. */
   public long h(long frameCount) {
-    String utilString = f0_2.a;
-    return f0_2.I(frameCount * bytesPerFrame, 1000000L, header.s, RoundingMode.DOWN);
+    String utilString = Util.a;
+    return Util.I(frameCount * bytesPerFrame, 1000000L, header.s, RoundingMode.DOWN);
   }
 }

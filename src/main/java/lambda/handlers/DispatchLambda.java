@@ -113,7 +113,7 @@ import processing.ProcessRunnable;
 
 import app.ui.ComposeState;
 import runtime.EffectScope;
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import semantics.SemanticsItem;
 

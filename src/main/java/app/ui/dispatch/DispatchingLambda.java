@@ -10,7 +10,7 @@ import app.context.EmptyContext;
 import app.context.TransactionContext;
 import app.data.DataSource;
 import app.decoding.DecoderAdapters;
-import app.dispatch.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.dispatch.ListLambda;
 import app.dispatchers.Dispatcher;
 import app.elements.ElementInfo;

@@ -1,6 +1,6 @@
 package app.wallet.auth;
 
-import lh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming MwaWalletManager.awaitConnect after it suspends.

@@ -41,10 +41,10 @@ import app.ui.dispatch.RequestBuilder;
 import app.util.ModelKey;
 import app.wallet.StorageCreditsViewModel;
 
-import fh.Unit;
-import jh.Continuation;
-import lh.SuspendLambda;
-import uh.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import ld.IllegalStateHelper;
 import v.ConcatUtil;

@@ -1,7 +1,7 @@
 package app.wallet.auth;
 
 import app.dispatch.Serializable;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ConnectResponse {

@@ -3,7 +3,4 @@ package app.wallet.auth
 import android.content.Context
 
 /** Opens wallet apps by their deeplinks and handles what they send back. */
-class DeeplinkManager(@JvmField val context: Context) {
-    /** Whether a wallet app is on the device to sign in with. */
-    fun isAvailable(): Boolean = MwaWalletManager.WalletScanner(context).installedWallets().isNotEmpty()
-}
+class DeeplinkManager(@JvmField val context: Context)

@@ -11,7 +11,4 @@ class DeeplinkWalletManager(@JvmField val context: Context) {
 
     /** Forgets the wallet authorizations kept for the signed-in user. */
     suspend fun disconnect() = withContext(Dispatchers.IO) { prefs().edit().clear().apply() }
-
-    /** The wallet apps on the device that the user can sign in with. */
-    fun getWallets(): List<WalletRecord> = MwaWalletManager.WalletScanner(context).installedWallets()
 }

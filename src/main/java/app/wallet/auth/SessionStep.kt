@@ -41,7 +41,8 @@ class SessionStep(context: Context) {
         File(context.filesDir, "datastore/wallet_session.preferences_pb")
     }
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** Runs one job at a time, so that selections are stored in the order they were made. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
     /** The selected wallet; null until one is chosen or restored. */
     @JvmField val walletInfo = MutableStateFlow<WalletInfo?>(null)

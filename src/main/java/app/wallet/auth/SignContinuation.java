@@ -1,8 +1,8 @@
 package app.wallet.auth;
 
 import fh.Result;
-import kh.CoroutineSingletons;
-import lh.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming DeeplinkWalletManager.sign after it suspends.

@@ -1,16 +1,16 @@
 package app.wallet.auth;
 
-import app.dispatch.KSerializer;
-import dj.SerialDescriptor;
-import ej.CompositeDecoder;
-import ej.CompositeEncoder;
-import ej.Decoder;
-import ej.Encoder;
-import fj.GeneratedSerializer;
-import fj.PluginGeneratedSerialDescriptor;
-import fj.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ld.IllegalStateHelper;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes SignMessagePayload with required session and message and an optional display that

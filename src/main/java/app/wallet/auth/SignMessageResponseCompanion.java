@@ -1,6 +1,6 @@
 package app.wallet.auth;
 
-import app.dispatch.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared serializer singleton rather than a new instance.

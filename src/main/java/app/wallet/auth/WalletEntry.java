@@ -1,8 +1,8 @@
 package app.wallet.auth;
 
-import gh.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import vh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one wallet app by package name, with its display name, client type, protocol, optional

@@ -1,9 +1,9 @@
 package app.wallet.auth;
 
 import android.content.Context;
-import bi.KProperty;
+import kotlin.reflect.KProperty;
 import app.flow2.DataStore;
-import vh.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public abstract class WalletPreferencesKt {
     public static final KProperty[] $$delegatedProperties;

@@ -1,6 +1,6 @@
 package io.lanvira.sdk.network;
 
-import app.ui.e3_2;
+import c1.e3_2;
 import app.ui.g0_2;
 
 import fh.y_2;

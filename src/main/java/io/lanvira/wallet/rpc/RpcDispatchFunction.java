@@ -13,14 +13,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.util.Log;
 
-import app.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.SavedStateValue;
 import app.ui.StatePolicy;
 
 import f3.DeleteSurroundingTextCommand;
 import f3.TextFieldValue;
 
-import fh.Unit;
+import kotlin.Unit;
 
 import fk.ContinuationUtils;
 
@@ -42,13 +42,13 @@ import app.auth.TextBreaks;
 import n1.SaveableRegistry;
 import n1.StateSaver;
 
-import o1.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import o1.SnapshotGlobals;
 import o1.SnapshotState;
 
 import pg.PrefKey;
 
-import uh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import v0.TextFieldPreparedSelection;
 

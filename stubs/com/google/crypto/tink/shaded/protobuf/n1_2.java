@@ -61,4 +61,9 @@ public final class n1_2 {
         }
         composer.endGroup();
     }
+
+    /** Long.hashCode(value), as Media3's metadata entries hash their fields. */
+    public static int I(long value) {
+        return Long.hashCode(value);
+    }
 }

@@ -1,0 +1,18 @@
+// Material3's ProgressIndicatorKt under an obfuscated name: a is CircularProgressIndicator, shown as an empty layout node.
+package y0;
+
+import standin.compose.UiNode;
+
+public final class e6_2 {
+    private e6_2() {
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) */
+    public static void a(q1.s_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            c1.u_2 composer, int changed, int defaults) {
+        UiNode node = composer.emit(UiNode.FACTORY);
+        node.modifier = modifier;
+        node.color = color;
+        composer.endNode();
+    }
+}
