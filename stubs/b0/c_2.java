@@ -16,17 +16,17 @@ public final class c_2 {
     }
 
     /** Modifier.padding(all) */
-    public static s_2 u(s_2 modifier, float all) {
-        return modifier;
+    public static standin.compose.UiModifier u(s_2 modifier, float all) {
+        return standin.compose.UiModifier.of(modifier);
     }
 
     /** Modifier.padding(horizontal, vertical) */
-    public static s_2 v(s_2 modifier, float horizontal, float vertical) {
-        return modifier;
+    public static standin.compose.UiModifier v(s_2 modifier, float horizontal, float vertical) {
+        return standin.compose.UiModifier.of(modifier);
     }
 
     /** Modifier.padding(horizontal, vertical) with defaults */
-    public static s_2 w(s_2 modifier, float horizontal, float vertical, int defaults) {
-        return modifier;
+    public static standin.compose.UiModifier w(s_2 modifier, float horizontal, float vertical, int defaults) {
+        return standin.compose.UiModifier.of(modifier);
     }
 }

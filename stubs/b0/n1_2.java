@@ -2,4 +2,7 @@
 package b0;
 
 public interface n1_2 {
+    /** The receiver that the stand-ins hand to a row's content. */
+    n1_2 SCOPE = new n1_2() {
+    };
 }

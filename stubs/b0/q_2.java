@@ -8,7 +8,7 @@ public final class q_2 {
     }
 
     /** The measure policy of a box: its children are stacked. */
-    public static final class BoxPolicy implements n2.p0_2 {
+    public static final class BoxPolicy implements standin.compose.UiPolicy {
         public final q1.i_2 alignment;
         public final boolean propagateMinConstraints;
 

@@ -1,5 +1,5 @@
 // Compose's State under an obfuscated name.
 package c1;
 
-public interface d3_2<T> extends androidx.compose.runtime.State<T> {
+public interface d3_2<T> extends app.ui.ComposeState<T> {
 }

@@ -1,5 +1,5 @@
 // Compose's MutableState under an obfuscated name.
 package c1;
 
-public interface e1_2<T> extends androidx.compose.runtime.MutableState<T>, d3_2<T> {
+public interface e1_2<T> extends app.ui.MutableState<T>, d3_2<T> {
 }

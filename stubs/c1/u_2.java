@@ -574,6 +574,10 @@ public class u_2 {
     // Composition locals
 
     public final Object consume(Object local) {
+        if (local instanceof standin.compose.DerivedLocal) {
+            standin.compose.DerivedLocal derived = (standin.compose.DerivedLocal) local;
+            return derived.mapping.invoke(consume(derived.source));
+        }
         for (int i = provided.size() - 1; i >= 0; i--) {
             Object[] entry = provided.get(i);
             if (entry[0] == local) return entry[1];
@@ -582,6 +586,10 @@ public class u_2 {
     }
 
     public final Object k(Object local) {
+        return consume(local);
+    }
+
+    public final Object read(Object local) {
         return consume(local);
     }
 

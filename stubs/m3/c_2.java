@@ -1,13 +1,19 @@
 // Compose's Density under an obfuscated name: the pixel density and font scale, with the conversions that the code calls.
 package m3;
 
-public class c_2 {
+public class c_2 implements unit.Density {
     public final float density;
     public final float fontScale;
 
     public c_2(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    /** Dp.toPx() */
+    @Override
+    public float toPx(float dp) {
+        return dp * density;
     }
 
     /** Dp.toSp(): the size in sp that shows as dp on this screen. */

@@ -4,7 +4,7 @@ package p2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1<Object, Unit> {
+public final class d_2 implements Function1<Object, Unit>, standin.compose.NodeOps {
     @Override
     public Unit invoke(Object node) {
         return Unit.INSTANCE;

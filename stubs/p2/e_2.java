@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import standin.compose.UiNode;
 
-public final class e_2 implements Function2<Object, Object, Unit> {
+public final class e_2 implements Function2<Object, Object, Unit>, standin.compose.NodeOps {
     private final BiConsumer<UiNode, Object> set;
 
     public e_2(BiConsumer<UiNode, Object> set) {

@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static s_2 c(c1.u_2 composer, s_2 modifier) {
-        return modifier;
+    public static standin.compose.UiModifier c(c1.u_2 composer, s_2 modifier) {
+        return standin.compose.UiModifier.of(modifier);
     }
 }

@@ -1,10 +1,10 @@
 // Alignment under an obfuscated name; the renderer does not position views by it.
 package q1;
 
-public final class i_2 implements h_2 {
+public final class i_2 implements h_2, standin.compose.UiAlignment {
     public final String name;
 
-    i_2(String name) {
+    public i_2(String name) {
         this.name = name;
     }
 }

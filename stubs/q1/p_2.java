@@ -1,14 +1,14 @@
 // Modifier.Companion, the empty modifier, under an obfuscated name.
 package q1;
 
-public final class p_2 implements s_2 {
+public final class p_2 implements standin.compose.UiModifier {
     public static final p_2 q = new p_2();
 
     private p_2() {
     }
 
     @Override
-    public s_2 then(s_2 other) {
-        return other;
+    public standin.compose.UiModifier then(s_2 other) {
+        return other == null ? this : standin.compose.UiModifier.of(other);
     }
 }

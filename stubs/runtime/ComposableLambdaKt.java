@@ -1,8 +1,8 @@
 // ComposableLambdaKt under a renamed name: the lambda of a place, kept across passes and given the newest block.
 package runtime;
 
-public final class ComposableLambdaKt {
-    private ComposableLambdaKt() {
+public class ComposableLambdaKt {
+    protected ComposableLambdaKt() {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, c1.u_2 composer) {
@@ -17,6 +17,14 @@ public final class ComposableLambdaKt {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, c1.u_2 composer) {
+        return rememberComposableLambda(key, true, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, c1.u_2 composer) {
+        return rememberComposableLambda(key, true, block, composer);
+    }
+
+    public static ComposableLambda remember(int key, Object block, c1.u_2 composer) {
         return rememberComposableLambda(key, true, block, composer);
     }
 

@@ -5,7 +5,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static q1.s_2 b(q1.s_2 modifier, Object shape) {
-        return modifier;
+    public static standin.compose.UiModifier b(q1.s_2 modifier, Object shape) {
+        return standin.compose.UiModifier.of(modifier);
     }
 }

@@ -9,14 +9,24 @@ public final class m_2 {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of defaults leaves enabled at true. */
-    public static s_2 l(s_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+    public static standin.compose.UiModifier l(s_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         if ((defaults & 1) != 0) enabled = true;
-        return modifier.then(new Mods.Click(enabled, onClick));
+        return standin.compose.UiModifier.of(modifier.then(new Mods.Click(enabled, onClick)));
     }
 
     /** Modifier.background(color, shape): the renderer does not paint backgrounds. */
-    public static s_2 f(s_2 modifier, long color, Object shape) {
-        return modifier;
+    public static standin.compose.UiModifier f(s_2 modifier, long color, Object shape) {
+        return standin.compose.UiModifier.of(modifier);
+    }
+
+    /** rememberScrollState(): the stand-in's views do not scroll by it. */
+    public static Object s(c1.u_2 composer) {
+        return foundation.FoundationModifiers.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static standin.compose.UiModifier v(s_2 modifier, Object state) {
+        return standin.compose.UiModifier.of(modifier);
     }
 
     /** isSystemInDarkTheme(): whether the configuration asks for the night mode. */

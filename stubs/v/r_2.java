@@ -5,6 +5,11 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** Closes three groups in order, each a node (true) or a group (false). */
+    public static void l(c1.u_2 composer, boolean first, boolean second, boolean third) {
+        node.NodeHelpers.endNodes(composer, first, second, third);
+    }
+
     public static String a(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }

@@ -5,11 +5,11 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static q1.s_2 j(q1.s_2 modifier, v_2 requester) {
-        return modifier;
+    public static standin.compose.UiModifier j(q1.s_2 modifier, v_2 requester) {
+        return standin.compose.UiModifier.of(modifier);
     }
 
-    public static q1.s_2 s(q1.s_2 modifier, uh.l_2 onFocusChanged) {
-        return modifier;
+    public static standin.compose.UiModifier s(q1.s_2 modifier, uh.l_2 onFocusChanged) {
+        return standin.compose.UiModifier.of(modifier);
     }
 }

@@ -15,4 +15,13 @@ public final class e6_2 {
         node.color = color;
         composer.endNode();
     }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator): an empty layout node. */
+    public static void c(Object progress, q1.s_2 modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator,
+            c1.u_2 composer, int changed) {
+        UiNode node = composer.emit(UiNode.FACTORY);
+        node.modifier = modifier;
+        node.color = color;
+        composer.endNode();
+    }
 }

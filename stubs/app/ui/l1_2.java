@@ -1,7 +1,7 @@
 // Compose's MutableIntState (mutableIntStateOf) under the renamed package's obfuscated name: h reads the value; hands on to the real runtime's state.
 package app.ui;
 
-public class l1_2 extends c1.o1_2<Integer> {
+public class l1_2 extends c1.l1_2 {
     public l1_2(int value) {
         super(value);
     }

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 import q1.s_2;
 
-public final class Mods implements s_2 {
+public final class Mods implements UiModifier {
     public final List<s_2> elements;
 
     private Mods(List<s_2> elements) {
         this.elements = elements;
     }
 
-    public static s_2 chain(s_2 first, s_2 second) {
-        if (second == null || second == q1.p_2.q) return first;
+    public static UiModifier chain(s_2 first, s_2 second) {
+        if (second == null || second == q1.p_2.q) return UiModifier.of(first);
         ArrayList<s_2> all = new ArrayList<>(elements(first));
         all.addAll(elements(second));
         return new Mods(all);

@@ -65,7 +65,7 @@ import extractor.InputSource;
 import font.ResourceFont;
 import font.Weight;
 
-import foundation.ComposeHelpers;
+import node.ComposeHelpers;
 import foundation.FoundationModifiers;
 import foundation.Overscroll;
 import foundation.Overscrolls;
@@ -98,7 +98,7 @@ import image.RequestBuilder;
 
 import interaction.InteractionSource;
 
-import intrinsics.Checks;
+import app.ui.Checks;
 
 import io.sentry.o1_2;
 
@@ -128,12 +128,12 @@ import layout.VerticalSpacing;
 import lazy.LazyLayoutInfo;
 
 import lazylist.ColumnRestart;
-import lazylist.ListState;
+import app.list.ListState;
 import lazylist.ListStates;
 import lazylist.RowRestart;
 import lazylist.ToggleLambda;
 
-import locals.CompositionLocals;
+import platform.CompositionLocals;
 
 import measure.GroupRestartLambda;
 import measure.MeasureRule;
@@ -185,7 +185,7 @@ import scopes.StringScopeSet;
 import sequences.SequenceUtils;
 
 import serialization.PolymorphicFallback;
-import serialization.Serializer;
+import app.json.Serializer;
 import serialization.SerializerCaches;
 import serialization.TypeArgLambda;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui3.DispatchAction;
 
-import lazylist.LazyItemScope;
+import lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui3.IndexedLabelFunction;
 
-import lazylist.LazyListScope;
+import lazy.LazyListScope;
 
 import runtime.ComposableLambda;
 

@@ -6,7 +6,7 @@ import app.ui.Composer;
 import app.ui.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.LayoutModifier;
+import ui.LayoutModifier;
 import kotlin.Unit;
 
 /**

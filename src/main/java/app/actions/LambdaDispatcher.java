@@ -42,7 +42,7 @@ import app.flow3.ArgumentHolder;
 import app.flow3.ExplorationState;
 import app.flow3.FetchSuspendLambda;
 import app.flow3.SheetController;
-import app.flow3.SheetValue;
+import material.SheetValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
@@ -208,7 +208,7 @@ public final class LambdaDispatcher implements Function0 {
                     ThreadListViewModel threadListViewModel = (ThreadListViewModel) this.primary;
                     ((MutableState) this.secondary).setValue(Boolean.FALSE);
                     // The flag is cleared before the reset.
-                    threadListViewModel.reset();
+                    threadListViewModel.resetEvents();
                     return Unit.INSTANCE;
                 case 7:
                     NotificationViewModel notificationViewModel = (NotificationViewModel) this.primary;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.lambda.g1_2;
+import b0.g1_2;
 
 import c1.e3_2;
 

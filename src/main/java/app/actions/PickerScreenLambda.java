@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.b_2;
 
 import app.auth.SearchValueChange;
 
-import app.lambda.Arrangement;
-import app.lambda.BoxKt;
-import app.lambda.ColumnMeasurePolicy;
-import app.lambda.ColumnPolicies;
-import app.lambda.ModifierFactory;
-import app.lambda.RowMeasurePolicy;
-import app.lambda.RowPolicies;
-import app.lambda.ShapeSpec;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ModifierFactory;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import graphics.ShapeSpec;
 import app.lambda.WeightSpec;
 
 import app.ui.Composer;
@@ -20,9 +20,9 @@ import app.ui.ComposerKt;
 import app.ui.ComposeState;
 import runtime.CompositionLocal;
 import app.ui.EmptyMarker;
-import androidx.compose.runtime.MutableState;
+import app.ui.MutableState;
 
-import app.ui.dispatch.TextStyle;
+import text.TextStyle;
 
 import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
@@ -33,7 +33,7 @@ import app.theme.Dimens;
 
 import checks.Preconditions;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 
 import runtime.ComposableLambda;
 import runtime.CompositionLocalMap;
@@ -43,7 +43,7 @@ import concat.ConcatUtil;
 import content.ContentColor;
 import content.LocalContentColor;
 
-import fonts.FontWeight;
+import font.FontWeight;
 
 import format.HashUtil;
 
@@ -60,26 +60,26 @@ import app.flow3.LocalTypographyKey;
 import app.flow3.MessageColors;
 import material.OutlinedTextFieldKt;
 import material.ProgressIndicators;
-import app.flow3.ShapeDefaults;
+import graphics.ShapeDefaults;
 import app.flow3.SurfaceKt;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 import app.flow3.TextKt;
 
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
-import modifier.AlignmentCompanion;
-import modifier.AlignmentHolder;
+import ui.AlignmentCompanion;
+import ui.AlignmentHolder;
 import modifier.BiasAlignment;
-import modifier.ComposedModifier;
-import modifier.HorizontalAlignment;
-import modifier.LayoutModifier;
+import ui.ComposedModifier;
+import ui.HorizontalAlignment;
+import ui.LayoutModifier;
 
-import nodes.ComposeNodeApplier;
-import nodes.ComposeNodeFactory;
-import nodes.ComposeNodeHelpers;
-import nodes.ComposeNodes;
-import nodes.NodeUpdater;
+import node.ComposeNodeApplier;
+import node.ComposeNodeFactory;
+import node.ComposeNodeHelpers;
+import node.ComposeNodes;
+import node.NodeUpdater;
 
 import padding.TextFieldPadding;
 import padding.TextFieldPaddingKt;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.theme.Spacing;
 
-import app.lambda.g1_2;
+import b0.g1_2;
 
 import c1.e3_2;
 

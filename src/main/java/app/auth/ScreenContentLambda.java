@@ -28,17 +28,17 @@ import app.flow3.SurfaceKt;
 import app.flow3.TextFieldKt;
 import app.flow3.TextKt;
 
-import app.lambda.Arrangements;
-import app.lambda.BoxKt;
-import app.lambda.BoxScope;
-import app.lambda.ColumnLayout;
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.BoxScope;
+import layout.ColumnLayout;
 import app.lambda.Insets;
-import app.lambda.ModifierFactory;
-import app.lambda.Padding;
-import app.lambda.RememberedAlignment;
-import app.lambda.RowLayout;
-import app.lambda.RowPolicy;
-import app.lambda.SpacedArrangement;
+import layout.ModifierFactory;
+import layout.Padding;
+import ui.RememberedAlignment;
+import layout.RowLayout;
+import layout.RowPolicy;
+import layout.SpacedArrangement;
 
 import app.lambda2.SuspendLambdaState;
 
@@ -93,7 +93,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Brush;
 import graphics.ColorHolder;
 import graphics.ColorUtils;
-import graphics.Shapes;
+import shapes.Shapes;
 
 import handlers.DrawHandler;
 import handlers.ResultLauncher;
@@ -109,29 +109,29 @@ import labeled.LabeledGroup;
 import labeled.LabeledItem;
 import labeled.LabeledItemScope;
 
-import layout.ContentAlignment;
+import ui.ContentAlignment;
 import layout.ScaleModes;
 
 import lists.ItemScope;
-import lists.PullRefreshState;
+import lazy.PullRefreshState;
 
 import models.Item;
 import models.ItemState;
 import models.Profile;
 
-import modifier.AlignmentCompanion;
-import modifier.AlignmentHolder;
-import modifier.BoxAlignment;
-import modifier.ComposedModifier;
-import modifier.HorizontalAlignment;
-import modifier.LayoutModifier;
-import modifier.VerticalAlignment;
+import ui.AlignmentCompanion;
+import ui.AlignmentHolder;
+import ui.BoxAlignment;
+import ui.ComposedModifier;
+import ui.HorizontalAlignment;
+import ui.LayoutModifier;
+import ui.VerticalAlignment;
 
-import nodes.ComposeNodeFactory;
-import nodes.ComposeNodeHelpers;
-import nodes.NodeAction;
-import nodes.NodeSetter;
-import nodes.NodeUpdater;
+import node.ComposeNodeFactory;
+import node.ComposeNodeHelpers;
+import node.NodeAction;
+import node.NodeSetter;
+import node.NodeUpdater;
 
 import progress.ProgressController;
 
@@ -140,7 +140,7 @@ import shapes.RoundedShapes;
 
 import strings.StringUtil;
 
-import textutil.HashUtil;
+import helpers.HashUtil;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.selection.GestureHandler;
 import app.textfield.OffsetMapping;
-import app.textfield.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.dispatch.TextRange;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.ui.e1_2;
+import c1.e1_2;
 
 /**
  * Stores a fixed value into one state, picked by selector. Many selectors store the same value.

@@ -29,7 +29,7 @@ import app.ui3.ToolbarLambda;
 import app.ui3.WalletScreenLambda;
 
 import runtime.ComposableLambda;
-import composable.ComposableLambdas;
+import runtime.ComposableLambdas;
 import runtime.CompositionLocalMap;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ import focus.FocusModifiers;
 import font.Weight;
 
 import foundation.FoundationModifiers;
-import foundation.NodeHelpers;
+import node.NodeHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function4;
 
 import graphics.Colors;
 import graphics.Shape;
-import graphics.Shapes;
+import shapes.Shapes;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -120,9 +120,9 @@ import app.flow3.SurfaceKt;
 import material.Surfaces;
 import material.TextFields;
 import material.TopBars;
-import material.TypographyKt;
+import app.theme.TypographyKt;
 
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import menus.MenuItems;
 
@@ -174,7 +174,7 @@ import strings.StringUtil;
 
 import textjoin.StringJoin;
 
-import textstyle.TextStyling;
+import text.TextStyling;
 
 import ui.Alignments;
 import ui.BoxAlignment;

@@ -17,7 +17,7 @@ import app.text.ConcatUtil;
 import app.theme.Dimens;
 
 import app.lambda.e1_2;
-import app.lambda.g1_2;
+import b0.g1_2;
 import b0.k1_2;
 import b0.m1_2;
 import b0.w0;

@@ -28,9 +28,9 @@ import app.theme.ThemeSizes;
  * Builds the conversation screen column: message area, input or notice, options card, report
  * dialog and error dialog. All of it is read from `state` and the held mutable states.
  */
-public final class NewMessageContent implements uh.Function3 {
+public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
     public final e1_2 state;
-    public final uh.Function1 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final ConversationViewModel viewModel;
     public final d0.d0_2 theme;
     public final e1_2 errorState;
@@ -39,7 +39,7 @@ public final class NewMessageContent implements uh.Function3 {
     public final e1_2 dialogVisible;
 
     public NewMessageContent(
-                      e1_2 state, uh.Function1 onQueryChange,
+                      e1_2 state, kotlin.jvm.functions.Function1 onQueryChange,
                       ConversationViewModel conversationViewModel,
                       d0.d0_2 listState,
                       e1_2 errorState,
@@ -174,7 +174,7 @@ public final class NewMessageContent implements uh.Function3 {
                     retryAction = new ActionCallback(conversationViewModel, 0);
                     appTheme.n0(retryAction);
                 }
-                g6_2.b((uh.Function0) retryAction, null, false, null, null, null, null, null, ChatScreensKt.retryButtonContent, appTheme, 805306368, 510);
+                g6_2.b((kotlin.jvm.functions.Function0) retryAction, null, false, null, null, null, null, null, ChatScreensKt.retryButtonContent, appTheme, 805306368, 510);
                 v.r_2.l(appTheme, true, true, false);
             } else {
                 appTheme.c0(-1758624899);
@@ -191,7 +191,7 @@ public final class NewMessageContent implements uh.Function3 {
                     loadMore = new ActionCallback(conversationViewModel, 1);
                     appTheme.n0(loadMore);
                 }
-                uh.Function0 onLoadMore = (uh.Function0) loadMore;
+                kotlin.jvm.functions.Function0 onLoadMore = (kotlin.jvm.functions.Function0) loadMore;
                 Object errorCallback = appTheme.Q();
                 // Built only once, since it captures only errorState, which never changes for this
                 // instance.
@@ -199,7 +199,7 @@ public final class NewMessageContent implements uh.Function3 {
                     errorCallback = new k0.m_2(mutableState, 20);
                     appTheme.n0(errorCallback);
                 }
-                ChatScreensKt.MessageList(messages, currentUserId, otherUserId, isLoadingMore, hasMoreMessages, this.theme, onLoadMore, (uh.Function1) errorCallback, b0.y_2.a(1.0f), appTheme, 12582912);
+                ChatScreensKt.MessageList(messages, currentUserId, otherUserId, isLoadingMore, hasMoreMessages, this.theme, onLoadMore, (kotlin.jvm.functions.Function1) errorCallback, b0.y_2.a(1.0f), appTheme, 12582912);
                 appTheme.q(false);
             }
             // cannotMessage wins over isBlocked. The input appears only when neither is set.
@@ -219,7 +219,7 @@ public final class NewMessageContent implements uh.Function3 {
                     draftCallback = new k0.m_2(this.draftState, 21);
                     appTheme.n0(draftCallback);
                 }
-                uh.Function1 onDraftChange = (uh.Function1) draftCallback;
+                kotlin.jvm.functions.Function1 onDraftChange = (kotlin.jvm.functions.Function1) draftCallback;
                 boolean sendChanged = appTheme.i(conversationViewModel);
                 Object sendCallback = appTheme.Q();
                 if (sendChanged || sendCallback == emptyMarker) {
@@ -228,7 +228,7 @@ public final class NewMessageContent implements uh.Function3 {
                     sendCallback = new LambdaDispatcher(5, conversationViewModel, this.draftState);
                     appTheme.n0(sendCallback);
                 }
-                ChatScreensKt.MessageInput(draft, onDraftChange, (uh.Function0) sendCallback, ((ConversationUiState) this.state.getValue()).isSending, ((ConversationUiState) this.state.getValue()).inputState, ((ConversationUiState) this.state.getValue()).inputExtras, b0.c_2.p(b0.c_2.m(alignmentHolder)), appTheme, 48);
+                ChatScreensKt.MessageInput(draft, onDraftChange, (kotlin.jvm.functions.Function0) sendCallback, ((ConversationUiState) this.state.getValue()).isSending, ((ConversationUiState) this.state.getValue()).inputState, ((ConversationUiState) this.state.getValue()).inputExtras, b0.c_2.p(b0.c_2.m(alignmentHolder)), appTheme, 48);
                 appTheme.q(false);
             }
             appTheme.q(true);
@@ -244,7 +244,7 @@ public final class NewMessageContent implements uh.Function3 {
                 dismissMenu = new BooleanStateSetter(mutableState2, 1);
                 appTheme.n0(dismissMenu);
             }
-            uh.Function0 onDismissMenu = (uh.Function0) dismissMenu;
+            kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissMenu;
             // The single | makes both g calls run every time, even when the first already reports
             // a change.
             boolean callbackChanged = appTheme.g(this.state) | appTheme.g(this.onQueryChange);
@@ -253,7 +253,7 @@ public final class NewMessageContent implements uh.Function3 {
                 callbackAction = new c1.p_2(this.onQueryChange, mutableState2, this.state, 14);
                 appTheme.n0(callbackAction);
             }
-            uh.Function0 onCallbackAction = (uh.Function0) callbackAction;
+            kotlin.jvm.functions.Function0 onCallbackAction = (kotlin.jvm.functions.Function0) callbackAction;
             // The same non-short-circuit form, so i and g are always both evaluated.
             boolean viewModelChanged = appTheme.i(this.viewModel) | appTheme.g(this.state);
             Object viewModelAction = appTheme.Q();
@@ -261,7 +261,7 @@ public final class NewMessageContent implements uh.Function3 {
                 viewModelAction = new c1.p_2(this.viewModel, mutableState2, this.state, 15);
                 appTheme.n0(viewModelAction);
             }
-            uh.Function0 onViewModelAction = (uh.Function0) viewModelAction;
+            kotlin.jvm.functions.Function0 onViewModelAction = (kotlin.jvm.functions.Function0) viewModelAction;
             Object reportAction = appTheme.Q();
             e1_2 mutableState3 = this.dialogVisible;
             if (reportAction == emptyMarker) {
@@ -269,7 +269,7 @@ public final class NewMessageContent implements uh.Function3 {
                 reportAction = new ToggleResetAction(mutableState2, mutableState3, 3);
                 appTheme.n0(reportAction);
             }
-            ChatScreensKt.OptionalCard(menuVisible, isBlocked, username, onDismissMenu, onCallbackAction, onViewModelAction, (uh.Function0) reportAction, appTheme, 1575936);
+            ChatScreensKt.OptionalCard(menuVisible, isBlocked, username, onDismissMenu, onCallbackAction, onViewModelAction, (kotlin.jvm.functions.Function0) reportAction, appTheme, 1575936);
             // dialogVisible drives the report dialog. Selector 2 below stores FALSE to close it.
             boolean reportVisible = ((Boolean) this.dialogVisible.getValue()).booleanValue();
             Object dismissDialog = appTheme.Q();
@@ -277,7 +277,7 @@ public final class NewMessageContent implements uh.Function3 {
                 dismissDialog = new BooleanStateSetter(mutableState3, 2);
                 appTheme.n0(dismissDialog);
             }
-            uh.Function0 onDismissDialog = (uh.Function0) dismissDialog;
+            kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) dismissDialog;
             // The report preview prefers the display name and falls back to the username.
             String reportName = ((ConversationUiState) this.state.getValue()).displayName;
             if (reportName == null) {
@@ -298,7 +298,7 @@ public final class NewMessageContent implements uh.Function3 {
                 submitAction = new ji.w_2(conversationViewModel, null, 2);
                 appTheme.n0(submitAction);
             }
-            ReportScreenKt.ReportDialog(reportVisible, onDismissDialog, "user", reportContentPreview, (uh.Function3) submitAction, null, appTheme, 432);
+            ReportScreenKt.ReportDialog(reportVisible, onDismissDialog, "user", reportContentPreview, (kotlin.jvm.functions.Function3) submitAction, null, appTheme, 432);
             String errorMessage = (String) this.errorState.getValue();
             // The error dialog is shown only while errorState holds a non-null message.
             if (errorMessage != null) {
@@ -313,7 +313,7 @@ public final class NewMessageContent implements uh.Function3 {
                     dismissError = new StateSetterAction(this.errorState, 29);
                     appTheme.n0(dismissError);
                 }
-                g6_2.a((uh.Function0) dismissError, k1.j.c(-2120040296, new k0.x_2(conversationViewModel, errorMessage, this.errorState, 15), appTheme), null, k1.j.c(-733723562, new PostScreenLambda(this.errorState, 12), appTheme), ChatScreensKt.errorDialogTitle, ChatScreensKt.errorDialogText, null, containerColor, 0L, titleColor, textColor, 0.0f, null, appTheme, 1772598, 12948);
+                g6_2.a((kotlin.jvm.functions.Function0) dismissError, k1.j.c(-2120040296, new k0.x_2(conversationViewModel, errorMessage, this.errorState, 15), appTheme), null, k1.j.c(-733723562, new PostScreenLambda(this.errorState, 12), appTheme), ChatScreensKt.errorDialogTitle, ChatScreensKt.errorDialogText, null, containerColor, 0L, titleColor, textColor, 0.0f, null, appTheme, 1772598, 12948);
                 appTheme.q(false);
             } else {
                 appTheme.c0(-104171357);
@@ -322,6 +322,6 @@ public final class NewMessageContent implements uh.Function3 {
         } else {
             appTheme.W();
         }
-        return fh.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.theme.ThemeSizes;
  * Builds the start-conversation button content. While `starting` is true, an indicator and a
  * spacer come before the label.
  */
-public final class StartConversationContent implements uh.Function3 {
+public final class StartConversationContent implements kotlin.jvm.functions.Function3 {
     public final boolean starting;
 
     public StartConversationContent(boolean starting) {
@@ -48,6 +48,6 @@ public final class StartConversationContent implements uh.Function3 {
         } else {
             composer.W();
         }
-        return fh.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,19 +33,19 @@ import focus.FocusRequester;
 
 import font.FontWeight;
 
-import foundation.Arrangements;
-import foundation.BoxLayout;
-import foundation.ColumnLayout;
-import foundation.ColumnMeasurePolicy;
-import foundation.FoundationLayout;
-import foundation.HorizontalArrangement;
-import foundation.PaddingValues;
-import foundation.PaddingValuesImpl;
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.FoundationLayout;
+import layout.HorizontalArrangement;
+import layout.PaddingValues;
+import layout.PaddingValuesImpl;
 import foundation.PlatformInsets;
-import foundation.RowLayout;
-import foundation.RowMeasurePolicy;
-import foundation.VerticalArrangement;
-import foundation.WeightElement;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.VerticalArrangement;
+import layout.WeightElement;
 import foundation.WindowInsetsAccess;
 import foundation.WindowInsetsHolder;
 
@@ -58,8 +58,8 @@ import graphics.ColorUtils;
 
 import handlers.ScrollFocusLambda;
 
-import interaction.ModifierExtensions;
-import interaction.NodeUpdates;
+import foundation.ModifierExtensions;
+import node.NodeUpdates;
 
 import java.util.WeakHashMap;
 
@@ -70,11 +70,11 @@ import material.ButtonDefaults;
 import material.MaterialComponents;
 import app.flow3.TextKt;
 
-import modifiers.Alignments;
-import modifiers.ComposedModifiers;
-import modifiers.EmptyModifier;
-import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
 
 import node.NodeConstructor;
 import node.NodeHook;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 import common.OpenSettingsAction;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxAlign;
-import app.lambda.BoxKt;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnMeasurePolicy;
-import foundationlayout.PaddingKt;
-import foundationlayout.PaddingValues;
-import foundationlayout.WeightKt;
+import layout.Arrangement;
+import ui.BoxAlign;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingKt;
+import layout.PaddingValues;
+import layout.WeightKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import runtime.NodeUpdater;
+import node.NodeUpdater;
 import androidx.compose.runtime.State;
 
 import shared.SharedHelpers;
@@ -56,13 +56,13 @@ import text.TextStyle;
 
 import app.theme.Dimens;
 
-import app.lambda.Alignment;
+import ui.Alignment;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-import uilayout.MeasurePolicy;
+import layout.MeasurePolicy;
 
 public final class MediaPickerContent implements Function3 {
     public final Context $context;

@@ -4,18 +4,15 @@ import app.theme.Spacing;
 
 import app.ui.Composer;
 
-import foundation.FoundationLayout;
 
 import kotlin.jvm.functions.Function2;
 
-import app.flow3.TextKt;
-import material.Typography;
-import material.TypographyLocals;
+import app.flow3.r8_2;
+import y0.fa_2;
+import y0.ga_2;
 
-import modifiers.EmptyModifier;
-import modifiers.Modifier;
 
-import text.TextStyle;
+import a3.p0_2;
 
 import kotlin.Unit;
 
@@ -47,12 +44,12 @@ public final class TextLambda implements Function2 {
                 // skipped and keeps its previous output.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Kind 0 uses the small style with medium padding on all sides.
-                    Modifier layoutModifierU = FoundationLayout.paddingAll(EmptyModifier.INSTANCE, Spacing.medium);
-                    Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
-                    TextStyle textStyle = typography.smallStyle;
+                    q1.s_2 layoutModifierU = b0.c_2.u(q1.p_2.q, Spacing.medium);
+                    fa_2 typography = (fa_2) composer.consume(ga_2.a);
+                    p0_2 textStyle = typography.l;
                     String text = this.text;
                     long j = this.color;
-                    TextKt.Text(text, layoutModifierU, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                    r8_2.b(text, layoutModifierU, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,11 +60,11 @@ public final class TextLambda implements Function2 {
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Any other kind uses the label style with 8 horizontal and 4 vertical
                     // padding.
-                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyLocals.localTypography)).labelStyle;
-                    Modifier layoutModifierV = FoundationLayout.padding(EmptyModifier.INSTANCE, 8, 4);
+                    p0_2 textStyle2 = ((fa_2) composer2.consume(ga_2.a)).o;
+                    q1.s_2 layoutModifierV = b0.c_2.v(q1.p_2.q, 8, 4);
                     String text2 = this.text;
                     long j2 = this.color;
-                    TextKt.Text(text2, layoutModifierV, j2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 48, 0, 131064);
+                    r8_2.b(text2, layoutModifierV, j2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 48, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.n0_2;
 import app.flow3.Formatter;
 import app.sync.Preference;
 import app.ui.ComposeState;
-import androidx.compose.runtime.MutableState;
+import app.ui.MutableState;
 import app.ui2.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.ModelKey;

@@ -3,7 +3,7 @@ package app.explore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.layout.LayoutModifier;
+import ui.LayoutModifier;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 import app.ui3.ContentSection;

@@ -1,7 +1,7 @@
 package app.explore;
 
 import kotlin.jvm.functions.Function1;
-import app.list.LazyListScope;
+import lazy.LazyListScope;
 import app.lists.ListItemKey;
 import app.paging.GridItemKey;
 import runtime.ComposableLambda;

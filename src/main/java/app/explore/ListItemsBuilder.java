@@ -6,7 +6,7 @@ import app.content.LazyItemContent;
 import app.flow.LazyGridScope;
 import kotlin.jvm.functions.Function1;
 import app.keys.KeyLambda;
-import app.list.LazyListScope;
+import lazy.LazyListScope;
 import app.lists.ListItemKey;
 import app.notifications.NotificationListContent;
 import app.notifications.NotificationsScreenKt;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lambda.g1_2;
+import b0.g1_2;
 import b0.k1_2;
 import b0.m1_2;
 import b0.v_2;
@@ -68,11 +68,11 @@ import response.SuggestedCreator;
 import x1.g0_2;
 import x1.m0_2;
 
-import app.flow3.ba_2;
+import y0.ba_2;
 import y0.fa_2;
 import y0.ga_2;
-import app.flow3.h3_2;
-import app.flow3.o6_2;
+import y0.h3_2;
+import y0.o6_2;
 import app.flow3.r8_2;
 import y0.x0_2;
 import y0.y0_2;

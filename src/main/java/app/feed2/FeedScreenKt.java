@@ -39,12 +39,12 @@ import n2.p0_2;
 
 import s.v0_2;
 
-import app.flow3.aa_2;
-import app.flow3.ba_2;
+import y0.aa_2;
+import y0.ba_2;
 import y0.fa_2;
 import y0.ga_2;
-import app.flow3.h3_2;
-import app.flow3.o6_2;
+import y0.h3_2;
+import y0.o6_2;
 import app.flow3.r8_2;
 import y0.x0_2;
 import y0.y0_2;

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.k1_2;
 import app.ui.ComposeState;
 import app.ui.Measurable;
 import app.ui.MultiCallback;
-import androidx.compose.runtime.MutableState;
+import app.ui.MutableState;
 import androidx.compose.runtime.State;
 
 import com.google.android.gms.internal.measurement.h5_2;
@@ -73,7 +73,7 @@ import app.flow3.ChipState;
 import app.nav.NamedNavArgument;
 import app.nav.NavArgument;
 import app.nav.NavArgumentBuilder;
-import app.nav.NavController;
+import app.navigation.NavController;
 import app.nav.NavEntry;
 import app.nav.NavGraphBuilder;
 import app.nav.NavRoute;
@@ -91,7 +91,7 @@ import app.navigation.ScreenContentLambda;
 
 import runtime.ComposableLambda;
 
-import app.lazy.LazyListScope;
+import lazy.LazyListScope;
 
 import app.state.StateKey;
 import app.state.StateStore;

@@ -13,7 +13,7 @@ import app.flow3.SurfaceKt;
 import app.flow3.ToggleState;
 import app.graphics.ContentAlpha;
 import app.lambda.PanelState;
-import app.modifier.LayoutModifier;
+import ui.LayoutModifier;
 import app.modifier.ModifierSlot;
 import model.PurchaseState;
 import app.ui.Composer;

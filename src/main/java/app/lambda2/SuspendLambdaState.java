@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import actions.MenuClickAction;
 
-import alignment.HorizontalAlignment;
+import ui.HorizontalAlignment;
 
 import app.auth.DispatchingLambda;
 import app.auth.KeyCommand;
@@ -41,7 +41,7 @@ import app.flow3.IndicatorDefaults;
 import app.flow3.ReportRepository;
 import app.flow3.SheetAnimation;
 import app.flow3.SheetCompletionHandler;
-import app.flow3.SheetState;
+import material.SheetState;
 import app.flow3.SlotContent;
 import app.flow3.SlotScope;
 
@@ -54,7 +54,7 @@ import app.sync.ItemRegistry;
 
 import app.ui.ComposeState;
 import app.ui.MultiCallback;
-import androidx.compose.runtime.MutableState;
+import app.ui.MutableState;
 
 import app.ui.dispatch.WelneroFundingState;
 import app.ui.dispatch.LabelLambda;
@@ -162,7 +162,7 @@ import observer.LifecycleObserverAdapter;
 
 import observers.LifecycleBinding;
 
-import padding.PaddingValues;
+import layout.PaddingValues;
 
 import paint.HighlightPaint;
 

@@ -43,8 +43,8 @@ import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.t5_2;
-import app.flow3.t7_2;
+import y0.t5_2;
+import y0.t7_2;
 import y0.x0_2;
 import y0.y0_2;
 

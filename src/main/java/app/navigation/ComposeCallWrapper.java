@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import modifier.LayoutModifier;
+import ui.LayoutModifier;
 
 import nav.NavDestination;
 

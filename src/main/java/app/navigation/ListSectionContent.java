@@ -4,17 +4,17 @@ import actions.ActionSection;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.lambda.Arrangement;
+import layout.Arrangement;
 
-import app.lambda.BoxMeasurePolicy;
+import layout.BoxMeasurePolicy;
 
-import app.lambda.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 
-import app.lambda.ColumnPolicies;
+import layout.ColumnPolicies;
 
-import app.lambda.ModifierFactory;
+import layout.ModifierFactory;
 
-import app.lambda.TypeProjections;
+import layout.TypeProjections;
 
 import app.login.LoginScreensKt;
 
@@ -26,7 +26,7 @@ import app.ui.ComposerKt;
 
 import runtime.CompositionLocal;
 
-import app.ui.dispatch.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import collections.CollectionOps;
 
@@ -64,13 +64,13 @@ import app.flow3.SurfaceKt;
 
 import app.flow3.TextKt;
 
-import modifier.AlignmentCompanion;
+import ui.AlignmentCompanion;
 
-import modifier.ComposedModifier;
+import ui.ComposedModifier;
 
-import modifier.EmptyModifier;
+import ui.EmptyModifier;
 
-import modifier.LayoutModifier;
+import ui.LayoutModifier;
 
 import nav.NavDestination;
 
@@ -80,11 +80,11 @@ import node.ComposeNodeHelpers;
 
 import model.ProfileSnapshot;
 
-import shape.CornerShapes;
+import shapes.CornerShapes;
 
-import shape.RoundedShape;
+import shapes.RoundedShape;
 
-import text.FontWeights;
+import font.FontWeights;
 
 import app.theme.Dimens;
 

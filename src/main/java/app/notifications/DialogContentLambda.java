@@ -28,7 +28,7 @@ import records.ValueRecord;
 
 import kotlin.jvm.functions.Function2;
 
-import modifier.AlignmentHolder;
+import ui.AlignmentHolder;
 
 import fieldstate.FieldState;
 

@@ -21,7 +21,7 @@ import components.ScreenRestarter;
 import components.TopBarContent;
 
 import runtime.ComposableLambda;
-import composable.ComposableLambdas;
+import runtime.ComposableLambdas;
 import runtime.CompositionLocalMap;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.Shape;
-import graphics.Shapes;
+import shapes.Shapes;
 
 import imaging.ImageRequestBuilder;
 
@@ -56,10 +56,10 @@ import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 import layout.Arrangement;
-import app.lambda.BoxKt;
+import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import app.lambda.ModifierFactory;
+import layout.ModifierFactory;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.WeightModifier;
@@ -77,10 +77,10 @@ import app.flow3.AppTheme;
 import app.flow3.LocalTypographyKey;
 import material.ScaffoldKt;
 import app.flow3.TextKt;
-import material.Typography;
+import app.theme.Typography;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import app.delay.ImageSize;
 import app.delay.ImageUrls;
@@ -89,11 +89,11 @@ import response.NotificationActor;
 import model.NotificationItem;
 import response.NotificationReference;
 
-import modifier.Alignments;
+import ui.Alignments;
 import modifier.ComposedModifierKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 
 import node.NodeCallback;
 import node.NodeFactory;
@@ -121,7 +121,7 @@ import scopes.Scope;
 import screens.DismissAction;
 import screens.ListContent;
 
-import shape.RoundedShapes;
+import shapes.RoundedShapes;
 
 import kotlin.text.StringsKt;
 

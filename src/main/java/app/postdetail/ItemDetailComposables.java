@@ -99,7 +99,7 @@ import n2.p0_2;
 import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
-import app.flow3.o6_2;
+import y0.o6_2;
 import y0.r6_2;
 import app.flow3.r8_2;
 import y0.s6_2;
@@ -130,7 +130,7 @@ public abstract class ItemDetailComposables {
     public static final int TAB_INDEX_NONE = 0;
     public static final int TAB_INDEX_DEFAULT = 0;
 
-    public static final void FollowUserRow(FollowUser user, boolean isSelf, uh.a_2 onClick, uh.a_2 onFollowClick,
+    public static final void drawCreatorRow(FollowUser user, boolean isSelf, uh.a_2 onClick, uh.a_2 onFollowClick,
             boolean followInProgress, c1.u_2 composer, int changed) {
         String avatarUrl = user.avatarUrl;
         composer.e0(-1662077130);
@@ -503,7 +503,7 @@ public abstract class ItemDetailComposables {
      * Index 0 is Details and 1 is Collectors. The Collectors tab exists only when showCollectors
      * is true. Any other index leaves both tabs unselected.
      */
-    public static final void DetailTabs(int selectedIndex, uh.l_2 onSelect, boolean showCollectors, c1.u_2 composer,
+    public static final void drawDetailTabs(int selectedIndex, uh.l_2 onSelect, boolean showCollectors, c1.u_2 composer,
             int changed) {
         composer.e0(996999371);
         int dirty = (composer.e(selectedIndex) ? 4 : 2) | changed | (composer.h(showCollectors) ? 256 : 128);
@@ -616,7 +616,7 @@ public abstract class ItemDetailComposables {
      * A pill-shaped label on a translucent background. The corner radius of 12 doubles as the
      * horizontal padding.
      */
-    public static final void Badge(String text, q1.s_2 modifier, c1.u_2 composer, int changed) {
+    public static final void drawTagChip(String text, q1.s_2 modifier, c1.u_2 composer, int changed) {
         composer.e0(2051507647);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -658,7 +658,7 @@ public abstract class ItemDetailComposables {
      * A row of like and comment counts, followed by a third item that depends on the post type.
      * Collectibles show a collect count, editions show supply, and other types show nothing.
      */
-    public static final void EngagementBar(Post post, PurchaseState purchaseState, uh.a_2 onLikeClick,
+    public static final void drawStatsRow(Post post, PurchaseState purchaseState, uh.a_2 onLikeClick,
             uh.a_2 onCommentClick, c1.u_2 composer, int changed) {
         composer.e0(-606662510);
         int dirty = changed | (composer.g(post) ? 4 : 2) | (composer.g(purchaseState) ? 32 : 16)
@@ -896,7 +896,7 @@ public abstract class ItemDetailComposables {
      * Caption text with tappable mentions. dirty & 0x7e passes both parameter slots straight
      * through to MentionText.
      */
-    public static final void Caption(String text, uh.l_2 onMentionClick, c1.u_2 composer, int changed) {
+    public static final void drawSectionHeader(String text, uh.l_2 onMentionClick, c1.u_2 composer, int changed) {
         composer.e0(-1926463399);
         int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.i(onMentionClick) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -936,7 +936,7 @@ public abstract class ItemDetailComposables {
      * remembered for the life of the call site, and the list state shared with the load-more
      * effect.
      */
-    public static final void PostDetailList(Post post, PostDetailUiState uiState, PurchaseState purchaseState,
+    public static final void drawItemContent(Post post, PostDetailUiState uiState, PurchaseState purchaseState,
             uh.l_2 onMentionClick, uh.a_2 onLikeClick, uh.a_2 onCommentClick, uh.a_2 onCollectorsTabSelected,
             uh.a_2 onLoadMore, uh.l_2 onUserClick, q1.s_2 modifier, c1.u_2 composer, int changed) {
         composer.e0(148793873);
@@ -1008,7 +1008,7 @@ public abstract class ItemDetailComposables {
         }
     }
 
-    public static final void CreatorRow(Post post, uh.a_2 onClick, c1.u_2 composer, int changed) {
+    public static final void drawCreatorInfo(Post post, uh.a_2 onClick, c1.u_2 composer, int changed) {
         composer.e0(-582721840);
         int dirty = changed | (composer.g(post) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1118,7 +1118,7 @@ public abstract class ItemDetailComposables {
      * The full post screen. It resolves its view model and a report view model, holds the menu,
      * sheet, dialog, download and report states, and hands them to the top bar and the body.
      */
-    public static final void PostDetailScreen(String postId, uh.a_2 onNavigateBack, uh.l_2 onReport,
+    public static final void drawItemScreen(String postId, uh.a_2 onNavigateBack, uh.l_2 onReport,
             uh.l_2 onNavigateToProfile, ReportViewModel viewModel, c1.u_2 composer, int changed) {
         // getClass() on a null reference throws NullPointerException, so a null onNavigateBack or
         // onReport fails here, before anything else runs.
@@ -1435,7 +1435,7 @@ public abstract class ItemDetailComposables {
      * posted date, token data, mint window and licence. Each optional row is dropped when its text
      * is null.
      */
-    public static final void PostDetails(Post post, c1.u_2 composer, int changed) {
+    public static final void drawDetailsSection(Post post, c1.u_2 composer, int changed) {
         composer.e0(-1664518175);
         int dirty = changed | (composer.g(post) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -1901,7 +1901,7 @@ public abstract class ItemDetailComposables {
      * enabled state and action follow ownership, errors, supply, the mint window and any in-flight
      * work.
      */
-    public static final void CollectBar(Post post, CollectState collectState, PurchaseState purchaseState,
+    public static final void drawPurchaseButton(Post post, CollectState collectState, PurchaseState purchaseState,
             uh.a_2 onCollect, uh.a_2 onPurchase, uh.a_2 onDownload, c1.u_2 composer, int changed) {
         composer.e0(1470813191);
         int dirty = changed | (composer.g(post) ? 4 : 2) | (composer.g(collectState) ? 32 : 16)

@@ -29,7 +29,7 @@ import app.profile.ProfileLambda;
 import app.wallet.auth.ProfileLambdaBody;
 import app.profile.ProfileViewModel;
 
-import app.lambda.g1_2;
+import b0.g1_2;
 
 import c1.d3_2;
 import c1.e1_2;
@@ -222,7 +222,7 @@ public final class PostContent implements Function3 {
                             selectAction = new SelectionLambda(reportViewModel, 1);
                             composer.n0(selectAction);
                         }
-                        ItemDetailComposables.PostDetailContent(post, value, purchaseState, onRetry, (Function0) likeAction, (Function0) actionHandler, (Function0) loadCommentsAction, (Function0) loadMoreAction, (Function1) selectAction, b0.c_2.t(androidx.compose.foundation.layout.b_2.c, panelState), composer, 0);
+                        ItemDetailComposables.drawItemContent(post, value, purchaseState, onRetry, (Function0) likeAction, (Function0) actionHandler, (Function0) loadCommentsAction, (Function0) loadMoreAction, (Function1) selectAction, b0.c_2.t(androidx.compose.foundation.layout.b_2.c, panelState), composer, 0);
                         composer.q(false);
                     } else {
                         composer.c0(95282900);

@@ -8,10 +8,10 @@ import app.bridge.CachedRepository
 import app.bridge.FollowRepository
 import app.feed.PostUpdateEmitter
 import app.model.CollectPending
-import app.model.CollectStatusIdle
 import app.model.PurchaseSigning
 import app.model.PurchaseStarting
 import app.model.PurchaseSubmitting
+import model.CollectStateDefault
 import model.CollectStatusNone
 import model.Confirming
 import model.ErrorBanner
@@ -58,10 +58,11 @@ class ReportViewModel(
             repository.postCache[postId]
         }
         if (cached != null) {
-            // A post already collected starts with CollectStatusNone; any other post starts Idle.
+            // A post already collected starts with CollectStatusNone; any other post starts with
+            // the default state, from which a collect may start.
             _uiState.value = PostDetailUiState(
                 cached,
-                if (cached.isCollected) CollectStatusNone else CollectStatusIdle,
+                if (cached.isCollected) CollectStatusNone else CollectStateDefault,
                 2,
             )
         }

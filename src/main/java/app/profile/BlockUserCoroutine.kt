@@ -18,7 +18,7 @@ internal class BlockUserCoroutine(
 }
 
 /**
- * isBlocking is set before the request and cleared in both branches. isBlocked takes the value the
+ * isBlockLoading is set before the request and cleared in both branches. isBlocked takes the value the
  * repository returns.
  */
 suspend fun ProfileViewModel.blockUser(target: ProfileUser) {

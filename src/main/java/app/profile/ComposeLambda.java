@@ -24,7 +24,7 @@ import app.wallet.auth.WalletInfo;
 
 import common.Helpers;
 
-import compose.ComposeHelpers;
+import node.ComposeHelpers;
 
 import app.ui2.BuildersKt;
 
@@ -39,13 +39,13 @@ import io.sentry.config.a_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import layouts.Arrangements;
-import layouts.ColumnMeasurePolicy;
-import layouts.ColumnPolicies;
-import layouts.LayoutModifiers;
-import layouts.LayoutWeight;
-import layouts.RowMeasurePolicy;
-import layouts.RowPolicies;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.LayoutModifiers;
+import layout.LayoutWeight;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
 
 import locals.LocalValueMap;
 
@@ -62,16 +62,16 @@ import app.flow3.TextKt;
 import material.TypographyLocals;
 import material.TypographySet;
 
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.Modifier;
-import modifiers.ModifierMaterializer;
-import modifiers.VerticalAlignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
 
-import nodes.ComposeNodeHelpers;
-import nodes.NodeApplier;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
+import node.ComposeNodeHelpers;
+import node.NodeApplier;
+import node.NodeFactory;
+import node.NodeSetter;
 
 import preconditions.Requirements;
 
@@ -80,7 +80,7 @@ import scroll.ScrollTask;
 
 import strings.StringUtil;
 
-import styling.TextStyle;
+import text.TextStyle;
 
 import textbuild.TextHelpers;
 

@@ -85,7 +85,7 @@ public final class ContentLambda implements uh.p_2 {
                 // The lowest bit of flags is always set before it is converted and forwarded as
                 // changed.
                 int changed = c1.w_2.G(this.flags | 1);
-                ProfileScreen.ProfileContent(title, this.callback, onPickAvatar, onPickBackground, onDescriptionChange, onNameChange, onInstagramChange, onSave, onClearBg, onDeleteAccount, viewModel, composer, changed, this.seed);
+                ProfileScreens.ProfileContent(title, this.callback, onPickAvatar, onPickBackground, onDescriptionChange, onNameChange, onInstagramChange, onSave, onClearBg, onDeleteAccount, viewModel, composer, changed, this.seed);
                 break;
             }
             default: {

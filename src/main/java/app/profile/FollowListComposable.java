@@ -4,7 +4,7 @@ import app.components.ServiceState;
 
 import app.theme.ThemeSpacing;
 
-import app.lambda.g1_2;
+import b0.g1_2;
 
 import app.ui.d3_2;
 import app.ui.e1_2;

@@ -110,7 +110,7 @@ public final class ProfileLambda implements uh.l_2 {
                 if (((ProfileUiState) this.state.getValue()).isSelectedTabLoading()) {
                     // The loading row goes after the items, and only while the selected tab is
                     // loading.
-                    e0.g_2.q(LazyColumn, new e0_2(21), ProfileScreen.loadingItem);
+                    e0.g_2.q(LazyColumn, new e0_2(21), ProfileScreens.loadingItem);
                 }
             }
         } else {

@@ -44,7 +44,7 @@ public final class SectionLambda implements uh.q_2 {
                     $composer.n0(followListAction);
                     it = followListAction;
                 }
-                ProfileScreen.BlockedProfile(slug, isBlockLoading, (uh.a_2) it, $composer, 0);
+                ProfileScreens.BlockedProfile(slug, isBlockLoading, (uh.a_2) it, $composer, 0);
             } else {
                 d3_2 s12 = this.stateHolder;
                 ProfileTab selectedTab = ((ProfileUiState) s12.getValue()).selectedTab;
@@ -63,7 +63,7 @@ public final class SectionLambda implements uh.q_2 {
                     $composer.n0(followListEventHandler);
                     it2 = followListEventHandler;
                 }
-                ProfileScreen.ProfileTabs(selectedTab, posts, collected, forSale, (uh.l_2) it2, $composer, 0);
+                ProfileScreens.ProfileTabs(selectedTab, posts, collected, forSale, (uh.l_2) it2, $composer, 0);
             }
         } else {
             $composer.W();

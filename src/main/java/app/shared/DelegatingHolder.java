@@ -57,7 +57,7 @@ import app.socket.SocketConnector;
 import app.split.MatchIterator;
 import app.split.SearchSource;
 import app.state.MapCopySuspendLambda;
-import app.strings.ConcatUtil;
+import v.ConcatUtil;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.EventTask;
 import app.text.TextSplitter;

@@ -79,7 +79,7 @@ import app.delay.ImageUrls;
 import fonts.FontFamilyEntry;
 
 import foundation.AspectRatioModifiers;
-import app.lambda.BoxKt;
+import layout.BoxKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +109,7 @@ import http.URLBuilder;
 import image.AsyncImageKt;
 
 import internal.ComposableContent;
-import internal.ComposableLambdas;
+import runtime.ComposableLambdas;
 import internal.LocalValues;
 
 import io.sentry.SentryLevel;
@@ -137,7 +137,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import lambdas.ContentRestartLambda;
 
-import layout.ContentAlignment;
+import ui.ContentAlignment;
 import layout.ContentScale;
 import layout.ContentScales;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavEntry;
 import app.ui.ComposeState;
-import androidx.compose.runtime.MutableState;
+import app.ui.MutableState;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 

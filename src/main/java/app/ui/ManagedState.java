@@ -21,7 +21,7 @@ import app.cache.Tracker;
 import app.checks.Checks;
 import app.components.Holder;
 import app.datacollection.DataCollectionConfig;
-import app.events.IllegalStateHelper;
+import helpers.IllegalStateHelper;
 import app.files.Entry;
 import app.firebase.FirebaseApp;
 import kotlin.jvm.internal.Intrinsics;

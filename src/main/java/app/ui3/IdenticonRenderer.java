@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
-import modifier.EmptyModifier;
-import modifier.LayoutModifier;
+import ui.EmptyModifier;
+import ui.LayoutModifier;
 import random.RandomLcg;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import shapes.Palette;
-import styling.ModifierFactory;
+import layout.ModifierFactory;
 import util.AuthResult;
 
 public abstract class IdenticonRenderer {

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.ui.dispatch.ButtonStyle;
+import app.auth.ButtonStyle;
 import app.ui.dispatch.TranslationInput;
 
 import android.content.Context;

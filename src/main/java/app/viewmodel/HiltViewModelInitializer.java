@@ -16,7 +16,7 @@ import app.cybetro.di.AppComponent;
 import app.cybetro.di.ServiceComponent;
 import component.ViewModelGraph;
 
-import dispatch.Checks;
+import app.ui.Checks;
 
 import entry.ApplicationComponentEntryPoint;
 import entry.ScopedComponentProvider;

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import errors.ErrorLog;
 
-import inject.IllegalStateHelper;
+import app.errors.IllegalStateHelper;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -9,7 +9,7 @@ import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.t7_2;
+import y0.t7_2;
 
 /**
  * The card shows a title row with a status chip, then a description, then one of two buttons

@@ -4,7 +4,7 @@ import app.ui3.ContentSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.flow3.ba_2;
+import y0.ba_2;
 
 /**
  * Composable body chosen by variant. Variants 0 and 2, and any value above 3, render content

@@ -29,8 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.flow3.g6_2;
-import app.flow3.o6_2;
-import app.flow3.t7_2;
+import y0.o6_2;
+import y0.t7_2;
 
 public abstract class LinkedAccountsScreen {
     public static final void LinkedAccountCard(LinkedAccount account, boolean selected, uh.a_2 onClick,

@@ -9,7 +9,7 @@ import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
-import app.flow3.t7_2;
+import y0.t7_2;
 
 /**
  * Body of the purchase column. It draws a title, a row of amount chips, the purchase button, an

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.error.IllegalStateHelper;
+import app.errors.IllegalStateHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import y0.e6_2;

@@ -17,15 +17,15 @@ import app.flow3.ScaffoldKt;
 import app.flow3.SurfaceColors;
 import app.flow3.SurfaceKt;
 import app.flow3.TextKt;
-import app.lambda.ModifierFactory;
+import layout.ModifierFactory;
 import app.profile.ComposeLambda;
-import app.ui.AlignmentHolder;
+import ui.AlignmentHolder;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import app.ui.ScopeUpdate;
-import app.ui.dispatch.TextStyle;
+import text.TextStyle;
 import app.ui3.ActionContent;
 import app.ui3.ComposableLambda1;
 import app.ui3.ComposableLambda2;
@@ -68,11 +68,11 @@ import kotlin.Unit;
 
 import vh.Reflection;
 
-import x1.ColorUtils;
+import graphics.ColorUtils;
 
 import zd.ErrorLog;
 
-import q1.LayoutModifier;
+import ui.LayoutModifier;
 
 /**
  * Wallet review screens and cards. Each method opens a block, and when endBlockScope returns a

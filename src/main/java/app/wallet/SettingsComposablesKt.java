@@ -36,13 +36,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.flow3.b8_2;
+import y0.b8_2;
 import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
-import app.flow3.o6_2;
+import y0.o6_2;
 import app.flow3.r8_2;
-import app.flow3.t7_2;
+import y0.t7_2;
 
 /**
  * Settings-area composables. Each public function takes a composer and a changed bitmask as its

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.error.IllegalStateHelper;
+import app.errors.IllegalStateHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -113,7 +113,7 @@ import processing.ProcessRunnable;
 
 import app.ui.ComposeState;
 import runtime.EffectScope;
-import androidx.compose.runtime.MutableState;
+import app.ui.MutableState;
 
 import semantics.SemanticsItem;
 
@@ -127,7 +127,7 @@ import app.cybetro.background.BackgroundTaskLambda;
 
 import textinput.TextInputConnection;
 
-import units.Density;
+import unit.Density;
 import units.PackedOffset;
 
 import values.ValueHolder;

@@ -5,28 +5,28 @@ import q1.s_2;
 
 public final class b_2 {
     /** fillMaxWidth() */
-    public static final s_2 c = q1.p_2.q;
+    public static final standin.compose.UiModifier c = q1.p_2.q;
 
     private b_2() {
     }
 
     /** Modifier.fillMaxWidth(fraction) */
-    public static s_2 e(s_2 modifier, float fraction) {
-        return modifier;
+    public static standin.compose.UiModifier e(s_2 modifier, float fraction) {
+        return standin.compose.UiModifier.of(modifier);
     }
 
     /** Modifier.height(dp) */
-    public static s_2 g(s_2 modifier, float height) {
-        return modifier;
+    public static standin.compose.UiModifier g(s_2 modifier, float height) {
+        return standin.compose.UiModifier.of(modifier);
     }
 
     /** Modifier.width(dp) */
-    public static s_2 s(s_2 modifier, float width) {
-        return modifier;
+    public static standin.compose.UiModifier s(s_2 modifier, float width) {
+        return standin.compose.UiModifier.of(modifier);
     }
 
     /** Modifier.size(dp) */
-    public static s_2 o(s_2 modifier, float size) {
-        return modifier;
+    public static standin.compose.UiModifier o(s_2 modifier, float size) {
+        return standin.compose.UiModifier.of(modifier);
     }
 }

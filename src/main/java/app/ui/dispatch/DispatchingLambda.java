@@ -22,7 +22,7 @@ import app.flow3.AppColors;
 import app.flow3.AppTheme;
 import app.flow3.Labels;
 import app.functions.ContinuationUtils;
-import app.graphics.ColorUtils;
+import graphics.ColorUtils;
 import app.graphics.Translate;
 import app.lambda.BinaryFunction;
 import app.layout.Axis;

@@ -35,7 +35,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.auth.FieldDefaults;
+import material.FieldDefaults;
 import app.auth.ScrollerPosition;
 import app.auth.TextBreaks;
 
@@ -62,7 +62,7 @@ import x2.SemanticsReceiver;
 
 import z4.EmojiProcessor;
 
-import zd.Preconditions;
+import preconditions.Preconditions;
 
 /**
  * Function object whose body is chosen by {@code caseIndex}.

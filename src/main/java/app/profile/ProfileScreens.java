@@ -1,0 +1,173 @@
+package app.profile;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelKt;
+
+import app.flow3.r8_2;
+import app.ui2.a0_2;
+import app.ui3.ButtonVariant;
+import app.ui3.ContentSection;
+import app.ui3.SnackbarController;
+
+import background.FollowTask;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import model.Post;
+
+import response.ProfileStats;
+import response.ProfileUser;
+
+import standin.compose.UiNode;
+
+/**
+ * The profile screen: the user's header with names, bio and counts, follow (another user's
+ * profile), the blocked notice, the tabs (posts, collected, for sale) and the selected tab's posts.
+ */
+public final class ProfileScreens {
+    private ProfileScreens() {
+    }
+
+    /** The row shown under the list while the selected tab loads. */
+    public static final Function2 loadingItem = (Function2) (composer, changed) -> {
+        text((c1.u_2) composer, "Loading…");
+        return Unit.INSTANCE;
+    };
+
+    /**
+     * The profile of the route's user (the signed-in user's own without one). onPostClick gets a
+     * post's id, onProfileClick a user's slug. A null viewModel is the one of the screen's owner.
+     */
+    public static void showProfileScreen(Function1 onPostClick, Function1 onProfileClick, Function0 onBack, ProfileViewModel viewModel, c1.u_2 composer, int changed) {
+        ProfileViewModel vm = viewModel != null ? viewModel : (ProfileViewModel) resolve(ProfileViewModel.class, composer);
+        ProfileUiState state = (ProfileUiState) app.ui.w_2.m(vm.uiState, composer).getValue();
+        open(composer, new b0.x_2(null, null));
+        ContentSection.BackButton(onBack, composer, 0);
+        ProfileUser user = state.user;
+        if (user == null) {
+            if (state.error != null) {
+                ContentSection.errorState(state.error, () -> {
+                    vm.loadProfile();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 0);
+            } else {
+                text(composer, "Loading…");
+            }
+            composer.endNode();
+            return;
+        }
+        text(composer, user.displayName != null ? user.displayName : user.slug);
+        text(composer, "@" + user.slug);
+        if (user.bio != null) {
+            text(composer, user.bio);
+        }
+        open(composer, new b0.m1_2(null, null));
+        text(composer, state.followersCount + " followers");
+        text(composer, state.followingCount + " following");
+        composer.endNode();
+        if (!state.isOwnProfile) {
+            ContentSection.Button(state.isFollowing ? "Following" : "Follow", () -> {
+                if (!state.isFollowLoading) {
+                    Function1 onError = message -> {
+                        SnackbarController.showError(vm.userRepository, (String) message);
+                        return Unit.INSTANCE;
+                    };
+                    Function1 onDone = following -> Unit.INSTANCE;
+                    a0_2.v(ViewModelKt.getViewModelScope(vm), null, null, new FollowTask(vm, user, onError, onDone), 3);
+                }
+                return Unit.INSTANCE;
+            }, null, state.isFollowing ? ButtonVariant.Outline : ButtonVariant.Default, null, !state.isFollowLoading, composer, 0, 0);
+        }
+        if (state.isBlocked) {
+            BlockedProfile(user.slug, state.isBlockLoading, () -> {
+                a0_2.v(ViewModelKt.getViewModelScope(vm), null, null, new BlockUserCoroutine(vm, user, null, 1), 3);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endNode();
+            return;
+        }
+        // Missing stats show zero for all three counts.
+        ProfileStats stats = state.stats;
+        ProfileTabs(state.selectedTab, stats != null ? stats.posts : 0, stats != null ? stats.collected : 0, stats != null ? stats.forSale : 0, tab -> {
+            selectTab(vm, user.slug, (ProfileTab) tab);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        List items = state.selectedTab == ProfileTab.Posts ? state.posts : state.selectedTab == ProfileTab.Collected ? state.collected : state.forSale;
+        if (items.isEmpty() && !state.isSelectedTabLoading()) {
+            text(composer, "Nothing here yet");
+        }
+        for (Object item : items) {
+            Post post = (Post) item;
+            Function0 open = () -> {
+                onPostClick.invoke(post.id);
+                return Unit.INSTANCE;
+            };
+            r8_2.b(post.caption != null ? post.caption : post.id, v.m_2.l(q1.p_2.q, true, null, open, 0), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        if (state.isSelectedTabLoading()) {
+            loadingItem.invoke(composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** The notice that stands for a blocked user's profile, with its Unblock button. */
+    public static void BlockedProfile(String slug, boolean isBlockLoading, Function0 onUnblock, c1.u_2 composer, int changed) {
+        text(composer, "You blocked @" + slug);
+        ContentSection.Button("Unblock", onUnblock, null, ButtonVariant.Outline, null, !isBlockLoading, composer, 0, 0);
+    }
+
+    /** The three tabs with their counts; a tap hands the tab to onSelect. */
+    public static void ProfileTabs(ProfileTab selectedTab, int posts, int collected, int forSale, Function1 onSelect, c1.u_2 composer, int changed) {
+        open(composer, new b0.m1_2(null, null));
+        tab(composer, ProfileTab.Posts, "Posts", posts, selectedTab, onSelect);
+        tab(composer, ProfileTab.Collected, "Collected", collected, selectedTab, onSelect);
+        tab(composer, ProfileTab.ForSale, "For sale", forSale, selectedTab, onSelect);
+        composer.endNode();
+    }
+
+    private static void tab(c1.u_2 composer, ProfileTab tab, String label, int count, ProfileTab selectedTab, Function1 onSelect) {
+        ContentSection.Button(label + " (" + count + ")", () -> {
+            onSelect.invoke(tab);
+            return Unit.INSTANCE;
+        }, null, tab == selectedTab ? ButtonVariant.Default : ButtonVariant.Ghost, null, true, composer, 0, 0);
+    }
+
+    /** Shows tab and loads its list (the whole profile again for posts, as a refresh does). */
+    static void selectTab(ProfileViewModel vm, String slug, ProfileTab tab) {
+        kotlinx.coroutines.flow.MutableStateFlow<ProfileUiState> state = vm.stateFlow;
+        ProfileUiState current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, ProfileUiState.copy(current, false, false, null, null, null, 0, 0, 0, false, false, false, false, null, false, null, false, null, false, null, false, null, false, null, false, tab, null, false, null, false, null, false, null, -16777217)));
+        a0_2.v(ViewModelKt.getViewModelScope(vm), null, null, new ProfileLoadCoroutine(vm, slug, null, tab.ordinal()), 3);
+    }
+
+    /** The view model of the screen's owner (the activity), made by the owner's factory (the app's view model factory). */
+    static Object resolve(Class type, c1.u_2 composer) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) context;
+        HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
+        ViewModelProvider provider = ViewModelProvider.create(owner, defaults.getDefaultViewModelProviderFactory(), defaults.getDefaultViewModelCreationExtras());
+        return provider.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
+    }
+
+    private static void open(c1.u_2 composer, Object policy) {
+        UiNode node = composer.emit(UiNode.FACTORY);
+        node.measurePolicy = policy;
+        node.modifier = q1.p_2.q;
+    }
+
+    private static void text(c1.u_2 composer, String text) {
+        r8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose's PaddingValues under an obfuscated name: b is the bottom padding and d the top, in dp (layout.Padding is every value of it).
+package b0;
+
+public interface e1_2 {
+    float b();
+
+    float d();
+}

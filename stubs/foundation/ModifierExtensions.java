@@ -1,0 +1,7 @@
+// Compose foundation's modifiers under another renamed name (their work is in foundation.FoundationModifiers).
+package foundation;
+
+public final class ModifierExtensions extends FoundationModifiers {
+    private ModifierExtensions() {
+    }
+}

@@ -1,0 +1,7 @@
+// The padding modifiers under another renamed name (their work is in layout.Paddings).
+package layout;
+
+public final class ModifierFactory extends Paddings {
+    private ModifierFactory() {
+    }
+}

@@ -1,0 +1,13 @@
+// Material3's TextFieldDefaults/OutlinedTextFieldDefaults under a renamed name: colors gives the field's colours.
+package material;
+
+public final class FieldDefaults {
+    public static final FieldDefaults INSTANCE = new FieldDefaults();
+
+    private FieldDefaults() {
+    }
+
+    public static FieldColors colors(long c1, long c2, long c3, long c4, long c5, c1.u_2 composer, int changed) {
+        return new FieldColors(c1, c2, c3, c4, c5);
+    }
+}

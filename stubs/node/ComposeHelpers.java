@@ -1,0 +1,7 @@
+// The node helpers under another renamed name (all their work is in node.NodeHelpers).
+package node;
+
+public final class ComposeHelpers extends NodeHelpers {
+    private ComposeHelpers() {
+    }
+}

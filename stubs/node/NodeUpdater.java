@@ -1,0 +1,18 @@
+// A ComposeUiNode setter or action (Updater.set / init) under a renamed name: p2.e_2 and p2.d_2 are its kinds.
+package node;
+
+public interface NodeUpdater {
+    /** Updater.init(block): runs block on the current node. */
+    static void init(c1.u_2 composer, Object block) {
+        app.ui.ComposerKt.applyAction(composer, block);
+    }
+
+    /** Updater.set(value, setter) */
+    static void set(c1.u_2 composer, Object value, Object setter) {
+        app.ui.ComposerKt.set(composer, value, setter);
+    }
+
+    static void setInt(c1.u_2 composer, Object value, Object setter) {
+        app.ui.ComposerKt.set(composer, value, setter);
+    }
+}

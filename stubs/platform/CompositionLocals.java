@@ -1,0 +1,9 @@
+// Compose UI's CompositionLocals under a renamed name: LocalDensity (q2.f1_2's).
+package platform;
+
+public final class CompositionLocals {
+    public static final c1.e3_2 localDensity = q2.f1_2.h, DENSITY = q2.f1_2.h, LocalDensity = q2.f1_2.h;
+
+    private CompositionLocals() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compose's Shape under a renamed name: j0.d_2 is every value of it; the renderer does not clip.
+package shapes;
+
+public interface CornerDp {
+}

@@ -1,0 +1,6 @@
+// Compose's Arrangement (Horizontal, Vertical, spacedBy) under all their renamed names, so that b0.e_2 passes for each.
+package standin.compose;
+
+public interface UiArrangement extends layout.Arrangement, layout.HorizontalArrangement, layout.VerticalArrangement,
+        layout.SpacedArrangement {
+}

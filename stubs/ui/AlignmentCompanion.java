@@ -1,0 +1,7 @@
+// Alignment.Companion's constants under another renamed name (they are ui.Alignments').
+package ui;
+
+public final class AlignmentCompanion extends Alignments {
+    private AlignmentCompanion() {
+    }
+}
