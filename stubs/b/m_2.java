@@ -12,7 +12,8 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 
-public class m_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class m_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, androidx.lifecycle.l_2,
+        androidx.lifecycle.h1_2 {
     private final List<f.c_2> launchers = new ArrayList<>();
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -27,8 +28,8 @@ public class m_2 extends Activity implements ViewModelStoreOwner, HasDefaultView
     }
 
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return new MutableCreationExtras();
+    public l5.c_2 getDefaultViewModelCreationExtras() {
+        return new l5.c_2(new MutableCreationExtras());
     }
 
     @Override

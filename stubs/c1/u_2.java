@@ -272,16 +272,16 @@ public class u_2 {
     }
 
     /** The scope of the group that ends; its block is kept but not needed, since the whole screen is composed again. */
-    public app.ui.z1_2 u() {
-        return (app.ui.z1_2) end().group.scope;
+    public runtime.RecomposeScope u() {
+        return (runtime.RecomposeScope) end().group.scope;
     }
 
-    public app.ui.z1_2 endRestartGroup() {
+    public runtime.RecomposeScope endRestartGroup() {
         return u();
     }
 
-    protected app.ui.z1_2 newScope() {
-        return new app.ui.z1_2();
+    protected runtime.RecomposeScope newScope() {
+        return new runtime.RecomposeScope();
     }
 
     public final void startDefaults() {

@@ -27,6 +27,12 @@ public final class h_2 {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
 
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) */
+    public static androidx.lifecycle.ViewModel K(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, Object factory,
+            Object extras, c1.u_2 composer) {
+        return standin.compose.ViewModels.viewModel(modelClass, owner, factory, extras);
+    }
+
     /** Kotlin's throwIndexOverflow(): an index counter passed Integer.MAX_VALUE. */
     public static void G() {
         CollectionsKt.throwIndexOverflow();

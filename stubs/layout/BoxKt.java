@@ -13,6 +13,15 @@ public class BoxKt {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static void Box(Object modifier, c1.u_2 composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
+    /** Box(modifier): a box without content. */
+    public static void box(Object modifier, c1.u_2 composer, int changed) {
+        b0.q_2.a(modifier instanceof q1.s_2 ? (q1.s_2) modifier : q1.p_2.q, composer, changed);
+    }
+
     public static standin.compose.UiPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints, c1.u_2 composer,
             int changed) {
         return measurePolicy(alignment, propagateMinConstraints);

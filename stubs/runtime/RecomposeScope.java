@@ -1,6 +1,5 @@
 // The restart scope (RecomposeScope) under a renamed name; block is its restart block.
 package runtime;
 
-public class RecomposeScope extends app.ui.z1_2 {
-    public Object block;
+public class RecomposeScope extends RestartScope {
 }

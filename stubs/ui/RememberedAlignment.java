@@ -6,6 +6,11 @@ public interface RememberedAlignment {
         return layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    static standin.compose.UiPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, c1.u_2 composer,
+            int changed) {
+        return layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     static q1.i_2 rememberAlignment(Object layoutDirection, Object alignment, c1.u_2 composer, int changed) {
         return (q1.i_2) alignment;
     }

@@ -29,6 +29,26 @@ public final class m_2 {
         return standin.compose.UiModifier.of(modifier);
     }
 
+    /** BorderStroke(width, color) */
+    public static Object a(long color, float width) {
+        return new float[]{width};
+    }
+
+    /** Modifier.background(brush, shape, alpha) */
+    public static standin.compose.UiModifier e(s_2 modifier, Object brush, Object shape, int defaults) {
+        return standin.compose.UiModifier.of(modifier);
+    }
+
+    /** Modifier.border(width, color, shape) */
+    public static standin.compose.UiModifier h(s_2 modifier, float width, long color, Object shape) {
+        return standin.compose.UiModifier.of(modifier);
+    }
+
+    /** Modifier.combinedClickable(onClick, onLongClick): the renderer turns the click into a click listener. */
+    public static standin.compose.UiModifier n(s_2 modifier, Object onClick, Object onLongClick) {
+        return l(modifier, true, null, onClick, 0);
+    }
+
     /** isSystemInDarkTheme(): whether the configuration asks for the night mode. */
     public static boolean r(c1.u_2 composer) {
         int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;

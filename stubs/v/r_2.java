@@ -10,6 +10,10 @@ public final class r_2 {
         node.NodeHelpers.endNodes(composer, first, second, third);
     }
 
+    public static String n(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String a(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }

@@ -23,6 +23,10 @@ public class AppColors {
         outline = border = s.A;
     }
 
+    public long outline() {
+        return outline;
+    }
+
     public long muted() {
         return mutedForeground;
     }

@@ -4,7 +4,7 @@ package app.flow3;
 import standin.compose.DerivedLocal;
 
 public final class LocalTypographyKey {
-    public static final DerivedLocal key = new DerivedLocal(y0.ga_2.a, typography -> new MessageColors((y0.fa_2) typography));
+    public static final DerivedLocal key = new DerivedLocal(y0.ga_2.a, typography -> new AppTypography((y0.fa_2) typography));
     public static final DerivedLocal INSTANCE = key, LOCAL_TYPOGRAPHY = key, LocalMessageColors = key, LocalTypography = key,
             local = key, localMessageColors = key, typography = key;
 

@@ -5,15 +5,16 @@ import a3.p0_2;
 import y0.fa_2;
 
 public class MessageColors {
-    public final p0_2 titleLarge, titleMedium, titleStyle, titleSmall, subtitleStyle, bodyLarge, bodyMedium, bodyStyle, text, lockedText,
-            error, bodySmall, captionStyle, meta, durationText, info, smallStyle, labelStyle, labelSmall;
+    public final p0_2 headlineStyle, title, titleLarge, titleMedium, titleStyle, titleSmall, subtitleStyle, bodyLarge, bodyMedium, bodyStyle, text, lockedText,
+            error, body, bodySmall, captionStyle, meta, durationText, info, smallStyle, labelStyle, labelSmall;
 
     public MessageColors(fa_2 t) {
-        titleLarge = t.g;
+        headlineStyle = t.f;
+        titleLarge = title = t.g;
         titleMedium = titleStyle = t.h;
         titleSmall = subtitleStyle = t.i;
         bodyLarge = t.j;
-        bodyMedium = bodyStyle = text = lockedText = error = t.k;
+        bodyMedium = bodyStyle = text = lockedText = error = body = t.k;
         bodySmall = captionStyle = meta = durationText = info = smallStyle = t.l;
         labelStyle = t.n;
         labelSmall = t.o;

@@ -53,6 +53,12 @@ public class SurfaceKt {
         Widgets.box(composer, null, modifier, null, true, () -> Widgets.run(content, null, composer));
     }
 
+    /** Surface(modifier, elevation, colors, border, content): a box. */
+    public static void Surface(Object modifier, float elevation, Object colors, Object border, Object content, c1.u_2 composer, int changed,
+            int defaults) {
+        Widgets.box(composer, null, modifier, null, true, () -> Widgets.run(content, null, composer));
+    }
+
     /** Surface's colours (container and content) for a container colour. */
     public static SurfaceColors surfaceColors(long containerColor, c1.u_2 composer) {
         return new SurfaceColors(containerColor, colors(composer).onSurface);

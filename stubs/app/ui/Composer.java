@@ -6,7 +6,7 @@ public final class Composer extends UiComposer {
     }
 
     @Override
-    protected z1_2 newScope() {
+    protected runtime.RecomposeScope newScope() {
         return new ScopeUpdate();
     }
 

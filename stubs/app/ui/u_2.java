@@ -9,7 +9,7 @@ public class u_2 extends c1.u_2 {
     }
 
     @Override
-    public z1_2 u() {
-        return (z1_2) super.u();
+    public runtime.RecomposeScope u() {
+        return super.u();
     }
 }

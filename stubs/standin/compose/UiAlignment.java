@@ -2,5 +2,5 @@
 package standin.compose;
 
 public interface UiAlignment extends ui.Alignment, ui.HorizontalAlignment, ui.VerticalAlignment, ui.BoxAlignment, ui.ContentAlignment,
-        ui.BoxAlign {
+        ui.BoxAlign, ui.BiasAlignment {
 }

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.coroutines2.s3_2;
 
-import app.flow3.a7_2;
+import y0.a7_2;
 import app.flow3.p9_2;
 import app.flow3.y4_2;
 import app.flow3.z6_2;

@@ -70,7 +70,7 @@ import layout.MeasurePolicy;
 
 import ui.AlignmentCompanion;
 import ui.AlignmentHolder;
-import modifier.BiasAlignment;
+import ui.BiasAlignment;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
 import ui.LayoutModifier;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.shared.e4_2;
 
-import app.flow3.a7_2;
+import y0.a7_2;
 import app.flow3.z6_2;
 
 /** Single-argument lambda; {@code $type} selects which body in {@link #invoke} runs. */

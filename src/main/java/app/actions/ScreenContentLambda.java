@@ -12,7 +12,7 @@ import app.flow3.AppTheme;
 import app.flow3.LocalTypographyKey;
 import app.flow3.MessageColors;
 import app.flow3.TextKt;
-import app.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import layout.Arrangement;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ui.dispatch.f0_2;
 import app.ui.dispatch.h_2;
-import app.ui.dispatch.p0_2;
+import a3.p0_2;
 import app.ui.dispatch.q_2;
 
 import gh.r_2;

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.ui.dispatch.p0_2;
+import a3.p0_2;
 
 import androidx.lifecycle.b1_2;
 
@@ -16,7 +16,7 @@ import app.notifications.NotificationsViewModel;
 import app.text.ConcatUtil;
 import app.theme.Dimens;
 
-import app.lambda.e1_2;
+import b0.e1_2;
 import b0.g1_2;
 import b0.k1_2;
 import b0.m1_2;

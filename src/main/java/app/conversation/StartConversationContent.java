@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.lambda.n1_2;
+import b0.n1_2;
 
 import y0.e6_2;
 import y0.fa_2;

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.ui.dispatch.p0_2;
+import a3.p0_2;
 
 import app.postdetail.ItemDetailComposables;
 import app.theme.Dimens;

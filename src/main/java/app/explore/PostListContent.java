@@ -7,7 +7,7 @@ import app.feed2.SearchViewModel;
 import app.flow.AnimationHost;
 import app.flow.FixedGridCells;
 import app.flow.MultiStepLambda;
-import app.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import app.foundation.ConcatUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -12,8 +12,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import response.ThreadResponse
 
 /**
  * Keeps the message threads fresh while the app is in the foreground: [startTracking] starts a
@@ -28,10 +33,15 @@ class UnreadMessageManager(val api: ApiService, val messageStore: MessageStore, 
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val callback = PollingLifecycleObserver(1, this)
     val threads = MutableStateFlow<List<Any?>>(emptyList())
+    /** Whether a thread of the last fetch has an unread message: the conversations badge. */
+    val localSettings: StateFlow<Boolean> =
+        threads.map { list -> list.any { (it as ThreadResponse).hasUnread } }.stateIn(scope, SharingStarted.Eagerly, false)
 
     fun startTracking() {
         if (tracking) return
         tracking = true
+        // A realtime message refreshes the threads at once, between polls.
+        scope.launch { messageStore.messageFlow.collect { fetchUnreadStatus() } }
         if (refreshEnabled) {
             refreshJob?.cancel()
             refreshJob = launchPolling()

@@ -22,7 +22,7 @@ import app.ui3.TopBarIconLambda;
 
 import b0.k1_2;
 import b0.m1_2;
-import app.lambda.n1_2;
+import b0.n1_2;
 
 import app.ui.d3_2;
 import app.ui.e1_2;

@@ -15,9 +15,9 @@ import com.google.android.gms.internal.measurement.h5_2;
 import app.measure.CreateThreadData;
 
 import app.util.AuthArgs;
-import app.util.BooleanRef;
-import app.util.FloatRef;
-import app.util.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.DeeplinkFlow;
@@ -61,7 +61,7 @@ import app.pager.PagerUtils;
 import app.pager.ScrollTarget;
 
 import app.coroutines2.LineMetrics;
-import app.coroutines2.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.coroutines2.ScrollSpec;
 
 import app.collections.MutableVector;
@@ -112,7 +112,7 @@ import app.render.Subscription;
 
 import app.constants.Constants;
 
-import util.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import io.lanvira.network.NetworkBindings;

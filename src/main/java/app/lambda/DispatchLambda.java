@@ -18,7 +18,7 @@ import app.cache.TypefaceCache;
 import app.callbacks.BackCallback;
 import app.callbacks.ResultCallback;
 import app.checks.Checks;
-import app.checks.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.collections.ListUtils;
 import app.collections.SetUtils;
 import app.common.PreferenceWriter;

@@ -29,7 +29,7 @@ import app.coroutines2.CachedFeed;
 import app.coroutines2.FeedRepository;
 import app.coroutines2.ItemKeyLambda;
 import app.coroutines2.NotificationCounter;
-import app.coroutines2.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.coroutines2.ScrollContext;
 import app.coroutines2.ScrollSession;
 import app.coroutines2.ScrollSource;
@@ -173,8 +173,8 @@ import pointer.PointerInputChange;
 import provider.ValueProvider;
 
 import ref.AuthArgs;
-import ref.BooleanRef;
-import ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.ui.dispatch.p0_2;
+import a3.p0_2;
 
 import android.app.Activity;
 import android.content.Context;

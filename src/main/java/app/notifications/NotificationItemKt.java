@@ -32,7 +32,7 @@ import effects.ScrollEffect;
 
 import errors.Errors;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 
 import font.FontWeights;
@@ -100,7 +100,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import owners.LocalViewModelStoreOwner;
+import m5.LocalViewModelStoreOwner;
 
 import resolution.ViewModelResolver;
 

@@ -62,7 +62,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.EventTask;
 import app.text.TextSplitter;
 import app.unit.IntPoint;
-import app.unit.LayoutDirection;
+import unit.LayoutDirection;
 import app.unit.PackedSize;
 
 import java.net.URI;

@@ -25,7 +25,7 @@ import app.pager.PageAction;
 import app.selection.CollectorAction;
 import app.selection.SelectionController;
 import app.ui2.CancellableContinuationImpl;
-import util.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui.dispatch.p0_2;
+import a3.p0_2;
 import app.ui.Composer;
 import kotlin.Unit;
 import k0.a1_2;

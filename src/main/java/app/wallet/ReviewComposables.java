@@ -42,7 +42,7 @@ import di.NumberParser;
 import j0.DpKt;
 import runtime.ComposableLambdaKt;
 
-import l5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import l5.CreationExtrasEmpty;
 
 import m5.LocalViewModelStoreOwner;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import util.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import vh.Reflection;

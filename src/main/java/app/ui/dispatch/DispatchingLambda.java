@@ -41,7 +41,7 @@ import app.surface.Surface;
 import app.ui.RenderScope;
 import app.ui3.ContentSection;
 import app.ui3.FontIconKt;
-import app.units.LayoutDirection;
+import unit.LayoutDirection;
 import app.units.Offset;
 import app.util.VoidResult;
 

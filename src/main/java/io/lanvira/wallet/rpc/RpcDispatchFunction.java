@@ -54,7 +54,7 @@ import v0.TextFieldPreparedSelection;
 
 import w7.NavOptionsBuilder;
 
-import app.coroutines2.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import x2.SemanticsKey;
 import x2.SemanticsProperties;

@@ -1,0 +1,8 @@
+// Material3's Typography under another renamed name (the styles of app.flow3.MessageColors); LocalTypographyKey reads the typography as one.
+package app.flow3;
+
+public final class AppTypography extends MessageColors {
+    public AppTypography(y0.fa_2 typography) {
+        super(typography);
+    }
+}

@@ -1,0 +1,17 @@
+// lifecycle-viewmodel's CreationExtras under an obfuscated name: the extras it wraps answer each key.
+package l5;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class c_2 extends CreationExtras {
+    private final CreationExtras extras;
+
+    public c_2(CreationExtras extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return extras.get(key);
+    }
+}

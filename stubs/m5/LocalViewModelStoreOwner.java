@@ -1,0 +1,15 @@
+// lifecycle-viewmodel-compose's LocalViewModelStoreOwner under a renamed name: current is the owner (standin.compose.ViewModels').
+package m5;
+
+public final class LocalViewModelStoreOwner {
+    private LocalViewModelStoreOwner() {
+    }
+
+    public static androidx.lifecycle.ViewModelStoreOwner current(c1.u_2 composer) {
+        return standin.compose.ViewModels.currentOwner(composer);
+    }
+
+    public static androidx.lifecycle.ViewModelStoreOwner getCurrent(c1.u_2 composer) {
+        return standin.compose.ViewModels.currentOwner(composer);
+    }
+}

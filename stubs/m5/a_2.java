@@ -1,0 +1,12 @@
+// lifecycle-viewmodel-compose's LocalViewModelStoreOwner under an obfuscated name: a is current (standin.compose.ViewModels').
+package m5;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static androidx.lifecycle.h1_2 a(c1.u_2 composer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = standin.compose.ViewModels.currentOwner(composer);
+        return owner == null || owner instanceof androidx.lifecycle.h1_2 ? (androidx.lifecycle.h1_2) owner : owner::getViewModelStore;
+    }
+}
