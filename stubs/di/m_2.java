@@ -1,4 +1,4 @@
-// Kotlin's string functions (split, contains, trim, isBlank, trimEnd) under an obfuscated name, handing on to the real stdlib.
+// Kotlin's string functions (split, contains, trim, isBlank, trimEnd, take as M0, takeLast as N0) under an obfuscated name, handing on to the real stdlib.
 package di;
 
 import java.util.List;
@@ -35,5 +35,13 @@ public final class m_2 {
             end--;
         }
         return value.substring(0, end);
+    }
+
+    public static String M0(int n, String value) {
+        return kotlin.text.StringsKt.take(value, n);
+    }
+
+    public static String N0(int n, String value) {
+        return kotlin.text.StringsKt.takeLast(value, n);
     }
 }

@@ -6,6 +6,7 @@ package ji
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 object r0_2 {
@@ -30,6 +31,10 @@ object r0_2 {
     @JvmStatic
     fun <T> o(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: T): kotlinx.coroutines.flow.StateFlow<T> =
         flow.stateIn(scope, started, initialValue)
+
+    /** first(flow): the flow's first value, under the obfuscated name. */
+    @JvmStatic
+    suspend fun <T> i(flow: kotlinx.coroutines.flow.Flow<T>): T = flow.first()
 
     private class State<T>(flow: MutableStateFlow<T>) : c1_2<T>, MutableStateFlow<T> by flow
 }

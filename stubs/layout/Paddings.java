@@ -113,4 +113,12 @@ public class Paddings {
     public static UiModifier paddingEdges(Object modifier, Object... values) {
         return same(modifier);
     }
+
+    public static UiModifier paddingSymmetric$default(Object modifier, Object... values) {
+        return same(modifier);
+    }
+
+    public static UiModifier padding$default(Object modifier, Object... values) {
+        return same(modifier);
+    }
 }

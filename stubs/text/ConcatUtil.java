@@ -19,4 +19,8 @@ public final class ConcatUtil {
     public static String wrap(Object a, Object b, Object c) {
         return new StringBuilder().append(a).append(b).append(c).toString();
     }
+
+    public static String join(Object a, Object b, Object c, Object d) {
+        return String.valueOf(a) + b + c + d;
+    }
 }

@@ -13,6 +13,10 @@ public final class NumberParser {
         return StringsKt.toBigIntegerOrNull(text);
     }
 
+    public static BigInteger parse(String text) {
+        return text == null ? null : StringsKt.toBigIntegerOrNull(text);
+    }
+
     public static BigDecimal parseDecimalOrNull(String text) {
         return StringsKt.toBigDecimalOrNull(text);
     }

@@ -8,4 +8,9 @@ public final class Checks {
     public static Void fail(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    /** error(a + b + c) */
+    public static Void fail(String a, String b, String c) {
+        throw new IllegalStateException(a + b + c);
+    }
 }

@@ -154,6 +154,11 @@ public class ComposerKt {
         return w_2.l((Flow) flow, initial, context, composer, changed, defaults);
     }
 
+    /** collectAsState() of a StateFlow, as the state that it fills. */
+    public static androidx.compose.runtime.MutableState collectAsState(Object flow, c1.u_2 composer) {
+        return (androidx.compose.runtime.MutableState) w_2.m((StateFlow) flow, composer);
+    }
+
     // Effects
 
     /** LaunchedEffect(key) { block } */
@@ -229,5 +234,10 @@ public class ComposerKt {
         @Override
         public void onAbandoned() {
         }
+    }
+
+    /** collectAsState() of a StateFlow, read as a State. */
+    public static ComposeState observeAsState(Object flow, c1.u_2 composer) {
+        return (ComposeState) w_2.m((kotlinx.coroutines.flow.StateFlow) flow, composer);
     }
 }

@@ -16,4 +16,11 @@ object BuildersKt {
     @JvmName("launch\$default")
     fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int, unused: Any?): Job =
         a0_2.v(scope, context, start, block, defaults)
+
+    /** launch with its default mask and no trailing marker, the block given as a plain function. */
+    @JvmStatic
+    @JvmName("launch\$default")
+    @Suppress("UNCHECKED_CAST")
+    fun launchDefaultBlock(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
+        a0_2.v(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
 }

@@ -1,4 +1,4 @@
-// kotlinx.serialization.json's Json { ... } builder function under a renamed name: the settings that configure sets become the real Json's; the same name is the open base of the 3D viewer's model sources (app.delay.UrlSource, StreamSource).
+// kotlinx.serialization.json's Json { ... } builder function under a renamed name: the settings that configure sets become the real Json's; the same name is the open base of the 3D viewer's model sources (app.delay.UrlSource, StreamSource); and the current colour scheme's primary, secondary and surface colours (primaryColor, secondaryColor, surfaceColor).
 package app.util;
 
 import json.ActivityItemSerializer;
@@ -22,5 +22,17 @@ public class ModelKey {
             builder.setExplicitNulls(settings.explicitNulls);
             return Unit.INSTANCE;
         }));
+    }
+
+    public static long primaryColor(c1.u_2 composer) {
+        return ((app.flow3.AppColors) composer.consume(app.flow3.AppTheme.localColors)).primary;
+    }
+
+    public static long secondaryColor(c1.u_2 composer) {
+        return ((app.flow3.AppColors) composer.consume(app.flow3.AppTheme.localColors)).secondary;
+    }
+
+    public static long surfaceColor(c1.u_2 composer) {
+        return ((app.flow3.AppColors) composer.consume(app.flow3.AppTheme.localColors)).surface;
     }
 }

@@ -33,9 +33,11 @@ class RpcClient {
      * Both fetches pass a block to gi.a0_2.G with the same ni.d_2.s argument and return its
      * Result.
      */
+    @JvmName("fetchVersion")
     suspend fun fetchVersion(): Result<Any?> =
         gi.a0_2.G(ni.d_2.s, app.wallet.auth.BackgroundTaskLambda(this, null, 11) as suspend gi.x_2.() -> Result<Any?>)
 
+    @JvmName("fetchAccount")
     suspend fun fetchAccount(address: String): Result<Any?> =
         gi.a0_2.G(ni.d_2.s, FetchAccountLambda(address, this, null) as suspend gi.x_2.() -> Result<Any?>)
 }

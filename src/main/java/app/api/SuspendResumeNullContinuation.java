@@ -1,6 +1,6 @@
 package app.api;
 
-import kotlin.Result;
+import fh.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

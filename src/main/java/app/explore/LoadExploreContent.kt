@@ -1,11 +1,17 @@
 package app.explore
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class LoadExploreContent(
     private val viewModel: ExploreViewModel,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form that Java callers use, with the completion that the lambda is created with.
+    constructor(viewModel: ExploreViewModel, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(): Unit {
         val state = viewModel.state
         // Clears any stale error before either request starts.

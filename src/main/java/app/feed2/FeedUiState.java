@@ -5,6 +5,8 @@ import com.google.android.gms.internal.measurement.e6_2;
 import app.hash.HashUtil;
 
 import java.util.List;
+
+import model.Post;
 import java.util.Map;
 
 /**
@@ -12,7 +14,7 @@ import java.util.Map;
  * lastFetchTimeByTab and installedWallets must be non-null; the String fields may be null.
  */
 public final class FeedUiState {
-    public final List posts;
+    public final List<Post> posts;
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final boolean isLoadingMore;
@@ -25,7 +27,7 @@ public final class FeedUiState {
     public final List installedWallets;
     public final String pendingPurchasePostId;
 
-    public FeedUiState(List posts, boolean isLoading, boolean isRefreshing, boolean isLoadingMore, boolean hasMore, String nextCursor, String error, Map lastFetchTimeByTab, String currentUserId, boolean showWalletPicker, List installedWallets, String pendingPurchasePostId) {
+    public FeedUiState(List<Post> posts, boolean isLoading, boolean isRefreshing, boolean isLoadingMore, boolean hasMore, String nextCursor, String error, Map lastFetchTimeByTab, String currentUserId, boolean showWalletPicker, List installedWallets, String pendingPurchasePostId) {
         // getClass() on a null argument throws NullPointerException, which rejects null for these
         // three.
         posts.getClass();
@@ -50,8 +52,8 @@ public final class FeedUiState {
      * run from 1 (posts) to 2048 (pendingPurchasePostId). For example, mask 2047 keeps every field
      * except pendingPurchasePostId.
      */
-    public static FeedUiState copy(FeedUiState state, List posts, boolean isLoading, boolean isRefreshing, boolean isLoadingMore, boolean hasMore, String nextCursor, String error, Map lastFetchTimeByTab, String currentUserId, boolean showWalletPicker, List installedWallets, String pendingPurchasePostId, int mask) {
-        List newPosts = (mask & 1) != 0 ? state.posts : posts;
+    public static FeedUiState copy(FeedUiState state, List<Post> posts, boolean isLoading, boolean isRefreshing, boolean isLoadingMore, boolean hasMore, String nextCursor, String error, Map lastFetchTimeByTab, String currentUserId, boolean showWalletPicker, List installedWallets, String pendingPurchasePostId, int mask) {
+        List<Post> newPosts = (mask & 1) != 0 ? state.posts : posts;
         boolean newIsLoading = (mask & 2) != 0 ? state.isLoading : isLoading;
         boolean newIsRefreshing = (mask & 4) != 0 ? state.isRefreshing : isRefreshing;
         boolean newIsLoadingMore = (mask & 8) != 0 ? state.isLoadingMore : isLoadingMore;

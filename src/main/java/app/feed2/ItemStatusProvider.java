@@ -1,10 +1,10 @@
 package app.feed2;
 
 import model.CollectState;
-import app.model.CollectStateIdle;
+import model.CollectStateDefault;
 import model.Post;
 import model.PurchaseState;
-import app.model.PurchaseStateIdle;
+import model.PurchaseStateIdle;
 
 import app.ui.d3_2;
 
@@ -31,7 +31,7 @@ public final class ItemStatusProvider implements uh.a_2 {
             case 0:
                 CollectState collectState = (CollectState) ((Map) this.itemsMap.getValue()).get(this.item.id);
                 // An id missing from the map reports the idle state instead of null.
-                return collectState == null ? CollectStateIdle.INSTANCE : collectState;
+                return collectState == null ? CollectStateDefault.INSTANCE : collectState;
             default:
                 PurchaseState purchaseState = (PurchaseState) ((Map) this.itemsMap.getValue()).get(this.item.id);
                 return purchaseState == null ? PurchaseStateIdle.INSTANCE : purchaseState;

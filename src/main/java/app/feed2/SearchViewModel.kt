@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import response.Comment
 
 class SearchViewModel(
     val client: ClientHolder,
@@ -18,7 +19,7 @@ class SearchViewModel(
     val followRepository: FollowRepository,
     snackbar: SnackbarController,
 ) : ViewModel() {
-    val core = MutableStateFlow(SearchState(null, emptyList(), false, null, false, null, null, null, null, null, 0))
+    val core = MutableStateFlow(SearchUiState(null, emptyList(), false, null, false, null, null, null, null, null, 0))
     val state = core.asStateFlow()
     var pageJob: Job? = null
 
@@ -29,21 +30,21 @@ class SearchViewModel(
     fun reset() {
         // Cancels any pending search so late results cannot refill the cleared state.
         pageJob?.cancel()
-        core.value = core.value.copy(null, emptyList(), false, null, false, null, null, selectedIndex = 0)
+        core.value = core.value.copy(null, emptyList(), false, null, false, null, null, commentCount = 0)
     }
 
     fun search(selectedIndex: Int, query: String) {
         val current = core.value
         // Same query with results already loaded: only the selection changes.
-        if (current.query == query && current.items.isNotEmpty()) {
-            core.value = current.copy(selectedIndex = selectedIndex)
+        if (current.postId == query && current.comments.isNotEmpty()) {
+            core.value = current.copy(commentCount = selectedIndex)
             return
         }
 
         // Cancel first so an older query's results cannot overwrite this query's state.
         pageJob?.cancel()
         core.value = core.value.let {
-            it.copy(query, emptyList(), true, null, it.isActive, null, null, selectedIndex = selectedIndex)
+            it.copy(query, emptyList(), true, null, it.isPosting, null, null, commentCount = selectedIndex)
         }
         pageJob = viewModelScope.launch {
             SearchQueryLambda(this@SearchViewModel, query)()
@@ -54,7 +55,7 @@ class SearchViewModel(
      * An empty query is sent as null, and a failed request yields an empty list, so errors look
      * like no results.
      */
-    suspend fun fetch(query: String) = client.search(query.ifEmpty { null }, 8).getOrElse { emptyList() }
+    suspend fun fetch(query: String) = client.fetchCounter(query.ifEmpty { null }, 8).getOrElse { emptyList<Any>() }
 }
 
 internal suspend fun deleteComment(
@@ -62,35 +63,74 @@ internal suspend fun deleteComment(
     postId: String,
     count: Int,
     commentId: String,
-    previousComments: List<CommentItem>,
+    previousComments: List<Comment>,
 ) {
     // Publish the optimistic count before the delete request runs
-    vm.emitter.emitCommentCountUpdate(
+    vm.postUpdates.emitCommentCountUpdate(
         postId,
         count
     )
-    vm.service.deleteComment(postId, commentId)
+    vm.client.deleteComment(postId, commentId)
         .onSuccess {
-            vm.state.value =
-                vm.state.value.copy(
+            vm.core.value =
+                vm.core.value.copy(
                     deletingCommentId = null
                 )
         }.onFailure {
             Log.e("CommentSheetVM", "Failed to delete comment: ${it.message}")
 
             // Roll back the optimistic removal
-            val restoredCount = vm.state.value.count + 1
-            vm.state.value =
-                vm.state.value.copy(
+            val restoredCount = vm.core.value.commentCount + 1
+            vm.core.value =
+                vm.core.value.copy(
                     comments = previousComments,
                     error = it.message ?: "Failed to delete comment",
                     deletingCommentId = null,
-                    count = restoredCount
+                    commentCount = restoredCount
                 )
             // Re-emit the restored count so listeners that got the optimistic count are corrected.
-            vm.emitter.emitCommentCountUpdate(
+            vm.postUpdates.emitCommentCountUpdate(
                 postId,
                 restoredCount
             )
         }
+}
+
+/** A copy of the state with the named fields replaced. */
+fun SearchUiState.copy(
+    postId: String? = this.postId,
+    comments: List<Any> = this.comments,
+    isLoading: Boolean = this.isLoading,
+    error: String? = this.error,
+    isPosting: Boolean = this.isPosting,
+    postError: String? = this.postError,
+    deletingCommentId: String? = this.deletingCommentId,
+    replyToId: String? = this.replyToId,
+    replyToName: String? = this.replyToName,
+    currentUserId: String? = this.currentUserId,
+    commentCount: Int = this.commentCount,
+): SearchUiState = SearchUiState.copy(
+    this, postId, comments, isLoading, error, isPosting, postError, deletingCommentId, replyToId, replyToName, currentUserId,
+    commentCount, 0,
+)
+
+/** Keeps the comment sheet's current user in step with the signed-in profile, for its delete checks. */
+internal class SearchObserverLambda(private val viewModel: SearchViewModel) {
+    suspend operator fun invoke() {
+        viewModel.followRepository.currentUser.collect { user ->
+            viewModel.core.value = viewModel.core.value.copy(currentUserId = user?.id)
+        }
+    }
+}
+
+/** Loads the comments of the post whose sheet was opened; a failure keeps the list empty and sets the error. */
+internal class SearchQueryLambda(private val viewModel: SearchViewModel, private val postId: String) {
+    suspend operator fun invoke() {
+        val result = viewModel.client.loadComments(postId, 50)
+        val state = viewModel.core.value
+        viewModel.core.value = result.fold(
+            { state.copy(comments = it ?: emptyList(), isLoading = false, error = null) },
+            { state.copy(isLoading = false, error = it.message ?: "Failed to load comments") },
+        )
+    }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Contains loadFeed, loadProfile, updatePreference, animateAvatar. Made by a Java caller, it is the
+ * Contains loadProfile, updatePreference, animateAvatar (loadFeed is WalletViewModel's LoadFeedLambda). Made by a Java caller, it is the
  * lambda that runs loadProfile or updatePreference.
  */
 internal class StateLoadCoroutine private constructor(private val job: (suspend StateLoadCoroutine.() -> Unit)?) : suspend (CoroutineScope) -> Unit {
@@ -34,51 +34,6 @@ internal class StateLoadCoroutine private constructor(private val job: (suspend 
 
     override suspend fun invoke(scope: CoroutineScope) {
         job?.invoke(this)
-    }
-
-    suspend fun loadFeed(vm: WalletViewModel, refresh: Boolean) {
-        // A refresh does not set isLoading. Only a non-refresh load shows the loading state.
-        if (!refresh) {
-            vm.itemsState.update { it.copy(isLoading = true, error = null) }
-        }
-        // Must stay paired with endSection below. Only the fetch is timed.
-        Trace.beginSection("Feed.getFeed")
-        val topic = vm.editionState.value
-        val apiResult = vm.client.fetchFeed(topic)
-        Trace.endSection()
-        if (apiResult.isSuccess) {
-            val feedResult = apiResult.getOrThrow()
-            val likedPostIds = feedResult.posts.filter { it.isLiked }.map { it.id }.toSet()
-            // Keeps only the local like entries for posts the server does not report as liked, so
-            // ids the server now reports as liked are dropped. The same liked-id set also filters
-            // collectedState.
-            vm.likedState.update { it.filterKeys { id -> id !in likedPostIds } }
-            vm.collectedState.update { it.filterKeys { id -> id !in likedPostIds } }
-            // The tab may have changed while the request was running
-            val currentTopic = vm.editionState.value
-            vm.itemsState.update {
-                it.copy(
-                    posts = feedResult.posts,
-                    hasMore = feedResult.hasMore,
-                    nextCursor = feedResult.nextCursor,
-                    isLoading = false,
-                    isRefreshing = false,
-                    error = null,
-                    lastFetchTimeByTab = it.lastFetchTimeByTab + (currentTopic to System.currentTimeMillis())
-                )
-            }
-            // Replaces the whole cache entry for the tab. Like the timestamp, it is keyed by the
-            // tab current at completion.
-            vm.cache[currentTopic] = TabCache(feedResult.nextCursor, feedResult.posts, feedResult.hasMore)
-            // Pass the first post of the page to the count manager
-            feedResult.posts.firstOrNull()?.mediaUrl?.let { vm.countManager.markSeen(currentTopic, it) }
-        }
-        if (apiResult.isFailure) {
-            // Falls back to a fixed message when the exception has none.
-            vm.itemsState.update { it.copy(isLoading = false, isRefreshing = false, error = apiResult.exceptionOrNull()?.message ?: "Failed to load feed") }
-        }
-        // Cleared after both success and failure.
-        vm.isLoadingFeed = false
     }
 
     suspend fun loadProfile(vm: ProfileViewModel) {

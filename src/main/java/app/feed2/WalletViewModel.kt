@@ -7,9 +7,15 @@ import app.bridge.ClientHolder
 import app.bridge.FollowRepository
 import app.feed.NotificationCountManager
 import app.feed.PostUpdateEmitter
-import app.model.PostDetails
+import model.CollectState as PostDetails
 import app.model.PurchaseStatus
 import app.ui3.SnackbarController
+import app.feed.BlockUpdate
+import app.feed.PostUpdate
+import android.content.Intent
+import android.net.Uri
+import model.Post
+import model.copy
 import app.wallet.auth.MwaWalletManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,13 +31,13 @@ class WalletViewModel(
     val followRepository: FollowRepository,
     val wallet: MwaWalletManager,
 ) : ViewModel() {
-    val itemsState = MutableStateFlow(
+    @JvmField val itemsState: ji.c1_2<FeedUiState> = ji.r0_2.b(
         FeedUiState(emptyList(), true, false, false, false, null, null, emptyMap(), null, false, emptyList(), null),
     )
     val uiState = itemsState.asStateFlow()
 
-    val postDetails = MutableStateFlow<Map<String, PostDetails>>(emptyMap())
-    val postDetailsState = postDetails.asStateFlow()
+    @JvmField val editionState: ji.c1_2<Map<String, PostDetails>> = ji.r0_2.b(emptyMap())
+    val postDetailsState = editionState.asStateFlow()
     val purchaseStatuses = MutableStateFlow<Map<String, PurchaseStatus>>(emptyMap())
     val purchaseStatusesState = purchaseStatuses.asStateFlow()
     val selectedTab = MutableStateFlow("for-you")
@@ -40,7 +46,7 @@ class WalletViewModel(
     val notificationCounts = notifications.countersState
     val refreshJobs = LinkedHashMap<String, Job>()
     val detailJobs = LinkedHashMap<String, Job>()
-    val postCache = LinkedHashMap<String, Any>()
+    @JvmField val tabCaches = LinkedHashMap<String, TabCache>()
 
     private var pageJob: Job? = null
     var initialized = false
@@ -64,16 +70,17 @@ class WalletViewModel(
         detailJobs.clear()
     }
 
+    @JvmName("submitReport")
     suspend fun reportPost(
         targetId: String?,
         reason: String?,
         tags: List<String>?,
         details: String?,
     ): Result<Unit> {
-        val result = client.reportPost(targetId, reason, tags, details).map { }
+        val result = client.createGroup(reason!!, targetId!!, tags!!, details).map { }
         // The snackbar shows only on success; a failure is returned to the caller untouched.
         if (result.isSuccess) {
-            snackbar.showSuccess("Report submitted. Thanks for helping keep the community safe.")
+            SnackbarController.showSuccess(snackbar, "Report submitted. Thanks for helping keep the community safe.")
         }
         return result
     }
@@ -111,18 +118,18 @@ class WalletViewModel(
 
         // No wallet app: the failure is stored per post with canRefund false, so the UI can show
         // it as well as the snackbar.
-        if (!wallet.isAvailable()) {
+        if (!wallet.hasCompatibleWallet()) {
             val installMessage = "No compatible wallet app found. Please install a Solana wallet."
             putStatus(postId, PurchaseStatus.Failed(installMessage, canRefund = false))
-            snackbar.showError(installMessage)
+            SnackbarController.showError(snackbar, installMessage)
             return
         }
 
         // A ready wallet shows the picker and keeps the activity and pending post id for the next
         // step; otherwise the connect intent is started at once.
-        if (wallet.isReady()) {
+        if (wallet.hasMultipleWallets()) {
             this.activity = activity
-            val wallets = wallet.detector.installedWallets()
+            val wallets = wallet.walletScanner.installedWallets()
             itemsState.update {
                 it.copy(
                     showWalletPicker = true,
@@ -131,7 +138,7 @@ class WalletViewModel(
                 )
             }
         } else {
-            val intentUri = wallet.connectAddress()
+            val intentUri = wallet.preferredWalletPackage()
             viewModelScope.launch {
                 PurchaseLambda(this@WalletViewModel, postId, intentUri, activity)()
             }
@@ -159,7 +166,7 @@ class WalletViewModel(
         postId: String,
         details: PostDetails,
     ) {
-        postDetails.update { it + (postId to details) }
+        editionState.update { it + (postId to details) }
     }
 
     internal fun markSelected(postId: String) {
@@ -186,5 +193,73 @@ class WalletViewModel(
 
     private fun putStatus(postId: String, status: PurchaseStatus) {
         purchaseStatuses.update { it + (postId to status) }
+    }
+}
+
+/** The feed's load: the first page of the selected tab, or a refresh of it. */
+internal class LoadFeedLambda(private val refresh: Boolean, private val vm: WalletViewModel) {
+    suspend operator fun invoke() = loadFeed(vm, refresh)
+
+    suspend fun loadFeed(vm: WalletViewModel, refresh: Boolean) {
+        // A refresh does not set isLoading. Only a non-refresh load shows the loading state.
+        if (!refresh) {
+            vm.itemsState.update { it.copy(isLoading = true, error = null) }
+        }
+        // Must stay paired with endSection below. Only the fetch is timed.
+        Trace.beginSection("Feed.getFeed")
+        val topic = vm.selectedTab.value
+        val apiResult = vm.client.fetchFeed(topic)
+        Trace.endSection()
+        if (apiResult.isSuccess) {
+            val feedResult = apiResult.getOrThrow()
+            @Suppress("UNCHECKED_CAST")
+            val posts = feedResult.posts as List<Post>
+            val likedPostIds = posts.filter { it.isLiked }.map { it.id }.toSet()
+            // Keeps only the local like entries for posts the server does not report as liked, so
+            // ids the server now reports as liked are dropped. The same liked-id set also filters
+            // collectedState.
+            vm.editionState.update { it.filterKeys { id -> id !in likedPostIds } }
+            vm.purchaseStatuses.update { it.filterKeys { id -> id !in likedPostIds } }
+            // The tab may have changed while the request was running
+            val currentTopic = vm.selectedTab.value
+            vm.itemsState.update {
+                it.copy(
+                    posts = posts,
+                    hasMore = feedResult.hasMore,
+                    nextCursor = feedResult.nextCursor,
+                    isLoading = false,
+                    isRefreshing = false,
+                    error = null,
+                    lastFetchTimeByTab = it.lastFetchTimeByTab + (currentTopic to System.currentTimeMillis())
+                )
+            }
+            // Replaces the whole cache entry for the tab. Like the timestamp, it is keyed by the
+            // tab current at completion.
+            vm.tabCaches[currentTopic] = TabCache(feedResult.nextCursor, posts, feedResult.hasMore)
+            // Pass the first post of the page to the count manager
+            posts.firstOrNull()?.mediaUrl?.let { vm.notifications.markSeen(currentTopic, it) }
+        }
+        if (apiResult.isFailure) {
+            // Falls back to a fixed message when the exception has none.
+            vm.itemsState.update { it.copy(isLoading = false, isRefreshing = false, error = apiResult.exceptionOrNull()?.message ?: "Failed to load feed") }
+        }
+        // Cleared after both success and failure.
+        vm.initialized = false
+    }
+}
+
+/**
+ * The feed's long-running jobs, chosen by kind: 0 follows post updates, 1 block updates and 2 the
+ * signed-in user (each through EventCollector); 3 reloads the feed and 4 restarts its load.
+ */
+internal class FeedJobLambda(private val vm: WalletViewModel, private val kind: Int) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> vm.postUpdates.postEventsFlow.collect { EventCollector(vm, 3).emit(it as PostUpdate, kotlin.coroutines.EmptyCoroutineContext.continuation()) }
+            1 -> vm.postUpdates.blockEventsFlow.collect { EventCollector(vm, 1).emit(it as BlockUpdate, kotlin.coroutines.EmptyCoroutineContext.continuation()) }
+            2 -> vm.followRepository.currentUser.collect { EventCollector(vm, 2).emit(it, kotlin.coroutines.EmptyCoroutineContext.continuation()) }
+            3 -> LoadFeedLambda(false, vm)()
+            else -> LoadFeedLambda(true, vm)()
+        }
     }
 }

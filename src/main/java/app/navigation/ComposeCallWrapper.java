@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.LayoutModifier;
 
-import nav.NavDestination;
+import app.navhost.ChatState;
 
 import model.ProfileSnapshot;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * stored.
  */
 public final class ComposeCallWrapper implements Function2 {
-    public final NavDestination state;
+    public final ChatState state;
     public final ProfileSnapshot config;
     public final boolean expanded;
     public final float width;
@@ -34,7 +34,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final Function0 onCancel;
     public final LayoutModifier modifier;
 
-    public ComposeCallWrapper(NavDestination callState, ProfileSnapshot config, boolean isMuted, float trackProgress, float welneroTrackProgress, Function1 onTrackClick, Function0 onPrimaryClick, Function0 onWelneroClick, LayoutModifier modifier, int i) {
+    public ComposeCallWrapper(ChatState callState, ProfileSnapshot config, boolean isMuted, float trackProgress, float welneroTrackProgress, Function1 onTrackClick, Function0 onPrimaryClick, Function0 onWelneroClick, LayoutModifier modifier, int i) {
         this.state = callState;
         this.config = config;
         this.expanded = isMuted;

@@ -17,7 +17,7 @@ import app.auth2.LoggedOut;
 import app.auth2.Unauthenticated;
 import app.builders.ListBuilder;
 import app.collections.CollectionMapper;
-import app.collections.CollectionOps;
+import collections.CollectionOps;
 import app.compose.ImageKt;
 import runtime.ComposableLambdaKt;
 import runtime.CompositionLocalMap;
@@ -66,7 +66,7 @@ import app.pager.AnimationKt;
 import app.pager.AnimationSpecs;
 import app.platform.PlatformLocals;
 import model.ProfileSnapshot;
-import app.result.PermissionLauncher;
+import activity.PermissionLauncher;
 import ui.VerticalAlignment;
 import ui.VerticalAlignments;
 import app.state.StateSetter;
@@ -76,7 +76,7 @@ import app.ui.ComposeState;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
-import app.ui.ContentRenderer;
+import app.ui.CachedFeed;
 import app.ui.EmptyMarker;
 import app.ui.MutableState;
 import app.ui.ScopeUpdate;
@@ -173,9 +173,9 @@ public abstract class ConversationScreens {
             // would keep calling the old lambda.
             int clickChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            ComposerEmpty empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (clickChanged != 0 || clickHandler == empty) {
-                clickHandler = new io.lanvira.analytics.persistence.a_2(13, onClick);
+                clickHandler = new io.lanvira.analytics.persistence.IndexedSupplier(13, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
             LayoutModifier clickable = ModifierHelpers.clickable(clipped, false, null, (Function0) clickHandler, 15);
@@ -305,7 +305,7 @@ public abstract class ConversationScreens {
             int layerChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object layerBlock = composer.rememberedValue();
             if (layerChanged != 0 || layerBlock == EmptyMarker.EMPTY) {
-                layerBlock = new ActivityTip(heightPx, progress);
+                layerBlock = new AlphaScaleLambda(heightPx, progress);
                 composer.updateRememberedValue(layerBlock);
             }
             SurfaceKt.Surface(ShapeDefaults.onSizeChanged(sized, (Function1) layerBlock), null, surfaceColor, 0L, 0.0F, 0.0F, null,
@@ -417,14 +417,14 @@ public abstract class ConversationScreens {
                 return;
             }
             boolean unauthenticated = auth instanceof Unauthenticated;
-            ComposerEmpty empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (unauthenticated || auth instanceof ErrorState) {
                 composer.startGroup(18304956);
                 Object onLogin = composer.rememberedValue();
                 // Remembered with no key, so one callback instance lives for the whole
                 // composition. This lets slot 0 be passed as static (6) to LoginScreen.
                 if (onLogin == empty) {
-                    onLogin = new io.lanvira.sdk.network.b_2(15);
+                    onLogin = new io.lanvira.sdk.network.ComponentProvider(15);
                     composer.updateRememberedValue(onLogin);
                 }
                 // dirty & 0x70 forwards the deeplink slot, which is the second parameter in both
@@ -466,7 +466,7 @@ public abstract class ConversationScreens {
                 composer.startGroup(19460450);
                 FailedResult failure = (FailedResult) syncState.getValue();
                 SurfaceKt.Surface(androidx.compose.foundation.layout.b_2.c, null, ((AppColors) composer.consume(AppTheme.LocalAppColors)).surfaceColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.composableLambdaInstance(-115508578, new ContentRenderer(12, failure, viewModel), composer), composer, 12582918, 122);
+                        ComposableLambdaKt.composableLambdaInstance(-115508578, new CachedFeed(12, failure, viewModel), composer), composer, 12582918, 122);
                 composer.endGroup(false);
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -491,7 +491,7 @@ public abstract class ConversationScreens {
                 ListConfig contract = new ListConfig(4);
                 Object onResult = composer.rememberedValue();
                 if (onResult == empty) {
-                    onResult = new io.lanvira.wallet.rpc.a_2(23);
+                    onResult = new io.lanvira.wallet.rpc.RpcDispatchFunction(23);
                     composer.updateRememberedValue(onResult);
                 }
                 PermissionLauncher launcher = LauncherKt.rememberLauncher(contract, (Function1) onResult, composer, 48);

@@ -285,7 +285,7 @@ public final class ListSectionContent implements Function2 {
                 ComposerKt.setInt(androidComposer4, compoundKeyHash, ComposeNodeHelpers.setCompositeKeyHash);
                 ComposerKt.setUpdate(androidComposer4, ComposeNodeHelpers.applyAfterCreate);
                 ComposerKt.set(androidComposer4, composedModifier, ComposeNodeHelpers.setModifier);
-                MeasurePolicy titleStyle = ((MessageColors) androidComposer4.consume(LocalTypographyKey.key)).titleStyle;
+                a3.p0_2 titleStyle = ((MessageColors) androidComposer4.consume(LocalTypographyKey.key)).titleStyle;
                 TextKt.Text("Attachments", null, 0L, 0L, null, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, androidComposer4,
                         1572870, 0, 131006);
                 ActionSection.MediaItemList(mediaItems, this.onSelect, onSendNft, this.enabled, existing, null, androidComposer4, 0);

@@ -380,7 +380,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered = new NavigateAction(navController, 8);
                     composer.n0(remembered);
                 }
-                ReviewComposables.showReview((uh.a_2) remembered, null, composer, 0);
+                ReviewComposables.showWithViewModel((uh.a_2) remembered, null, (app.ui.Composer) composer, 0);
                 break;
             }
             case 15: {

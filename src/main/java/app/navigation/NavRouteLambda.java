@@ -129,7 +129,7 @@ public final class NavRouteLambda implements Function1 {
                 route.append(postId);
                 // Unlike the other post/{id} cases, this passes the route to navController.b
                 // together with a_2(22).
-                navController.b(route.toString(), new io.lanvira.wallet.rpc.a_2(22));
+                navController.b(route.toString(), new io.lanvira.wallet.rpc.RpcDispatchFunction(22));
                 break;
             }
             case 12:

@@ -8,7 +8,7 @@ import response.ProfileUser;
 
 import app.panels.PanelContent;
 
-import app.review.ReviewItem;
+import welnero.CreditApproval;
 
 import app.wallet.ReviewComposables;
 import app.wallet.SettingsItemData;
@@ -226,9 +226,9 @@ public final class ComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            ReviewItem review = (ReviewItem) this.target;
+            CreditApproval review = (CreditApproval) this.target;
             Composer composer = (Composer) first;
-            ReviewComposables.Content(review, composer, ComposerKt.updateChangedFlags(1));
+            ReviewComposables.showApprovalItem(review, composer, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 6: {

@@ -78,13 +78,13 @@ public final class ActionContent implements uh.p_2 {
             case 5:
                 c1.u_2 composer6 = (c1.u_2) obj;
                 ((Integer) obj2).intValue();
-                ReviewComposables.showClickableRow(str, function0, composer6, c1.w_2.G(1));
+                ReviewComposables.showClickableRow(str, function0, (app.ui.Composer) composer6, c1.w_2.G(1));
                 return unit;
             // Kind 6 and every higher kind fall through to showTappableCard.
             default:
                 c1.u_2 composer7 = (c1.u_2) obj;
                 ((Integer) obj2).intValue();
-                ReviewComposables.showTappableCard(str, function0, composer7, c1.w_2.G(1));
+                ReviewComposables.showTappableCard(str, function0, (app.ui.Composer) composer7, c1.w_2.G(1));
                 return unit;
         }
     }

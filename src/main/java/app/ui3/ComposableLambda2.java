@@ -530,7 +530,7 @@ public final class ComposableLambda2 implements Function2 {
                 String thirdText = (String) third;
                 Map map = (Map) fourth;
                 Composer composer = (Composer) p0;
-                ReviewComposables.reviewCard(firstText, secondText, thirdText, map, composer, ComposerKt.updateChangedFlags(1));
+                ReviewComposables.showLabeledDetails(firstText, secondText, thirdText, map, composer, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
         }

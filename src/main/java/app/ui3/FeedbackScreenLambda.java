@@ -13,7 +13,7 @@ import app.home.HomeUiState;
 import app.home.HomeViewModel;
 import app.repo.Repository;
 import app.theme.Spacing;
-import app.widgets.OptionItem;
+import app.wallet.ReviewComposables;
 import y0.c8_2;
 import app.flow3.g6_2;
 import y0.j5_2;
@@ -252,8 +252,8 @@ public final class FeedbackScreenLambda implements uh.p_2 {
                 return unit;
             }
             case 2: {
-                OptionItem first = (OptionItem) this.state;
-                OptionItem second = (OptionItem) this.onAction;
+                ReviewComposables first = (ReviewComposables) this.state;
+                ReviewComposables second = (ReviewComposables) this.onAction;
                 String title = (String) this.text;
                 uh.l_2 onChange = (uh.l_2) this.messageState;
                 uh.a_2 firstCallback = (uh.a_2) this.onSend;
@@ -262,8 +262,8 @@ public final class FeedbackScreenLambda implements uh.p_2 {
                 c1.u_2 composer = (c1.u_2) $composer;
                 ((Integer) $changed).getClass();
                 int flags = c1.w_2.G(1);
-                OptionItem.optionDialog(this.enabled, first, second, title, onChange, firstCallback, secondCallback,
-                        thirdCallback, composer, flags);
+                ReviewComposables.showChoiceButtons(this.enabled, first, second, title, onChange, firstCallback, secondCallback,
+                        thirdCallback, (app.ui.Composer) composer, flags);
                 return unit;
             }
             // Reached for kind 3 and for any other value outside 0 to 2. The casts expect the
@@ -323,7 +323,7 @@ public final class FeedbackScreenLambda implements uh.p_2 {
     /**
      * Sets kind 2. Here title goes into text and the onChange callback into messageState.
      */
-    public FeedbackScreenLambda(boolean enabled, OptionItem state, OptionItem onAction, String text,
+    public FeedbackScreenLambda(boolean enabled, ReviewComposables state, ReviewComposables onAction, String text,
                                 uh.l_2 messageState, uh.a_2 onSend, uh.a_2 visibleState, uh.a_2 onDismiss, int mask) {
         this.kind = 2;
         this.enabled = enabled;

@@ -1,20 +1,18 @@
 package app.viewmodel;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.w0;
 
 import app.cybetro.MainActivity;
-
-import closeables.CloseableHolder;
 
 import com.google.android.gms.internal.measurement.p4_2;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
 import app.cybetro.di.AppComponent;
 import app.cybetro.di.ServiceComponent;
-import component.ViewModelGraph;
+import app.cybetro.di.ViewModelComponent;
 
 import app.ui.Checks;
 
@@ -64,9 +62,9 @@ public final class HiltViewModelInitializer implements d1_2 {
     }
 
     @Override
-    public final b1_2 c(Class cls, ExtrasMap extras) {
+    public final ViewModel c(Class cls, ExtrasMap extras) {
         int i = this.kind;
-        b1_2 viewModel = null;
+        ViewModel viewModel = null;
         Object obj = this.target;
         switch (i) {
             case 0: {
@@ -74,39 +72,39 @@ public final class HiltViewModelInitializer implements d1_2 {
                 // closeables further down.
                 MainThreadGuard mainThreadGuard = new MainThreadGuard();
                 ViewModelDependencies viewModelDependencies = (ViewModelDependencies) obj;
-                t0_2 createSavedStateHandle = w0.b(extras);
-                ViewModelGraph viewModelComponent = new ViewModelGraph((AppComponent) viewModelDependencies.appComponent, (ServiceComponent) viewModelDependencies.serviceComponent, createSavedStateHandle);
-                ViewModelGraph component = (ViewModelGraph) (ViewModelEntryPoint) n1_2.B(ViewModelEntryPoint.class, viewModelComponent);
+                SavedStateHandle createSavedStateHandle = w0.b(extras);
+                ViewModelComponent viewModelComponent = new ViewModelComponent((AppComponent) viewModelDependencies.appComponent, (ServiceComponent) viewModelDependencies.serviceComponent, createSavedStateHandle);
+                ViewModelComponent component = (ViewModelComponent) (ViewModelEntryPoint) n1_2.B(ViewModelEntryPoint.class, viewModelComponent);
                 // The expected size matches the 24 entries put below, so the two must change
                 // together.
                 SizeChecks.checkNonNegative(24, "expectedSize");
                 MapBuilder mapBuilder = new MapBuilder(24);
-                // Keys must equal Class.getName of each view model. If a class is renamed without
-                // changing its key, the provider lookup returns null.
-                mapBuilder.put("w9.b", component.navigationViewModelProvider);
-                mapBuilder.put("x9.d", component.videoHistoryViewModelProvider);
-                mapBuilder.put("n9.d", component.creationViewModelProvider);
-                mapBuilder.put("x9.f", component.feedViewModelProvider);
-                mapBuilder.put("s9.c", component.composeViewModelProvider);
-                mapBuilder.put("t9.r", component.searchViewModelProvider);
-                mapBuilder.put("x9.n", component.homeViewModelProvider);
-                mapBuilder.put("p9.x", component.authViewModelProvider);
-                mapBuilder.put("r9.t", component.exploreViewModelProvider);
-                mapBuilder.put("s9.d0", component.profileViewModelProvider);
-                mapBuilder.put("w9.i", component.neighborhoodPostViewModelProvider);
-                mapBuilder.put("o9.v", component.actionsViewModelProvider);
-                mapBuilder.put("x9.u", component.inboxPresenceViewModelProvider);
-                mapBuilder.put("x9.x", component.inboxProteusViewModelProvider);
-                mapBuilder.put("u9.h", component.settingsViewModelProvider);
-                mapBuilder.put("v9.y", component.userAdvertisingViewModelProvider);
-                mapBuilder.put("x9.k0", component.hiddenAccountsViewModelProvider);
-                mapBuilder.put("w9.d0", component.postViewModelProvider);
-                mapBuilder.put("y9.g", component.videoRoomViewModelProvider);
-                mapBuilder.put("x9.z0", component.homeFeedViewModelProvider);
-                mapBuilder.put("x9.a2", component.inboxUnsubscribeViewModelProvider);
-                mapBuilder.put("t9.i0", component.repostsViewModelProvider);
-                mapBuilder.put("y9.i", component.workspaceViewModelProvider);
-                mapBuilder.put("x9.y2", component.lineupViewModelProvider);
+                // Keys must equal Class.getName of each view model, in the order of ProviderFactory's
+                // indexes (the same as FlagMapProvider's keys).
+                mapBuilder.put("app.profile.ActivityViewModel", component.providerFactory0);
+                mapBuilder.put("app.wallet.ProfileViewModel", component.providerFactory1);
+                mapBuilder.put("app.navigation.AuthGateViewModel", component.providerFactory2);
+                mapBuilder.put("app.wallet.ProfileViewModel2", component.providerFactory3);
+                mapBuilder.put("app.feed2.SearchViewModel", component.providerFactory4);
+                mapBuilder.put("app.conversation.ConversationViewModel", component.providerFactory5);
+                mapBuilder.put("app.wallet.MessageInputViewModel", component.providerFactory6);
+                mapBuilder.put("app.createpost.CreatePostViewModel", component.providerFactory7);
+                mapBuilder.put("app.explore.ExploreViewModel", component.providerFactory8);
+                mapBuilder.put("app.feed2.WalletViewModel", component.providerFactory9);
+                mapBuilder.put("app.profile.FollowListViewModel", component.providerFactory10);
+                mapBuilder.put("app.login.LoginViewModel", component.providerFactory11);
+                mapBuilder.put("app.wallet.WalletsViewModel", component.providerFactory12);
+                mapBuilder.put("app.wallet.NotificationSettingsViewModel", component.providerFactory13);
+                mapBuilder.put("app.notifications.NotificationViewModel", component.providerFactory14);
+                mapBuilder.put("app.postdetail.ReportViewModel", component.providerFactory15);
+                mapBuilder.put("app.wallet.WalletViewModel2", component.providerFactory16);
+                mapBuilder.put("app.profile.ProfileViewModel3", component.providerFactory17);
+                mapBuilder.put("y9.GatewayViewModel", component.providerFactory18);
+                mapBuilder.put("app.wallet.CreditsViewModel", component.providerFactory19);
+                mapBuilder.put("app.wallet.StorageCreditsViewModel", component.providerFactory20);
+                mapBuilder.put("app.conversation.ThreadListViewModel", component.providerFactory21);
+                mapBuilder.put("y9.AccountSettingsViewModel", component.providerFactory22);
+                mapBuilder.put("app.wallet.WalletsSettingsViewModel", component.providerFactory23);
                 ValueProvider searchWith = (ValueProvider) mapBuilder.build(true).get(cls.getName());
                 ViewModelKey viewModelKey = ViewModelFactory.viewModelKey;
                 // Only assisted view models bring a creation callback in CreationExtras.
@@ -127,7 +125,7 @@ public final class HiltViewModelInitializer implements d1_2 {
                                 " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         return viewModel;
                     }
-                    viewModel = (b1_2) searchWith.get();
+                    viewModel = (ViewModel) searchWith.get();
                 } else {
                     if (searchWith != null) {
                         throw new AssertionError("Found the @HiltViewModel-annotated class " + cls.getName()
@@ -139,22 +137,11 @@ public final class HiltViewModelInitializer implements d1_2 {
                         return viewModel;
                     }
                     // The callback receives the assisted factory and returns the view model.
-                    viewModel = (b1_2) function1.invoke(assistedFactory);
+                    viewModel = (ViewModel) function1.invoke(assistedFactory);
                 }
                 // The guard runs when the view model is cleared; if it is already cleared, it runs at once.
                 Closeable closeable = mainThreadGuard::dispatchOnMainThread;
-                // If the holder is null, the guard is never registered, so it never runs for this
-                // model.
-                CloseableHolder holder = viewModel.a_3;
-                if (holder != null) {
-                    if (holder.closed) {
-                        CloseableHolder.close(closeable);
-                    } else {
-                        synchronized (holder.lock) {
-                            holder.closeables.add(closeable);
-                        }
-                    }
-                }
+                viewModel.addCloseable(closeable);
                 return viewModel;
             }
             case 1: {
@@ -179,10 +166,10 @@ public final class HiltViewModelInitializer implements d1_2 {
                         break;
                     }
                 }
-                b1_2 created;
+                ViewModel created;
                 UnaryFunction function12;
                 if (match != null && (function12 = match.initializer) != null) {
-                    created = (b1_2) function12.invoke(extras);
+                    created = (ViewModel) function12.invoke(extras);
                 } else {
                     created = null;
                 }

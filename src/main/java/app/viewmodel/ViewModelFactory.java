@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import activity.BaseActivity;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d1_2;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
@@ -45,7 +45,7 @@ public final class ViewModelFactory implements d1_2 {
     }
 
     @Override
-    public final b1_2 c(Class cls, ExtrasMap extras) {
+    public final ViewModel c(Class cls, ExtrasMap extras) {
         if (this.assistedFactories.containsKey(cls)) {
             return this.assistedCreator.c(cls, extras);
         }
@@ -57,7 +57,7 @@ public final class ViewModelFactory implements d1_2 {
      * a_2.c with the message and returns null.
      */
     @Override
-    public final b1_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         if (!this.assistedFactories.containsKey(cls)) {
             return this.delegate.a(cls);
         }

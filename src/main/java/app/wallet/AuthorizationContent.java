@@ -159,7 +159,7 @@ public final class AuthorizationContent implements uh.q_2 {
             q1.s_2 fillWidthModifier2 = androidx.compose.foundation.layout.b_2.e(alignmentHolder, 1.0f);
             // For this button only chosen counts: ProcessingState or FailedState sets the third
             // argument, and state has no effect.
-            boolean isLoading2 = reviewComposables2 instanceof ProcessingState || reviewComposables2 instanceof FailedState;
+            boolean isLoading2 = reviewComposables2 instanceof AnimationParams || reviewComposables2 instanceof FailedState;
 
             b0.g1_2 shape = y0.b0_2.a;
             long secColor = ((y0.x0_2) composer.k(compositionLocal)).a;

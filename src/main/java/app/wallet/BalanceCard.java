@@ -119,8 +119,8 @@ public final class BalanceCard implements uh.q_2 {
             c1.w_2.D(composer, amountsRowLocals, setLocals);
             v.r_2.i(amountsRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             c1.w_2.D(composer, amountsRowMaterialized, setModifier);
-            BigDecimal scale = WelneroAmounts.SCALE;
-            String approvedText = "Approved: ".concat(WelneroAmounts.formatWincAsAr(this.$approval.approvedAmount));
+            BigDecimal scale = WelneroAmounts.winstonsPerAr;
+            String approvedText = "Approved: ".concat(WelneroAmounts.formatWincAsAr(this.$approval.approvedWincAmount));
             a3.p0_2 approvedStyle = g6_2.q(composer).l;
             r8_2.b(approvedText, null, g6_2.p(composer).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, approvedStyle, composer, 0, 0, 131066);
             BigInteger remaining = this.$remaining;

@@ -1,7 +1,7 @@
 package app.wallet;
 
 /**
- * Passes its captured arguments on to AmountSelectorContent.
+ * Passes its captured arguments on to showAmountSelector.
  */
 public final class CreditsPanelContent implements uh.p_2 {
     public final double amount;
@@ -26,7 +26,7 @@ public final class CreditsPanelContent implements uh.p_2 {
         // The caller's changed flags are discarded; the value from c1.w_2.G(1) is passed on
         // instead.
         int changed = c1.w_2.G(1);
-        ReviewComposables.AmountSelectorContent(amount, creditStatus, onSelect, onClick, onDismiss, composer, changed);
+        ReviewComposables.showAmountSelector(amount, creditStatus, onSelect, onClick, onDismiss, (app.ui.Composer) composer, changed);
         return fh.y_2.a;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 
 class LogoutCoroutine(
     private val variant: Int,
-    private val viewModel: SettingsViewModel,
+    private val viewModel: CreditsViewModel,
 ) {
     suspend operator fun invoke() {
         // Variant 0 only collects events and never returns; every other value logs out.
@@ -16,7 +16,7 @@ class LogoutCoroutine(
 
     // Collecting the state never completes.
     suspend fun runCollect(): Nothing {
-        viewModel.events.collect(StateFilter)
+        viewModel.events.collect(StateFilter.stateChecker)
     }
 
     suspend fun runLogout() {
@@ -24,6 +24,6 @@ class LogoutCoroutine(
         viewModel.repository.logout()
         Log.d("SettingsViewModel", "Logout complete")
         // Reached only after logout returns, so a throwing logout emits nothing.
-        viewModel.channel.emit(Singleton)
+        viewModel.channel.emit(Singleton.INSTANCE)
     }
 }

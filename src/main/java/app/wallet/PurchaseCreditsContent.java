@@ -153,13 +153,13 @@ public final class PurchaseCreditsContent implements uh.q_2 {
             composer.q(true);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.g(modifier, spacing));
             ReviewComposables currentStatus = this.status;
-            // busy is 1 for Loading, Processing and Confirming, and 0 for every other status.
-            int busy = !(currentStatus instanceof LoadingState) && !(currentStatus instanceof ProcessingState)
-                    && !(currentStatus instanceof ConfirmingState) ? 0 : 1;
+            // busy is 1 for Building, Signing and Pending, and 0 for every other status.
+            int busy = !(currentStatus instanceof BuildingState) && !(currentStatus instanceof SigningState)
+                    && !(currentStatus instanceof PendingState) ? 0 : 1;
             q1.s_2 buttonModifier = androidx.compose.foundation.layout.b_2.e(modifier, 1.0F);
-            // The button is also disabled after PurchaseSuccessState, so a second purchase cannot
+            // The button is also disabled after TopUpCompleted, so a second purchase cannot
             // start from here until status changes to something else.
-            boolean enabled = busy == 0 && !(currentStatus instanceof PurchaseSuccessState);
+            boolean enabled = busy == 0 && !(currentStatus instanceof TopUpCompleted);
             b0.g1_2 contentPadding = y0.b0_2.a;
             e3_2 colorSchemeKey = y0.y0_2.a;
             y0.a0_2 buttonColors = y0.b0_2.a(((y0.x0_2) composer.k(colorSchemeKey)).a, 0L, 0L, 0L, composer, 14);
@@ -183,7 +183,7 @@ public final class PurchaseCreditsContent implements uh.q_2 {
                 composer.q(false);
             }
             // The success notice uses noticeColor.
-            if (currentStatus instanceof PurchaseSuccessState) {
+            if (currentStatus instanceof TopUpCompleted) {
                 composer.c0(1572499403);
                 b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.g(modifier, smallSpacing));
                 a3.p0_2 bodyStyle = ((fa_2) composer.k(ga_2.a)).l;

@@ -60,7 +60,7 @@ public final class PurchaseStatusContent implements Function3 {
                 b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(q1.p_2.q, 8));
                 r8_2.b("Processing...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 composer.q(false);
-            } else if (reviewComposables instanceof SuccessState) {
+            } else if (reviewComposables instanceof TopUpCompleted) {
                 composer.c0(-2110762468);
                 r8_2.b("Credits Purchased", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 composer.q(false);

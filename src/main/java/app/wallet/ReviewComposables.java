@@ -31,13 +31,13 @@ import app.ui3.ComposableLambda1;
 import app.ui3.ComposableLambda2;
 import app.ui3.FeedbackScreenLambda;
 import app.util.ModelKey;
-import app.viewmodel.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.wallet.auth.BackgroundTaskLambda;
 
 import com.google.android.gms.internal.measurement.ViewModelHelpers;
 
 import di.HistoryUpdate;
-import di.NumberParser;
+import text.NumberParser;
 
 import j0.DpKt;
 import runtime.ComposableLambdaKt;
@@ -193,13 +193,13 @@ public abstract class ReviewComposables {
             long jSurfaceColor = ModelKey.surfaceColor(composer);
             LayoutModifier layoutModifierFillWidth = SizeKt.fillMaxWidth(AlignmentHolder.Companion, 1.0f);
             SurfaceColors surfaceColors = SurfaceKt.surfaceColors(((AppColors) composer.consume(AppTheme.localColors)).surface, composer);
-            SurfaceKt.Surface(layoutModifierFillWidth, DpKt.dp(12), surfaceColors, null, ComposableLambdaKt.rememberComposableLambda(1621544814, new AuthorizationContent(z, function0, reviewComposables2, jSurfaceColor, function1, str, reviewComposables, jPrimaryColor, jSecondaryColor), composer), composer, 196614, 24);
+            SurfaceKt.Surface(layoutModifierFillWidth, DpKt.dp(12), surfaceColors, null, ComposableLambdaKt.rememberComposableLambda(1621544814, new AuthorizationContent(z, (uh.a_2) function0, reviewComposables2, jSurfaceColor, (uh.l_2) function1, str, reviewComposables, jPrimaryColor, jSecondaryColor), composer), composer, 196614, 24);
         } else {
             composer.skip();
         }
         ScopeUpdate scopeUpdateEndBlockScope = composer.endBlockScope();
         if (scopeUpdateEndBlockScope != null) {
-            scopeUpdateEndBlockScope.block = new FeedbackScreenLambda(z, reviewComposables, reviewComposables2, str, function1, function0, function02, function03, i);
+            scopeUpdateEndBlockScope.block = new FeedbackScreenLambda(z, reviewComposables, reviewComposables2, str, (uh.l_2) function1, (uh.a_2) function0, (uh.a_2) function02, (uh.a_2) function03, i);
         }
     }
 
@@ -228,13 +228,13 @@ public abstract class ReviewComposables {
             // The background is the surface colour at 10% alpha, and the content gets the
             // full-strength colour.
             SurfaceColors surfaceColors = SurfaceKt.surfaceColors(ColorUtils.withAlpha(jSurfaceColor, 0.1f), composer);
-            SurfaceKt.Surface(layoutModifierFillWidth, DpKt.dp(12), surfaceColors, null, ComposableLambdaKt.rememberComposableLambda(-343147974, new WalletLambda(jSurfaceColor, str, function0), composer), composer, 196614, 24);
+            SurfaceKt.Surface(layoutModifierFillWidth, DpKt.dp(12), surfaceColors, null, ComposableLambdaKt.rememberComposableLambda(-343147974, new WalletLambda(jSurfaceColor, str, (uh.a_2) function0), composer), composer, 196614, 24);
         } else {
             composer.skip();
         }
         ScopeUpdate scopeUpdateEndBlockScope = composer.endBlockScope();
         if (scopeUpdateEndBlockScope != null) {
-            scopeUpdateEndBlockScope.block = new ActionContent(i, 5, str, function0);
+            scopeUpdateEndBlockScope.block = new ActionContent(i, 5, str, (uh.a_2) function0);
         }
     }
 
@@ -246,13 +246,13 @@ public abstract class ReviewComposables {
             LayoutModifier layoutModifierFillWidth = SizeKt.fillMaxWidth(AlignmentHolder.Companion, 1.0f);
             // Same layout as showClickableRow, but tinted with the secondary colour at 10% alpha.
             SurfaceColors surfaceColors = SurfaceKt.surfaceColors(ColorUtils.withAlpha(jSecondaryColor, 0.1f), composer);
-            SurfaceKt.Surface(layoutModifierFillWidth, DpKt.dp(12), surfaceColors, null, ComposableLambdaKt.rememberComposableLambda(394224227, new WalletLambda(jSecondaryColor, function0, str), composer), composer, 196614, 24);
+            SurfaceKt.Surface(layoutModifierFillWidth, DpKt.dp(12), surfaceColors, null, ComposableLambdaKt.rememberComposableLambda(394224227, new WalletLambda(jSecondaryColor, (uh.a_2) function0, str), composer), composer, 196614, 24);
         } else {
             composer.skip();
         }
         ScopeUpdate scopeUpdateEndBlockScope = composer.endBlockScope();
         if (scopeUpdateEndBlockScope != null) {
-            scopeUpdateEndBlockScope.block = new ActionContent(i, 6, str, function0);
+            scopeUpdateEndBlockScope.block = new ActionContent(i, 6, str, (uh.a_2) function0);
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class ReviewComposables {
                     ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                HiltViewModelFactory hiltViewModelFactoryFactoryFor = ViewModelHelpers.factoryFor(viewModelStoreOwnerCurrent, composer);
+                ViewModelProvider.Factory hiltViewModelFactoryFactoryFor = ViewModelHelpers.factoryFor(viewModelStoreOwnerCurrent, composer);
                 // The owner's default creation extras are used when it provides them; otherwise
                 // the extras are empty.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
@@ -330,13 +330,13 @@ public abstract class ReviewComposables {
             long jSurfaceColor = ModelKey.surfaceColor(composer);
             LayoutModifier layoutModifierFillWidth = SizeKt.fillMaxWidth(AlignmentHolder.Companion, 1.0f);
             SurfaceColors surfaceColors = SurfaceKt.surfaceColors(((AppColors) composer.consume(AppTheme.localColors)).surface, composer);
-            SurfaceKt.Surface(layoutModifierFillWidth, DpKt.dp(12), surfaceColors, null, ComposableLambdaKt.rememberComposableLambda(97301021, new PurchaseCreditsContent(reviewComposables, function0, jSurfaceColor, jPrimaryColor, listListOf, d, function1), composer), composer, 196614, 24);
+            SurfaceKt.Surface(layoutModifierFillWidth, DpKt.dp(12), surfaceColors, null, ComposableLambdaKt.rememberComposableLambda(97301021, new PurchaseCreditsContent(reviewComposables, (uh.a_2) function0, jSurfaceColor, jPrimaryColor, listListOf, d, (uh.l_2) function1), composer), composer, 196614, 24);
         } else {
             composer.skip();
         }
         ScopeUpdate scopeUpdateEndBlockScope = composer.endBlockScope();
         if (scopeUpdateEndBlockScope != null) {
-            scopeUpdateEndBlockScope.block = new CreditsPanelContent(d, reviewComposables, function1, function0, function02, i);
+            scopeUpdateEndBlockScope.block = new CreditsPanelContent(d, reviewComposables, (uh.l_2) function1, (uh.a_2) function0, (uh.a_2) function02, i);
         }
     }
 }

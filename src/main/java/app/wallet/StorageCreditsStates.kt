@@ -43,3 +43,7 @@ fun StorageCreditsUiState.copy(
     turboSolanaAddress: String? = this.turboSolanaAddress,
 ) = StorageCreditsUiState(walletAddress, walletWinc, sharedRemainingWinc, hasActiveApproval, approvals, fiatRates, rateWinc,
     topUpAmountSol, topUpState, shareState, revokeState, pendingTopUpTx, isLoading, error, turboSolanaAddress)
+
+/** Top-up steps before the transfer is registered: building it, then the wallet signing and sending it. */
+object BuildingState : ReviewComposables()
+object SigningState : ReviewComposables()

@@ -25,7 +25,7 @@ class StorageCreditsViewModel(
     val walletSource: MwaWalletManager,
     val balanceSource: RpcClient
 ) : ViewModel() {
-    @JvmField val uiState = MutableStateFlow(
+    @JvmField val uiState: ji.c1_2<StorageCreditsUiState> = ji.r0_2.b(
         StorageCreditsUiState(
             null,
             "0",
@@ -45,7 +45,7 @@ class StorageCreditsViewModel(
         )
     )
     internal val _uiState get() = uiState
-    val uiStateFlow: StateFlow<StorageCreditsUiState> = uiState.asStateFlow()
+    @JvmField val uiStateFlow: StateFlow<StorageCreditsUiState> = uiState.asStateFlow()
 
     val eventChannel = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = eventChannel.asSharedFlow()
@@ -117,6 +117,44 @@ class StorageCreditsViewModel(
         _uiState.update { it.copy(walletAddress = address, isLoading = true, error = null) }
         viewModelScope.launch { loadCredits(this@StorageCreditsViewModel, address) }
     }
+
+    /** Loads the credits of [address]; a retry after a failed load uses it. */
+    fun setWalletAddress(address: String) {
+        _uiState.update { it.copy(walletAddress = address, isLoading = true, error = null) }
+        viewModelScope.launch { loadCredits(this@StorageCreditsViewModel, address) }
+    }
+
+    fun setTopUpAmount(amountSol: Double) = _uiState.update { it.copy(topUpAmountSol = amountSol) }
+
+    /**
+     * Tops up the credits: a transfer of the chosen SOL amount to the payment service's address is
+     * built on the latest blockhash, signed and sent by the embedded wallet, then registered.
+     */
+    fun purchaseCredits(activity: Activity) {
+        val state = uiState.value
+        val from = state.walletAddress
+        val to = state.turboSolanaAddress
+        if (from == null || to == null || state.topUpAmountSol <= 0.0) {
+            _uiState.update { it.copy(topUpState = FailureState("No wallet or payment address")) }
+            return
+        }
+        _uiState.update { it.copy(topUpState = BuildingState) }
+        viewModelScope.launch {
+            val sent = runCatching {
+                val blockhash = balanceSource.fetchVersion().getOrThrow() as app.api.BlockhashInfo
+                val lamports = Math.round(state.topUpAmountSol * 1_000_000_000L)
+                val tx = SolanaTransfer.build(from, to, lamports, blockhash.blockhash)
+                _uiState.update { it.copy(topUpState = SigningState) }
+                walletSource.signAndSend(tx).getOrThrow()
+            }
+            sent.onSuccess { submitTopUp(it) }.onFailure { e ->
+                _uiState.update { it.copy(topUpState = FailureState("Top-up failed: ${e.message}")) }
+            }
+        }
+    }
+
+    /** Run when the screen opens: loads the credits of the connected wallet, or shows that there is none. */
+    fun checkWalletConnected() = refresh()
 
     companion object {
         /**

@@ -24,7 +24,7 @@ public final class ViewModelAction implements uh.a_2 {
                     StorageCreditsUiState currentState = (StorageCreditsUiState)current;
                     // Mask 31743 is 0x7FFF with bit 10 cleared, so only the eleventh field takes
                     // PurchaseIdle and the rest keep their current values.
-                    StorageCreditsUiState updatedState = StorageCreditsUiState.copy$default(currentState, null, null, null, false, null, null, null, 0.0, null, null, PurchaseIdle.INSTANCE, null, false, null, null, 31743);
+                    StorageCreditsUiState updatedState = StorageCreditsUiState.copy(currentState, null, null, null, false, null, null, null, 0.0, null, null, PurchaseIdle.INSTANCE, null, false, null, null, 31743);
                     if(stateFlow.g(current, updatedState)) {
                         return fh.y_2.a;
                     }
@@ -38,7 +38,7 @@ public final class ViewModelAction implements uh.a_2 {
                     StorageCreditsUiState currentState = (StorageCreditsUiState)current;
                     // Mask 32511 clears only bit 8, so only the ninth field changes, to
                     // RegisterWalletRequest.
-                    StorageCreditsUiState updatedState = StorageCreditsUiState.copy$default(currentState, null, null, null, false, null, null, null, 0.0, RegisterWalletRequest.INSTANCE, null, null, null, false, null, null, 32511);
+                    StorageCreditsUiState updatedState = StorageCreditsUiState.copy(currentState, null, null, null, false, null, null, null, 0.0, RegisterWalletRequest.INSTANCE, null, null, null, false, null, null, 32511);
                     if(stateFlow.g(current, updatedState)) {
                         return fh.y_2.a;
                     }
@@ -66,7 +66,7 @@ public final class ViewModelAction implements uh.a_2 {
                     Object current = stateFlow.getValue();
                     StorageCreditsUiState currentState = (StorageCreditsUiState)current;
                     // Mask 32255 clears only bit 9, so only the tenth field changes, to ClaimIdle.
-                    StorageCreditsUiState updatedState = StorageCreditsUiState.copy$default(currentState, null, null, null, false, null, null, null, 0.0, null, ClaimIdle.INSTANCE, null, null, false, null, null, 32255);
+                    StorageCreditsUiState updatedState = StorageCreditsUiState.copy(currentState, null, null, null, false, null, null, null, 0.0, null, ClaimIdle.INSTANCE, null, null, false, null, null, 32255);
                     if(stateFlow.g(current, updatedState)) {
                         return fh.y_2.a;
                     }

@@ -4,18 +4,18 @@ import request.UpdatePreferencesRequest
 
 class WalletBalanceJob(private val owner: ProfileViewModel, private val key: String, private val kind: Int) {
     /**
-     * Kind 0 sends key as farmerKey; any other value sends it as fiatCurrency.
+     * Kind 0 sends key as the theme; any other value sends it as the explorer.
      */
     suspend fun run(): Any? = when (kind) {
         0 -> runUpdate()
         else -> runUpdateAlt()
     }
 
-    suspend fun runUpdate(): Any? = owner.client.updatePreferences(
-        UpdatePreferencesRequest(farmerKey = key)
+    suspend fun runUpdate(): Any? = owner.session.updatePreferences(
+        UpdatePreferencesRequest(key, null, null, 6)
     )
 
-    suspend fun runUpdateAlt(): Any? = owner.client.updatePreferences(
-        UpdatePreferencesRequest(fiatCurrency = key)
+    suspend fun runUpdateAlt(): Any? = owner.session.updatePreferences(
+        UpdatePreferencesRequest(null, key, null, 5)
     )
 }

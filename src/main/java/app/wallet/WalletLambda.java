@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.common.ConcatUtil;
+import text.ConcatUtil;
 import app.createpost.CreatePostActions;
 import app.createpost.CreatePostUiState;
 import app.createpost.CreatePostViewModel;

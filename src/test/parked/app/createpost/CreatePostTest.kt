@@ -17,6 +17,7 @@ import app.bridge.MediaQuery
 import app.bridge.PricingService
 import app.coroutine.ResolveUriJob
 import app.feed.PostCreated
+import app.feed.PostDeleted
 import app.feed.PostUpdateEmitter
 import app.server.LocalServer
 import app.server.TurboRoutes
@@ -238,6 +239,16 @@ class CreatePostTest {
         until { !state.isSubmitting && state.submitError != null }
         assertEquals("Only the author can edit this post", state.submitError)
         assertEquals("last light", feed().single().caption)
+
+        // The author deletes it after confirming: the feeds are told and it is gone.
+        signIn("4Nd1mBQtrMJVYVfKf2PJy9NZUZdTAsp7D4xWLs4gDB4T")
+        CreatePostActions(vm, 5).invoke()
+        assertTrue(state.showDeleteConfirmation)
+        CreatePostActions(vm, 4).invoke()
+        until { events.size == 3 }
+        assertEquals(CreatePostEvent.PostDeleted, events[2])
+        assertEquals(PostDeleted(id), feedEvents.last())
+        assertTrue(feed().isEmpty())
     }
 
     @Test

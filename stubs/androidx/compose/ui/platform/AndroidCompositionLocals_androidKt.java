@@ -6,6 +6,8 @@ import standin.compose.Local;
 public final class AndroidCompositionLocals_androidKt {
     public static final Local b = new Local(null);
     public static final Local f = new Local(null);
+    /** LocalContext under its own name: the same local as b. */
+    public static final Local LocalContext = b;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -2,6 +2,7 @@ package app.cybetro.background
 
 import android.content.Context
 import android.util.Log
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.api.ApiService
@@ -31,7 +32,8 @@ class PushTokenRegistrar(private val context: Context, private val apiService: A
         val REGISTERED_TOKEN_KEY: Preferences.Key<String> = stringPreferencesKey("registered_push_token")
     }
 
-    private val store get() = PushTokenStore.getPushTokenDataStore(context)
+    @Suppress("UNCHECKED_CAST")
+    private val store get() = PushTokenStore.getPushTokenDataStore(context) as DataStore<Preferences>
 
     /** Runs one of the edit blocks (PushPreferenceWriter, PushStateCheck) on the stored preferences. */
     @Suppress("UNCHECKED_CAST")

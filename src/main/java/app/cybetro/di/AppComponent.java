@@ -10,9 +10,9 @@ import app.ui3.UiEntryPoint;
  * Application-wide component. Every provider below is built from this instance and an id, and
  * ProviderFactory reads them through these fields.
  */
-public final class AppComponent implements AppInjector, AppEntryPoint, UiEntryPoint, df.c_2, df.h_2, ff.a_2 {
+public final class AppComponent implements AppInjector, AppEntryPoint, UiEntryPoint, df.c_2, df.h_2, ff.a_2, entry.ApplicationComponentEntryPoint {
 
-    public final AppComponent self = this;
+    public final AppComponent appComponent = this;
 
     /**
      * The application object given to the constructor. It is final and never replaced.

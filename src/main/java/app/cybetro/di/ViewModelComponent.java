@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Built for a single owner, which all 24 providers share through this reference. Each provider
  * keeps both this component and the application component.
  */
-public final class ViewModelComponent implements cf.e_2, ff.a_2 {
+public final class ViewModelComponent implements cf.e_2, ff.a_2, app.viewmodel.ViewModelEntryPoint {
 
     /**
      * Read only by ProviderFactory cases 5, 15 and 17.

@@ -284,7 +284,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 case 6:
                     fh.a_2.e(obj);
                     ThreadListViewModel threadListViewModel = (ThreadListViewModel) this.$this;
-                    String str2 = threadListViewModel.query;
+                    String str2 = threadListViewModel.cursor;
                     // A page fetch starts only when a query is set and no load-more is already
                     // running, which prevents overlapping fetches of the same page.
                     if (str2 != null && !((ThreadListUiState) threadListViewModel.mutableState.getValue()).isLoadingMore) {
@@ -336,7 +336,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         // Builds a getLatestBlockhash call whose params hold a single object,
                         // {"commitment":"confirmed"}.
                         RpcRequest rpcRequest = new RpcRequest("getLatestBlockhash", fk.h_2.w(Collections.singletonMap("commitment", "confirmed")));
-                        String json = jsonFormat.c((bj.k_2) RpcRequest.Companion.serializer(), rpcRequest);
+                        String json = jsonFormat.c((kotlinx.serialization.SerializationStrategy) RpcRequest.Companion.serializer(), rpcRequest);
                         Pattern pattern = kj.r_2.d;
                         kj.x_2 body = z3_2.l(json, a.a_2.m("application/json"));
                         RequestBuilder requestBuilder = new RequestBuilder(9);
@@ -358,7 +358,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                                 if (!response.h()) {
                                     outcome = new fh.k_2(new Exception("RPC request failed: " + response.t));
                                 } else {
-                                    BlockhashRpcResponse rpcResponse = (BlockhashRpcResponse) jsonFormat.a((bj.a_2) BlockhashRpcResponse.Companion.serializer(), text);
+                                    BlockhashRpcResponse rpcResponse = (BlockhashRpcResponse) jsonFormat.a((kotlinx.serialization.DeserializationStrategy) BlockhashRpcResponse.Companion.serializer(), text);
                                     // An error object in the reply takes precedence over any
                                     // result it also carries.
                                     if (rpcResponse.error != null) {

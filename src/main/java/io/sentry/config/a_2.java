@@ -5,4 +5,6 @@ package io.sentry.config;
  * holds its cases, Idle, Loading, UploadSuccess and Failure.
  */
 public abstract class a_2 {
+    /** The main thread, looked up once by the view model guard. */
+    public static Thread a_3;
 }

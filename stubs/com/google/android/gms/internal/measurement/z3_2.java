@@ -1,4 +1,4 @@
-// A merged class of library top-level functions under an obfuscated name: Kotlin's enum entries (n), handing on to the real stdlib, and Compose's TextUnit packing (x: n.sp, w: n.em, E: pack).
+// A merged class of library top-level functions under an obfuscated name: Kotlin's enum entries (n), handing on to the real stdlib, and Compose's TextUnit packing (x: n.sp, w: n.em, E: pack), and OkHttp's String.toRequestBody (l).
 package com.google.android.gms.internal.measurement;
 
 import kotlin.enums.EnumEntries;
@@ -26,5 +26,10 @@ public final class z3_2 {
     /** n.em */
     public static long w(double value) {
         return E(0x200000000L, (float) value);
+    }
+
+    /** OkHttp's text.toRequestBody(contentType). */
+    public static kj.x_2 l(String text, kj.r_2 contentType) {
+        return new kj.x_2(okhttp3.RequestBody.create(text, contentType == null ? null : contentType.type));
     }
 }

@@ -1,0 +1,44 @@
+package u4
+
+import app.profile.FollowListUiState
+import app.profile.FollowListViewModel
+import app.profile.FollowTab
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * The app's suspend lambdas that callers make by kind. Kind 9 loads the first page of a follow
+ * list (followers, following or collectors of query) into the list's state.
+ */
+class v_2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    // The form that Java callers use, with the completion that the lambda is created with.
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(first, second, third, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            9 -> {
+                val viewModel = first as FollowListViewModel
+                val slug = third as String
+                val state = viewModel.uiStateFlow
+                state.update { FollowListUiState.copy(it, true, false, null, null, false, null, null, -6) }
+                val repository = viewModel.repository
+                val result = when (second as FollowTab) {
+                    FollowTab.Followers -> repository.getFollowers(slug, null, 20)
+                    FollowTab.Following -> repository.getFollowing(slug, null, 20)
+                    FollowTab.Collectors -> repository.getCollectors(slug, null, 20)
+                }
+                result.onSuccess { page ->
+                    state.update { FollowListUiState.copy(it, false, false, null, page.users, page.hasMore, page.nextCursor, null, 66) }
+                }.onFailure { e ->
+                    state.update { FollowListUiState.copy(it, false, false, e.message ?: "Failed to load", null, false, null, null, -6) }
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Kotlin's KProperty under a renamed name (the delegated properties of a file).
+package reflect;
+
+public interface PropertyRef {
+}
