@@ -19,4 +19,7 @@ public final class q_2 {
     public r_2 s() {
         return new r_2(builder.build());
     }
+
+    /** The semaphore counter under the same obfuscated name (read by Compose's Mutex lambda). */
+    public final k1.a_2 r = new k1.a_2();
 }

@@ -16,6 +16,12 @@ import standin.compose.UiNode;
  * the instance is of the last one, so that it casts to each.
  */
 public class u_2 {
+    /** Slot table internals that the movable-content lambda swaps in and out: M the recompose slots, G the insert table, o and v the group keys and locals of the outer composition (unused by the stand-in). */
+    public d1.b_2 M = new d1.b_2();
+    public n2_2 G;
+    public int[] o;
+    public q.u_2 v;
+
     /** Whether the current group is new in this pass (inserting). */
     public boolean S;
     /** The compound key hash of the current group. */

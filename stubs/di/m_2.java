@@ -1,4 +1,4 @@
-// Kotlin's string functions (split, contains, trim, isBlank, trimEnd, take as M0, takeLast as N0) under an obfuscated name, handing on to the real stdlib.
+// Kotlin's string functions (split, contains, trim, isBlank, trimEnd, take as M0, takeLast as N0) under an obfuscated name, handing on to the real stdlib. O0 is toBooleanStrictOrNull.
 package di;
 
 import java.util.List;
@@ -43,5 +43,10 @@ public final class m_2 {
 
     public static String N0(int n, String value) {
         return kotlin.text.StringsKt.takeLast(value, n);
+    }
+
+    /** toBooleanStrictOrNull(): true or false for exactly "true" or "false", else null. */
+    public static Boolean O0(String text) {
+        return StringsKt.toBooleanStrictOrNull(text);
     }
 }

@@ -6,6 +6,11 @@ import com.google.common.collect.ImmutableMap;
 public final class g1_2<K, V> {
     private final ImmutableMap.Builder<K, V> builder;
 
+    /** The lazy list's item provider made from its intervals and scope (the same obfuscated name as the builder). */
+    public g1_2(ai.f_2 intervals, d0.k_2 scope) {
+        this(0);
+    }
+
     public g1_2(int expectedSize) {
         this.builder = ImmutableMap.builderWithExpectedSize(expectedSize);
     }

@@ -22,4 +22,24 @@ public final class k_2 {
         result.add(element);
         return result;
     }
+
+    /** lastOrNull() */
+    public static <T> T m0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** first() */
+    public static <T> T e0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** drop(n) */
+    public static <T> java.util.List<T> b0(java.util.List<? extends T> list, int count) {
+        return kotlin.collections.CollectionsKt.drop(list, count);
+    }
+
+    /** plus(elements) */
+    public static <T> java.util.List<T> p0(java.util.List<? extends T> list, java.util.List<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection<T>) list, (Iterable<T>) elements);
+    }
 }

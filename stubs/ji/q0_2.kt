@@ -1,4 +1,4 @@
-// kotlinx.coroutines' MutableSharedFlow under an obfuscated name: p is tryEmit.
+// kotlinx.coroutines' MutableSharedFlow under an obfuscated name: p is tryEmit, o is resetReplayCache.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
 package ji
@@ -7,4 +7,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface q0_2<T> : MutableSharedFlow<T> {
     fun p(value: T): Boolean = tryEmit(value)
+
+    fun o() = resetReplayCache()
 }

@@ -20,4 +20,9 @@ public class c_2 implements unit.Density {
     public long l(float dp) {
         return com.google.android.gms.internal.measurement.z3_2.E(0x100000000L, dp / fontScale);
     }
+
+    /** px.toDp(): pixels to dp. */
+    public float Z(float px) {
+        return px / density;
+    }
 }

@@ -1,4 +1,4 @@
-// lifecycle-viewmodel-compose's LocalViewModelStoreOwner under an obfuscated name: a is current (standin.compose.ViewModels').
+// lifecycle-viewmodel-compose's LocalViewModelStoreOwner under an obfuscated name: a is current (standin.compose.ViewModels'). The field a is the local itself.
 package m5;
 
 public final class a_2 {
@@ -9,4 +9,7 @@ public final class a_2 {
         androidx.lifecycle.ViewModelStoreOwner owner = standin.compose.ViewModels.currentOwner(composer);
         return owner == null || owner instanceof androidx.lifecycle.h1_2 ? (androidx.lifecycle.h1_2) owner : owner::getViewModelStore;
     }
+
+    /** LocalViewModelStoreOwner itself. */
+    public static final app.ui.g0_2 a = new app.ui.g0_2(() -> null);
 }

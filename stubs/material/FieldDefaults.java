@@ -3,6 +3,8 @@ package material;
 
 public final class FieldDefaults {
     public static final FieldDefaults INSTANCE = new FieldDefaults();
+    /** The default flags of the text field colours (the stand-in keeps none). */
+    public static final int flags = 0;
 
     private FieldDefaults() {
     }

@@ -23,4 +23,9 @@ public final class d_2 {
     public static int e(int acc, int multiplier, String value) {
         return (acc + value.hashCode()) * multiplier;
     }
+
+    /** One step of a data class hashCode: (acc + value) * multiplier, an int hashing to itself. */
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -186,6 +186,17 @@ class LanviraWalletRoutes(
                 val message = tx.copyOfRange(1 + (tx[0].toInt() and 0x7F) * 64, tx.size)
                 json("signed_transaction" to b64(tx.copyOf().also { ed25519(solana!!, message).copyInto(it, 1) }), "encoding" to "base64")
             }
+            "signAndSendTransaction" -> {
+                val tx = Base64.getDecoder().decode(param("transaction"))
+                val message = tx.copyOfRange(1 + (tx[0].toInt() and 0x7F) * 64, tx.size)
+                val signed = tx.copyOf().also { ed25519(solana!!, message).copyInto(it, 1) }
+                val hash = try {
+                    app.server.SolanaRpc(server).submit(signed)
+                } catch (e: app.server.SolanaRpc.RpcError) {
+                    throw IllegalArgumentException(e.message)
+                }
+                json("hash" to hash, "caip2" to (call.str("caip2") ?: "solana:mainnet"))
+            }
             "personal_sign" -> {
                 val bytes = if (param("encoding") == "hex") Numeric.hexStringToByteArray(param("message")) else param("message").encodeToByteArray()
                 json("signature" to hex(Sign.signPrefixedMessage(bytes, key!!)), "encoding" to "hex")

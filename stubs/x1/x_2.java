@@ -1,4 +1,4 @@
-// Compose graphics helpers under an obfuscated name: z is Color.toArgb, b RectangleShape.
+// Compose graphics helpers under an obfuscated name: z is Color.toArgb, b RectangleShape. c is Color(argb).
 package x1;
 
 public final class x_2 {
@@ -17,4 +17,9 @@ public final class x_2 {
             return "RectangleShape";
         }
     };
+
+    /** Color(argb) */
+    public static long c(int argb) {
+        return ((long) argb) << 32;
+    }
 }

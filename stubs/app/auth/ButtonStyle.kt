@@ -1,4 +1,4 @@
-// kotlinx.coroutines' transformLatest collector (internal there) under another name: each value cancels the previous transform and starts its own.
+// kotlinx.coroutines' transformLatest collector (internal there) under another name: each value cancels the previous transform and starts its own; throwUnexpected is kotlinx.serialization.json's format check.
 package app.auth
 
 import collect.j
@@ -26,5 +26,12 @@ class ButtonStyle(
         previous.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             (owner.u as suspend (FlowCollector<Any?>, Any?) -> Unit)(collector, value)
         }
+    }
+
+    companion object {
+        /** kotlinx.serialization.json's check that a serializer runs in the Json format: the message with the class that was met. */
+        @JvmStatic
+        fun throwUnexpected(actual: kotlin.reflect.KClass<*>, message: String): Nothing =
+            throw IllegalStateException(message + actual)
     }
 }

@@ -6,6 +6,10 @@ import androidx.compose.runtime.mutableFloatStateOf
 
 /** The anchored draggable state: the value it settles on, whether a change is accepted, and its offset (NaN until laid out). */
 class AnchoredState(@JvmField val confirmValueChange: (Any?) -> Boolean) {
+    /** confirmValueChange under its obfuscated name. */
+    @JvmField
+    val b: (Any?) -> Boolean = confirmValueChange
+
     @JvmField
     var value: Any? = material.SheetValue.Hidden
 

@@ -9,6 +9,11 @@ public final class ContinuationUtils {
     private ContinuationUtils() {
     }
 
+    /** listOf(element) */
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

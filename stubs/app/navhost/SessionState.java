@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Navigation's NavBackStackEntry under a renamed name: one destination on the back stack with its arguments (chatState is the destination); it keeps the view models made for it.
+// Stand-in for Jetpack Navigation's NavBackStackEntry under a renamed name: one destination on the back stack with its arguments (chatState is the destination); it keeps the view models made for it, and hands its arguments to them.
 package app.navhost;
 
 import android.os.Bundle;
@@ -21,6 +21,20 @@ public class SessionState implements ViewModelStoreOwner, HasDefaultViewModelPro
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    /** The entry's arguments as the default arguments of the view models made for it. */
+    @Override
+    public l5.c_2 getDefaultViewModelCreationExtras() {
+        java.util.Map<String, Object> values = new java.util.LinkedHashMap<>();
+        if (arguments != null) {
+            for (String key : arguments.keySet()) {
+                values.put(key, arguments.get(key));
+            }
+        }
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, new androidx.savedstate.SavedState(values));
+        return new l5.c_2(extras);
     }
 
     @Override

@@ -110,16 +110,16 @@ public class NavController {
                     + " cannot be found in the navigation graph " + root);
         }
         List<w7.i_2> entries = new ArrayList<>(backStack());
-        if (options != null && options.popUpToId != -1) {
+        if (options != null && (options.popUpToId != -1 || options.popUpToRoute != null)) {
             int index = -1;
             for (int i = entries.size() - 1; i >= 0; i--) {
-                if (entries.get(i).chatState.r.a == options.popUpToId) {
+                if (entries.get(i).chatState.r.a == options.popUpToId || entries.get(i).chatState.impl.route.equals(options.popUpToRoute)) {
                     index = i;
                     break;
                 }
             }
             if (index >= 0) {
-                entries.subList(options.f ? index : index + 1, entries.size()).clear();
+                entries.subList(options.f || options.inclusive ? index : index + 1, entries.size()).clear();
             }
         }
         if (options != null && options.b && !entries.isEmpty() && entries.get(entries.size() - 1).chatState == target) {
@@ -186,6 +186,11 @@ public class NavController {
         w7.b0_2 options = new w7.b0_2();
         builder.invoke(options);
         navigate(route, options);
+    }
+
+    /** navigate(route) { builder }, the builder given as the options' own function. */
+    public final void navigateWithOptions(String route, Function1 builder) {
+        b(route, builder);
     }
 
     /** navigate(route) */

@@ -208,7 +208,13 @@ class LocalServer {
 
     fun now(): String = Instant.now().toString()
 
-    fun userOf(call: Call): User? = call.token?.let { tokens[it] }?.let { users[it] }
+    /** The caller: by the app's own token, else by an SDK access token of a user whose Solana wallet signed in here. */
+    fun userOf(call: Call): User? = call.token?.let { token ->
+        tokens[token]?.let { users[it] } ?: lanviraAuth.userIdOf(token)?.let { lanviraAuth.users[it] }?.let { account ->
+            val addresses = account.accounts.filter { it["type"].text == "wallet" && it["chain_type"].text == "solana" }.map { it["address"].text }
+            users.values.firstOrNull { it.walletAddress in addresses }
+        }
+    }
 
     fun me(call: Call): User = userOf(call) ?: throw Failure(401, "AUTH_REQUIRED", "Authentication required")
 

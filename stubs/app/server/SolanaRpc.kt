@@ -25,6 +25,11 @@ class SolanaRpc(private val s: LocalServer) {
         LocalServer.Reply(200, reply)
     }
 
+    /** Submits a signed transaction as sendTransaction does (for the wallet API's sign-and-send); the result is its signature. */
+    fun submit(tx: ByteArray): String = synchronized(s) {
+        send(JsonArray(listOf(LocalServer.toJson(Base64.getEncoder().encodeToString(tx)), json("encoding" to "base64"))))
+    }
+
     private fun context(value: Any?) = json("context" to json("slot" to s.slot), "value" to value)
 
     private fun call(method: String, params: JsonArray): JsonElement = synchronized(s) {

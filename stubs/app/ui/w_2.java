@@ -34,8 +34,8 @@ public final class w_2 {
     }
 
     /** collectAsState() of a StateFlow: starts from its current value. */
-    public static d3_2 m(StateFlow flow, c1.u_2 composer) {
-        return l(flow, flow.getValue(), null, composer, 0, 0);
+    public static e1_2 m(StateFlow flow, c1.u_2 composer) {
+        return (e1_2) l(flow, flow.getValue(), null, composer, 0, 0);
     }
 
     /** mutableStateOf(value), as a state under this package's name. */
@@ -65,7 +65,7 @@ public final class w_2 {
         }
     }
 
-    private static final class Collected extends c1.o1_2<Object> implements d3_2<Object> {
+    private static final class Collected extends c1.o1_2<Object> implements e1_2<Object> {
         Collected(Object value) {
             super(value);
         }

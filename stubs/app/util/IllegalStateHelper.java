@@ -11,4 +11,9 @@ public final class IllegalStateHelper {
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A when over a sealed type that met none of its cases: Kotlin's NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -16,7 +16,7 @@ import app.conversation.ConversationViewModel;
 import app.conversation.MessageActionCoroutine;
 import app.feed.NotificationCounters;
 import app.ui3.DeeplinkRequest;
-import feed.SearchUiState;
+import app.feed2.SearchUiState;
 import app.feed2.SearchViewModel;
 import app.feed2.StartupLambda;
 import app.feed2.WalletViewModel;
@@ -393,7 +393,7 @@ public final class p_2 implements uh.a_2 {
                         case "follow":
                             // A follow always opens the actor's profile, whatever referenceId
                             // holds.
-                            onOpenProfile.invoke(notificationItem.actor.slug);
+                            onOpenProfile.invoke(notificationItem.actor.usernameSlug);
                             return result;
                         case "mention":
                         case "comment":

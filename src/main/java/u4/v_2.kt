@@ -38,7 +38,7 @@ class v_2(
                     state.update { FollowListUiState.copy(it, false, false, e.message ?: "Failed to load", null, false, null, null, -6) }
                 }
             }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            else -> throw IllegalStateException("kind $kind is not a job of this lambda")
         }
     }
 }

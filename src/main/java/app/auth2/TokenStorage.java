@@ -16,4 +16,10 @@ public final class TokenStorage {
     public TokenStorage(Context context) {
         this.preferences = LazyKt.lazy(() -> context.getSharedPreferences("auth_tokens", Context.MODE_PRIVATE));
     }
+
+    /** Keeps a fresh token for the requests that follow and saves it under "access_token". */
+    public void saveToken(String token) {
+        this.token = token;
+        preferences.getValue().edit().putString("access_token", token).apply();
+    }
 }

@@ -12,7 +12,6 @@ import androidx.datastore.preferences.protobuf.k1_2;
 import app.lists.ListFilter;
 import kotlin.collections.CollectionsKt;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class MediaQuery {
     public static final String[] allColumns = {"_id", "_display_name", "mime_type", "duration", "_size", "date_added", "relative_path"};
 
     // Returns up to 80 items starting at the given offset; mixed lists are merged, sorted and paged in memory.
-    public final List queryMediaByKey(int offset, String bucketId) throws IOException {
+    public final List queryMediaByKey(int offset, String bucketId) {
         // The hash match only narrows the key; equals confirms it, and a collision breaks out to
         // the bucket-id path below.
         switch (bucketId.hashCode()) {
@@ -74,7 +73,7 @@ public final class MediaQuery {
      * Runs one bundled query sorted by date_added. A null bucketId queries every bucket, and a
      * null cursor gives an empty list.
      */
-    public final ArrayList queryMediaCursor(Uri baseUri, String[] columns, String bucketId, int offset, int limit, boolean isVideo) throws IOException {
+    public final ArrayList queryMediaCursor(Uri baseUri, String[] columns, String bucketId, int offset, int limit, boolean isVideo) {
         ArrayList results = new ArrayList();
         String selection = bucketId != null ? "bucket_id = ?" : null;
         String[] selectionArgs = bucketId != null ? new String[]{bucketId} : null;

@@ -191,6 +191,7 @@ import widgets.Controllers;
 import widgets.ListController;
 
 public abstract class ChatScreensKt {
+    public static final int dirtyFlags = 0;
     public static final int stable = 0;
     public static final int stableVariant;
     public static final int stableDefaults = 0;

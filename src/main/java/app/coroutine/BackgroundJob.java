@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import createpost.CreatePostViewModel;
+import app.createpost.CreatePostViewModel;
 import app.createpost.MediaTabSwitchMap;
 import app.createpost.MediaType;
 
@@ -57,14 +57,13 @@ import app.ui2.JobHandle;
 import jobs.LaunchedJob;
 import jobs.ThreadState;
 
-import listeners.ChangeHandler;
 import listeners.ListenerHolder;
 
 import media.MediaItem;
 
 import migration.EmptySetHolder;
 
-import navigation.NavController;
+import app.navigation.NavController;
 
 import player.PlayerImpl;
 
@@ -74,18 +73,16 @@ import androidx.compose.runtime.MutableState;
 
 import app.settings.ThemePrefs;
 
-import state.StateKey;
-import state.StateSnapshot;
-import state.StateStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import streams.StreamSource;
+import app.delay.StreamSource;
 
 import swipe.SwipeDragState;
 
-import text.PatternHolder;
-
 import textinput.TextFieldValue;
 
+import app.ui3.ActionHandler;
 import app.ui3.ActionInvoker;
 import app.ui3.MentionComposables;
 
@@ -101,7 +98,7 @@ import app.wallet.auth.WalletInfo;
  * One suspend lambda class that serves eighteen different jobs, chosen by kind. Any kind above 16
  * takes the default branch, which builds the instance as kind 17.
  */
-public final class BackgroundJob extends SuspendLambda implements Function2 {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final Object argument;
@@ -152,7 +149,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
             case 4:
                 return new BackgroundJob((String) this.receiver, (MutableState) this.argument, continuation, 4);
             case 5:
-                return new BackgroundJob((ListenerHolder) this.receiver, (ChangeHandler) this.argument, continuation, 5);
+                return new BackgroundJob((ListenerHolder) this.receiver, (ActionHandler) this.argument, continuation, 5);
             case 6:
                 return new BackgroundJob((MutableState) this.receiver, (MutableState) this.argument, continuation, 6);
             case 7:
@@ -189,7 +186,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
     }
 
     /**
-     * Kinds 0, 1 and 17 build the fresh instance directly with a StateStore receiver. The rest go
+     * Kinds 0, 1 and 17 build the fresh instance directly with a MutablePreferences receiver. The rest go
      * through create. Kinds that return Unit drop the result of invokeSuspend; the others pass it
      * through.
      */
@@ -199,12 +196,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
             case 0:
                 Continuation continuation = (Continuation) obj2;
                 BackgroundJob backgroundJob = new BackgroundJob((Function1) this.argument, continuation, 0);
-                backgroundJob.receiver = (StateStore) obj;
+                backgroundJob.receiver = (MutablePreferences) obj;
                 return backgroundJob.invokeSuspend(Unit.INSTANCE);
             case 1:
                 Continuation continuation2 = (Continuation) obj2;
                 BackgroundJob backgroundJob2 = new BackgroundJob((WalletInfo) this.argument, continuation2, 1);
-                backgroundJob2.receiver = (StateStore) obj;
+                backgroundJob2.receiver = (MutablePreferences) obj;
                 return backgroundJob2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -241,14 +238,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
             case 14:
                 return ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((BackgroundJob) create((StateSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundJob) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 ((BackgroundJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 Continuation continuation3 = (Continuation) obj2;
                 BackgroundJob backgroundJob3 = new BackgroundJob((ThemePrefs) this.argument, continuation3, 17);
-                backgroundJob3.receiver = (StateStore) obj;
+                backgroundJob3.receiver = (MutablePreferences) obj;
                 return backgroundJob3.invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -264,12 +261,12 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((Function1) obj2).invoke((StateStore) this.receiver);
+                ((Function1) obj2).invoke((MutablePreferences) this.receiver);
                 return Unit.INSTANCE;
             case 1:
-                StateStore stateStore2 = (StateStore) this.receiver;
+                MutablePreferences stateStore2 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                StateKey stateKey = SessionStep.ID_KEY;
+                Preferences.Key stateKey = SessionStep.ID_KEY;
                 WalletInfo walletInfo = (WalletInfo) obj2;
                 stateStore2.set(stateKey, walletInfo.id);
                 stateStore2.set(SessionStep.ADDRESS_KEY, walletInfo.address);
@@ -326,7 +323,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 String str2 = (String) this.receiver;
                 MutableState mutableState = (MutableState) obj2;
-                PatternHolder mentionPattern = MentionComposables.pattern;
+                di.k_2 mentionPattern = MentionComposables.MENTION_PATTERN;
                 // Replaces the value only when the text differs, so typing does not reset the
                 // cursor on every pass.
                 if (!Intrinsics.areEqual(str2, ((TextFieldValue) mutableState.getValue()).annotatedString.text)) {
@@ -337,7 +334,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(obj);
-                ((ListenerHolder) this.receiver).listener = new ActionInvoker((ChangeHandler) obj2, 1);
+                ((ListenerHolder) this.receiver).listener = new ActionInvoker((ActionHandler) obj2, 1);
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
@@ -470,13 +467,13 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
             }
             case 15: {
                 ResultKt.throwOnFailure(obj);
-                StateSnapshot stateSnapshot = (StateSnapshot) this.receiver;
+                Preferences stateSnapshot = (Preferences) this.receiver;
                 Iterable keys = (Iterable) stateSnapshot.asMap().keySet();
                 // The list is sized from the key count when it is known, otherwise with room for
                 // 10.
                 ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(keys, 10));
-                for (StateKey key : (Iterable<StateKey>) keys) {
-                    arrayList.add(key.name);
+                for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
+                    arrayList.add(key.getName());
                 }
                 Set set = (Set) obj2;
                 // True when every key is wanted or when a wanted key is not stored yet.
@@ -508,9 +505,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                StateStore stateStore3 = (StateStore) this.receiver;
+                MutablePreferences stateStore3 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                stateStore3.set(((ThemePrefs) obj2).versionKey, new Integer(12));
+                stateStore3.set(((ThemePrefs) obj2).getLastSeenVersionCodeKey(), new Integer(12));
                 return Unit.INSTANCE;
         }
     }

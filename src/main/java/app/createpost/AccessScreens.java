@@ -41,6 +41,7 @@ import y0.y0_2;
  * scope a callback built from its original arguments.
  */
 public abstract class AccessScreens {
+    public static final int DefaultState = 0;
     public static final int STABILITY = 0;
     public static final int SINGLETONS_STABILITY;
     public static final k1.e_2 firstComposableLambda;

@@ -1,18 +1,35 @@
 package app.createpost
 
 import app.feed.PostDeleted
+import app.feed2.SearchViewModel
+import app.feed2.deleteComment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import response.Comment
 
-/** Kind 0 deletes the post being edited. */
+/** Kind 0 deletes the post being edited; kind 1 deletes a comment from the comment sheet (the sheet has already dropped it). */
 class StateCoroutine(
     private val self: Any,
     private val postId: String,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = deletePost(self as CreatePostViewModel, postId)
+    private var count = 0
+    private var commentId = ""
+    private var comments: List<*> = emptyList<Any>()
+
+    constructor(vm: SearchViewModel, postId: String, count: Int, commentId: String, comments: List<*>, completion: Continuation<*>?) :
+        this(vm, postId, completion, 1) {
+        this.count = count
+        this.commentId = commentId
+        this.comments = comments
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> deletePost(self as CreatePostViewModel, postId)
+        else -> deleteComment(self as SearchViewModel, postId, count, commentId, comments.map { it as Comment })
+    }
 }
 
 internal suspend fun deletePost(vm: CreatePostViewModel, postId: String) {

@@ -17,13 +17,17 @@ public final class ContextPathSupplier implements Function0 {
    }
 
    /**
-    * Index 2 gives the client-analytics store's file path inside the context's files directory.
+    * Index 2 gives the client-analytics store's file path inside the context's files directory;
+    * index 5 a navigation controller.
     */
    @Override
    public final Object invoke() {
       switch (this.index) {
          case 2:
             return ClientAnalyticsIdDataStoreBindings.DefaultImpls.dataStorePath(this.context);
+         case 5:
+            // The navigation controller that rememberNavController keeps for this context.
+            return new app.navigation.NavController();
          default:
             throw new IllegalArgumentException("No supplier at index " + this.index);
       }

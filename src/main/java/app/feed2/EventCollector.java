@@ -2,7 +2,6 @@ package app.feed2;
 
 import androidx.lifecycle.w0;
 
-import app.coroutine.ResolveUriJob;
 import app.feed.BlockUpdate;
 import app.feed.CollectUpdate;
 import app.feed.CommentCountUpdate;
@@ -54,14 +53,14 @@ public final class EventCollector implements ji.g_2 {
                     // load job starts.
                     if (!feedUiState.isLoadingMore && feedUiState.hasMore && feedUiState.nextCursor != null) {
                         gi.a0_2.v(w0.g(walletViewModel), null, null,
-                                new ResolveUriJob(walletViewModel, feedUiState, null, 25), 3);
+                                new LoadMoreJob(walletViewModel, feedUiState), 3);
                     }
                 }
                 return fh.y_2.a;
             case 1:
                 BlockUpdate blockUpdate = (BlockUpdate) obj;
-                boolean isBlocked = blockUpdate.isBlocked;
-                String id = blockUpdate.id;
+                boolean isBlocked = blockUpdate.blocked;
+                String id = blockUpdate.userId;
                 WalletViewModel walletViewModel2 = this.viewModel;
                 // A block removes the user's posts locally. An unblock reloads the whole feed,
                 // because the removed posts are no longer held.
@@ -72,7 +71,7 @@ public final class EventCollector implements ji.g_2 {
                     while (true) {
                         Object value = mutableStateFlow.getValue();
                         FeedUiState feedUiState2 = (FeedUiState) value;
-                        Iterable currentItems = feedUiState2.itemVersion;
+                        Iterable currentItems = feedUiState2.posts;
                         ArrayList arrayList = new ArrayList();
                         for (Object obj2 : currentItems) {
                             if (!vh.k_2.a(((Post) obj2).user.userId, id)) {
@@ -81,7 +80,7 @@ public final class EventCollector implements ji.g_2 {
                         }
                         // The loop ends only when g returns true for the value read at the top,
                         // and each retry filters a fresh read.
-                        if (mutableStateFlow.g(value, FeedUiState.copy$default(feedUiState2, arrayList, false, false,
+                        if (mutableStateFlow.g(value, FeedUiState.copy(feedUiState2, arrayList, false, false,
                                 false, false, null, null, null, null, false, null, null, 4094))) {
                             break;
                         }
@@ -92,15 +91,15 @@ public final class EventCollector implements ji.g_2 {
                         String str = (String) entry.getKey();
                         TabCache tabCache = (TabCache) entry.getValue();
                         ArrayList arrayList2 = new ArrayList();
-                        for (Object obj3 : tabCache.itemVersion) {
+                        for (Object obj3 : tabCache.posts) {
                             if (!vh.k_2.a(((Post) obj3).user.userId, id)) {
                                 arrayList2.add(obj3);
                             }
                         }
                         // A cache is replaced only when at least one post was removed; untouched
                         // tabs keep their object.
-                        if (arrayList2.size() != tabCache.itemVersion.size()) {
-                            linkedHashMap.put(str, new TabCache(tabCache.cursor, arrayList2, tabCache.hasMore));
+                        if (arrayList2.size() != tabCache.posts.size()) {
+                            linkedHashMap.put(str, new TabCache(tabCache.nextCursor, arrayList2, tabCache.hasMore));
                         }
                     }
                 } else {
@@ -113,7 +112,7 @@ public final class EventCollector implements ji.g_2 {
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     // A null snapshot stores null as the user id.
-                    if (mutableStateFlow2.g(value2, FeedUiState.copy$default((FeedUiState) value2, null, false, false,
+                    if (mutableStateFlow2.g(value2, FeedUiState.copy((FeedUiState) value2, null, false, false,
                             false, false, null, null, null, profileSnapshot != null ? profileSnapshot.userId : null,
                             false, null, null, 3839))) {
                         return fh.y_2.a;
@@ -133,7 +132,7 @@ public final class EventCollector implements ji.g_2 {
                     while (true) {
                         Object value3 = mutableStateFlow3.getValue();
                         FeedUiState feedUiState3 = (FeedUiState) value3;
-                        Iterable itemVersion = feedUiState3.itemVersion;
+                        Iterable itemVersion = feedUiState3.posts;
                         ArrayList arrayList3 = new ArrayList(gh.l_2.R(itemVersion, 10));
                         Iterator it = itemVersion.iterator();
                         while (it.hasNext()) {
@@ -146,7 +145,7 @@ public final class EventCollector implements ji.g_2 {
                             }
                             arrayList3.add(post);
                         }
-                        if (mutableStateFlow3.g(value3, FeedUiState.copy$default(feedUiState3, arrayList3, false, false,
+                        if (mutableStateFlow3.g(value3, FeedUiState.copy(feedUiState3, arrayList3, false, false,
                                 false, false, null, null, null, null, false, null, null, 4094))) {
                             break;
                         }
@@ -160,7 +159,7 @@ public final class EventCollector implements ji.g_2 {
                     while (true) {
                         Object value4 = mutableStateFlow3.getValue();
                         FeedUiState feedUiState4 = (FeedUiState) value4;
-                        Iterable itemVersion2 = feedUiState4.itemVersion;
+                        Iterable itemVersion2 = feedUiState4.posts;
                         ArrayList arrayList4 = new ArrayList(gh.l_2.R(itemVersion2, 10));
                         Iterator it2 = itemVersion2.iterator();
                         while (it2.hasNext()) {
@@ -172,7 +171,7 @@ public final class EventCollector implements ji.g_2 {
                             }
                             arrayList4.add(post2);
                         }
-                        if (mutableStateFlow3.g(value4, FeedUiState.copy$default(feedUiState4, arrayList4, false, false,
+                        if (mutableStateFlow3.g(value4, FeedUiState.copy(feedUiState4, arrayList4, false, false,
                                 false, false, null, null, null, null, false, null, null, 4094))) {
                             break;
                         }
@@ -208,7 +207,7 @@ public final class EventCollector implements ji.g_2 {
                     while (true) {
                         Object value6 = mutableStateFlow3.getValue();
                         FeedUiState feedUiState5 = (FeedUiState) value6;
-                        Iterable itemVersion3 = feedUiState5.itemVersion;
+                        Iterable itemVersion3 = feedUiState5.posts;
                         ArrayList arrayList5 = new ArrayList(gh.l_2.R(itemVersion3, 10));
                         Iterator it3 = itemVersion3.iterator();
                         while (it3.hasNext()) {
@@ -219,7 +218,7 @@ public final class EventCollector implements ji.g_2 {
                             }
                             arrayList5.add(post3);
                         }
-                        if (mutableStateFlow3.g(value6, FeedUiState.copy$default(feedUiState5, arrayList5, false, false,
+                        if (mutableStateFlow3.g(value6, FeedUiState.copy(feedUiState5, arrayList5, false, false,
                                 false, false, null, null, null, null, false, null, null, 4094))) {
                             break;
                         }
@@ -227,11 +226,11 @@ public final class EventCollector implements ji.g_2 {
                 } else if (postUpdate instanceof PostEdited) {
                     PostEdited postEdited = (PostEdited) postUpdate;
                     String postId4 = postEdited.postId;
-                    Post updatedPost = postEdited.updatedPost;
+                    Post updatedPost = postEdited.post;
                     while (true) {
                         Object value7 = mutableStateFlow3.getValue();
                         FeedUiState feedUiState6 = (FeedUiState) value7;
-                        Iterable itemVersion4 = feedUiState6.itemVersion;
+                        Iterable itemVersion4 = feedUiState6.posts;
                         ArrayList arrayList6 = new ArrayList(gh.l_2.R(itemVersion4, 10));
                         Iterator it4 = itemVersion4.iterator();
                         while (it4.hasNext()) {
@@ -239,12 +238,12 @@ public final class EventCollector implements ji.g_2 {
                             if (vh.k_2.a(post4.id, postId4)) {
                                 String caption = updatedPost.caption;
                                 String nftName = updatedPost.nftName;
-                                post4 = Post.copy$default(post4, caption, 0, 0, 0, false, false, updatedPost.priceEth,
-                                        updatedPost.priceXmtp, updatedPost.maxSupply, null, nftName, -94213);
+                                post4 = Post.copy$default(post4, caption, 0, 0, 0, false, false, updatedPost.price,
+                                        updatedPost.currency, updatedPost.maxSupply, null, nftName, -94213);
                             }
                             arrayList6.add(post4);
                         }
-                        if (mutableStateFlow3.g(value7, FeedUiState.copy$default(feedUiState6, arrayList6, false, false,
+                        if (mutableStateFlow3.g(value7, FeedUiState.copy(feedUiState6, arrayList6, false, false,
                                 false, false, null, null, null, null, false, null, null, 4094))) {
                             break;
                         }

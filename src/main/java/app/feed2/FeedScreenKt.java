@@ -238,7 +238,7 @@ public abstract class FeedScreenKt {
     }
 
     public static final void FeedContent(uh.l_2 onNavigate, uh.l_2 onProfileClick, uh.a_2 onActionClick,
-            uh.l_2 onPostClick, h3_2 scrollBehavior, FeedViewModel viewModel, c1.u_2 composer, int changed) {
+            uh.l_2 onPostClick, h3_2 scrollBehavior, WalletViewModel viewModel, c1.u_2 composer, int changed) {
         h3_2 scrollBehavior1 = scrollBehavior;
         onNavigate.getClass();
         onProfileClick.getClass();
@@ -246,15 +246,15 @@ public abstract class FeedScreenKt {
         int dirty = changed | (composer.i(onNavigate) ? 4 : 2) | (composer.i(onProfileClick) ? 32 : 16)
                 | (composer.i(onActionClick) ? 256 : 128) | (composer.i(onPostClick) ? 2048 : 1024)
                 | (composer.g(scrollBehavior) ? 16384 : 8192) | 0x10000;
-        FeedViewModel viewModel1;
+        WalletViewModel viewModel1;
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536. Because 0x10000 is always OR'd in above,
         // the viewModel slot always reads as "same". The outcome therefore depends only on the
         // four callbacks, scrollBehavior and bit 0.
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.Y();
-            FeedViewModel viewModel0;
+            WalletViewModel viewModel0;
             // The passed viewModel is kept only when the caller sets bit 0 and composer.C() is
-            // false. Otherwise a FeedViewModel is resolved from the current ViewModelStoreOwner
+            // false. Otherwise a WalletViewModel is resolved from the current ViewModelStoreOwner
             // and the argument is ignored.
             if ((changed & 1) != 0 && !composer.C()) {
                 composer.W();
@@ -270,7 +270,7 @@ public abstract class FeedScreenKt {
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
-                viewModel0 = (FeedViewModel) fk.h_2.K(vh.x_2.a(FeedViewModel.class), owner, scope, extras, composer);
+                viewModel0 = (WalletViewModel) fk.h_2.K(vh.x_2.a(WalletViewModel.class), owner, scope, extras, composer);
             }
             composer.r();
             e1_2 uiState = c1.w_2.m(viewModel0.uiState, composer);
@@ -390,7 +390,7 @@ public abstract class FeedScreenKt {
             }
             e1_2 targetType = (e1_2) rememberedValue14;
             // A second owner lookup serves SearchViewModel. A missing owner here also returns
-            // early, after FeedViewModel was already resolved.
+            // early, after WalletViewModel was already resolved.
             h1_2 searchOwner = m5.a_2.a(composer);
             if (searchOwner == null) {
                 zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -429,7 +429,7 @@ public abstract class FeedScreenKt {
                             scrollBehavior1, currentTab = selectedTab, sheetVisible, feedState), composer),
                     null, null, null, 0, background, 0L, null,
                     k1.j.c(-1366354215,
-                            new ContentLambdaThree(viewModel1 = viewModel0, searchViewModel, onProfileClick, screenState,
+                            new SearchScreenContent(viewModel1 = viewModel0, searchViewModel, onProfileClick, screenState,
                                     sheetVisible, uiState, dialogVisible, targetType, selectedItem, selectedId,
                                     confirmVisible, shareVisible, shareText, shareLink, reportVisible, reportText,
                                     currentTab, listState, onNavigate, activity, onPostClick, loadingState, actionState,

@@ -11,10 +11,10 @@ internal class SelectItemLambda(
         // when it was launched.
         viewModel.itemsState.value.posts.firstOrNull { it.id == postId }?.let { post ->
             viewModel.postUpdates.emitCollectUpdate(
-                postId = postId,
-                isCollected = post.isCollected,
-                collectCount = post.collectCount,
-                remainingSupply = if (caseIndex == 0) null else post.currentSupply,
+                postId,
+                post.isCollected,
+                post.collectCount,
+                if (caseIndex == 0) null else post.currentSupply,
             )
         }
     }

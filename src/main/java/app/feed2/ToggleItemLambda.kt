@@ -1,6 +1,7 @@
 package app.feed2
 
 import kotlinx.coroutines.flow.update
+import model.copy
 
 internal class ToggleItemLambda(
     private val viewModel: WalletViewModel,
@@ -22,24 +23,24 @@ internal class ToggleItemLambda(
         list[index] = updated
         itemsState.update { it.copy(posts = list) }
         viewModel.postUpdates.emitLikeUpdate(
-            postId = postId,
-            isLiked = next,
-            likeCount = nextCount,
+            postId,
+            next,
+            nextCount,
         )
 
         val result = if (updated.isLiked) {
             viewModel.client.likePost(postId)
         } else {
-            viewModel.client.unlikePost(postId)
+            viewModel.client.fetchAvatar(postId)
         }
         if (result.isFailure) {
             // Restores the whole snapshot, which also drops any other post changes made while the
             // request ran.
             itemsState.update { it.copy(posts = posts) }
             viewModel.postUpdates.emitLikeUpdate(
-                postId = postId,
-                isLiked = post.isLiked,
-                likeCount = post.likeCount,
+                postId,
+                post.isLiked,
+                post.likeCount,
             )
         }
     }

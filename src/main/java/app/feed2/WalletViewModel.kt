@@ -1,6 +1,7 @@
 package app.feed2
 
 import android.app.Activity
+import android.os.Trace
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.ClientHolder
@@ -10,8 +11,6 @@ import app.feed.PostUpdateEmitter
 import model.CollectState as PostDetails
 import app.model.PurchaseStatus
 import app.ui3.SnackbarController
-import app.feed.BlockUpdate
-import app.feed.PostUpdate
 import android.content.Intent
 import android.net.Uri
 import model.Post
@@ -32,7 +31,7 @@ class WalletViewModel(
     val wallet: MwaWalletManager,
 ) : ViewModel() {
     @JvmField val itemsState: ji.c1_2<FeedUiState> = ji.r0_2.b(
-        FeedUiState(emptyList(), true, false, false, false, null, null, emptyMap(), null, false, emptyList(), null),
+        FeedUiState(emptyList(), true, false, false, false, null, null, emptyMap<String, Long>(), null, false, emptyList<Any>(), null),
     )
     val uiState = itemsState.asStateFlow()
 
@@ -255,11 +254,47 @@ internal class LoadFeedLambda(private val refresh: Boolean, private val vm: Wall
 internal class FeedJobLambda(private val vm: WalletViewModel, private val kind: Int) {
     suspend operator fun invoke() {
         when (kind) {
-            0 -> vm.postUpdates.postEventsFlow.collect { EventCollector(vm, 3).emit(it as PostUpdate, kotlin.coroutines.EmptyCoroutineContext.continuation()) }
-            1 -> vm.postUpdates.blockEventsFlow.collect { EventCollector(vm, 1).emit(it as BlockUpdate, kotlin.coroutines.EmptyCoroutineContext.continuation()) }
-            2 -> vm.followRepository.currentUser.collect { EventCollector(vm, 2).emit(it, kotlin.coroutines.EmptyCoroutineContext.continuation()) }
+            0 -> vm.postUpdates.postEventsFlow.collect(EventCollector(vm, 3) as ji.g_2<Any?>)
+            1 -> vm.postUpdates.blockEventsFlow.collect(EventCollector(vm, 1) as ji.g_2<Any?>)
+            2 -> vm.followRepository.currentUser.collect(EventCollector(vm, 2) as ji.g_2<Any?>)
             3 -> LoadFeedLambda(false, vm)()
             else -> LoadFeedLambda(true, vm)()
+        }
+    }
+}
+
+/**
+ * Starts a purchase of an edition with the one wallet app on the device: the wallet is opened to
+ * connect and sign; with no wallet app the purchase fails at once.
+ */
+internal class PurchaseLambda(
+    private val vm: WalletViewModel,
+    private val postId: String,
+    private val walletPackage: String?,
+    private val activity: Activity,
+) {
+    suspend operator fun invoke() {
+        if (walletPackage == null) {
+            vm.purchaseStatuses.update { it + (postId to PurchaseStatus.Failed("No compatible wallet app found. Please install a Solana wallet.", false)) }
+            return
+        }
+        vm.purchaseStatuses.update { it + (postId to PurchaseStatus.Preparing) }
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("solana-wallet:/v1/associate/local")).setPackage(walletPackage))
+        vm.purchaseStatuses.update { it + (postId to PurchaseStatus.AwaitingSignature) }
+    }
+}
+
+/** Loads the page after the one shown, from the cursor of [state], and appends its posts. */
+internal class LoadMoreJob(private val vm: WalletViewModel, private val state: FeedUiState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        vm.itemsState.update { it.copy(isLoadingMore = true) }
+        val result = vm.client.fetchFeed(vm.selectedTab.value, state.nextCursor)
+        result.onSuccess { page ->
+            @Suppress("UNCHECKED_CAST")
+            val posts = page.posts as List<Post>
+            vm.itemsState.update { it.copy(posts = it.posts + posts, isLoadingMore = false, hasMore = page.hasMore, nextCursor = page.nextCursor) }
+        }.onFailure { error ->
+            vm.itemsState.update { it.copy(isLoadingMore = false, error = error.message ?: "Failed to load more posts") }
         }
     }
 }

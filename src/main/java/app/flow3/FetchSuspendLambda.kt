@@ -1,6 +1,6 @@
 package app.flow3
 
-import app.ui2.x_2
+import kotlinx.coroutines.CoroutineScope as x_2
 
 class FetchSuspendLambda(
     private val owner: FlowOwner,

@@ -196,7 +196,7 @@ public abstract class LoginScreensKt {
                 }
                 cf.f_2 factory = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
+                        ? new l5.c_2(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : l5.a_2.b;
                 loginViewModel = (LoginViewModel) fk.h_2.K(x_2.a(LoginViewModel.class), owner, factory, extras, composer);
                 dirtyDefaults = dirty & ~0x380;
             }

@@ -5,7 +5,9 @@ import app.auth2.LanviraAuthService
 import app.ui2.a0_2
 import app.wallet.auth.DeeplinkManager
 import app.wallet.auth.DeeplinkWalletManager
+import app.wallet.auth.MwaWalletManager
 import app.wallet.auth.SessionStep
+import app.wallet.auth.WalletRecord
 import androidx.lifecycle.w0
 import ji.c1_2
 import ji.r0_2
@@ -41,4 +43,7 @@ class LoginViewModel(
     init {
         a0_2.v(w0.g(this), null, null, SocialLoginContinuation(0, this), 3)
     }
+
+    /** The wallet apps on the device that the screen offers to sign in with. */
+    fun getWallets(): List<WalletRecord> = MwaWalletManager.WalletScanner(authClient.context).installedWallets()
 }

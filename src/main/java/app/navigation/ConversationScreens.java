@@ -429,7 +429,7 @@ public abstract class ConversationScreens {
                 }
                 // dirty & 0x70 forwards the deeplink slot, which is the second parameter in both
                 // functions.
-                LoginScreensKt.LoginScreen((Function0) onLogin, deeplink, null, composer, dirty & 0x70 | 6);
+                LoginScreensKt.LoginScreen((uh.a_2) onLogin, deeplink, null, composer, dirty & 0x70 | 6);
                 composer.endGroup(false);
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {

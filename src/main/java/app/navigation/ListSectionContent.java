@@ -244,7 +244,7 @@ public final class ListSectionContent implements Function2 {
             Composer composer2 = (Composer) obj;
             // This branch ignores obj2 and passes a fixed mask.
             int $changed = ComposerKt.updateChangedFlags(385);
-            LoginScreensKt.EmailInputField(recipient, subject, this.onSelect, function03, content, this.enabled, composer2, $changed);
+            LoginScreensKt.CodeEntryScreen(recipient, subject, (uh.l_2) this.onSelect, (uh.a_2) function03, (uh.a_2) content, this.enabled, composer2, $changed);
         } else if (this.initialValue == 4) {
             String str = (String) this.title;
             String str2 = (String) this.primary;

@@ -12,7 +12,7 @@ import app.explore.PostComponentsKt;
 import app.notifications.NotificationItemKt;
 import app.postdetail.ItemDetailComposables;
 import app.profile.FollowTab;
-import profile.ProfileScreens;
+import app.profile.ProfileScreens;
 import app.wallet.LinkedAccountsScreen;
 import settings.NotificationRequest;
 import app.wallet.ReviewComposables;

@@ -15,7 +15,7 @@ import w7.v_2;
  * index is fixed at construction and selects which route is built from the argument. The argument
  * type differs per case, so an index must only be invoked with its matching type.
  */
-public final class NavRouteLambda implements Function1 {
+public final class NavRouteLambda implements Function1, uh.l_2 {
     public final int index;
     public final NavController navController;
 

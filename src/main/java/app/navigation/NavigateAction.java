@@ -8,7 +8,7 @@ import io.lanvira.wallet.rpc.RpcDispatchFunction;
 import kotlin.Unit;
 
 // Navigation callback; routeIndex selects which route is opened or whether the back stack is popped.
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements Function0, uh.a_2 {
     /**
      * Fixed at construction. Each value 0–28 maps to one action; any other value, negative ones
      * included, falls to the default and opens "settings/help".
@@ -19,6 +19,11 @@ public final class NavigateAction implements Function0 {
     public NavigateAction(NavController navigator, int i) {
         this.routeIndex = i;
         this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // functions.Function0

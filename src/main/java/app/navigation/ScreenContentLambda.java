@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements Function4 {
                 it5 = new NavigateAction(navController5, 24);
                 composer.updateRememberedValue(it5);
             }
-            LoginScreensKt.LoginScreen((Function0) it5, leaveFlow, null, composer, 0);
+            LoginScreensKt.LoginScreen((uh.a_2) it5, leaveFlow, null, composer, 0);
         }
         return Unit.INSTANCE;
     }

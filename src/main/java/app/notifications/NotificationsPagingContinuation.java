@@ -15,16 +15,16 @@ public final class NotificationsPagingContinuation extends ContinuationImpl {
     public int resultState;
 
     public NotificationsPagingContinuation(ObserveThreadsCollector observeThreadsCollector, Continuation continuation) {
-        this.repository = observeThreadsCollector;
         super(continuation);
+        this.repository = observeThreadsCollector;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit marks this continuation as resuming, so collect is re-entered with
+        // Setting the top bit marks this continuation as resuming, so emit is re-entered with
         // this object rather than as a fresh call.
         this.resultState |= Integer.MIN_VALUE;
-        return this.repository.collect(null, this);
+        return this.repository.emit(null, this);
     }
 }

@@ -35,6 +35,7 @@ import standin.compose.UiNode;
  * profile), the blocked notice, the tabs (posts, collected, for sale) and the selected tab's posts.
  */
 public final class ProfileScreens {
+    public static final int stableFlags = 0;
     private ProfileScreens() {
     }
 
@@ -55,14 +56,18 @@ public final class ProfileScreens {
         ContentSection.BackButton(onBack, composer, 0);
         ProfileUser user = state.user;
         if (user == null) {
+            composer.c0(5);
             if (state.error != null) {
+                composer.c0(9);
                 ContentSection.errorState(state.error, () -> {
                     vm.loadProfile();
                     return Unit.INSTANCE;
                 }, null, composer, 0, 0);
+                composer.q(false);
             } else {
                 text(composer, "Loading…");
             }
+            composer.q(false);
             composer.endNode();
             return;
         }
@@ -89,10 +94,12 @@ public final class ProfileScreens {
             }, null, state.isFollowing ? ButtonVariant.Outline : ButtonVariant.Default, null, !state.isFollowLoading, composer, 0, 0);
         }
         if (state.isBlocked) {
+            composer.c0(6);
             BlockedProfile(user.slug, state.isBlockLoading, () -> {
                 a0_2.v(ViewModelKt.getViewModelScope(vm), null, null, new BlockUserCoroutine(vm, user, null, 1), 3);
                 return Unit.INSTANCE;
             }, composer, 0);
+            composer.q(false);
             composer.endNode();
             return;
         }
@@ -104,7 +111,9 @@ public final class ProfileScreens {
         }, composer, 0);
         List items = state.selectedTab == ProfileTab.Posts ? state.posts : state.selectedTab == ProfileTab.Collected ? state.collected : state.forSale;
         if (items.isEmpty() && !state.isSelectedTabLoading()) {
+            composer.c0(7);
             text(composer, "Nothing here yet");
+            composer.q(false);
         }
         for (Object item : items) {
             Post post = (Post) item;
@@ -115,7 +124,65 @@ public final class ProfileScreens {
             r8_2.b(post.caption != null ? post.caption : post.id, v.m_2.l(q1.p_2.q, true, null, open, 0), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         if (state.isSelectedTabLoading()) {
+            composer.c0(8);
             loadingItem.invoke(composer, 0);
+            composer.q(false);
+        }
+        composer.endNode();
+    }
+
+    /**
+     * The followers, the following or the collectors of slug, by tab, each with Follow or
+     * Following; onUserClick gets a user's slug. The list loads when the screen first shows it (and
+     * again from the error's retry). A null viewModel is the one of the screen's owner.
+     */
+    public static void showFollowList(String slug, FollowTab tab, Function1 onUserClick, Function0 onBack, FollowListViewModel viewModel, c1.u_2 composer, int changed) {
+        FollowListViewModel vm = viewModel != null ? viewModel : (FollowListViewModel) resolve(FollowListViewModel.class, composer);
+        FollowListUiState state = (FollowListUiState) app.ui.w_2.m(vm.uiState, composer).getValue();
+        Function0 load = () -> {
+            // As the list's retry does: the query and the tab are kept before the load starts.
+            vm.query = slug;
+            vm.pager = tab;
+            a0_2.v(ViewModelKt.getViewModelScope(vm), null, null, new u4.v_2(vm, tab, slug, null, 9), 3);
+            return Unit.INSTANCE;
+        };
+        c1.w_2.f(composer, slug + "/" + tab, (scope, continuation) -> load.invoke());
+        open(composer, new b0.x_2(null, null));
+        ContentSection.BackButton(onBack, composer, 0);
+        text(composer, tab == FollowTab.Followers ? "Followers" : tab == FollowTab.Following ? "Following" : "Collectors");
+        // Each branch is a group of its own, so that its nodes don't take the place of another's.
+        if (state.isLoading) {
+            composer.c0(1);
+            text(composer, "Loading…");
+            composer.q(false);
+        } else if (state.error != null) {
+            composer.c0(2);
+            ContentSection.errorState(state.error, load, null, composer, 0, 0);
+            composer.q(false);
+        } else if (state.users.isEmpty()) {
+            composer.c0(3);
+            text(composer, tab == FollowTab.Followers ? "No followers yet" : tab == FollowTab.Following ? "Not following anyone" : "No collectors yet");
+            composer.q(false);
+        }
+        for (Object item : state.users) {
+            response.FollowUser user = (response.FollowUser) item;
+            composer.c0(4);
+            open(composer, new b0.m1_2(null, null));
+            Function0 openUser = () -> {
+                onUserClick.invoke(user.slug);
+                return Unit.INSTANCE;
+            };
+            r8_2.b(user.displayName != null ? user.displayName : user.slug, v.m_2.l(q1.p_2.q, true, null, openUser, 0), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            boolean pending = state.followLoadingIds.contains(user.id);
+            ContentSection.Button(user.isFollowing ? "Following" : "Follow", () -> {
+                // A user whose toggle is still in flight is skipped, so repeated taps start one request.
+                if (!((FollowListUiState) vm.uiStateFlow.getValue()).followLoadingIds.contains(user.id)) {
+                    a0_2.v(ViewModelKt.getViewModelScope(vm), null, null, new FollowToggleCoroutine(vm, user.isFollowing, user.id, user, null), 3);
+                }
+                return Unit.INSTANCE;
+            }, null, user.isFollowing ? ButtonVariant.Outline : ButtonVariant.Default, null, !pending, composer, 0, 0);
+            composer.endNode();
+            composer.q(false);
         }
         composer.endNode();
     }

@@ -44,7 +44,7 @@ class ThemePrefs(val context: Context) {
     /**
      * A missing key reaches ThemeMode.fromString as null.
      */
-    val themeMode: Flow<ThemeMode> = (AppPreferences.getAppDataStore(context) as DataStore<Preferences>).data.map { prefs ->
+    @JvmField val themeMode: Flow<ThemeMode> = (AppPreferences.getAppDataStore(context) as DataStore<Preferences>).data.map { prefs ->
         ThemeMode.fromString(prefs[themeModeKey])
     }
 

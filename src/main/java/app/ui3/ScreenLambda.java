@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.actions.MenuItemsLambda;
 import app.entities.Entity;
-import app.forms.FormFields;
 import app.home.HomeScreens;
 import app.items.ItemGroup;
 import app.items.ItemInfo;
@@ -83,7 +82,7 @@ public final class ScreenLambda implements uh.p_2 {
                 c1.u_2 composer = (c1.u_2) $composer;
                 ((Integer) $changed).getClass();
                 int flags = c1.w_2.G(1);
-                FormFields.editableField(value, onChange, onClick, this.enabled, composer, flags);
+                app.login.LoginScreensKt.EmailInputField(value, onChange, onClick, this.enabled, composer, flags);
                 return unit;
             }
             case 3: {

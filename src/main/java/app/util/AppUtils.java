@@ -27,7 +27,7 @@ import app.ui.NotificationRequest;
 
 import com.google.android.gms.common.api.Status;
 
-import app.decode.ContextInitializer;
+import app.decode.ContextPathSupplier;
 
 import kotlin.text.Charsets;
 import app.text.HexTables;
@@ -36,7 +36,7 @@ import app.text.StringUtil;
 
 import app.guard.Preconditions;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import app.polymorphic.SerializerLookup;
 
 import app.collections.CollectionOps;
@@ -87,14 +87,14 @@ import app.saveable.PairHolder;
 import app.saveable.Saveables;
 
 import app.web.CacheControl;
-import app.web.Headers;
+import okhttp3.Headers;
 
 import app.webutil.HeaderUtils;
 
 import app.subtitle.TextState;
 
-import app.api.ApiException;
-import app.api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import app.tasks.TaskCompletion;
 
@@ -110,8 +110,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -136,7 +136,6 @@ import app.translation.TranslationUtils;
 import app.serializer.ClassSerializer;
 import app.serializer.SerializerEntry;
 
-import app.types.SerializersModuleInfo;
 
 import app.unit.BudgetCalc;
 
@@ -347,7 +346,7 @@ public abstract class AppUtils {
         Object remembered = composer.rememberedValue();
         // The initializer is rebuilt when the context changes or nothing has been remembered yet.
         if (changed || remembered == ComposerEmpty.EMPTY) {
-            remembered = new ContextInitializer(context, 5);
+            remembered = new ContextPathSupplier(context, 5);
             composer.updateRememberedValue(remembered);
         }
         NavController navController = (NavController) Saveables.remember(inputs, saver, (Function0) remembered, composer, 0, 4);
@@ -614,8 +613,8 @@ public abstract class AppUtils {
 
     public static final void requireJsonEncoder(Encoder encoder) {
         encoder.getClass();
-        if ((encoder instanceof JsonWriter ? (JsonWriter) encoder : null) == null) {
-            ButtonStyle.throwUnexpected(Reflection.classOf(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) == null) {
+            ButtonStyle.throwUnexpected(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         }
     }
 
@@ -697,11 +696,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static final JsonReader requireJsonDecoder(Decoder decoder) {
+    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
         decoder.getClass();
-        JsonReader jsonReader = decoder instanceof JsonReader ? (JsonReader) decoder : null;
+        JsonDecoder jsonReader = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonReader == null) {
-            ButtonStyle.throwUnexpected(Reflection.classOf(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+            ButtonStyle.throwUnexpected(Reflection.getOrCreateKotlinClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
             return null;
         }
         return jsonReader;
@@ -975,7 +974,7 @@ public abstract class AppUtils {
             return entry;
         }
         // A missing deserializer for the given name ends in throwNotRegistered.
-        PluginExceptionsKt.throwNotRegistered(str, serializerLookup.baseType());
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(str, serializerLookup.baseType());
         throw null;
     }
 
@@ -987,15 +986,15 @@ public abstract class AppUtils {
         if (serializer != null) {
             return serializer;
         }
-        KClass kClass = Reflection.classOf(value.getClass());
-        SerializersModuleInfo baseType = serializerLookup.baseType();
+        KClass kClass = Reflection.getOrCreateKotlinClass(value.getClass());
+        KClass baseType = serializerLookup.baseType();
         baseType.getClass();
-        String name = kClass.getName();
+        String name = kClass.getQualifiedName();
         if (name == null) {
             // When the class has no name, the class object's string form is used in the error.
             name = String.valueOf(kClass);
         }
-        PluginExceptionsKt.throwNotRegistered(name, baseType);
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(name, baseType);
         throw null;
     }
 

@@ -98,7 +98,7 @@ public final class HiltViewModelInitializer implements d1_2 {
                 mapBuilder.put("app.notifications.NotificationViewModel", component.providerFactory14);
                 mapBuilder.put("app.postdetail.ReportViewModel", component.providerFactory15);
                 mapBuilder.put("app.wallet.WalletViewModel2", component.providerFactory16);
-                mapBuilder.put("app.profile.ProfileViewModel3", component.providerFactory17);
+                mapBuilder.put("app.profile.ProfileViewModel", component.providerFactory17);
                 mapBuilder.put("y9.GatewayViewModel", component.providerFactory18);
                 mapBuilder.put("app.wallet.CreditsViewModel", component.providerFactory19);
                 mapBuilder.put("app.wallet.StorageCreditsViewModel", component.providerFactory20);

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.common.ConcatUtil;
+import text.ConcatUtil;
 
 /**
  * Equality and the hash depend only on message. message must be non-null, because equals and

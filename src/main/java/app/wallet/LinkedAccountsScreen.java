@@ -95,7 +95,7 @@ public abstract class LinkedAccountsScreen {
             boolean highlighted;
             // Only an active wallet that is also primary is highlighted. A primary but inactive
             // wallet gets the plain border.
-            if (account.active && isPrimary) {
+            if (account.isPrimary && isPrimary) {
                 highlighted = true;
             } else {
                 highlighted = false;
@@ -279,16 +279,16 @@ public abstract class LinkedAccountsScreen {
                 hasTwitter = false;
             }
             k1.e_2 topBar = k1.j.c(840822871, new ActionWrapper(3, onBack), composer);
-            LinkedAccountsContent content = new LinkedAccountsContent(resolvedViewModel, activity, hasGoogle,
+            WalletsContent content = new WalletsContent(resolvedViewModel, activity, hasGoogle,
                     hasTwitter, socialAccounts, uiState);
             d3_2 state = uiState;
             o6_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, k1.j.c(-828728916, content, composer), composer,
                     805306416, 509);
             // The selector sheet is drawn only while showAmountSelector is set. Its dismiss runs
             // ViewModelAction kind 4.
-            if (((WalletsUiState) state.getValue()).showAmountSelector) {
+            if (((WalletsUiState) state.getValue()).showWalletPicker) {
                 composer.c0(-1489537484);
-                List selectorItems = ((WalletsUiState) state.getValue()).selectorItems;
+                List selectorItems = ((WalletsUiState) state.getValue()).availableWallets;
                 boolean selectInvalid = composer.i(resolvedViewModel) | composer.i(activity);
                 Object cachedSelect = composer.Q();
                 if (selectInvalid || cachedSelect == empty) {
@@ -311,7 +311,7 @@ public abstract class LinkedAccountsScreen {
             // The confirm dialog is shown while pendingWallet is non-null. Dialog dismiss runs
             // kind 5. The confirm button passes ActionCallbacks kind 0, and the dismiss button
             // passes kind 1, which ActionCallbacks turns into ViewModelAction kind 3.
-            WalletInfo pendingWallet = ((WalletsUiState) state.getValue()).pendingWallet;
+            WalletInfo pendingWallet = ((WalletsUiState) state.getValue()).walletToUnlink;
             if (pendingWallet == null) {
                 composer.c0(-1489212295);
                 composer.q(false);

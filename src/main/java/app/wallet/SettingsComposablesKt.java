@@ -53,6 +53,7 @@ import y0.t7_2;
  * their slots.
  */
 public abstract class SettingsComposablesKt {
+    public static final int DefaultFlagP = 0;
     public static final int stable1 = 0;
     public static final int stable2;
     public static final int stable3 = 0;

@@ -117,7 +117,7 @@ public final class ToggleStateHandler implements uh.l_2 {
                 }
                 // Unlike the toggles, this path does not call refresh. It passes the stored
                 // loadJob to h and then replaces it with a new LoadLambda launch.
-                gi.k1_2 job = model.loadJob;
+                app.ui2.k1_2 job = model.loadJob;
                 if (job != null) {
                     job.h(null);
                 }
@@ -161,7 +161,7 @@ public final class ToggleStateHandler implements uh.l_2 {
                         break;
                     }
                 }
-                gi.k1_2 job = model.loadJob;
+                app.ui2.k1_2 job = model.loadJob;
                 if (job != null) {
                     job.h(null);
                 }

@@ -1,10 +1,14 @@
 package app.wallet
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class UnlinkErrorEmitter(
-    private val variant: Int,
     private val viewModel: WalletsSettingsViewModel,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any variant other than 0 or 1, including negatives, gets the only-login-method message.
         val msg =
             when (variant) {
@@ -12,6 +16,6 @@ class UnlinkErrorEmitter(
                 1 -> "Cannot unlink embedded wallet"
                 else -> "Cannot unlink your only login method"
             }
-        viewModel.events.emit(Event.ErrorEvent(msg))
+        viewModel.events.emit(ErrorState(msg))
     }
 }

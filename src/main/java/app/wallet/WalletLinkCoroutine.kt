@@ -6,6 +6,7 @@ import android.util.Base64
 import android.util.Log
 import app.ui3.DeeplinkRequest
 import app.wallet.auth.ChainIdFormatter
+import app.wallet.auth.WalletInfo
 import di.a_2
 import di.m_2
 import ji.r0_2
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.update
  * Connects a wallet through deep links, has it sign a challenge, then links it. Every exit clears
  * isLinking, and every exit after the connect intent is built also clears the session.
  */
-private class WalletLinkCoroutine(
+internal class WalletLinkCoroutine(
     private val viewModel: WalletsSettingsViewModel,
     private val wallet: DeeplinkRequest,
     private val activity: Activity
@@ -30,8 +31,8 @@ private class WalletLinkCoroutine(
             val flow = deeplinkManager.callbackFlow()
             val connectIntent = deeplinkManager.buildConnectIntent(wallet.baseUrl())
             if (connectIntent == null) {
-                events.emit(ErrorEvent("Cannot connect to ${wallet.name}"))
-                viewModel.uiState.update { it.copy(isLinking = false) }
+                events.emit(ErrorState("Cannot connect to ${wallet.name}"))
+                viewModel.uiState.update { it.copy(walletLinkingInProgress = false) }
                 return
             }
             Log.d("WalletsSettingsVM", "Launching ${wallet.name} connect deeplink")
@@ -44,31 +45,31 @@ private class WalletLinkCoroutine(
             val address = deeplinkManager.parseConnectCallback(connectUri)
             if (address == null) {
                 val error = deeplinkManager.lastError
-                events.emit(ErrorEvent("Connection failed: ${error ?: "Unknown error"}"))
+                events.emit(ErrorState("Connection failed: ${error ?: "Unknown error"}"))
                 deeplinkManager.clearSession()
-                viewModel.uiState.update { it.copy(isLinking = false) }
+                viewModel.uiState.update { it.copy(walletLinkingInProgress = false) }
                 return
             }
 
             Log.d("WalletsSettingsVM", "Connected to ${m_2.M0(8, address)}..., generating SIWS message")
             val existingWallets = viewModel.uiState.value.wallets
-            val isInList = existingWallets.any { it.address == address }
-            val isLinked = viewModel.isWalletLinked(address)
+            val isInList = existingWallets.any { (it as WalletInfo).address == address }
+            val isLinked = viewModel.hasLinkedAddress(address)
             // Only a wallet that is both listed and already linked is rejected; one that is only
             // listed, or only linked, goes on to linking.
             if (isInList && isLinked) {
-                events.emit(ErrorEvent("This wallet is already linked"))
+                events.emit(ErrorState("This wallet is already linked"))
                 deeplinkManager.clearSession()
-                viewModel.uiState.update { it.copy(isLinking = false) }
+                viewModel.uiState.update { it.copy(walletLinkingInProgress = false) }
                 return
             }
 
             val challengeResult = viewModel.lanviraClient.requestChallenge(address)
             val challengeError = challengeResult.exceptionOrNull()
             if (challengeError != null) {
-                events.emit(ErrorEvent("Failed to generate challenge: ${challengeError.message}"))
+                events.emit(ErrorState("Failed to generate challenge: ${challengeError.message}"))
                 deeplinkManager.clearSession()
-                viewModel.uiState.update { it.copy(isLinking = false) }
+                viewModel.uiState.update { it.copy(walletLinkingInProgress = false) }
                 return
             }
 
@@ -82,9 +83,9 @@ private class WalletLinkCoroutine(
 
             val signIntent = deeplinkManager.buildSignIntent(challenge.toByteArray(a_2.a))
             if (signIntent == null) {
-                events.emit(ErrorEvent("Failed to prepare signing request"))
+                events.emit(ErrorState("Failed to prepare signing request"))
                 deeplinkManager.clearSession()
-                viewModel.uiState.update { it.copy(isLinking = false) }
+                viewModel.uiState.update { it.copy(walletLinkingInProgress = false) }
                 return
             }
 
@@ -97,9 +98,9 @@ private class WalletLinkCoroutine(
             val signature = deeplinkManager.parseSignCallback(signUri)
             if (signature == null) {
                 val error = deeplinkManager.lastError
-                events.emit(ErrorEvent("Signing failed: ${error ?: "Unknown error"}"))
+                events.emit(ErrorState("Signing failed: ${error ?: "Unknown error"}"))
                 deeplinkManager.clearSession()
-                viewModel.uiState.update { it.copy(isLinking = false) }
+                viewModel.uiState.update { it.copy(walletLinkingInProgress = false) }
                 return
             }
 
@@ -120,10 +121,10 @@ private class WalletLinkCoroutine(
         } catch (e: Exception) {
             Log.e("WalletsSettingsVM", "Deeplink wallet linking exception", e)
             deeplinkManager.clearSession()
-            events.emit(ErrorEvent(e.message ?: "Failed to link wallet"))
+            events.emit(ErrorState(e.message ?: "Failed to link wallet"))
         } finally {
             // The linking flag is cleared whatever the outcome
-            viewModel.uiState.update { it.copy(isLinking = false) }
+            viewModel.uiState.update { it.copy(walletLinkingInProgress = false) }
         }
     }
 }

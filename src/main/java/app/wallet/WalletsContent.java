@@ -96,7 +96,7 @@ public final class WalletsContent implements uh.q_2 {
             float medium = 12;
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.g(modifier, medium));
             c1.e1_2 uiState = this.uiState;
-            boolean loading = ((WalletsUiState) uiState.getValue()).loadingWallets;
+            boolean loading = ((WalletsUiState) uiState.getValue()).isLoading;
             WalletsSettingsViewModel viewModel = this.viewModel;
             c1.h_2 empty = c1.o_2.a;
             // Loading takes precedence over the list: while loadingWallets is true the wallets are
@@ -157,11 +157,11 @@ public final class WalletsContent implements uh.q_2 {
                 for (WalletInfo wallet : (List<WalletInfo>) ((WalletsUiState) uiState.getValue()).wallets) {
                     // A wallet is marked active when its address matches activeWalletAddress. This
                     // is independent of whether the wallet is primary.
-                    boolean active = vh.k_2.a(((WalletsUiState) uiState.getValue()).activeWalletAddress, wallet.address);
+                    boolean active = vh.k_2.a(((WalletsUiState) uiState.getValue()).walletUnlinkingId, wallet.address);
                     uh.a_2 onDisconnect = null;
                     uh.a_2 onSelect;
                     // Only non-primary wallets get a select action, and only when there is more than one
-                    if (multiple && !wallet.primary) {
+                    if (multiple && !wallet.isPrimary) {
                         composer.c0(1780774775);
                         // Joined with | so that both composer calls always run; || would skip the
                         // second one whenever the first is true.
@@ -210,7 +210,7 @@ public final class WalletsContent implements uh.q_2 {
             }
             // The connect button appears only when canConnectWallet is set. It stays disabled
             // while connecting is true, so it cannot be pressed again mid-connect.
-            if (((WalletsUiState) uiState.getValue()).canConnectWallet) {
+            if (((WalletsUiState) uiState.getValue()).isMwaAvailable) {
                 composer.c0(-681975240);
                 b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.g(modifier, medium));
                 boolean viewModelChanged = composer.i(viewModel);
@@ -223,7 +223,7 @@ public final class WalletsContent implements uh.q_2 {
                     remembered = new LambdaDispatcher(21, viewModel, activity);
                     composer.n0(remembered);
                 }
-                g6_2.j((uh.a_2) remembered, androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), !((WalletsUiState) uiState.getValue()).connecting, null,
+                g6_2.j((uh.a_2) remembered, androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), !((WalletsUiState) uiState.getValue()).walletLinkingInProgress, null,
                         null, v.m_2.a(((y0.x0_2) composer.k(y0.y0_2.a)).B, 1), null,
                         k1.j.c(66630630, new SettingsSectionContent(uiState, 6), composer), composer, 805306416, 440);
                 composer.q(false);
@@ -280,7 +280,7 @@ public final class WalletsContent implements uh.q_2 {
                     uh.a_2 onLink = (uh.a_2) remembered;
                     // Both link buttons are disabled while pendingLink is non-null, so only one
                     // link request can be started from this screen at a time.
-                    boolean enabled = ((WalletsUiState) uiState.getValue()).pendingLink == null;
+                    boolean enabled = ((WalletsUiState) uiState.getValue()).linkingProvider == null;
                     v.u_2 border = v.m_2.a(((y0.x0_2) composer.k(socialColorsKey)).B, 1);
                     k1.e_2 content = k1.j.c(-1984630746, new SettingsSectionContent(uiState, 7), composer);
                     g6_2.j(onLink, null, enabled, null, null, border, null, content, composer, 805306368, 442);
@@ -298,7 +298,7 @@ public final class WalletsContent implements uh.q_2 {
                         composer.n0(remembered);
                     }
                     uh.a_2 onLink = (uh.a_2) remembered;
-                    boolean enabled = ((WalletsUiState) uiState.getValue()).pendingLink == null;
+                    boolean enabled = ((WalletsUiState) uiState.getValue()).linkingProvider == null;
                     float borderWidth = 1;
                     g6_2.j(onLink, null, enabled, null, null, v.m_2.a(((y0.x0_2) composer.k(socialColorsKey)).B, borderWidth), null,
                             k1.j.c(-2082387043, new SettingsSectionContent(uiState, 8), composer), composer, 805306368, 442);
@@ -345,10 +345,10 @@ public final class WalletsContent implements uh.q_2 {
                     // their subject matches pendingSubject. Any other account type is never
                     // pending.
                     boolean pending = account instanceof LinkedAccount.GoogleOAuthAccount
-                            ? vh.k_2.a(((WalletsUiState) uiState.getValue()).pendingSubject,
+                            ? vh.k_2.a(((WalletsUiState) uiState.getValue()).unlinkingSubject,
                             ((LinkedAccount.GoogleOAuthAccount) account).getSubject())
                             : account instanceof LinkedAccount.TwitterOAuthAccount
-                            ? vh.k_2.a(((WalletsUiState) uiState.getValue()).pendingSubject,
+                            ? vh.k_2.a(((WalletsUiState) uiState.getValue()).unlinkingSubject,
                             ((LinkedAccount.TwitterOAuthAccount) account).getSubject()) : false;
                     boolean invalid = composer.i(account) | composer.i(viewModel);
                     Object remembered = composer.Q();
@@ -358,7 +358,7 @@ public final class WalletsContent implements uh.q_2 {
                         remembered = new LambdaDispatcher(22, account, viewModel);
                         composer.n0(remembered);
                     }
-                    LinkedAccountsScreen.LinkedAccountRow(account, pending, (uh.a_2) remembered, composer, 0);
+                    LinkedAccountsScreen.LinkedAccountCard(account, pending, (uh.a_2) remembered, composer, 0);
                 }
                 v.r_2.l(composer, false, true, false);
             }

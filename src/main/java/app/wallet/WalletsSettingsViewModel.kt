@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiError
+import app.api.ApiError2
 import app.api.ApiSuccess
 import app.auth2.OAuthProvider2
 import app.auth2.LanviraAuthService
@@ -16,6 +16,10 @@ import app.wallet.auth.SessionState
 import app.wallet.auth.SessionStep
 import app.wallet.auth.WalletInfo
 import io.lanvira.auth.LinkedAccount
+import io.lanvira.auth.oAuth.OAuthProvider
+import io.lanvira.auth.siwe.WalletLoginMetadata
+import io.lanvira.auth.siws.SiwsMessageParams
+import io.lanvira.wallet.WalletClientType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,38 +35,41 @@ import kotlinx.coroutines.launch
  * - Unlinking of linked accounts
  */
 class WalletsSettingsViewModel(
-    private val walletRepository: WalletRepository,
+    @JvmField val walletRepository: WalletRepository,
     jwtManager: SessionStep,
-    private val walletStore: DeeplinkWalletManager,
-    private val lanviraClient: LanviraAuthService,
-    private val deeplinkManager: DeeplinkManager
+    @JvmField val walletStore: DeeplinkWalletManager,
+    @JvmField val lanviraClient: LanviraAuthService,
+    @JvmField val deeplinkManager: DeeplinkManager
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(WalletsUiState(
-        wallets = emptyList(),
-        isLoading = true,
-        isMwaAvailable = false,
-        linkedAccounts = emptyList(),
-        linkingProvider = null,
-        unlinkingSubject = null,
-        walletLinkingInProgress = false,
-        walletUnlinkingId = null,
-        walletToUnlink = null,
-        showWalletPicker = false,
-        availableWallets = emptyList()
+    // wallets, isLoading, isMwaAvailable, linkedAccounts, linkingProvider, unlinkingSubject,
+    // walletLinkingInProgress, walletUnlinkingId, walletToUnlink, showWalletPicker, availableWallets
+    internal val _uiState = MutableStateFlow(WalletsUiState(
+        emptyList<Any>(),
+        true,
+        false,
+        emptyList<Any>(),
+        null,
+        null,
+        false,
+        null,
+        null,
+        false,
+        emptyList<Any>()
     ))
-      val uiState = _uiState.asStateFlow()
+      @JvmField val uiState = _uiState
 
       // Events
-    private val _events = MutableSharedFlow<WalletsEvent>()
+    private val _events = MutableSharedFlow<PlaceholderBase>()
       val eventsFlow = _events
+      val events get() = _events
 
     init {
         fetchWallets(showLoading = true)
 
         // Wallet apps are available if any are installed or reachable through deeplinks
         val installedWallets = walletStore.getInstalledWallets()
-        val deeplinkWallets = deeplinkManager.findDeeplinkWallets(installedWallets.map { it.packageName }.toSet())
+        val deeplinkWallets = deeplinkManager.findDeeplinkWallets(installedWallets.map { it.id }.toSet())
         // Computed once at construction. Installing a wallet app later does not update this flag.
         _uiState.update { it.copy(isMwaAvailable = installedWallets.isNotEmpty() || deeplinkWallets.isNotEmpty()) }
         loadWallets()
@@ -94,7 +101,7 @@ class WalletsSettingsViewModel(
                     // does not wait on Lanvira registrations.
                     reconcileLanviraWallets(wallets)
                 }
-                is ApiError -> {
+                else -> {
                     // On failure the previous wallet list is kept; only the spinner is cleared.
                     _uiState.update { it.copy(isLoading = false) }
                 }
@@ -107,17 +114,17 @@ class WalletsSettingsViewModel(
     /** Links an external wallet in Lanvira, then registers it in the DB. */
     suspend fun linkWallet(
         address: String,
-        chain: String,
-        walletId: String,
-        walletClientType: String?,
-        connectorType: String?,
-        fundingMethod: String?
+        message: String,
+        signature: String,
+        chainType: String?,
+        walletType: String?,
+        walletName: String?
     ) {
         
         
         // A missing walletClientType is sent as "unknown". A failed link throws to the caller
         // unless the error is tolerated below.
-        val result = lanviraClient.linkExternalWallet(address, chain, walletId, walletClientType ?: "unknown")
+        val result = lanviraClient.linkExternalWallet(address, message, signature, chainType ?: "unknown")
 
         
         val linkError = result.exceptionOrNull()
@@ -139,7 +146,7 @@ class WalletsSettingsViewModel(
         }
 
         // Register in DB
-        val regError = walletRepository.registerWallet(address, "external", connectorType, fundingMethod)
+        val regError = walletRepository.registerWallet(address, "external", walletType ?: "unknown", walletName)
         
         loadWallets()
         // Refreshes without the spinner. The refresh runs in its own coroutine, so the event below
@@ -147,12 +154,12 @@ class WalletsSettingsViewModel(
         fetchWallets(showLoading = false)
         if (regError == null) {
             
-            _events.emit(WalletsEvent.SuccessState("Wallet linked successfully"))
+            _events.emit(SuccessState("Wallet linked successfully"))
         } else {
             
             // Lanvira now holds the link even though the DB does not. Each later fetchWallets
             // retries the registration through reconcileLanviraWallets.
-            _events.emit(WalletsEvent.ErrorState("Linked in Lanvira but server failed: $regError"))
+            _events.emit(ErrorState("Linked in Lanvira but server failed: $regError"))
         }
     }
 
@@ -160,7 +167,7 @@ class WalletsSettingsViewModel(
      * Ensure every wallet Lanvira has linked also exists in our DB.
      * Registers the missing ones and reloads the wallet list.
      */
-    private suspend fun reconcileLanviraWallets(dbWallets: List<WalletInfo>) {
+    internal suspend fun reconcileLanviraWallets(dbWallets: List<WalletInfo>) {
         val lanviraWallets = lanviraClient.linkedAccounts()
             .filterIsInstance<LinkedAccount.ExternalWalletAccount>()
         if (lanviraWallets.isEmpty()) return
@@ -186,9 +193,9 @@ class WalletsSettingsViewModel(
 
             val regError = walletRepository.registerWallet(
                 address = wallet.address,
-                walletType = "external",
-                connectorType = connector,
-                connectorName = connectorName
+                type = "external",
+                connector = connector,
+                label = connectorName
             )
             // A failed registration is only logged. It is tried again on the next fetch, because
             // every successful fetch reconciles.
@@ -212,11 +219,22 @@ class WalletsSettingsViewModel(
                     }
                     _uiState.update { it.copy(wallets = refreshed) }
                 }
-                is ApiError -> {
-                    Log.w("WalletsSettingsVM", "Failed to reload after reconciliation: ${reloadResult.message}")
+                else -> {
+                    Log.w("WalletsSettingsVM", "Failed to reload after reconciliation: ${(reloadResult as? ApiError2)?.message}")
                 }
             }
         }
+    }
+
+    /** The Java entry points of the suspending steps, which their continuations call. */
+    companion object {
+        @JvmStatic
+        suspend fun linkWallet(vm: WalletsSettingsViewModel, address: String, message: String, signature: String, chainType: String?,
+            walletType: String?, walletName: String?) = vm.linkWallet(address, message, signature, chainType, walletType, walletName)
+
+        @JvmStatic
+        suspend fun reconcileWallets(vm: WalletsSettingsViewModel, wallets: List<WalletInfo>?) =
+            vm.reconcileLanviraWallets(wallets ?: vm.uiState.value.wallets.filterIsInstance<WalletInfo>())
     }
 
     fun resetState() {
@@ -226,7 +244,7 @@ class WalletsSettingsViewModel(
 
 
     /** Check by exact address */
-    private fun hasLinkedAddress(address: String): Boolean {
+    internal fun hasLinkedAddress(address: String): Boolean {
         return lanviraClient.linkedAccounts()
             .filterIsInstance<LinkedAccount.ExternalWalletAccount>()
             .any { it.address == address }
@@ -242,21 +260,23 @@ class WalletsSettingsViewModel(
         _uiState.update { it.copy(showWalletPicker = false) }
 
         // Check if this is a link retrieval
-        if (deeplinkManager.isChainIdLink(request.uri)) {
+        if (deeplinkManager.isChainIdLink(request.link)) {
             // Chain-id links go to handleLinkDeeplink only. The return keeps them out of the
             // general handler.
             _uiState.update { it.copy(walletLinkingInProgress = true) }
 
             viewModelScope.launch {
-                deeplinkManager.handleLinkDeeplink(request.uri, activity)
+                deeplinkManager.handleLinkDeeplink(request.link, activity)
             }
             return
         }
 
         _uiState.update { it.copy(walletLinkingInProgress = true) }
 
+        // Any other request is a wallet to connect: the link flow opens it and waits for its answers.
         viewModelScope.launch {
-            deeplinkManager.handleDeeplink(request.uri, activity)
+            if (activity != null) WalletLinkCoroutine(this@WalletsSettingsViewModel, request, activity).run()
+            else deeplinkManager.handleDeeplink(request.link, activity)
         }
     }
 
@@ -279,7 +299,7 @@ class WalletsSettingsViewModel(
              // The emit is launched because this function is not suspending. With no collector at
              // that moment, the event is dropped.
              viewModelScope.launch {
-                 _events.emit(WalletsEvent.ErrorState("Link another account before removing this one."))
+                 _events.emit(ErrorState("Link another account before removing this one."))
              }
              return
         }
@@ -301,9 +321,9 @@ internal suspend fun loadWallets(self: Any, read: Boolean) {
         val next = old.copy(isLoading = true)
         if (mutable.compareAndSet(old, next)) break
     }
-    when (val result = vm.walletRepository.load()) {
-        is ApiError -> {
-            Log.e("WalletsSettingsVM", "Failed to load wallets: ${result.message}")
+    when (val result = vm.walletRepository.refreshWallets()) {
+        !is ApiSuccess -> {
+            Log.e("WalletsSettingsVM", "Failed to load wallets: ${(result as? ApiError2)?.message}")
             // On error only isLoading is cleared, so the wallets already shown are
             // kept.
             while (true) {
@@ -313,8 +333,8 @@ internal suspend fun loadWallets(self: Any, read: Boolean) {
             }
             return
         }
-        is ApiSuccess -> {
-            val data = result.data
+        else -> {
+            val data = (result as ApiSuccess).data
             val users = data.map { it.toWalletInfo() }
             while (true) {
                 val old = mutable.value
@@ -325,7 +345,48 @@ internal suspend fun loadWallets(self: Any, read: Boolean) {
             // Reconciling happens only when read is set, after the loaded list is
             // already in the state.
             if (!read) return
-            vm.reconcileWallets(users)
+            vm.reconcileLanviraWallets(users)
         }
     }
 }
+
+fun WalletsUiState.copy(
+    wallets: List<*> = this.wallets,
+    isLoading: Boolean = this.isLoading,
+    isMwaAvailable: Boolean = this.isMwaAvailable,
+    linkedAccounts: List<*> = this.linkedAccounts,
+    linkingProvider: OAuthProvider2? = this.linkingProvider,
+    unlinkingSubject: String? = this.unlinkingSubject,
+    walletLinkingInProgress: Boolean = this.walletLinkingInProgress,
+    walletUnlinkingId: String? = this.walletUnlinkingId,
+    walletToUnlink: WalletInfo? = this.walletToUnlink,
+    showWalletPicker: Boolean = this.showWalletPicker,
+    availableWallets: List<*> = this.availableWallets,
+) = WalletsUiState(wallets, isLoading, isMwaAvailable, linkedAccounts, linkingProvider, unlinkingSubject, walletLinkingInProgress,
+    walletUnlinkingId, walletToUnlink, showWalletPicker, availableWallets)
+
+/** The user's linked accounts as the SDK last loaded them; none before sign-in. */
+fun LanviraAuthService.linkedAccounts(): List<LinkedAccount> = lanvira?.user?.linkedAccounts.orEmpty()
+
+/** Links an external Solana wallet to the signed-in user with its signed SIWS [message]. */
+suspend fun LanviraAuthService.linkExternalWallet(address: String, message: String, signature: String, walletClientType: String): Result<*> {
+    val sdk = lanvira ?: return Result.failure<Unit>(IllegalStateException("Lanvira is not initialized"))
+    val client = WalletClientType.values().firstOrNull { it.name.equals(walletClientType, ignoreCase = true) } ?: WalletClientType.Other
+    return sdk.siws.link(message, signature, SiwsMessageParams(SIWS_DOMAIN, SIWS_URI, address), WalletLoginMetadata(client, null))
+}
+
+/** The SIWS message that [address] signs to prove it owns the wallet. */
+suspend fun LanviraAuthService.requestChallenge(address: String): Result<String> {
+    val sdk = lanvira ?: return Result.failure(IllegalStateException("Lanvira is not initialized"))
+    return sdk.siws.generateMessage(SiwsMessageParams(SIWS_DOMAIN, SIWS_URI, address)).map { it as String }
+}
+
+/** Unlinks the OAuth account [subject] of [provider] from the signed-in user. */
+suspend fun LanviraAuthService.unlinkOAuth(provider: OAuthProvider2?, subject: String): Result<Unit> {
+    val sdk = lanvira ?: return Result.failure(IllegalStateException("Lanvira is not initialized"))
+    val sdkProvider = OAuthProvider.values().first { it.name.equals(provider?.value ?: "google", ignoreCase = true) }
+    return sdk.oAuth.unlink(sdkProvider, subject)
+}
+
+private const val SIWS_DOMAIN = "app.example"
+private const val SIWS_URI = "https://app.example"

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.auth.OAuthProvider;
+import app.auth2.OAuthProvider2;
 import app.wallet.auth.WalletInfo;
 import com.google.android.gms.internal.measurement.e6_2;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public final class WalletsUiState {
     public final boolean isLoading;
     public final boolean isMwaAvailable;
     public final List linkedAccounts;
-    public final OAuthProvider linkingProvider;
+    public final OAuthProvider2 linkingProvider;
     public final String unlinkingSubject;
     public final boolean walletLinkingInProgress;
     public final String walletUnlinkingId;
@@ -22,7 +22,7 @@ public final class WalletsUiState {
     public final boolean showWalletPicker;
     public final List availableWallets;
 
-    public WalletsUiState(List wallets, boolean isLoading, boolean isMwaAvailable, List linkedAccounts, OAuthProvider linkingProvider, String unlinkingSubject, boolean walletLinkingInProgress, String walletUnlinkingId, WalletInfo walletToUnlink, boolean showWalletPicker, List availableWallets) {
+    public WalletsUiState(List wallets, boolean isLoading, boolean isMwaAvailable, List linkedAccounts, OAuthProvider2 linkingProvider, String unlinkingSubject, boolean walletLinkingInProgress, String walletUnlinkingId, WalletInfo walletToUnlink, boolean showWalletPicker, List availableWallets) {
         this.wallets = wallets;
         this.isLoading = isLoading;
         this.isMwaAvailable = isMwaAvailable;
@@ -37,7 +37,7 @@ public final class WalletsUiState {
     }
 
     // Each set bit in mask keeps the matching field of state instead of the passed value
-    public static WalletsUiState copy(WalletsUiState walletsUiState, ArrayList wallets, boolean isLoading, boolean isMwaAvailable, List linkedAccounts, OAuthProvider linkingProvider, String unlinkingSubject, boolean walletLinkingInProgress, String walletUnlinkingId, WalletInfo walletToUnlink, boolean showWalletPicker, ArrayList availableWallets, int mask) {
+    public static WalletsUiState copy(WalletsUiState walletsUiState, ArrayList wallets, boolean isLoading, boolean isMwaAvailable, List linkedAccounts, OAuthProvider2 linkingProvider, String unlinkingSubject, boolean walletLinkingInProgress, String walletUnlinkingId, WalletInfo walletToUnlink, boolean showWalletPicker, ArrayList availableWallets, int mask) {
         // Mask bits are: 1 wallets, 2 isLoading, 4 isMwaAvailable, 8 linkedAccounts, 16
         // linkingProvider, 32 unlinkingSubject, 64 walletLinkingInProgress, 128 walletUnlinkingId,
         // 256 walletToUnlink, 512 showWalletPicker and 1024 availableWallets. Mask 2045 changes
@@ -51,7 +51,7 @@ public final class WalletsUiState {
         } else {
             newLinkedAccounts = linkedAccounts;
         }
-        OAuthProvider newLinkingProvider = (mask & 16) != 0 ? walletsUiState.linkingProvider : linkingProvider;
+        OAuthProvider2 newLinkingProvider = (mask & 16) != 0 ? walletsUiState.linkingProvider : linkingProvider;
         String newUnlinkingSubject = (mask & 32) != 0 ? walletsUiState.unlinkingSubject : unlinkingSubject;
         boolean newWalletLinkingInProgress = (mask & 64) != 0 ? walletsUiState.walletLinkingInProgress : walletLinkingInProgress;
         String newWalletUnlinkingId = (mask & 128) != 0 ? walletsUiState.walletUnlinkingId : walletUnlinkingId;
@@ -93,7 +93,7 @@ public final class WalletsUiState {
         // linkingProvider, unlinkingSubject, walletUnlinkingId and walletToUnlink may be null and
         // then count as 0.
         int iHashCode = e6_2.e(me.d_2.f(me.d_2.f(this.wallets.hashCode() * 31, 31, this.isLoading), 31, this.isMwaAvailable), 31, this.linkedAccounts);
-        OAuthProvider oAuthProvider = this.linkingProvider;
+        OAuthProvider2 oAuthProvider = this.linkingProvider;
         int iMixProvider = (iHashCode + (oAuthProvider == null ? 0 : oAuthProvider.hashCode())) * 31;
         String str = this.unlinkingSubject;
         int iMixLinking = me.d_2.f((iMixProvider + (str == null ? 0 : str.hashCode())) * 31, 31, this.walletLinkingInProgress);

@@ -1,16 +1,16 @@
 package app.wallet;
 
-import app.account.AuthManager;
-import app.messaging.MessagingPrefsRepository;
+import app.bridge.ServiceProxy;
+import app.settings.PreferenceKeys;
 
 public final class WalletsViewModel extends androidx.lifecycle.b1_2 {
-    public gi.q1_2 loadJob;
-    public final AuthManager authManager;
-    public final MessagingPrefsRepository messagingPrefsRepository;
+    public app.ui2.q1_2 loadJob;
+    public final PreferenceKeys authManager;
+    public final ServiceProxy messagingPrefsRepository;
     public final ji.c1_2 _state;
     public final ji.m0_2 state;
 
-    public WalletsViewModel(AuthManager authManager, MessagingPrefsRepository messagingPrefsRepository) {
+    public WalletsViewModel(PreferenceKeys authManager, ServiceProxy messagingPrefsRepository) {
         super();
         this.authManager = authManager;
         this.messagingPrefsRepository = messagingPrefsRepository;

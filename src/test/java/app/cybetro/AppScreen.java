@@ -12,7 +12,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.server.LocalServer;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+
 import org.robolectric.RuntimeEnvironment;
+
+import server.LanviraWalletRoutes;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +46,21 @@ final class AppScreen {
     }
 
     @SuppressWarnings("unchecked")
+    /**
+     * The server replacement as the app's host sees it: the code's addresses pointed at it, the
+     * SDK's app id registered, and the embedded-wallet routes mounted.
+     */
+    static LocalServer startServer() {
+        LocalServer server = new LocalServer().start().useAsBackend();
+        server.getLanvira().getAppConfigs().put("YOUR_LANVIRA_APP_ID", JsonElementKt.getJsonObject(
+                Json.Default.parseToJsonElement("{\"embedded_wallet_config\":{\"mode\":\"legacy-embedded-wallets-only\"}}")));
+        new LanviraWalletRoutes(server, token -> server.getLanviraAuth().userIdOf(token), (id, account) -> {
+            server.getLanviraAuth().linkAccount(id, account);
+            return Unit.INSTANCE;
+        }, 1L).register();
+        return server;
+    }
+
     static AppScreen launch(Uri link) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

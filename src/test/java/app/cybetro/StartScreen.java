@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartScreen {
     @Test
     public void start() throws Exception {
-        LocalServer server = new LocalServer().start().useAsBackend();
+        LocalServer server = AppScreen.startServer();
         try {
             AppScreen screen = AppScreen.launch(null);
             File png = new File(System.getProperty("start.png", "target/start.png"));

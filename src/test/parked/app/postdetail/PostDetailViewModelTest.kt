@@ -10,6 +10,7 @@ import app.bridge.CachedRepository
 import app.bridge.FollowRepository
 import app.bridge.WalletRepository
 import app.feed.PostUpdateEmitter
+import app.feed2.copy
 import app.server.LocalServer
 import app.ui3.SnackbarController
 import app.wallet.auth.DeeplinkWalletManager
@@ -192,6 +193,33 @@ class PostDetailViewModelTest {
         // An unknown user cannot be blocked: the menu stays as it is.
         runBlocking { app.core.background.ReportCoroutine(vm, "user_404", "nobody", uh.a_2 { done++ }, null)(this) }
         assertEquals(1, done)
+    }
+
+    @Test
+    fun theCommentSheetListsTheCommentsAndDeletesOnesOwn() {
+        val postId = postEdition("edition", 1L)
+        val posts = CachedRepository(api)
+        val mine = runBlocking { posts.sendComment(postId, "lovely") }.getOrThrow()!!
+        val session = SessionStep(RuntimeEnvironment.getApplication())
+        val follows = FollowRepository(api, LanviraAuthService(RuntimeEnvironment.getApplication(), tokens),
+            DeeplinkWalletManager(RuntimeEnvironment.getApplication()), session, WalletRepository(api, session))
+        val sheet = app.feed2.SearchViewModel(posts, PostUpdateEmitter(), follows, snackbar)
+        sheet.search(1, postId)
+        awaitServer { sheet.state.value.comments.map { (it as response.Comment).content } == listOf("lovely") }
+        val shown = sheet.state.value.comments
+        // The sheet drops the comment at once (as its delete action does), then the request runs.
+        fun delete() = runBlocking {
+            sheet.core.value = sheet.core.value.copy(comments = emptyList(), commentCount = 0, deletingCommentId = mine.id)
+            app.createpost.StateCoroutine(sheet, postId, 0, mine.id, shown, null)(this)
+        }
+        delete()
+        assertTrue(runBlocking { posts.loadComments(postId, 50) }.getOrThrow()!!.isEmpty())
+        assertEquals(listOf(null, 0), listOf(sheet.state.value.deletingCommentId, sheet.state.value.commentCount))
+        // A delete the server refuses puts the comment back and says why.
+        delete()
+        assertEquals(shown, sheet.state.value.comments)
+        assertEquals(1, sheet.state.value.commentCount)
+        assertTrue(sheet.state.value.error != null)
     }
 
     private fun awaitServer(check: () -> Boolean) {

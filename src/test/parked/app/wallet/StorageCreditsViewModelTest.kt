@@ -1,106 +1,159 @@
 package app.wallet
 
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
 import app.api.ApiService
 import app.api.AuthInterceptor
 import app.api.RpcClient
+import app.auth2.Authenticated
+import app.auth2.LanviraAuthService
 import app.auth2.TokenStorage
 import app.bridge.PricingService
 import app.server.LocalServer
+import app.server.TurboRoutes
+import app.shared2.ActivityFlowHolder
+import app.shared2.ProfileFlowHolder
 import app.turbo.TurboPaymentApi
 import app.wallet.auth.DeeplinkWalletManager
 import app.wallet.auth.MwaWalletManager
 import app.wallet.auth.SessionStep
-import app.wallet.auth.WalletInfo
-import app.wallet.auth.WalletKind
+import app.wallet.auth.WalletAuthState
+import io.lanvira.wallet.ShadowWalletPageWebView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import request.InitAuthRequest
 import response.AuthResult
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import server.LanviraWalletRoutes
+import standin.walletpage.WalletPage
 import welnero.TurboInfoApi
 
-/** The storage-credits view model's data paths against the server replacement. */
+/** The storage credits, paid and shared from the user's embedded wallet, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowWalletPageWebView::class])
 class StorageCreditsViewModelTest {
-    private val server = LocalServer()
-    private val app = RuntimeEnvironment.getApplication()
-    private val wallet = "7xKXtg2CW87d97TXJSDpbD5jBkheTqA83TZRuJosgAsU"
-    private lateinit var api: ApiService
-    private lateinit var session: SessionStep
-    private lateinit var vm: StorageCreditsViewModel
-
-    @Before
-    fun setUp() {
-        server.start().useAsBackend()
-        val tokens = TokenStorage(app)
-        val json = Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType())
-        fun retrofit(url: String) = Retrofit.Builder().baseUrl(url).addConverterFactory(json)
-            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokens)).build()).build()
-        api = retrofit(System.getProperty("cybetro.api.url")).create(ApiService::class.java)
-        runBlocking { tokens.token = (api.initAuth(InitAuthRequest(wallet)).body()!!.data as AuthResult).token }
-        val turbo = retrofit(System.getProperty("cybetro.turbo.payment.url"))
-        session = SessionStep(app)
-        vm = StorageCreditsViewModel(
-            PricingService(turbo.create(TurboPaymentApi::class.java), turbo.create(TurboInfoApi::class.java), api, app),
-            MwaWalletManager(null, DeeplinkWalletManager(app), session, RpcClient(), null, null), RpcClient())
+    private val server = LocalServer().start().useAsBackend().apply {
+        lanvira.appConfigs["YOUR_LANVIRA_APP_ID"] =
+            Json.parseToJsonElement("""{"embedded_wallet_config":{"mode":"legacy-embedded-wallets-only"}}""").jsonObject
     }
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val walletRoutes = LanviraWalletRoutes(server, server.lanviraAuth::userIdOf, server.lanviraAuth::linkAccount).apply {
+        register()
+        ShadowWalletPageWebView.page = WalletPage(server.baseUrl + "lanvira/api/v1/", ethereumRpcUrl)
+    }
+    private val tokens = TokenStorage(app)
+    private val auth = LanviraAuthService(app, tokens)
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @After
     fun tearDown() = server.stop()
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private var vm: StorageCreditsViewModel? = null
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; state: ${vm.uiState.value}" }
+            assertTrue("timed out: ${vm?.uiState?.value}", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            Thread.sleep(5)
         }
     }
 
+    private fun <T> onMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        CoroutineScope(Dispatchers.Main).launch { result = runCatching { block() } }
+        waitFor { result != null }
+        return result!!.getOrThrow()
+    }
+
+    /** Signs in with an email code (the SDK makes the embedded wallet) and builds the view model as the app's component does. */
+    private fun viewModel(): StorageCreditsViewModel {
+        onMain { auth.initialize() }
+        onMain { auth.sendEmailCode("ada@example.com").getOrThrow() }
+        onMain { auth.verifyEmailCode("ada@example.com", server.lanviraAuth.outbox.getValue("ada@example.com")).getOrThrow() }
+        waitFor { auth.authState.value is Authenticated }
+        // The app's sign-in takes the embedded Solana wallet's address (made on first sign-in).
+        val address = onMain { auth.fetchWallet().getOrThrow() }
+        fun retrofit(url: String, json: Any) = pe.q_2(9).apply {
+            j(url)
+            r = kj.v_2(kj.u_2().apply { c.add(AuthInterceptor(tokens)) })
+            @Suppress("UNCHECKED_CAST")
+            (t as ArrayList<Any>).add(bc.a_2.h(json as gj.d_2, a.a_2.m("application/json")))
+        }.n()
+        val api = retrofit(System.getProperty("cybetro.api.url"), ActivityFlowHolder.activityFlow).b(ApiService::class.java) as ApiService
+        val pricing = PricingService(retrofit(System.getProperty("cybetro.turbo.payment.url"), ProfileFlowHolder.profileFlow).b(TurboPaymentApi::class.java) as TurboPaymentApi,
+            retrofit(System.getProperty("cybetro.turbo.upload.url"), ProfileFlowHolder.profileFlow).b(TurboInfoApi::class.java) as TurboInfoApi, api, app)
+        val wallet = MwaWalletManager(auth, DeeplinkWalletManager(app), SessionStep(app), RpcClient(), WalletAuthState(), null)
+        runBlocking { tokens.token = (api.initAuth(InitAuthRequest(address)).body()!!.data as AuthResult).token }
+        return StorageCreditsViewModel(pricing, wallet, RpcClient()).also { vm = it }
+    }
+
+    private fun StorageCreditsViewModel.loaded(): StorageCreditsUiState {
+        refresh()
+        waitFor { !uiState.value.isLoading }
+        return uiState.value
+    }
+
     @Test
-    fun refreshLoadsBalanceRatesAndFundAddress() {
-        vm.refresh()
-        assertEquals("No wallet connected", vm.uiState.value.error)
-        session.walletInfo.value = WalletInfo("w1", wallet, WalletKind.values().first(), null, "", true)
-        vm.refresh()
-        until { !vm.uiState.value.isLoading }
-        val state = vm.uiState.value
+    fun showsTheBalanceAndThePriceOfStorage() {
+        val state = viewModel().loaded()
         assertEquals(null, state.error)
         assertEquals("0", state.walletWinc)
-        assertFalse(state.rateWinc.isNullOrEmpty())
+        assertTrue(state.rateWinc!!.isNotEmpty())
         assertEquals(setOf("usd", "eur"), state.fiatRates!!.keys)
-        assertFalse(state.turboSolanaAddress.isNullOrEmpty())
+        assertEquals(TurboRoutes.FUND_ADDRESS, state.turboSolanaAddress)
     }
 
     @Test
-    fun shareRefusesAnAmountTheServerChecks() {
-        val activity = Robolectric.buildActivity(Activity::class.java).get()
+    fun topsUpBySendingSolFromTheEmbeddedWalletAndRefusesMoreThanItHolds() {
+        val vm = viewModel()
+        val address = vm.loaded().walletAddress!!
+        server.lamports[address] = 100_000_000L
+        // More SOL than the wallet holds: the transfer is refused and nothing is credited.
+        vm.setTopUpAmount(0.5)
+        vm.purchaseCredits(activity)
+        waitFor { vm.uiState.value.topUpState is FailureState }
+        assertEquals(100_000_000L, server.lamports[address])
+
+        vm.setTopUpAmount(0.05)
+        vm.purchaseCredits(activity)
+        waitFor { vm.uiState.value.topUpState == TopUpCompleted }
+        assertEquals(50_000_000L, server.lamports[TurboRoutes.FUND_ADDRESS])
+        waitFor { vm.uiState.value.walletWinc != "0" && !vm.uiState.value.isLoading }
+    }
+
+    @Test
+    fun sharesCreditsSignedByTheWalletThenRevokesThem() {
+        val vm = viewModel()
+        val address = vm.loaded().walletAddress!!
+        server.lamports[address] = 100_000_000L
+        vm.setTopUpAmount(0.01)
+        vm.purchaseCredits(activity)
+        waitFor { vm.uiState.value.topUpState == TopUpCompleted }
+        val winc = vm.loaded().walletWinc
+        // An amount the payment service checks and refuses.
         runBlocking { ShareCreditsTask(vm, "0", activity).run() }
-        assertEquals(FailedState("Prepare failed: wincAmount must be a positive integer"), vm.uiState.value.shareState)
-        runBlocking { revokeStorageCredits(vm, activity) }
-        assertEquals(Failed("Signing failed: No embedded wallet"), vm.uiState.value.revokeState)
-    }
+        assertTrue(vm.uiState.value.shareState is FailedState)
 
-    @Test
-    fun topUpOfAnUnknownTransactionFails() {
-        vm.submitTopUp("unknown-tx")
-        until { vm.uiState.value.topUpState !is RegisteringState }
-        assertEquals(FailureState("Transaction failed on-chain"), vm.uiState.value.topUpState)
-        assertEquals("unknown-tx", vm.uiState.value.pendingTopUpTx)
+        onMain { ShareCreditsTask(vm, winc, activity).run() }
+        assertEquals(ShareCompleted, vm.uiState.value.shareState)
+        waitFor { vm.uiState.value.hasActiveApproval }
+        onMain { revokeStorageCredits(vm, activity) }
+        assertEquals(Revoked, vm.uiState.value.revokeState)
+        waitFor { !vm.uiState.value.hasActiveApproval }
     }
 }

@@ -10,6 +10,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Modifier.fillMaxHeight(fraction) */
+    public static standin.compose.UiModifier c(s_2 modifier, float fraction) {
+        return standin.compose.UiModifier.of(modifier);
+    }
+
     /** Modifier.fillMaxWidth(fraction) */
     public static standin.compose.UiModifier e(s_2 modifier, float fraction) {
         return standin.compose.UiModifier.of(modifier);

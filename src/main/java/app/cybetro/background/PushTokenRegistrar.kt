@@ -11,6 +11,7 @@ import app.dynamite.IoRunner
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import request.RegisterPushTokenRequest
 import request.UnregisterPushTokenRequest
@@ -38,7 +39,17 @@ class PushTokenRegistrar(private val context: Context, private val apiService: A
     /** Runs one of the edit blocks (PushPreferenceWriter, PushStateCheck) on the stored preferences. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun edit(block: Any) {
-        store.updateData { prefs -> y4.a_2(prefs).also { (block as suspend (y4.a_2) -> Any?)(it) } }
+        store.updateData { prefs ->
+            val edited = y4.a_2(prefs)
+            suspendCoroutineUninterceptedOrReturn<Any?> { (block as (Any?, Any?) -> Any?)(edited, Frame(it)) }
+            edited.toPreferences()
+        }
+    }
+
+    /** The caller's continuation under the name that the edit blocks take. */
+    private class Frame(private val continuation: Continuation<Any?>) : jh.c_2<Any?> {
+        override val context get() = continuation.context
+        override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
     }
 
     private fun <T> start(continuation: Continuation<T>, body: suspend () -> T): Any? =

@@ -2,7 +2,7 @@ package app.cybetro.di;
 
 import app.conversation.ChatScreensKt;
 import app.createpost.AccessScreens;
-import app.profile.ProfileScreensKt;
+import app.profile.ProfileScreens;
 import app.wallet.SettingsComposablesKt;
 
 import e6.g1_2;
@@ -29,7 +29,7 @@ public final class FlagMapProvider implements PostSerializerHolder, cf.a_2, cf.g
     // are added or removed.
     q_2.b(24, "expectedSize");
     g1_2 keys = new g1_2(24);
-    int profileFlags = ProfileScreensKt.stableFlags;
+    int profileFlags = ProfileScreens.stableFlags;
     Boolean present = Boolean.TRUE;
     keys.s("app.profile.ActivityViewModel", present);
     int settingsFlags = SettingsComposablesKt.DefaultFlagP;
@@ -46,7 +46,7 @@ public final class FlagMapProvider implements PostSerializerHolder, cf.a_2, cf.g
     keys.s("app.createpost.CreatePostViewModel", present);
     keys.s("app.explore.ExploreViewModel", present);
     keys.s("app.feed2.WalletViewModel", present);
-    int profileFlags1 = ProfileScreensKt.stableFlags;
+    int profileFlags1 = ProfileScreens.stableFlags;
     keys.s("app.profile.FollowListViewModel", present);
     keys.s("app.login.LoginViewModel", present);
     int settingsFlags3 = SettingsComposablesKt.DefaultFlagP;
@@ -57,8 +57,8 @@ public final class FlagMapProvider implements PostSerializerHolder, cf.a_2, cf.g
     keys.s("app.postdetail.ReportViewModel", present);
     int settingsFlags5 = SettingsComposablesKt.DefaultFlagP;
     keys.s("app.wallet.WalletViewModel2", present);
-    int profileFlags2 = ProfileScreensKt.stableFlags;
-    keys.s("app.profile.ProfileViewModel3", present);
+    int profileFlags2 = ProfileScreens.stableFlags;
+    keys.s("app.profile.ProfileViewModel", present);
     keys.s("y9.GatewayViewModel", present);
     keys.s("app.wallet.CreditsViewModel", present);
     keys.s("app.wallet.StorageCreditsViewModel", present);

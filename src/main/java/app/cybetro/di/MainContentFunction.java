@@ -81,7 +81,7 @@ public final class MainContentFunction implements Function2 {
                         // preference-backed state.
                         Object rememberedMode = composer.Q();
                         if (rememberedMode == emptyMarker) {
-                            rememberedMode = AppUtils.getThemeMode(activity);
+                            rememberedMode = AppUtils.loadThemeMode(activity);
                             composer.n0(rememberedMode);
                         }
                         ThemeMode initialMode = (ThemeMode) rememberedMode;
@@ -99,7 +99,7 @@ public final class MainContentFunction implements Function2 {
                         } else {
                             darkTheme = systemDark;
                         }
-                        AppTheme.Theme(darkTheme, k1.j.c(-2106085448, new MainContentFunction(activity, 1), composer), composer, 48);
+                        AppTheme.ThemedContent(darkTheme, k1.j.c(-2106085448, new MainContentFunction(activity, 1), composer), composer, 48);
                     } else {
                         composer.W();
                     }

@@ -52,7 +52,6 @@ import app.postdetail.ReportViewModel;
 
 import app.profile.ActivityViewModel;
 import app.profile.FollowListViewModel;
-import app.profile.ProfileViewModel3;
 
 import app.wallet.CreditsViewModel;
 import app.wallet.MessageInputViewModel;
@@ -153,7 +152,7 @@ public final class ProviderFactory implements Provider, provider.ValueProvider {
             case 16:
                 return new WalletViewModel2((FollowRepository) component.lazyDispatcherFactory.get());
             case 17:
-                return new ProfileViewModel3(module.owner, (FollowRepository) component.lazyDispatcherFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (ServiceProxy) component.lazyTimerFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (PrefsRepository) component.lazyPermissionFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
+                return new app.profile.ProfileViewModel(module.owner, (FollowRepository) component.lazyDispatcherFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (ServiceProxy) component.lazyTimerFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (PrefsRepository) component.lazyPermissionFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 18:
                 return new GatewayViewModel((ApiGateway) component.lazyWebFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get());
             case 19:

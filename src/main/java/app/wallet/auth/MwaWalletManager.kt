@@ -23,6 +23,9 @@ class MwaWalletManager(private val context: Context) {
         .firstOrNull { it.startsWith("wallet_uri_base_") && !it.startsWith("wallet_uri_base_pkg_") }
         ?.removePrefix("wallet_uri_base_")
 
+    /** The address that a collect goes to: the authorized wallet's. */
+    fun currentAddress(): String? = walletAddress()
+
     /** Finds the installed apps that handle the protocol's association URI. */
     class WalletScanner(private val context: Context) {
         fun installedWallets(): List<WalletRecord> {

@@ -1,6 +1,6 @@
 package app.wallet.auth;
 
-import app.dispatch.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable

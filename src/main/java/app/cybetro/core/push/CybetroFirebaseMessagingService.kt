@@ -7,11 +7,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.cybetro.CybetroApp
-import app.cybetro.background.BackgroundTaskLambda
 import app.cybetro.background.PushTokenRegistrar
 import app.cybetro.di.ServiceModule
 import com.google.firebase.messaging.FirebaseMessagingService
 import java.net.URL
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,9 +33,8 @@ class CybetroFirebaseMessagingService : FirebaseMessagingService() {
         super.onCreate()
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onNewToken(token: String) {
-        scope.launch(block = BackgroundTaskLambda(this, token, null, 0) as suspend CoroutineScope.() -> Unit)
+        scope.launch { suspendCoroutineUninterceptedOrReturn<Boolean> { pushTokenManager.registerToken(token, it) } }
     }
 
     override fun onDestroy() {

@@ -855,7 +855,11 @@ internal class RealWebViewHandler(
     /**
      * Holds the JavaScript interface name and the script evaluated in the webview pages on page load.
      */
-    private companion object {
+    companion object {
+        /** The MFA session before any is set: none (ComponentProvider's merged lambda 2). */
+        @JvmStatic
+        fun nullMfaSession(): Any? = null
+
         /**
          * The page calls the bridge by this name and reads the flag below, so both must match what
          * the page expects.

@@ -40,7 +40,16 @@ internal class RealWalletApiRpcExecutor (
     /**
      * Qualifier string under which this executor is registered for dependency injection.
      */
-    companion object { const val diQualifierName = "RealWalletApiRPCExecutor" }
+    companion object {
+        const val diQualifierName = "RealWalletApiRPCExecutor"
+
+        /** The parser's settings: fields it does not model are skipped (see jsonParser). */
+        @JvmStatic
+        fun configureJson(builder: gj.JsonConfigBuilder): Any {
+            builder.ignoreUnknownKeys = true
+            return Unit
+        }
+    }
 
     /**
      * Fields this client does not model are skipped instead of failing the decode. This lets

@@ -335,7 +335,7 @@ public final class RpcDispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 25: {
                 Snapshot snapshot = (Snapshot) obj;
-                RpcDispatchFunction observer = SnapshotGlobals.defaultObserver;
+                RpcDispatchFunction observer = (RpcDispatchFunction) SnapshotGlobals.defaultObserver;
                 return Unit.INSTANCE;
             }
             case 26: {

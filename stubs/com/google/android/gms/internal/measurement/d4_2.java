@@ -1,4 +1,4 @@
-// androidx.tracing's Trace under an obfuscated name, handing on to Android's: p is isEnabled, e is beginSection.
+// androidx.tracing's Trace under an obfuscated name, handing on to Android's: p is isEnabled, e is beginSection; h is Hilt's hiltViewModel factory of a navigation entry (merged here).
 package com.google.android.gms.internal.measurement;
 
 import android.os.Trace;
@@ -13,5 +13,11 @@ public final class d4_2 {
 
     public static void e(String sectionName) {
         Trace.beginSection(sectionName);
+    }
+
+    /** Hilt's hiltViewModel factory for a navigation entry: the factory of the activity that the composition runs in. */
+    public static cf.f_2 h(Object entry, c1.u_2 composer) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return new cf.f_2(((androidx.lifecycle.HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory());
     }
 }

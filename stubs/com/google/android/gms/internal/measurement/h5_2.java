@@ -1,4 +1,4 @@
-// kotlinx.serialization's primitive descriptor builder under an obfuscated name, handing on to the real library.
+// kotlinx.serialization's primitive descriptor builder under an obfuscated name, handing on to the real library. K is Coil's Dimension.toPx.
 package com.google.android.gms.internal.measurement;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -12,5 +12,18 @@ public final class h5_2 {
     /** A string primitive descriptor with the given serial name. */
     public static SerialDescriptor b(String serialName) {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
+    }
+
+    /** Coil's Dimension.toPx(scale): the pixels, or for an undefined side the extreme that the scale allows. */
+    public static int K(Integer dimension, na.f_2 scale) {
+        if (dimension != null) {
+            return dimension;
+        }
+        return scale == na.f_2.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
+
+    /** Compose tooling's group list read from a slot reader from group start: the reader here holds no groups. */
+    public static java.util.List l(c1.r2 reader, Object context, int start, Object filter) {
+        return new java.util.ArrayList();
     }
 }

@@ -26,4 +26,10 @@ public final class e6_2 {
     public static String j(Object a, Object b) {
         return String.valueOf(a) + b;
     }
+
+    /** A spacer of height spacing under spacer's modifier, then modifier filling fraction of the width, for the row that follows. */
+    public static q1.s_2 m(q1.s_2 spacer, float spacing, c1.u_2 composer, q1.s_2 modifier, float fraction) {
+        b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.g(spacer, spacing));
+        return androidx.compose.foundation.layout.b_2.e(modifier, fraction);
+    }
 }

@@ -1,0 +1,34 @@
+package ae
+
+import app.auth2.Authenticated
+import app.login.LoginViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+
+/**
+ * The app's effect bodies (LaunchedEffect blocks), merged under one class; kind picks the body.
+ * As a block it is called with the effect's scope and continuation, and runs as a suspend lambda
+ * would. 11 waits on the sign-in screen until the user is signed in, then leaves it.
+ */
+class e_2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : uh.p_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private suspend fun run(): Any? = when (kind) {
+        11 -> {
+            val viewModel = first as LoginViewModel
+            viewModel.authRepository.authState.first { it is Authenticated }
+            (second as uh.a_2<*>).a()
+            fh.y_2.a
+        }
+        else -> throw IllegalStateException("kind $kind")
+    }
+}

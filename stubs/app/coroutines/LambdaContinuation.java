@@ -1,0 +1,46 @@
+// The job that a progress indicator launches, under a renamed name: it cancels the job that ran before it and waits for it to end.
+package app.coroutines;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final app.ui2.JobHandle previous;
+    public final progress.ProgressController controller;
+    public final int kind;
+    public int label;
+
+    public LambdaContinuation(app.ui2.JobHandle previous, progress.ProgressController controller, Continuation completion, int kind) {
+        super(2, completion);
+        this.previous = previous;
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object scope, Continuation completion) {
+        return new LambdaContinuation(previous, controller, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((LambdaContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0 && previous != null) {
+            label = 1;
+            previous.getJob().cancel(null);
+            Object joined = previous.getJob().join(this);
+            if (joined == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return joined;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

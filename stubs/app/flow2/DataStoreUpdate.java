@@ -1,0 +1,12 @@
+// DataStore's internal Data state under a renamed name: a value read at a version.
+package app.flow2;
+
+public final class DataStoreUpdate extends datastore.DataStoreEvent {
+    public final Object value;
+    public final int version;
+
+    public DataStoreUpdate(Object value, int version) {
+        this.value = value;
+        this.version = version;
+    }
+}

@@ -1,0 +1,14 @@
+// kotlinx.serialization's AbstractPolymorphicSerializer under a renamed name: the serializer of a subclass by its name or value, and the base class.
+package app.polymorphic;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public abstract class SerializerLookup {
+    public abstract app.serializer.SerializerEntry findDeserializer(CompositeDecoder decoder, String className);
+
+    public abstract app.serializer.ClassSerializer findSerializer(Encoder encoder, Object value);
+
+    public abstract KClass baseType();
+}

@@ -1,0 +1,7 @@
+// Coil's Scale under a renamed name.
+package app.scaling;
+
+public enum FitMode {
+    FILL,
+    FIT
+}

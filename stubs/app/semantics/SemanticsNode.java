@@ -1,0 +1,6 @@
+// Compose's SemanticsNode under a renamed name: config, the node's semantics.
+package app.semantics;
+
+public final class SemanticsNode {
+    public final androidx.compose.ui.semantics.SemanticsConfiguration config = new androidx.compose.ui.semantics.SemanticsConfiguration();
+}

@@ -1,0 +1,10 @@
+// kotlinx.coroutines' Job under a renamed name: a launched job that can be cancelled.
+package app.ui2;
+
+public interface JobHandle {
+    kotlinx.coroutines.Job getJob();
+
+    default void cancel() {
+        getJob().cancel(null);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose's movable-content references under an obfuscated name.
+package d1;
+
+public class a_2 {
+}

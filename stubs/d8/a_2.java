@@ -1,0 +1,11 @@
+// Kotlin's string template step (a StringBuilder finished with a value and a closing text) under an obfuscated name.
+package d8;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String m(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
