@@ -1,4 +1,4 @@
-// Kotlin's StringsKt under a renamed name: substringAfterLast with the delimiter first.
+// Kotlin's StringsKt under a renamed name: substringAfterLast and take with the other argument first.
 package strings;
 
 public final class StringUtil {
@@ -7,5 +7,9 @@ public final class StringUtil {
 
     public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 }

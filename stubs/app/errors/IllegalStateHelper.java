@@ -26,4 +26,9 @@ public final class IllegalStateHelper {
     public static void noMatchingBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A when over a sealed type met a subtype that no branch takes: Kotlin's NoWhenBranchMatchedException. */
+    public static void unexpectedType() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

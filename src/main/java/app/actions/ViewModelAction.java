@@ -14,14 +14,14 @@ import app.feed2.SearchViewModel;
 import app.feed2.WalletViewModel;
 import androidx.compose.runtime.MutableState;
 import app.ui2.BuildersKt;
-import foundation.ConcatUtil;
+import app.text.ConcatUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.CollectState;
 import posts.CollectStatusCollected;
 import model.CollectStatusNone;
-import posts.CollectStatusPending;
+import app.model.CollectPending;
 import model.Post;
 import strings.StringUtil;
 import kotlin.Unit;
@@ -71,8 +71,8 @@ public final class ViewModelAction implements Function0 {
                         viewModel.connectWallet((Activity) extra, id);
                     } else if (Intrinsics.areEqual(type, "collectible")) {
                         CollectState state = (CollectState) ((Map) viewModel.editionState.getValue()).get(id);
-                        if (!(state instanceof CollectStatusPending) && !(state instanceof CollectStatusCollected) && !(state instanceof CollectStatusNone)) {
-                            String wallet = viewModel.walletProvider.currentAddress();
+                        if (!(state instanceof CollectPending) && !(state instanceof CollectStatusCollected) && !(state instanceof CollectStatusNone)) {
+                            String wallet = viewModel.getWallet().currentAddress();
                             // Only the first 8 characters of the wallet address reach the log.
                             Log.d("FeedViewModel",
                                     ConcatUtil.concat("Collecting post ", id, " with wallet ",
@@ -104,7 +104,7 @@ public final class ViewModelAction implements Function0 {
                     // A "tipped" item with a tip reports the recipient token. Otherwise the post
                     // id is reported, and nothing happens when the item has no post either.
                     if (Intrinsics.areEqual(item.type, "tipped") && (tip = item.tip) != null) {
-                        ((Function1) payload).invoke(tip.recipient.token);
+                        ((Function1) payload).invoke(tip.recipient.slug);
                     } else {
                         ActivityPost post = item.post;
                         if (post != null) {

@@ -85,6 +85,9 @@ class LanviraAuthService(@JvmField val context: Context, private val tokenStorag
         (user.embeddedSolanaWallets.firstOrNull() ?: user.createSolanaWallet().getOrThrow()).address
     }
 
+    /** Keeps the app's own token (from auth/init) for the requests that follow. */
+    fun saveToken(token: String) = tokenStorage.saveToken(token)
+
     /** Signs out of the SDK and forgets the app's stored tokens. */
     suspend fun logout() {
         _authState.value = LoggedOut.INSTANCE

@@ -11,6 +11,7 @@ import app.wallet.auth.SessionStep
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import model.ProfileSnapshot
+import request.InitAuthRequest
 import response.ActivityResult
 import response.BlockedUsersResult
 import response.FollowListResult
@@ -46,9 +47,20 @@ class FollowRepository(
     private fun posts(data: UserPostsResult, cursor: String?, more: Boolean) = UserPostsData(cursor, data.posts, more)
     private fun people(data: FollowListResult, cursor: String?, more: Boolean) = FollowListData(cursor, data.users, more)
 
-    /** Reads the current user into [currentUser]. */
-    suspend fun sync(): Result<ProfileSnapshot?> =
-        call({ api.getCurrentUser() }) { data, _, _ -> data.user }.onSuccess { currentUserFlow.value = it }
+    /**
+     * Reads the current user into [currentUser]. While a user is signed in to the SDK, it first
+     * signs in to the app's own API with that user's embedded Solana wallet (auth/init) and keeps
+     * the token that it gives for the requests that follow; else the token kept already is used.
+     */
+    suspend fun sync(): Result<ProfileSnapshot?> {
+        if (auth.lanvira?.user == null) {
+            return call({ api.getCurrentUser() }) { data, _, _ -> data.user }.onSuccess { currentUserFlow.value = it }
+        }
+        val address = auth.fetchWallet().getOrElse { return Result.failure(it) }
+        return call({ api.initAuth(InitAuthRequest(address)) }) { data, _, _ -> data }
+            .map { result -> auth.saveToken(result.token); result.user }
+            .onSuccess { currentUserFlow.value = it }
+    }
 
     @JvmName("convert")
     suspend fun loadProfile(slug: String): Result<ProfileResult> = call({ api.getUserBySlug(slug) }) { data, _, _ -> data }

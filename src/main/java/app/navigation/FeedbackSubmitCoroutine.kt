@@ -1,7 +1,7 @@
 package app.navigation
 
-import eg.HttpRequestBuilder
-import tg.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo
 import xf.RequestBodyContext
 import yf.convertRequestBody
 

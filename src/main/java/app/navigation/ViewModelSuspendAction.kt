@@ -11,6 +11,6 @@ class ViewModelSuspendAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (String) -> Unit {
     override suspend fun invoke(message: String) {
-        viewModel.submitFeedback(null, "general", message, "main")
+        submitFeedbackAction(viewModel)(null, "general", message, "main")
     }
 }

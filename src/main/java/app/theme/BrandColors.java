@@ -26,6 +26,8 @@ public abstract class BrandColors {
     public static final long gray950;
     /** The darker indigo that spinners on light cards are drawn in. */
     public static final long tertiaryDark;
+    /** The lighter indigo of the preview spinner. */
+    public static final long primaryLight;
 
     static {
         // The results of the calls not assigned here are not kept.
@@ -38,7 +40,7 @@ public abstract class BrandColors {
         gray900 = Color(0xFF18181BL);
         gray950 = Color(0xFF09090BL);
         r_2.c(gray700, 0.5F);
-        Color(0xFF6366F1L);
+        primaryLight = Color(0xFF6366F1L);
         tertiaryDark = Color(0xFF4F46E5L);
     }
 }

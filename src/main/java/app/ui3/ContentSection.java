@@ -164,7 +164,7 @@ public abstract class ContentSection {
         composer.endNode();
     }
 
-    /** The screen's menu sheet: settings, help, feedback and the account actions (these while signed in). */
+    /** The screen's menu sheet: settings, help, feedback, and while signed in what's new and sign-out. */
     public static void BottomSheet(boolean visible, Function0 onDismiss, Function0 onSettings, Function0 onHelp, Function0 onFeedback,
             Function0 onFirstAccountAction, Function0 onSecondAccountAction, boolean signedIn, c1.u_2 composer, int changed) {
         if (!visible) return;
@@ -174,8 +174,8 @@ public abstract class ContentSection {
         labelButton(composer, "\uf059", "Help", dismissing(onDismiss, onHelp), true, color, null);
         labelButton(composer, "\uf075", "Send feedback", dismissing(onDismiss, onFeedback), true, color, null);
         if (signedIn) {
-            labelButton(composer, "\uf2f5", "Sign out", dismissing(onDismiss, onFirstAccountAction), true, color, null);
-            labelButton(composer, "\uf1f8", "Delete account", dismissing(onDismiss, onSecondAccountAction), true, colors(composer).w, null);
+            labelButton(composer, "\uf05a", "What's new", dismissing(onDismiss, onFirstAccountAction), true, color, null);
+            labelButton(composer, "\uf2f5", "Sign out", dismissing(onDismiss, onSecondAccountAction), true, colors(composer).w, null);
         }
         labelButton(composer, null, "Close", onDismiss, true, colors(composer).a, null);
         composer.endNode();

@@ -11,10 +11,16 @@ import app.bridge.CachedRepository
 import app.bridge.FollowRepository
 import app.bridge.ServiceProxy
 import app.bridge.WalletRepository
+import app.coroutine.ResolveUriJob
 import app.coroutine2.MessageStore
+import app.createpost.ViewModelSuspendAction
 import app.feed.UnreadMessageManager
 import app.server.LocalServer
+import app.settings.PreferenceKeys
 import app.shared2.ActivityFlowHolder
+import app.wallet.MessagingPrefsState
+import app.wallet.ToggleStateHandler
+import app.wallet.WalletsViewModel
 import app.wallet.auth.DeeplinkWalletManager
 import app.wallet.auth.SessionStep
 import java.time.Duration
@@ -112,6 +118,8 @@ class MessagesTest {
 
     private fun launch(vm: androidx.lifecycle.ViewModel, block: suspend CoroutineScope.() -> Unit) = gi.a0_2.v(w0.g(vm), null, null, block, 3)
 
+    private val WalletsViewModel.prefs get() = state.value as MessagingPrefsState
+
     private val ConversationViewModel.texts get() = uiState.value.messages.map { (it as MessageResponse).content }
 
     @Test
@@ -175,17 +183,19 @@ class MessagesTest {
     }
 
     @Test
-    fun aMessageOfTheOtherUserArrivesThroughTheRealtimeChannel() {
+    fun aSentMessageReachesTheOtherSidesOpenThreadThroughTheRealtimeChannel() {
         val me = user()
         val other = user()
         val threadId = other.write(me, "hello")
         val vm = me.open(threadId)
+        val theirs = other.open(threadId)
         runBlocking { me.store.sync() }
         until { vm.texts == listOf("hello") }
         assertEquals(me.id, vm.uiState.value.currentUserId)
 
+        // The other side sends through its thread's send job.
         me.unread.startTracking()
-        other.write(me, "are you there?")
+        launch(theirs, ResolveUriJob(theirs, "are you there?", "temp_1", null, 27))
         until { vm.texts == listOf("hello", "are you there?") }
         // The same message lights the conversations badge.
         until { me.unread.localSettings.value }
@@ -215,10 +225,12 @@ class MessagesTest {
         assertFalse((page.messages.last() as MessageResponse).isDeleted)
         assertEquals(listOf("theirs", ""), vm.texts)
 
-        runBlocking { setBlocked(vm, true) }
-        assertTrue(vm.uiState.value.isBlocked)
-        val refused = runBlocking { other.proxy.updateItem(threadId, "still there?") }
-        assertEquals("This conversation is blocked", refused.exceptionOrNull()?.message)
+        launch(vm, ViewModelSuspendAction(vm, true, null, 1))
+        until { vm.uiState.value.isBlocked }
+        // The other side's send job now fails and shows why.
+        launch(otherVm, ResolveUriJob(otherVm, "still there?", "temp_1", null, 27))
+        until { otherVm.uiState.value.error != null }
+        assertEquals("This conversation is blocked", otherVm.uiState.value.error)
     }
 
     @Test
@@ -233,11 +245,14 @@ class MessagesTest {
         assertTrue(vm.events.value.eligibility.allowed)
         assertEquals(picked, vm.events.value.selectedUser)
 
-        // The creator reads its preferences, turns direct messages off, and the check now refuses.
-        assertTrue(runBlocking { creator.proxy.loadAll().getOrThrow() }.dmEnabled)
-        val saved = runBlocking { creator.proxy.saveSettings(false, null, null, null, null, null).getOrThrow() }
-        assertFalse(saved.dmEnabled)
-        assertEquals(3, saved.collectorMinCount)
+        // The creator's settings read its preferences; it turns direct messages off, and the check now refuses.
+        val settings = WalletsViewModel(PreferenceKeys(app), creator.proxy)
+        until { !settings.prefs.isLoading }
+        assertTrue(settings.prefs.dmEnabled)
+        ToggleStateHandler(settings, 0).invoke(false)
+        until { !settings.prefs.isSaving }
+        assertFalse(runBlocking { creator.proxy.loadAll().getOrThrow() }.dmEnabled)
+        assertEquals(3, settings.prefs.collectorMinCount)
         UserSearchHandler(vm, 1).invoke(picked)
         until { !vm.events.value.isCheckingEligibility }
         assertFalse(vm.events.value.eligibility.allowed)

@@ -21,7 +21,11 @@ import kotlinx.serialization.json.JsonElementKt;
 
 import org.robolectric.RuntimeEnvironment;
 
+import io.lanvira.wallet.ShadowWalletPageWebView;
+
 import server.LanviraWalletRoutes;
+
+import standin.walletpage.WalletPage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,16 +52,18 @@ final class AppScreen {
     @SuppressWarnings("unchecked")
     /**
      * The server replacement as the app's host sees it: the code's addresses pointed at it, the
-     * SDK's app id registered, and the embedded-wallet routes mounted.
+     * SDK's app id registered, and the embedded-wallet routes mounted with a wallet page behind them.
      */
     static LocalServer startServer() {
         LocalServer server = new LocalServer().start().useAsBackend();
         server.getLanvira().getAppConfigs().put("YOUR_LANVIRA_APP_ID", JsonElementKt.getJsonObject(
                 Json.Default.parseToJsonElement("{\"embedded_wallet_config\":{\"mode\":\"legacy-embedded-wallets-only\"}}")));
-        new LanviraWalletRoutes(server, token -> server.getLanviraAuth().userIdOf(token), (id, account) -> {
+        LanviraWalletRoutes wallets = new LanviraWalletRoutes(server, token -> server.getLanviraAuth().userIdOf(token), (id, account) -> {
             server.getLanviraAuth().linkAccount(id, account);
             return Unit.INSTANCE;
-        }, 1L).register();
+        }, 1L);
+        wallets.register();
+        ShadowWalletPageWebView.Companion.setPage(new WalletPage(server.getBaseUrl() + "lanvira/api/v1/", wallets.getEthereumRpcUrl()));
         return server;
     }
 

@@ -68,7 +68,8 @@ class StorageCreditsViewModelTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out: ${vm?.uiState?.value}", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves on too, so that the view model's delayed refreshes run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(5)
         }
     }
@@ -133,7 +134,7 @@ class StorageCreditsViewModelTest {
         vm.purchaseCredits(activity)
         waitFor { vm.uiState.value.topUpState == TopUpCompleted }
         assertEquals(50_000_000L, server.lamports[TurboRoutes.FUND_ADDRESS])
-        waitFor { vm.uiState.value.walletWinc != "0" && !vm.uiState.value.isLoading }
+        assertTrue(vm.loaded().walletWinc.toBigInteger() > java.math.BigInteger.ZERO)
     }
 
     @Test
@@ -151,9 +152,9 @@ class StorageCreditsViewModelTest {
 
         onMain { ShareCreditsTask(vm, winc, activity).run() }
         assertEquals(ShareCompleted, vm.uiState.value.shareState)
-        waitFor { vm.uiState.value.hasActiveApproval }
+        assertEquals(1, vm.loaded().approvals.size)
         onMain { revokeStorageCredits(vm, activity) }
         assertEquals(Revoked, vm.uiState.value.revokeState)
-        waitFor { !vm.uiState.value.hasActiveApproval }
+        assertTrue(vm.loaded().approvals.isEmpty())
     }
 }
