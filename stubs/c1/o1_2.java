@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public class o1_2<T> implements e1_2<T> {
+public class o1_2<T> implements app.ui.e1_2<T> {
     private final MutableState<T> state;
 
     public o1_2(T value) {

@@ -1,4 +1,4 @@
-// Compose runtime top-level functions (mutableStateOf, LaunchedEffect, Updater.set, updateChangedFlags) under an obfuscated name.
+// Compose runtime top-level functions (mutableStateOf, LaunchedEffect, DisposableEffect, derivedStateOf, collectAsState, rememberCoroutineScope, Updater.set, updateChangedFlags) under an obfuscated name.
 package c1;
 
 import kotlin.jvm.functions.Function1;
@@ -40,5 +40,31 @@ public final class w_2 {
     /** updateChangedFlags: the stand-in keeps no per-parameter state, so the flags pass as they are. */
     public static int G(int flags) {
         return flags;
+    }
+
+    /** collectAsState() of a StateFlow: starts from its current value. */
+    public static app.ui.e1_2 m(kotlinx.coroutines.flow.StateFlow flow, u_2 composer) {
+        return app.ui.w_2.m(flow, composer);
+    }
+
+    /** rememberCoroutineScope() */
+    public static gi.x_2 o(u_2 composer) {
+        return gi.x_2.of(app.ui.ComposerKt.rememberCoroutineScope(composer));
+    }
+
+    /** DisposableEffect(key) { effect } */
+    public static void d(Object key, Function1 effect, u_2 composer) {
+        app.ui.ComposerKt.effectHandler(key, effect, composer);
+    }
+
+    /** derivedStateOf(calculation) */
+    public static app.ui.d3_2 r(kotlin.jvm.functions.Function0 calculation) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return new app.ui.d3_2() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+        };
     }
 }

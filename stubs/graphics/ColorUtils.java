@@ -8,7 +8,19 @@ public class ColorUtils {
     /** Color.Transparent */
     public static final long transparent = 0L, Transparent = 0L;
 
+    /** A boxed colour (Color(value)). */
+    public long color;
+
     protected ColorUtils() {
+    }
+
+    public ColorUtils(long color) {
+        this.color = color;
+    }
+
+    /** color.copy(alpha) */
+    public static long copyWithAlpha(long color, float alpha) {
+        return x1.r_2.c(color, alpha);
     }
 
     /** color.copy(alpha) */

@@ -10,6 +10,10 @@ public class RowKt {
         return b0.k1_2.a(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
+    public static standin.compose.UiPolicy measure(Object horizontalArrangement, Object verticalAlignment, c1.u_2 composer, int changed) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static standin.compose.UiPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, c1.u_2 composer,
             int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);

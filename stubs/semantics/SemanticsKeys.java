@@ -13,4 +13,7 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** The delegated properties of the semantics receiver, as compiled Kotlin keeps them. */
+    public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[0];
 }

@@ -10,4 +10,20 @@ public final class TextFieldValue {
         this.annotatedString = new dispatch.DispatchAction(text);
         this.selection = selection;
     }
+
+    /** copy(text, selection) with the defaults of its mask: the composition is dropped. */
+    public static TextFieldValue copy(TextFieldValue value, dispatch.DispatchAction text, long selection, int defaults) {
+        return new TextFieldValue(selection, 0, text.text);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextFieldValue && ((TextFieldValue) other).selection == selection
+                && ((TextFieldValue) other).annotatedString.equals(annotatedString);
+    }
+
+    @Override
+    public int hashCode() {
+        return annotatedString.hashCode() * 31 + Long.hashCode(selection);
+    }
 }

@@ -12,17 +12,33 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
     public final progress.ProgressController controller;
     public final int kind;
     public int label;
+    /** Kind 26: the work a sent text starts, and the text. */
+    public final app.flow3.ReportRepository repository;
+    public final String text;
 
     public LambdaContinuation(app.ui2.JobHandle previous, progress.ProgressController controller, Continuation completion, int kind) {
         super(2, completion);
         this.previous = previous;
         this.controller = controller;
         this.kind = kind;
+        this.repository = null;
+        this.text = null;
+    }
+
+    /** Kind 26: hands text to repository. */
+    public LambdaContinuation(app.flow3.ReportRepository repository, String text, Continuation completion, int kind) {
+        super(2, completion);
+        this.previous = null;
+        this.controller = null;
+        this.kind = kind;
+        this.repository = repository;
+        this.text = text;
     }
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
-        return new LambdaContinuation(previous, controller, completion, kind);
+        return repository != null ? new LambdaContinuation(repository, text, completion, kind)
+                : new LambdaContinuation(previous, controller, completion, kind);
     }
 
     @Override
@@ -33,6 +49,10 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (repository != null) {
+            repository.submit(text);
+            return Unit.INSTANCE;
+        }
         if (label == 0 && previous != null) {
             label = 1;
             previous.getJob().cancel(null);

@@ -25,4 +25,9 @@ public final class ContinuationUtils {
     public static ListBuilder toImmutable(ListBuilder builder) {
         return builder;
     }
+
+    /** listOf(vararg elements), as called with an array of a given type. */
+    public static List listOfArray(Object[] elements) {
+        return listOf(elements);
+    }
 }

@@ -23,4 +23,14 @@ object BuildersKt {
     @Suppress("UNCHECKED_CAST")
     fun launchDefaultBlock(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
         a0_2.v(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
+
+    /** The call context's cancellation cause, as the engine's read loop asks for it. */
+    @JvmStatic
+    fun async(source: app.continuation.ScopeSource): app.continuation.ScopeSource.Cause =
+        app.continuation.ScopeSource.Cause(source)
+
+    /** kotlinx.coroutines' CancellationException(message, cause). */
+    @JvmStatic
+    fun createCancellationException(message: String?, cause: Throwable?): java.util.concurrent.CancellationException =
+        kotlinx.coroutines.CancellationException(message, cause)
 }

@@ -7,4 +7,8 @@ public interface JobHandle {
     default void cancel() {
         getJob().cancel(null);
     }
+
+    default void cancel(java.util.concurrent.CancellationException cause) {
+        getJob().cancel(cause);
+    }
 }

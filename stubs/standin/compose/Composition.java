@@ -54,9 +54,22 @@ public final class Composition {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity,
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, host}));
         View view = ViewRenderer.render(activity, nodes);
-        host.removeAllViews();
-        host.addView(view);
-        if (host.getParent() == null) activity.setContentView(host);
+        // The view that had focus hands it to its counterpart in the new views, unreported.
+        java.util.List<View> before = new ArrayList<>();
+        ViewRenderer.focusables(host, before);
+        int focused = -1;
+        for (int i = 0; i < before.size(); i++) if (before.get(i).isFocused()) focused = i;
+        ViewRenderer.swapping = true;
+        try {
+            host.removeAllViews();
+            host.addView(view);
+            if (host.getParent() == null) activity.setContentView(host);
+            java.util.List<View> after = new ArrayList<>();
+            ViewRenderer.focusables(view, after);
+            if (focused >= 0 && focused < after.size()) after.get(focused).requestFocus();
+        } finally {
+            ViewRenderer.swapping = false;
+        }
         composer.dispatchRememberCallbacks();
     }
 

@@ -37,4 +37,13 @@ public final class Mods implements UiModifier {
             this.onClick = onClick;
         }
     }
+
+    /** An onFocusChanged element: onFocusChanged is a kotlin Function1 of a FocusState. */
+    public static final class Focus implements s_2 {
+        public final Object onFocusChanged;
+
+        public Focus(Object onFocusChanged) {
+            this.onFocusChanged = onFocusChanged;
+        }
+    }
 }

@@ -17,7 +17,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewRenderer {
+    /** Set while Composition swaps the old views for new ones: focus moves then are not the user's. */
+    static boolean swapping;
+
     private ViewRenderer() {
+    }
+
+    /** The views that report focus, in order. */
+    static void focusables(View view, List<View> out) {
+        if (view.getOnFocusChangeListener() != null) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) focusables(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** The views of the root nodes, stacked in one frame. */
@@ -90,6 +101,12 @@ public final class ViewRenderer {
                 Mods.Click click = (Mods.Click) element;
                 view.setEnabled(click.enabled);
                 view.setOnClickListener(v -> ((Function0) click.onClick).invoke());
+            } else if (element instanceof Mods.Focus) {
+                Object onFocusChanged = ((Mods.Focus) element).onFocusChanged;
+                view.setFocusable(true);
+                view.setOnFocusChangeListener((v, hasFocus) -> {
+                    if (!swapping) ((Function1) onFocusChanged).invoke((androidx.compose.ui.focus.FocusState) () -> hasFocus);
+                });
             }
         }
         return view;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's one-argument handlers that keep a state, merged under one class; variant picks the
  * body. 2 is a mention field's edit handler: the new value goes into the field's state, and its
- * text, when it changed, to the caller.
+ * text, when it changed, to the caller. 3 is its focus listener.
  */
 public final class s_2 implements uh.l_2 {
     public final Object callback;
@@ -27,6 +27,16 @@ public final class s_2 implements uh.l_2 {
                 this.state.setValue(value);
                 if (!before.equals(value.a.r)) {
                     ((Function1) this.callback).invoke(value.a.r);
+                }
+                return fh.y_2.a;
+            }
+            case 3: {
+                // onFocusChanged: the field's focus goes to the state, and on to the caller's
+                // listener when there is one.
+                Boolean focused = ((androidx.compose.ui.focus.FocusState) arg).isFocused();
+                this.state.setValue(focused);
+                if (this.callback != null) {
+                    ((Function1) this.callback).invoke(focused);
                 }
                 return fh.y_2.a;
             }

@@ -2,8 +2,47 @@
 package app.ui.dispatch;
 
 public final class TextRange {
+    /** The packed range. */
+    public final long packed;
+
     private TextRange() {
+        this.packed = 0L;
+    }
+
+    public TextRange(long packed) {
+        this.packed = packed;
     }
 
     public static final int ZERO = 0;
+
+    /** The value of TextRange's companion, as the compiled code reads it. */
+    public static final int ORIGIN = 0;
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
+    public static int min(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
+    public static int length(long range) {
+        return max(range) - min(range);
+    }
 }

@@ -68,7 +68,7 @@ import app.coroutines.LifecycleOwnerHolder;
 import app.coroutines.LowMemoryCallbacks;
 import app.coroutines.MediaTab;
 import app.coroutines.ShapeCell;
-import app.coroutines.ShapeType;
+import app.ui3.ShapeType;
 
 import app.position.PositionProvider;
 import app.position.PositionResult;

@@ -47,4 +47,9 @@ object IoRunner {
         }
         ApiError2(code, error?.message ?: "HTTP ${response.code()}", errorEnvelope?.requestId, response.code()) as ApiResult2<T>
     }
+
+    /** AndroidX's bundleOf(pairs) under this merged name: a bundle holding each pair's value under its name. */
+    @JvmStatic
+    fun createBundle(pairs: Array<app.model.AuthResult>): android.os.Bundle =
+        android.os.Bundle(pairs.size).apply { pairs.forEach { putString(it.first, it.second) } }
 }

@@ -8,7 +8,7 @@ import app.ui.Composer;
 import app.ui.ComposerKt;
 import app.ui3.ContentSection;
 
-import util.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import java.util.List;

@@ -223,7 +223,7 @@ public final class SearchScreenContent implements uh.q_2 {
                             this.isHeaderVisible, 6), composer),
                     null, k1.j.c(-527688047, new PostScreenLambda(this.isHeaderVisible, 10), composer),
                     k1.j.c(-1643656173, new PostScreenLambda(this.headerAction, 11), composer),
-                    FeedScreenKt.headerDialogText, null, surfaceColor, 0L, titleColor, textColor, 0.0F, null, composer,
+                    FeedScreenKt.FeedTabLambda, null, surfaceColor, 0L, titleColor, textColor, 0.0F, null, composer,
                     1772598, 12948);
             composer.q(false);
         } else {
@@ -245,7 +245,7 @@ public final class SearchScreenContent implements uh.q_2 {
                     k1.j.c(161010350, new FooterLambda(walletViewModel, this.footerText, this.isFooterVisible, 14),
                             composer),
                     null, k1.j.c(-954957776, new PostScreenLambda(this.isFooterVisible, 9), composer),
-                    FeedScreenKt.footerDialogTitle, FeedScreenKt.footerDialogText, null, surfaceColor, 0L, titleColor,
+                    FeedScreenKt.FeedTabsLambda, FeedScreenKt.FeedPageLambda, null, surfaceColor, 0L, titleColor,
                     textColor, 0.0F, null, composer, 1772598, 12948);
             composer.q(false);
         } else {

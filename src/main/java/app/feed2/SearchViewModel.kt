@@ -8,8 +8,6 @@ import app.bridge.FollowRepository
 import app.feed.PostUpdateEmitter
 import app.ui3.SnackbarController
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import response.Comment
 
@@ -19,8 +17,10 @@ class SearchViewModel(
     val followRepository: FollowRepository,
     snackbar: SnackbarController,
 ) : ViewModel() {
-    val core = MutableStateFlow(SearchUiState(null, emptyList(), false, null, false, null, null, null, null, null, 0))
-    val state = core.asStateFlow()
+    val core: ji.c1_2<SearchUiState> = ji.r0_2.b(SearchUiState(null, emptyList(), false, null, false, null, null, null, null, null, 0))
+    // The comment sheets (c1.p_2) read and update the state through this field.
+    @JvmField
+    val state: ji.c1_2<SearchUiState> = core
     var pageJob: Job? = null
 
     init {

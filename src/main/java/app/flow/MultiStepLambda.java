@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.datastore.preferences.protobuf.k1_2;
 
 import app.ui.ComposeState;
-import app.ui.Measurable;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.MultiCallback;
 import app.ui.MutableState;
 import androidx.compose.runtime.State;
@@ -14,13 +14,13 @@ import com.google.android.gms.internal.measurement.h5_2;
 
 import app.measure.CreateThreadData;
 
-import app.util.AuthArgs;
+import ref.AuthArgs;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.deeplink.DeeplinkFlow;
+import ji.n0_2;
 
 import app.ui3.IndexedLabelFunction;
 import app.ui3.PostListLambda;
@@ -33,7 +33,7 @@ import app.auth.UploadState;
 import model.Post;
 import model.ProfileSnapshot;
 
-import app.net.HttpRequestData;
+import io.ktor.client.request.HttpRequestData;
 
 import app.io.ChannelSource;
 
@@ -66,7 +66,7 @@ import app.coroutines2.ScrollSpec;
 
 import app.collections.MutableVector;
 
-import app.feed2.FeedPage;
+import app.bridge.FeedPage;
 
 import app.flow3.ChipState;
 
@@ -176,8 +176,8 @@ public final class MultiStepLambda implements Function1 {
                 }
                 // Advances by one per call until it equals the size of headersArray, then stays
                 // there.
-                if (startLayoutConstraints.value != headersArray.size()) {
-                    startLayoutConstraints.value++;
+                if (startLayoutConstraints.element != headersArray.size()) {
+                    startLayoutConstraints.element++;
                 }
                 return Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class MultiStepLambda implements Function1 {
                 String appId = (String) this.secondArg;
                 String headerValue = (String) this.thirdArg;
                 String userAgent = (String) this.fourthArg;
-                return NetworkBindings.DefaultImpls.c
+                return HttpRequestBuilder.configure
                         (clientID, appId, headerValue, userAgent, (HttpRequestBuilder) input);
             }
 
@@ -277,7 +277,7 @@ public final class MultiStepLambda implements Function1 {
                 RenderContext renderContext = (RenderContext) this.secondArg;
                 RenderState renderState = (RenderState) this.thirdArg;
                 RenderOptions renderOptions = (RenderOptions) this.fourthArg;
-                Measurable measurable = (Measurable) input;
+                DisposableEffectScope measurable = (DisposableEffectScope) input;
                 // Without the loading flag nothing is rendered, but a new UploadState is still
                 // returned.
                 if (contentTypes.getLoadingFlag()) {
@@ -294,7 +294,7 @@ public final class MultiStepLambda implements Function1 {
                     // This AuthArgs was handed to the lambda before the Subscription existed. Its
                     // value is set only after render returns and the subscription is stored as
                     // active.
-                    state.value = loadAuthInfo;
+                    state.element = loadAuthInfo;
                     // selectionState and the render context's active subscription refer to the
                     // same Subscription.
                     contentTypes.selectionState = loadAuthInfo;
@@ -326,7 +326,7 @@ public final class MultiStepLambda implements Function1 {
                 NavController navController = (NavController) this.firstArg;
                 ChipState state = (ChipState) this.secondArg;
                 MutableState setLoginSheetRequired = (MutableState) this.thirdArg;
-                DeeplinkFlow authInfo = (DeeplinkFlow) this.fourthArg;
+                n0_2 authInfo = (n0_2) this.fourthArg;
                 NavGraphBuilder body = (NavGraphBuilder) input;
 
                 ScreenContentLambda feedScreen = new ScreenContentLambda(navController, state, 0);
@@ -490,7 +490,7 @@ public final class MultiStepLambda implements Function1 {
                 Post it = (Post) input;
                 postDetailOpen.setValue("post");
                 reportTargetId.setValue(it.id);
-                ProfileSnapshot profileSnapshot = it.author;
+                ProfileSnapshot profileSnapshot = it.user;
                 String authorName = profileSnapshot.displayName;
                 // Falls back to the slug when there is no display name.
                 if (authorName == null) {
@@ -499,7 +499,7 @@ public final class MultiStepLambda implements Function1 {
                 String caption = it.caption;
                 String avatarUrl = profileSnapshot.avatarUrl;
                 String mediaUrl = it.mediaUrl;
-                String previewUrl = it.previewUrl;
+                String previewUrl = it.coverUrl;
                 // Falls back to mediaUrl; it is still null if both are null.
                 if (previewUrl == null) {
                     previewUrl = mediaUrl;
@@ -530,7 +530,7 @@ public final class MultiStepLambda implements Function1 {
                         onUpdate.invoke(animator);
                     }
                     frame.cancel();
-                    isRunning.value = true;
+                    isRunning.element = true;
                 } else if (onUpdate != null) {
                     onUpdate.invoke(animator);
                 }
@@ -550,7 +550,7 @@ public final class MultiStepLambda implements Function1 {
                 long startTime = dispatch.startTimeNanos;
                 MutableVector elements = dispatch.animations;
                 // Restart all animations on the first frame or when the duration scale changed
-                if (startTime == Long.MIN_VALUE || scrollPriority.value != PagerUtils.durationScale(mutatorMutex.getCoroutineContext())) {
+                if (startTime == Long.MIN_VALUE || scrollPriority.element != PagerUtils.durationScale(mutatorMutex.getCoroutineContext())) {
                     // Long.MIN_VALUE marks that no frame has been seen yet. Marking every item
                     // dirty makes each one re-anchor its offset on the next timed pass.
                     dispatch.startTimeNanos = frameTime;
@@ -559,9 +559,9 @@ public final class MultiStepLambda implements Function1 {
                     for (int i = 0; i < count; i++) {
                         ((AnimationItem) items[i]).dirty = true;
                     }
-                    scrollPriority.value = PagerUtils.durationScale(mutatorMutex.getCoroutineContext());
+                    scrollPriority.element = PagerUtils.durationScale(mutatorMutex.getCoroutineContext());
                 }
-                float scale = scrollPriority.value;
+                float scale = scrollPriority.element;
                 // A scale of 0 jumps every item to its target value and never divides by the
                 // scale. The done flags and running are left as they were.
                 if (scale == 0.0f) {
@@ -615,7 +615,7 @@ public final class MultiStepLambda implements Function1 {
                 ByteBuffer buffer = (ByteBuffer) input;
                 try {
                     // chunkLength takes the read count, which is -1 at end of stream.
-                    chunkLength.value = channel.read(buffer);
+                    chunkLength.element = channel.read(buffer);
                 } catch (Throwable readError) {
                     Throwable it = readError;
                     Object result1;
@@ -654,7 +654,7 @@ public final class MultiStepLambda implements Function1 {
                 FrameScope frame = (FrameScope) input;
 
                 // Distance the frame value moved since the last accepted value.
-                float delta = ((Number) frame.state.getValue()).floatValue() - oldValue.value;
+                float delta = ((Number) frame.state.getValue()).floatValue() - oldValue.element;
                 if (!LineMetrics.isInvalid(delta)) {
                     float calculate = decay.calculate(velocity, delta);
                     // Returns before oldValue is updated, so the cancel predicate is not consulted
@@ -663,11 +663,11 @@ public final class MultiStepLambda implements Function1 {
                         frame.cancel();
                         return Unit.INSTANCE;
                     }
-                    oldValue.value += delta;
+                    oldValue.element += delta;
                 }
                 // The predicate sees the accepted value, also when delta was invalid and nothing
                 // was added.
-                if (((Boolean) cancel.invoke(oldValue.value)).booleanValue()) {
+                if (((Boolean) cancel.invoke(oldValue.element)).booleanValue()) {
                     frame.cancel();
                 }
                 return Unit.INSTANCE;
@@ -681,7 +681,7 @@ public final class MultiStepLambda implements Function1 {
                 NavEntry navigatorState = (NavEntry) input;
 
                 // Set before navigate is called, so it stays true even if navigate throws.
-                consumed.value = true;
+                consumed.element = true;
                 navigator.navigate(navRoute, finalArgs, navigatorState, Constants.EMPTY_ARGS);
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ import app.auth.TextLayoutProxy;
 import app.auth.UndoManager;
 import app.auth.UploadState;
 
-import app.conversation.ThreadListActions;
+import app.conversation.ThreadListViewModel;
 import app.conversation.ThreadListUiState;
 
 import app.coroutines.LambdaContinuation;
@@ -56,7 +56,7 @@ import app.ui.ComposeState;
 import app.ui.MultiCallback;
 import app.ui.MutableState;
 
-import app.ui.dispatch.WelneroFundingState;
+import dispatch.DispatchAction;
 import app.ui.dispatch.LabelLambda;
 import app.ui.dispatch.MediaItem;
 import app.ui.dispatch.MultiParagraph;
@@ -408,7 +408,7 @@ public final class SuspendLambdaState implements Function1 {
             // The draw size is saved before clipping and restored in finally, so a failing
             // drawContent does not leave the clip or size changed.
             try {
-                ((CanvasState) ((DelegatingHolder) drawContext.holder).owner).getCanvas().clipRect(clipLeft, top, clipRight, bottom, 0);
+                ((CanvasState) ((DelegatingHolder) drawContext.holder).delegate).getCanvas().clipRect(clipLeft, top, clipRight, bottom, 0);
                 scope.drawContent();
             } finally {
                 ConcatUtil.restore(drawContext, savedSize);
@@ -436,7 +436,7 @@ public final class SuspendLambdaState implements Function1 {
         LifecycleObserverAdapter observer = new LifecycleObserverAdapter(5, onEvent);
         // The observer is added when this runs. The returned object keeps onDispose, the owner and
         // the observer.
-        owner.getLifecycle().a(observer);
+        owner.getLifecycle().addObserver(observer);
         return new SizeResolver(onDispose, owner, observer);
     }
 
@@ -498,7 +498,7 @@ public final class SuspendLambdaState implements Function1 {
                     // refer to the same holder.
                     AuthArgs observerRef = new AuthArgs();
                     LifecycleBinding observer = new LifecycleBinding(callbacks, observerRef, onEvent, 1);
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new SizeResolver(owner, observer, observerRef, 0);
                 }
             case 1:
@@ -512,8 +512,8 @@ public final class SuspendLambdaState implements Function1 {
                     // it would always report equal. valueState is updated on every call, but
                     // onTextChange fires only when the text itself changed, not on selection-only
                     // edits.
-                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.annotatedText.text);
-                    WelneroFundingState annotated = value.annotatedText;
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.annotatedString.text);
+                    DispatchAction annotated = value.annotatedString;
                     textState.setValue(annotated.text);
                     if (!unchanged) {
                         onTextChange.invoke(annotated.text);
@@ -529,8 +529,8 @@ public final class SuspendLambdaState implements Function1 {
                     TextLayoutProxy layoutProxy = state.layoutResult();
                     if (layoutProxy != null) {
                         Canvas canvas = drawScope.getDrawContext().getCanvas();
-                        long selectionPreview = ((TextRange) state.selectionPreviewRange.getValue()).packedValue;
-                        long deletionPreview = ((TextRange) state.deletionPreviewRange.getValue()).packedValue;
+                        long selectionPreview = ((TextRange) state.selectionPreviewRange.getValue()).packed;
+                        long deletionPreview = ((TextRange) state.deletionPreviewRange.getValue()).packed;
                         TextLayoutResult layoutResult = layoutProxy.result;
                         MultiParagraph paragraph = layoutResult.multiParagraph;
                         MediaItem layoutInput = layoutResult.input;
@@ -556,7 +556,7 @@ public final class SuspendLambdaState implements Function1 {
                             }
                             long resolvedColor;
                             if (color != null) {
-                                resolvedColor = color.value;
+                                resolvedColor = color.color;
                             } else {
                                 resolvedColor = ColorUtils.DEFAULT_COLOR;
                             }
@@ -732,7 +732,7 @@ public final class SuspendLambdaState implements Function1 {
                             {
                                 SelectionCache cache = prepared.cache;
                                 cache.cachedX = null;
-                                WelneroFundingState text = prepared.text;
+                                DispatchAction text = prepared.text;
                                 String checkedText = text.text;
                                 String currentText = text.text;
                                 if (checkedText.length() > 0) {
@@ -766,7 +766,7 @@ public final class SuspendLambdaState implements Function1 {
                             {
                                 SelectionCache cache = prepared.cache;
                                 cache.cachedX = null;
-                                WelneroFundingState text = prepared.text;
+                                DispatchAction text = prepared.text;
                                 String checkedText = text.text;
                                 String currentText = text.text;
                                 if (checkedText.length() > 0) {
@@ -874,7 +874,7 @@ public final class SuspendLambdaState implements Function1 {
                         case 16:
                             {
                                 prepared.cache.cachedX = null;
-                                WelneroFundingState text = prepared.text;
+                                DispatchAction text = prepared.text;
                                 if (text.text.length() > 0) {
                                     int length = text.text.length();
                                     prepared.setSelection(length, length);
@@ -943,7 +943,7 @@ public final class SuspendLambdaState implements Function1 {
                         case 26:
                             {
                                 prepared.cache.cachedX = null;
-                                WelneroFundingState text = prepared.text;
+                                DispatchAction text = prepared.text;
                                 if (text.text.length() > 0) {
                                     prepared.setSelection(0, text.text.length());
                                 }
@@ -1011,7 +1011,7 @@ public final class SuspendLambdaState implements Function1 {
                         case 34:
                             {
                                 prepared.cache.cachedX = null;
-                                WelneroFundingState text = prepared.text;
+                                DispatchAction text = prepared.text;
                                 if (text.text.length() > 0) {
                                     int length = text.text.length();
                                     prepared.setSelection(length, length);
@@ -1023,7 +1023,7 @@ public final class SuspendLambdaState implements Function1 {
                             {
                                 SelectionCache cache = prepared.cache;
                                 cache.cachedX = null;
-                                WelneroFundingState text = prepared.text;
+                                DispatchAction text = prepared.text;
                                 String checkedText = text.text;
                                 String currentText = text.text;
                                 if (checkedText.length() > 0) {
@@ -1054,7 +1054,7 @@ public final class SuspendLambdaState implements Function1 {
                             {
                                 SelectionCache cache = prepared.cache;
                                 cache.cachedX = null;
-                                WelneroFundingState text = prepared.text;
+                                DispatchAction text = prepared.text;
                                 String checkedText = text.text;
                                 String currentText = text.text;
                                 if (checkedText.length() > 0) {
@@ -1177,7 +1177,7 @@ public final class SuspendLambdaState implements Function1 {
                                         // storedCharacters drops by the length of the popped
                                         // entry's text and grows by the same amount on redo, so
                                         // undo then redo leaves it unchanged.
-                                        undoManager.storedCharacters -= ((TextFieldValue) top.s).annotatedText.text.length();
+                                        undoManager.storedCharacters -= ((TextFieldValue) top.s).annotatedString.text.length();
                                         TextFieldValue undone = (TextFieldValue) top.s;
                                         io.sentry.internal.debugmeta.c_2 redoStack = undoManager.redoStack;
                                         undoManager.redoStack = new io.sentry.internal.debugmeta.c_2(26, redoStack, undone);
@@ -1205,7 +1205,7 @@ public final class SuspendLambdaState implements Function1 {
                                         io.sentry.internal.debugmeta.c_2 undoStack = undoManager.undoStack;
                                         undoManager.undoStack = new io.sentry.internal.debugmeta.c_2(26, undoStack, redone);
                                         int stored = undoManager.storedCharacters;
-                                        undoManager.storedCharacters = redone.annotatedText.text.length() + stored;
+                                        undoManager.storedCharacters = redone.annotatedString.text.length() + stored;
                                         restored = (TextFieldValue) top.s;
                                     } else {
                                         restored = null;
@@ -1244,7 +1244,7 @@ public final class SuspendLambdaState implements Function1 {
                     MutableState firstState = (MutableState) second;
                     MutableState secondState = (MutableState) third;
                     androidx.lifecycle.s_2 observer = new androidx.lifecycle.s_2(3, firstState, secondState);
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new SizeResolver(owner, observer, firstState, 3);
                 }
             case 8:
@@ -1352,7 +1352,7 @@ public final class SuspendLambdaState implements Function1 {
                 {
                     ComposeState uiState = (ComposeState) first;
                     Function1 onThreadClick = (Function1) third;
-                    ThreadListActions actions = (ThreadListActions) second;
+                    ThreadListViewModel actions = (ThreadListViewModel) second;
                     LazyListScope scope = (LazyListScope) arg;
                     List threads = ((ThreadListUiState) uiState.getValue()).threads;
                     PagerKeyLambda keyOf = new PagerKeyLambda(17);
@@ -1364,7 +1364,7 @@ public final class SuspendLambdaState implements Function1 {
                     scope.items(size, key, contentType, new ComposableLambda(802480018, content, true));
                     // The load-more row is added after all threads, only while canLoadMore is
                     // true, and uses the fixed key and content type "load_more".
-                    if (((ThreadListUiState) uiState.getValue()).canLoadMore) {
+                    if (((ThreadListUiState) uiState.getValue()).hasMore) {
                         LoadMoreContent loadMore = new LoadMoreContent(7, actions, uiState);
                         scope.item("load_more", "load_more", new ComposableLambda(930332180, loadMore, true));
                     }
@@ -1406,8 +1406,8 @@ public final class SuspendLambdaState implements Function1 {
                     // The pointer change is consumed only when the manager is focused, the text is
                     // non-empty and a layout exists. In every other case it passes through
                     // untouched and consumed stays as it was.
-                    if (manager.isFocused() && manager.currentValue().annotatedText.text.length() != 0) {
-                        UploadState state = manager.legacyState;
+                    if (manager.isFocused() && manager.currentValue().annotatedString.text.length() != 0) {
+                        UploadState state = (UploadState) manager.legacyState;
                         if (state != null && state.layoutResult() != null) {
                             gestureHandler.e(manager.currentValue(), position, false, adjustment);
                             flag = 1;
@@ -1465,7 +1465,7 @@ public final class SuspendLambdaState implements Function1 {
                     // Select All is hidden only when the selection length already equals the text
                     // length. For example, text of length 10 with selection 0..10 hides it, while
                     // 2..10 shows it.
-                    int canSelectAll = TextRange.length(manager.currentValue().selection) != manager.currentValue().annotatedText.text.length() ? 1 : 0;
+                    int canSelectAll = TextRange.length(manager.currentValue().selection) != manager.currentValue().annotatedString.text.length() ? 1 : 0;
                     SelectionLambda selectAllFinish = new SelectionLambda(manager, 0);
                     SelectionLambda selectAllAction = new SelectionLambda(manager, 1);
                     Resources selectAllResources = context.getResources();

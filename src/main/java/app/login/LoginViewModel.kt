@@ -5,7 +5,6 @@ import app.auth2.LanviraAuthService
 import app.ui2.a0_2
 import app.wallet.auth.DeeplinkManager
 import app.wallet.auth.DeeplinkWalletManager
-import app.wallet.auth.MwaWalletManager
 import app.wallet.auth.SessionStep
 import app.wallet.auth.WalletRecord
 import androidx.lifecycle.w0
@@ -45,5 +44,5 @@ class LoginViewModel(
     }
 
     /** The wallet apps on the device that the screen offers to sign in with. */
-    fun getWallets(): List<WalletRecord> = MwaWalletManager.WalletScanner(authClient.context).installedWallets()
+    fun getWallets(): List<WalletRecord> = walletAdapter.getInstalledWallets()
 }

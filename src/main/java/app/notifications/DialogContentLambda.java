@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.d4_2;
 
 import app.dynamite.IoRunner;
 
-import util.AuthResult;
+import app.model.AuthResult;
 import kotlin.Unit;
 
 import app.ActivityPost;

@@ -39,7 +39,7 @@ public final class DetailsFieldLambda implements uh.p_2 {
                 return fh.y_2.a;
             case 1:
                 ((Integer) obj2).intValue();
-                FeedScreenKt.FeedScreen(this.flag, (c1.u_2) obj, c1.w_2.G(1));
+                FeedScreenKt.EmptyFeedState(this.flag, (c1.u_2) obj, c1.w_2.G(1));
                 return fh.y_2.a;
             case 2:
                 c1.u_2 composer3 = (c1.u_2) obj;

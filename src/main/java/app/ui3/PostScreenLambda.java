@@ -336,7 +336,7 @@ public final class PostScreenLambda implements uh.p_2 {
                         c.n0(value);
                     }
                     g6_2.m((uh.a_2) value, null, false, null, null, null,
-                                      FeedScreenKt.secondButtonContent, c, 805306374, 510);
+                                      FeedScreenKt.ForYouEmptyLambda, c, 805306374, 510);
                 } else {
                     c.W();
                 }
@@ -355,7 +355,7 @@ public final class PostScreenLambda implements uh.p_2 {
                         c.n0(value);
                     }
                     g6_2.m((uh.a_2) value, null, false, null, null, null,
-                                      FeedScreenKt.firstButtonContent, c, 805306374, 510);
+                                      FeedScreenKt.RetryErrorLambda, c, 805306374, 510);
                 } else {
                     c.W();
                 }

@@ -34,11 +34,11 @@ public final class SendStatusText implements Function3 {
                 e6_2.a(androidx.compose.foundation.layout.b_2.o(companion, 18), BrandColors.tertiaryDark, 2, 0L, 0, 0.0f, composer, 438, 56);
                 b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(companion, ThemeSpacing.medium));
                 ContentSection status = this.tipStatus;
-                // The label is picked in this order: GroupHolder, RegisterWalletContinuation,
+                // The label is picked in this order: ProcessingState, SubmittingState,
                 // ConfirmingState. Any other status, including null, shows "Sending...".
-                if (status instanceof GroupHolder) {
+                if (status instanceof app.components.ProcessingState) {
                     quantityString = "Preparing...";
-                } else if (status instanceof RegisterWalletContinuation) {
+                } else if (status instanceof app.components.SubmittingState) {
                     quantityString = "Signing...";
                 } else if (status instanceof ConfirmingState) {
                     quantityString = "Confirming...";

@@ -63,7 +63,7 @@ public abstract class TipSheet {
             }
             boolean isBusy;
             // Busy covers the same three in-progress states that SendStatusText labels.
-            if (!(tipStatus instanceof GroupHolder) && !(tipStatus instanceof RegisterWalletContinuation) && !(tipStatus instanceof ConfirmingState)) {
+            if (!(tipStatus instanceof app.components.ProcessingState) && !(tipStatus instanceof app.components.SubmittingState) && !(tipStatus instanceof ConfirmingState)) {
                 isBusy = false;
             } else {
                 isBusy = true;
@@ -78,7 +78,7 @@ public abstract class TipSheet {
             boolean canSend;
             // Sending requires a positive amount, no busy state, no excess over the cap, and a
             // status other than RefreshWalletsContinuation.
-            if (amount > 0.0 && !isBusy && !exceedsMax && !(tipStatus instanceof RefreshWalletsContinuation)) {
+            if (amount > 0.0 && !isBusy && !exceedsMax && !(tipStatus instanceof app.components.RefreshWalletsContinuation)) {
                 canSend = true;
             } else {
                 canSend = false;

@@ -28,7 +28,7 @@ public final class ValueAction implements Function0 {
                 this.$action.invoke(this.$contextDef);
                 return Unit.INSTANCE;
             default:
-                String str = this.$contextDef.author.profileSlug;
+                String str = this.$contextDef.user.slug;
                 this.$action.invoke(str);
                 return Unit.INSTANCE;
         }

@@ -8,80 +8,76 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.compose.ComponentActivityKt;
+import app.ui3.MentionComposables;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import response.MentionUser;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeScreenTest {
 
-    /** A counter written out as the first commit's composables are: a column with a text and a clickable text. */
-    static final class Counter implements Function2 {
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            c1.u_2 composer = (c1.u_2) composerArg;
-            composer.e0(1);
-            Object slot = composer.Q();
-            if (slot == c1.o_2.a) {
-                slot = c1.w_2.x(0);
-                composer.n0(slot);
-            }
-            c1.e1_2 count = (c1.e1_2) slot;
-            composer.g0();
-            if (composer.S) {
-                composer.l(p2.f_2.b);
-            } else {
-                composer.q0();
-            }
-            c1.w_2.D(composer, b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0), p2.f_2.e);
-            app.flow3.r8_2.b("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            Object onClick = composer.Q();
-            if (onClick == c1.o_2.a) {
-                onClick = (Function0) () -> {
-                    count.setValue((Integer) count.getValue() + 1);
-                    return Unit.INSTANCE;
-                };
-                composer.n0(onClick);
-            }
-            app.flow3.r8_2.b("Add", v.m_2.l(q1.p_2.q, false, null, onClick, 15), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            composer.q(true);
-            c1.z1_2 scope = composer.u();
-            if (scope != null) scope.d = this;
-            return Unit.INSTANCE;
-        }
-    }
-
+    /**
+     * The first commit's mention field keeps its text, focus and suggestions in remembered state: a tap on a
+     * suggestion row writes the mention into the remembered text, and the screen composed again shows it.
+     */
     @Test
     public void tapChangesRememberedStateAndTheScreenShowsIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, new Counter());
-        assertEquals("Count: 0", text(activity, "Count").getText().toString());
+        List<Object> edits = new ArrayList<>();
+        ComponentActivityKt.setContent(activity, null, (c, changed) -> {
+            MentionComposables.MentionField("", (uh.l_2) text -> {
+                edits.add(text);
+                return Unit.INSTANCE;
+            }, (uh.p_2) (query, continuation) -> List.of(new MentionUser("u1", "anna", "Anna Lee", null, 7)),
+                    null, "Write a comment", true, 0, a3.p0_2.d, null, null, null, (c1.u_2) c, 0, 0, 0x80 | 0x200 | 0x400 | 0x1000);
+            return Unit.INSTANCE;
+        });
+        idle();
+        assertEquals("Write a comment", text(activity, "Write").getText().toString());
 
-        text(activity, "Add").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Count: 1", text(activity, "Count").getText().toString());
+        field(activity).requestFocus();
+        idle();
+        field(activity).setText("hi @an");
+        idle();
+        View row = text(activity, "Anna Lee");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        idle();
 
-        text(activity, "Add").performClick();
+        assertEquals("hi @anna ", field(activity).getText().toString());
+        assertEquals(List.of("hi @an", "hi @anna "), edits);
+    }
+
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Count: 2", text(activity, "Count").getText().toString());
+    }
+
+    private static EditText field(Activity activity) {
+        for (View v : views(activity)) if (v instanceof EditText) return (EditText) v;
+        assertNotNull("no field", null);
+        return null;
     }
 
     private static TextView text(Activity activity, String prefix) {
-        List<View> all = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), all);
-        for (View v : all) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) return (TextView) v;
+        for (View v : views(activity)) {
+            if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().startsWith(prefix)) return (TextView) v;
         }
         assertNotNull("no text " + prefix, null);
         return null;
+    }
+
+    private static List<View> views(Activity activity) {
+        List<View> all = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), all);
+        return all;
     }
 
     private static void collect(View view, List<View> out) {

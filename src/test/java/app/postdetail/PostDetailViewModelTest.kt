@@ -204,7 +204,10 @@ class PostDetailViewModelTest {
         val follows = FollowRepository(api, LanviraAuthService(RuntimeEnvironment.getApplication(), tokens),
             DeeplinkWalletManager(RuntimeEnvironment.getApplication()), session, WalletRepository(api, session))
         val sheet = app.feed2.SearchViewModel(posts, PostUpdateEmitter(), follows, snackbar)
-        sheet.search(1, postId)
+        // The post's comment button opens the sheet on the post's comments.
+        val open = androidx.compose.runtime.mutableStateOf(false)
+        app.actions.ViewModelAction(sheet, runBlocking { posts.loadAndCache(postId) }.getOrThrow(), open, 2).invoke()
+        assertTrue(open.value)
         awaitServer { sheet.state.value.comments.map { (it as response.Comment).content } == listOf("lovely") }
         val shown = sheet.state.value.comments
         // The sheet drops the comment at once (as its delete action does), then the request runs.

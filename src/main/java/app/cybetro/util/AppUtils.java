@@ -40,4 +40,9 @@ public abstract class AppUtils {
     public static void checkPositionIndexes(int start, int end, int size) {
         com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
     }
+
+    /** Kotlin's Float.roundToInt(). */
+    public static int roundFloat(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

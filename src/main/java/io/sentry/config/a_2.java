@@ -7,4 +7,10 @@ package io.sentry.config;
 public abstract class a_2 {
     /** The main thread, looked up once by the view model guard. */
     public static Thread a_3;
+
+    /** Compose's painterResource(id) under this merged name: the stand-in's painter of the drawable. */
+    public static ca.e_2.Painter y(int id, c1.u_2 composer) {
+        // The renderer draws no images, so the painter reports an unspecified size.
+        return () -> 0x7fc000007fc00000L;
+    }
 }

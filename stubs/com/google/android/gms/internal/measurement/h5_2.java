@@ -26,4 +26,17 @@ public final class h5_2 {
     public static java.util.List l(c1.r2 reader, Object context, int start, Object filter) {
         return new java.util.ArrayList();
     }
+
+    /** The value stored under key, or defaultValue when there is none. */
+    public static Object B(app.state.StateStore preferences, app.state.StateKey key, Object defaultValue) {
+        Object value = preferences.get(key);
+        return value != null ? value : defaultValue;
+    }
+
+    /** Rect(offset, size): both packed as float bits. */
+    public static geometry.Rect c(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -1,4 +1,4 @@
-// A merged class of library top-level functions under an obfuscated name: Kotlin's enum entries (n), handing on to the real stdlib, and Compose's TextUnit packing (x: n.sp, w: n.em, E: pack), and OkHttp's String.toRequestBody (l).
+// A merged class of library top-level functions under an obfuscated name: Kotlin's enum entries (n), handing on to the real stdlib, and Compose's TextUnit packing (x: n.sp, w: n.em, E: pack), and OkHttp's String.toRequestBody (l), and androidx.savedstate's missing-key error (B).
 package com.google.android.gms.internal.measurement;
 
 import kotlin.enums.EnumEntries;
@@ -31,5 +31,10 @@ public final class z3_2 {
     /** OkHttp's text.toRequestBody(contentType). */
     public static kj.x_2 l(String text, kj.r_2 contentType) {
         return new kj.x_2(okhttp3.RequestBody.create(text, contentType == null ? null : contentType.type));
+    }
+
+    /** The saved-state read of a key that is missing: it throws. */
+    public static void B(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for a thread list's item key and content type an item is its own key (its equality is the list's identity), and the content type is the list's kind.
+package app.pager;
+
+public class PagerKeyLambda implements PageAction {
+    public final int kind;
+
+    /** 17: the key of a thread; 18: its content type. */
+    public PagerKeyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return kind == 18 ? "thread" : item;
+    }
+}

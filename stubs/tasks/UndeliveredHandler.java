@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' onUndeliveredElement handler type under a renamed name.
+package tasks;
+
+public interface UndeliveredHandler {
+    void invoke(Object element, Throwable cause);
+}
