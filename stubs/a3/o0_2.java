@@ -3,7 +3,16 @@ package a3;
 
 public final class o0_2 {
     public static final int c = 0;
+    /** TextRange.Zero, packed. */
+    public static final long b = 0L;
+    /** A boxed TextRange: its packed start and end. */
+    public final long a;
 
     private o0_2() {
+        this(0L);
+    }
+
+    public o0_2(long packed) {
+        this.a = packed;
     }
 }

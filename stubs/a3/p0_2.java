@@ -1,7 +1,7 @@
 // Compose's TextStyle under an obfuscated name: the renderer reads its colour and size.
 package a3;
 
-public final class p0_2 implements text.TextStyle, text.TextStyling {
+public final class p0_2 implements text.TextStyle, text.TextStyling, app.ui.dispatch.TextColorHolder {
     /** TextStyle.Default */
     public static final p0_2 d = new p0_2(16L, 16L, null, null, 16L, 0, 16L, -1);
 

@@ -15,6 +15,15 @@ public class d0_2 {
         return this instanceof lazy.PullRefreshState ? ((lazy.PullRefreshState) this).firstVisibleItemScrollOffset : 0;
     }
 
+    /** scrollToItem(index): the stand-in shows all items, so only the first visible index moves. */
+    public static Object f(d0_2 state, int index) {
+        if (state instanceof lazy.PullRefreshState) {
+            ((lazy.PullRefreshState) state).firstVisibleItemIndex = index;
+            ((lazy.PullRefreshState) state).firstVisibleItemScrollOffset = 0;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static final class Position {
         public final androidx.compose.runtime.MutableState f =
                 androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ai.f_2(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

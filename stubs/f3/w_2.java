@@ -5,6 +5,12 @@ public final class w_2 {
     public final a3.h_2 a;
     public final long b;
 
+    /** TextFieldValue(annotatedString, selection, composition). */
+    public w_2(a3.h_2 text, long selection, Object composition) {
+        this.a = text;
+        this.b = selection;
+    }
+
     /** TextFieldValue(text, selection, composition) with its default mask; bit 1 puts the caret at the start. */
     public w_2(long selection, int defaults, String text) {
         this.a = new a3.h_2(text, new java.util.ArrayList<>(), new java.util.ArrayList<>());

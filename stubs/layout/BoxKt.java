@@ -13,6 +13,11 @@ public class BoxKt {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static standin.compose.UiPolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void Box(Object modifier, c1.u_2 composer, int changed) {
         box(modifier, composer, changed);
     }

@@ -23,6 +23,11 @@ public final class IllegalStateHelper {
     }
 
     /** Kotlin's exhaustive-when failure. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exhaustive-when failure. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

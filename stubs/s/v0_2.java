@@ -6,7 +6,7 @@ public final class v0_2 {
     }
 
     /** animateColorAsState(targetValue, animationSpec, label): the boxed colour (x1.r_2), kept across passes and set to each target. */
-    public static c1.d3_2 a(long targetValue, Object animationSpec, String label, c1.u_2 composer, int changed, int defaults) {
+    public static app.ui.d3_2 a(long targetValue, Object animationSpec, String label, c1.u_2 composer, int changed, int defaults) {
         Object held = composer.rememberedValue();
         if (!(held instanceof c1.o1_2)) {
             held = new c1.o1_2<Object>(new x1.r_2(targetValue));

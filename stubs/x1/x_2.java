@@ -18,6 +18,11 @@ public final class x_2 {
         }
     };
 
+    /** Paint() */
+    public static qb.o_2 g() {
+        return new qb.o_2();
+    }
+
     /** Color(argb) */
     public static long c(int argb) {
         return ((long) argb) << 32;

@@ -6,6 +6,15 @@ public class KeyboardActionRunner {
     public KeyboardActionRunner keyboardActions;
     public KeyboardActionRunner delegate;
     public Actions actions;
+    /** The keyboard it shows and hides. */
+    public q2.e2_2 keyboardController;
+
+    public KeyboardActionRunner() {
+    }
+
+    public KeyboardActionRunner(q2.e2_2 keyboardController) {
+        this.keyboardController = keyboardController;
+    }
 
     /** The handlers by IME action. */
     public static class Actions {

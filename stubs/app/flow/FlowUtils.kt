@@ -11,6 +11,10 @@ object FlowUtils {
     @JvmStatic
     fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
+    /** MutableStateFlow(value), as DataStore's cache makes it. */
+    @JvmStatic
+    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
     @JvmStatic
     fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): SharedFlowHolder<T> =
         SharedFlowHolder(flow.stateIn(scope, started, initialValue))

@@ -3,10 +3,9 @@ package app.flow2;
 
 public final class DataStoreUpdate extends datastore.DataStoreEvent {
     public final Object value;
-    public final int version;
 
     public DataStoreUpdate(Object value, int version) {
+        super(version);
         this.value = value;
-        this.version = version;
     }
 }

@@ -15,6 +15,16 @@ public final class TextRange {
 
     public static final int ZERO = 0;
 
+    /** collapsed, of a boxed range. */
+    public boolean getCollapsed() {
+        return start(packed) == end(packed);
+    }
+
+    /** max, of a boxed range. */
+    public int getMax() {
+        return max(packed);
+    }
+
     /** The value of TextRange's companion, as the compiled code reads it. */
     public static final int ORIGIN = 0;
 

@@ -480,7 +480,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The "date_" prefix keeps a separator key apart from any message id that does
                     // not start with it. The date must not be null, because String.concat throws
                     // NullPointerException on a null argument.
-                    key = "date_".concat(((DateSeparator) conversationItem).date);
+                    key = "date_".concat(((DateSeparator) conversationItem).label);
                 } else {
                     IllegalStateHelper.noWhenBranchMatched();
                     // This assignment only gives key a definite value for the compiler. Every

@@ -9,7 +9,7 @@ public final class UploadState {
     public final c1.o1_2 activeRequest;
     public final ChangeCallback secondChangeCallback;
     public final c1.o1_2 editable;
-    public final NotificationRequest notificationRequest;
+    public final KeyboardActionRunner notificationRequest;
     public final c1.o1_2 executedRequest;
     public final c1.o1_2 focused;
     public final ChangeCallback firstChangeCallback;
@@ -59,7 +59,7 @@ public final class UploadState {
         this.visible = c1.w_2.x(Boolean.FALSE);
         this.isFirstLayout = true;
         this.focused = c1.w_2.x(Boolean.TRUE);
-        this.notificationRequest = new NotificationRequest(resourceLoader);
+        this.notificationRequest = new KeyboardActionRunner(resourceLoader);
         this.locked = c1.w_2.x(Boolean.FALSE);
         this.editable = c1.w_2.x(Boolean.FALSE);
         this.onChange = new io.lanvira.wallet.rpc.a_2(4);

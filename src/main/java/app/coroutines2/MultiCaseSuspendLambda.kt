@@ -14,7 +14,7 @@ import app.api.ApiSuccess
 import app.api.TokenAuthenticator
 import response.CreatorSettingsResult
 import request.UpdateCreatorSettingsRequest
-import app.auth2.LinkProvider
+import app.auth2.OAuthProvider2 as LinkProvider
 import app.bridge.ApiCallLambda
 import app.bridge.WalletRepositoryCall
 import app.components.SettleLambda
@@ -29,28 +29,34 @@ import app.gesture.WheelScrollHandler
 import app.http.SavedResponseBody
 import app.input.HoverState
 import app.interaction.InteractionEvents
-import app.loader.LoadWalletsLambda
 import app.motion.SettleSpec
 import app.dynamite.IoRunner.execute as safeApiCall
-import app.settings.PreferenceWriteAction
 import app.platform.A11yApi29
 import app.platform.A11yManager
 import app.platform.AndroidA11yManager
-import app.settings.AppPreferencesIo
-import app.settings.BlockExplorer
-import app.settings.MessagingPreferencesIo
-import app.settings.SaveMessagingPrefsAction
+import app.settings.ExplorerChoice as BlockExplorer
 import app.settings.ThemeMode
 import app.wallet.CreatorSettingsState
 import app.wallet.CreatorSettingsViewModel
-import app.wallet.DisplaySettingsViewModel
+import app.wallet.ProfileViewModel as DisplaySettingsViewModel
 import app.wallet.ErrorState
 import app.wallet.InputViewModel
-import app.wallet.MessagingSettingsViewModel
-import app.wallet.SettingsSyncAction
+import app.wallet.WalletsViewModel
+import x.loadMessagingPrefs
+import x.saveMessagingPrefs
+import app.wallet.WalletBalanceJob as SettingsSyncAction
+import app.wallet.copy
+import app.wallet.linkAccount
+import app.wallet.loadWallets
+import app.wallet.unlinkWallet
+import app.api.ApiEnvelope
+import app.settings.AppPreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import retrofit2.Response
 import app.wallet.SuccessState
 import app.wallet.WalletsSettingsViewModel
-import app.wallet.model.LinkedWallet
+import app.wallet.auth.WalletInfo as LinkedWallet
 import com.google.android.gms.internal.measurement.k4_2
 import com.google.android.gms.internal.measurement.q6_2
 import io.ktor.utils.io.WriterScope
@@ -151,31 +157,31 @@ class MultiCaseSuspendLambda : suspend (Any?) -> Any? {
             6 -> {
                 val explorer = second as BlockExplorer
                 val viewModel = first as DisplaySettingsViewModel
-                val preferences = viewModel.preferences
+                val preferences = viewModel.repository
                 // The local write is queued before the server sync, and the sync result is
                 // discarded, so the local choice stands either way.
-                k4_2.u(AppPreferencesIo.dispatcher(preferences.source), PreferenceWriteAction(preferences, explorer, null, 12))
+                k4_2.u(AppPreferences.getAppDataStore(preferences.context) as DataStore<Preferences>) { it[preferences.explorerKey] = explorer.key }
                 // This when is exhaustive over BlockExplorer, so a new constant needs a key here.
                 val explorerKey = when (explorer) {
                     BlockExplorer.ORB -> "orb"
                     BlockExplorer.SOLSCAN -> "solscan"
                     BlockExplorer.SOLANA_EXPLORER -> "solana-explorer"
-                    BlockExplorer.SOLANA_FM -> "solanafm"
+                    BlockExplorer.SOLANAFM -> "solanafm"
                 }
-                safeApiCall(SettingsSyncAction(viewModel, explorerKey, null, 0))
+                safeApiCall { SettingsSyncAction(viewModel, explorerKey, 1).run() as Response<ApiEnvelope<Any?>> }
                 Unit
             }
             7 -> {
                 val theme = second as ThemeMode
                 val viewModel = first as DisplaySettingsViewModel
-                viewModel.preferences.setThemeMode(theme)
+                viewModel.repository.setThemeMode(theme)
                 // Exhaustive over ThemeMode; a new constant needs a key here.
                 val themeKey = when (theme) {
                     ThemeMode.SYSTEM -> "system"
                     ThemeMode.LIGHT -> "light"
                     ThemeMode.DARK -> "dark"
                 }
-                safeApiCall(SettingsSyncAction(viewModel, themeKey, null, 1))
+                safeApiCall { SettingsSyncAction(viewModel, themeKey, 0).run() as Response<ApiEnvelope<Any?>> }
                 Unit
             }
             8 -> {
@@ -199,16 +205,16 @@ class MultiCaseSuspendLambda : suspend (Any?) -> Any? {
                         val saved = result.data as CreatorSettingsResult
                         state.update {
                             it.copy(
-                                mode = saved.mode,
-                                customValue = saved.customValue ?: "",
-                                label = saved.label ?: "",
-                                note = saved.note ?: "",
+                                mode = saved.copyrightLicensePreset,
+                                customValue = saved.copyrightLicenseCustom ?: "",
+                                label = saved.copyrightHolder ?: "",
+                                note = saved.copyrightRights ?: "",
                                 isSaving = false,
                                 saveSucceeded = true,
-                                savedMode = saved.mode,
-                                savedCustomValue = saved.customValue ?: "",
-                                savedLabel = saved.label ?: "",
-                                savedNote = saved.note ?: "",
+                                savedMode = saved.copyrightLicensePreset,
+                                savedCustomValue = saved.copyrightLicenseCustom ?: "",
+                                savedLabel = saved.copyrightHolder ?: "",
+                                savedNote = saved.copyrightRights ?: "",
                             )
                         }
                     }
@@ -216,96 +222,13 @@ class MultiCaseSuspendLambda : suspend (Any?) -> Any? {
                 }
                 Unit
             }
+            // The direct-message settings stand under WalletsViewModel; x.g2_2 holds their load (9) and save (10).
             9 -> {
-                val viewModel = second as MessagingSettingsViewModel
-                val state = viewModel.state
-                // isLoading is reset on both the success and failure paths; only success caches
-                // the values locally.
-                state.update { it.copy(isLoading = true) }
-                val result = viewModel.repository.getDmPreferences()
-                result.onSuccess { prefs ->
-                    state.update {
-                        it.copy(
-                            dmsEnabled = prefs.dmsEnabled,
-                            followersOnly = prefs.followersOnly,
-                            verifiedOnly = prefs.verifiedOnly,
-                            minHolding = prefs.minHolding,
-                            paidDmsEnabled = prefs.paidDmsEnabled,
-                            dmPrice = prefs.dmPrice,
-                            isLoading = false,
-                        )
-                    }
-                    val store = viewModel.localPreferences
-                    k4_2.u(
-                        MessagingPreferencesIo.dispatcher(store.source),
-                        SaveMessagingPrefsAction(
-                            store,
-                            prefs.dmsEnabled,
-                            prefs.followersOnly,
-                            prefs.verifiedOnly,
-                            prefs.minHolding,
-                            prefs.paidDmsEnabled,
-                            prefs.dmPrice,
-                            null,
-                        ),
-                    )
-                }
-                result.onFailure { e ->
-                    Log.e("MessagingSettingsVM", "Failed to load DM preferences: " + e.message)
-                    state.update { it.copy(isLoading = false) }
-                }
+                loadMessagingPrefs(second as WalletsViewModel)
                 Unit
             }
             10 -> {
-                val viewModel = second as MessagingSettingsViewModel
-                val state = viewModel.state
-                // The snapshot is taken before isSaving is set, so the values sent are the ones
-                // present when the save began.
-                val current = state.value
-                state.update { it.copy(isSaving = true) }
-                val store = viewModel.localPreferences
-                // The local store is written before the server call, so it keeps these values even
-                // when the server update fails.
-                k4_2.u(
-                    MessagingPreferencesIo.dispatcher(store.source),
-                    SaveMessagingPrefsAction(
-                        store,
-                        current.dmsEnabled,
-                        current.followersOnly,
-                        current.verifiedOnly,
-                        current.minHolding,
-                        current.paidDmsEnabled,
-                        current.dmPrice,
-                        null,
-                    ),
-                )
-                val result = viewModel.repository.updateDmPreferences(
-                    current.dmsEnabled,
-                    current.followersOnly,
-                    current.verifiedOnly,
-                    current.minHolding,
-                    current.paidDmsEnabled,
-                    current.dmPrice,
-                )
-                // On success the state takes the values the server returned, which may differ from
-                // the ones sent.
-                result.onSuccess { prefs ->
-                    state.update {
-                        it.copy(
-                            dmsEnabled = prefs.dmsEnabled,
-                            followersOnly = prefs.followersOnly,
-                            verifiedOnly = prefs.verifiedOnly,
-                            minHolding = prefs.minHolding,
-                            paidDmsEnabled = prefs.paidDmsEnabled,
-                            dmPrice = prefs.dmPrice,
-                            isSaving = false,
-                        )
-                    }
-                }
-                result.onFailure { e ->
-                    Log.e("MessagingSettingsVM", "Failed to save DM preferences: " + e.message)
-                    state.update { it.copy(isSaving = false) }
-                }
+                saveMessagingPrefs(second as WalletsViewModel)
                 Unit
             }
             11 -> {
@@ -313,51 +236,51 @@ class MultiCaseSuspendLambda : suspend (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                (first as WalletsSettingsViewModel).uiEffects.collect(EventCollector(14, second))
+                (first as WalletsSettingsViewModel).events.collect(EventCollector(14, second))
             }
             13 -> {
                 val fallbackMessage = "Failed to unlink wallet"
                 val wallet = second as LinkedWallet
                 val viewModel = first as WalletsSettingsViewModel
                 val events = viewModel.events
-                val state = viewModel.state
+                val state = viewModel._uiState
                 try {
                     // getOrThrow turns an unlink failure into an exception for the catch below; a
                     // failed server removal is only logged and still ends in the success event.
-                    viewModel.authService.unlinkWallet(wallet.address).getOrThrow()
+                    viewModel.lanviraClient.unlinkWallet(wallet.address).getOrThrow()
                     // Only the first 8 characters of the address are logged.
                     Log.d("WalletsSettingsVM", "Unlinked " + wallet.address.take(8) + "... from Lanvira")
                     when (val result = safeApiCall(WalletRepositoryCall(viewModel.walletRepository, wallet.id, null, 0))) {
                         is ApiSuccess -> Log.d("WalletsSettingsVM", "Removed wallet " + wallet.id + " from server")
                         is ApiError2 -> Log.w("WalletsSettingsVM", "Server remove failed: " + result.message)
                     }
-                    viewModel.refreshLinkedAccounts()
+                    viewModel.loadWallets()
                     // The reload is launched, not awaited, so the success event is emitted before
                     // wallets finish loading.
-                    viewModel.viewModelScope.launch(block = LoadWalletsLambda(viewModel, false, null, 3))
+                    viewModel.viewModelScope.launch { loadWallets(viewModel, false) }
                     events.emit(SuccessState("Wallet unlinked"))
                 } catch (e: Exception) {
                     Log.e("WalletsSettingsVM", "Failed to unlink wallet", e)
                     events.emit(ErrorState(e.message ?: fallbackMessage))
                 } finally {
                     // unlinkingWallet is cleared on success and on failure alike.
-                    state.update { it.copy(unlinkingWallet = null) }
+                    state.update { it.copy(walletUnlinkingId = null) }
                 }
                 Unit
             }
             14 -> {
                 val provider = second as LinkProvider
-                val providerName = provider.providerName
+                val providerName = provider.value
                 val viewModel = first as WalletsSettingsViewModel
                 val events = viewModel.events
-                val state = viewModel.state
+                val state = viewModel._uiState
                 // linkingProvider stays set while linkAccount runs and is cleared after the event
                 // is emitted.
                 state.update { it.copy(linkingProvider = provider) }
-                val result = viewModel.authService.linkAccount(provider)
+                val result = viewModel.lanviraClient.linkAccount(provider)
                 val error = result.exceptionOrNull()
                 if (error == null) {
-                    viewModel.refreshLinkedAccounts()
+                    viewModel.loadWallets()
                     // The first letter is capitalised, so "email" becomes "Email linked".
                     events.emit(SuccessState(providerName.replaceFirstChar { it.uppercase() } + " linked"))
                 } else {
@@ -374,7 +297,7 @@ class MultiCaseSuspendLambda : suspend (Any?) -> Any? {
                 when (val result = safeApiCall(WalletRepositoryCall(viewModel.walletRepository, walletId, null, 1))) {
                     is ApiSuccess -> {
                         Log.d("WalletsSettingsVM", "Set default wallet: $walletId")
-                        viewModel.viewModelScope.launch(block = LoadWalletsLambda(viewModel, false, null, 3))
+                        viewModel.viewModelScope.launch { loadWallets(viewModel, false) }
                     }
                     is ApiError2 -> Log.e("WalletsSettingsVM", "Failed to set default wallet: " + result.message)
                 }

@@ -277,7 +277,7 @@ public abstract class FeedScreenKt {
             e1_2 loadingState = c1.w_2.m(viewModel0.loadingState, composer);
             e1_2 actionState = c1.w_2.m(viewModel0.actionState, composer);
             e1_2 selectedTab = c1.w_2.m(viewModel0.selectedTab, composer);
-            e1_2 feedState = c1.w_2.m(viewModel0.feedState, composer);
+            e1_2 feedState = c1.w_2.m(viewModel0.notificationCounts, composer);
             a1.b0_2 screenState = a1.t_2.d(composer);
             androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2) composer.k(j5.f_2.a);
             Object rememberedValue = composer.Q();
@@ -316,9 +316,9 @@ public abstract class FeedScreenKt {
             c1.w_2.f(composer, listState, (uh.p_2) rememberedValue3);
             String str = (String) selectedTab.getValue();
             // Tab ids must match "for-you" or "following" exactly. Any other value selects
-            // gh.r_2.q instead of a post list.
-            List list = vh.k_2.a(str, "for-you") ? ((NotificationCounters) feedState.getValue()).forYouPosts
-                    : vh.k_2.a(str, "following") ? ((NotificationCounters) feedState.getValue()).followingPosts
+            // gh.r_2.q instead of the tab's new-post creators.
+            List list = vh.k_2.a(str, "for-you") ? ((NotificationCounters) feedState.getValue()).forYouCreators
+                    : vh.k_2.a(str, "following") ? ((NotificationCounters) feedState.getValue()).followingCreators
                     : gh.r_2.q;
             // These states are created only while the slot still holds the empty marker, so later
             // passes keep whatever the user changed. Visibility flags start false, texts and ids
@@ -487,7 +487,7 @@ public abstract class FeedScreenKt {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedValue = composer.Q();
             if (clickChanged != 0 || rememberedValue == c1.o_2.a) {
-                rememberedValue = new io.lanvira.analytics.persistence.a_2(22, onClick);
+                rememberedValue = new io.lanvira.analytics.persistence.IndexedSupplier(22, onClick);
                 composer.n0(rememberedValue);
             }
             q1.s_2 clickableModifier = v.m_2.l(modifier, false, null, (uh.a_2) rememberedValue, 15);

@@ -155,7 +155,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
             final com.google.android.gms.internal.measurement.x_2 obj = (ClientStub)clientCall.getService();
             final Payload payload = (Payload)this.delegate;
             final Parcel obtain = Parcel.obtain();
-            obtain.writeInterfaceToken(obj.c);
+            obtain.writeInterfaceToken(obj.descriptor);
             final int value = Version.value;
             // A presence flag of 0 or 1 comes before the payload so the receiver can tell a null
             // payload apart.
@@ -167,7 +167,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
                 payload.writeToParcel(obtain, 0);
             }
             try {
-                obj.b.transact(1, obtain, (Parcel)null, 1);
+                obj.binder.transact(1, obtain, (Parcel)null, 1);
             }
             finally {
                 // The parcel goes back to the pool even if transact throws.
@@ -223,7 +223,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
 
     @Override
     public Object collectFlow(final Function2 function2, final Continuation continuation) {
-        return ((FlowSource)this.delegate).collectFlow(new MapCopySuspendLambda((Function2)function2, (Continuation)null, 0), continuation);
+        return ((FlowSource)this.delegate).collectFlow(new MapCopySuspendLambda((Function2)function2, 0), continuation);
     }
 
     @Override

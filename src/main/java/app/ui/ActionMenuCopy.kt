@@ -1,6 +1,6 @@
 package app.ui
 
-import app.auth.ActionState
+import app.auth.UploadPhase as ActionState
 import app.coroutines.ClipData
 import app.coroutines.ClipboardHandle
 import app.coroutines.ClipboardHolder

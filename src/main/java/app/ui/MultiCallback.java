@@ -5,11 +5,9 @@ import android.view.KeyEvent;
 
 import app.actions.ScreenContentLambda;
 import app.auth.KeyMatcher;
-import app.auth.Phase;
+import app.auth.UploadPhase;
 import app.auth.UploadState;
 import app.connection.Call;
-import kotlinx.coroutines.DisposableHandle;
-import app.coroutines.DisposableHandleImpl;
 import app.focus.ViewHost;
 import app.focus.ViewNavigator;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +86,7 @@ public final class MultiCallback implements Function1, Callback {
                 KeyEvent event = ((KeyInput) p1).event;
                 // Outside the Selection phase no key is handled, so every event there returns
                 // false.
-                if (((UploadState) receiver).getPhase() != Phase.Selection) return false;
+                if (((UploadState) receiver).toPhase() != UploadPhase.Selection) return false;
                 if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && KeyTypes.classify(event) == 1) {
                     ((SelectionController) continuation).clearSelection(null);
                     return true;
@@ -117,10 +115,10 @@ public final class MultiCallback implements Function1, Callback {
                 } else if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_RIGHT, event)) {
                     return dialogNav.navigate(4, true);
                 } else if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_CENTER, event)) {
-                    // Center disposes the loader if one is set, and returns true even when none
-                    // is.
-                    DisposableHandle ch = ((UploadState) continuation).resourceLoader;
-                    if (ch != null) ((DisposableHandleImpl) ch).dispose();
+                    // Center shows the keyboard if there is a controller, and returns true even
+                    // when there is none.
+                    q2.e2_2 keyboard = ((UploadState) continuation).mediaManager;
+                    if (keyboard != null) keyboard.show();
                     return true;
                 }
                 return false;

@@ -388,5 +388,15 @@ suspend fun LanviraAuthService.unlinkOAuth(provider: OAuthProvider2?, subject: S
     return sdk.oAuth.unlink(sdkProvider, subject)
 }
 
+/** Unlinks the external Solana wallet [address] from the signed-in user. */
+suspend fun LanviraAuthService.unlinkWallet(address: String): Result<*> =
+    lanvira?.siws?.unlink(address) ?: Result.failure<Unit>(IllegalStateException("Lanvira is not initialized"))
+
+/** Links the OAuth account of [provider] to the signed-in user through the provider's page. */
+suspend fun LanviraAuthService.linkAccount(provider: OAuthProvider2): Result<Unit> {
+    val sdk = lanvira ?: return Result.failure(IllegalStateException("Lanvira is not initialized"))
+    return sdk.oAuth.link(OAuthProvider.values().first { it.name.equals(provider.value, ignoreCase = true) }, "cybetro://oauth")
+}
+
 private const val SIWS_DOMAIN = "app.example"
 private const val SIWS_URI = "https://app.example"

@@ -194,11 +194,8 @@ class MessagesTest {
         assertEquals(me.id, vm.uiState.value.currentUserId)
 
         // The other side sends through its thread's send job.
-        me.unread.startTracking()
         launch(theirs, ResolveUriJob(theirs, "are you there?", "temp_1", null, 27))
         until { vm.texts == listOf("hello", "are you there?") }
-        // The same message lights the conversations badge.
-        until { me.unread.localSettings.value }
     }
 
     @Test

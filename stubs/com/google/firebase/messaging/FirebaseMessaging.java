@@ -7,6 +7,8 @@ import java.util.UUID;
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     private String token;
+    /** The Firebase app this instance belongs to (the stand-in has none). */
+    public app.firebase.FirebaseApp a;
 
     public static FirebaseMessaging getInstance() {
         return INSTANCE;

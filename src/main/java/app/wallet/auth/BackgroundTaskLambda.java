@@ -36,12 +36,12 @@ import app.feed.NotificationCountManager;
 import app.feed.UnreadMessageManager;
 import app.flow3.FlowAction;
 import app.profile.ActivityViewModel;
-import app.support.TypefaceCompatBase;
 import app.ui.dispatch.RequestBuilder;
 import app.util.ModelKey;
 import app.wallet.StorageCreditsViewModel;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ import v1.CallbackRunner;
 /**
  * Suspend bodies launched from several components; {@code $classId} picks which one runs.
  */
-public final class BackgroundTaskLambda extends SuspendLambda implements Function2 {
+public final class BackgroundTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body runs. create() and invokeSuspend() must use the same numbering, and a new
      * body needs a case in both.
@@ -150,12 +150,12 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 case 1:
                     fh.a_2.e(obj);
                     ProcessLifecycleOwner processLifecycleOwner = androidx.lifecycle.ProcessLifecycleOwner.y;
-                    androidx.lifecycle.ProcessLifecycleOwner.y.v.a(((NotificationCountManager) this.$this).refresher);
+                    androidx.lifecycle.ProcessLifecycleOwner.y.v.a(((NotificationCountManager) this.$this).getLifecycleObserver());
                     return Unit.INSTANCE;
                 case 2:
                     fh.a_2.e(obj);
                     ProcessLifecycleOwner processLifecycleOwner2 = androidx.lifecycle.ProcessLifecycleOwner.y;
-                    androidx.lifecycle.ProcessLifecycleOwner.y.v.a(((UnreadMessageManager) this.$this).callback);
+                    androidx.lifecycle.ProcessLifecycleOwner.y.v.a(((UnreadMessageManager) this.$this).getCallback());
                     return Unit.INSTANCE;
                 case 3:
                     fh.a_2.e(obj);
@@ -260,7 +260,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         InputStream inputStream = (InputStream) ((StreamSource) modelKey).provider.a();
                         byte[] download;
                         try {
-                            download = TypefaceCompatBase.readBytes(inputStream);
+                            download = ByteStreamsKt.readBytes(inputStream);
                         } catch (Throwable t) {
                             try {
                                 throw t;

@@ -8,6 +8,11 @@ public abstract class a_2 {
     /** The main thread, looked up once by the view model guard. */
     public static Thread a_3;
 
+    /** AppCompatResources.getDrawable(context, id) under this merged name. */
+    public static android.graphics.drawable.Drawable o(android.content.Context context, int id) {
+        return context.getDrawable(id);
+    }
+
     /** Compose's painterResource(id) under this merged name: the stand-in's painter of the drawable. */
     public static ca.e_2.Painter y(int id, c1.u_2 composer) {
         // The renderer draws no images, so the painter reports an unspecified size.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Shared supplier whose behaviour is selected by index.
-public final class IndexedSupplier implements Function0 {
+public final class IndexedSupplier implements uh.a_2 {
    /**
     * Fixed at construction. Every creator depends on what its number means here, so renumbering
     * breaks them.
@@ -24,6 +24,11 @@ public final class IndexedSupplier implements Function0 {
     * AuthSessionDataStoreKt.createDataStoreAt. Every other index, including negative values and
     * those above 28, calls source only for its side effect and returns Unit.
     */
+   @Override
+   public final Object a() {
+      return invoke();
+   }
+
    @Override
    public final Object invoke() {
       switch (this.index) {

@@ -11,7 +11,7 @@ import selection.TextPreparedSelection;
  * the caret (previous or next character, word, to the line start or end), 15 is the key of a post
  * in a list (its id).
  */
-public final class a_2 implements Function1 {
+public final class a_2 implements uh.l_2 {
     public final int kind;
 
     public a_2(int kind) {

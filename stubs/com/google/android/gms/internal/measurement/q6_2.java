@@ -7,6 +7,10 @@ public class q6_2 extends RuntimeException {
     }
 
     /** androidx.startup's StartupException, under the same obfuscated name: a failed startup component. */
+    public q6_2(String message) {
+        super(message);
+    }
+
     public q6_2(Throwable cause) {
         super(cause);
     }

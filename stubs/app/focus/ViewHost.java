@@ -1,0 +1,5 @@
+// Compose's FocusOwner under a renamed name.
+package app.focus;
+
+public interface ViewHost {
+}
