@@ -13,5 +13,15 @@ public final class g0_2 {
         this.color = (defaults & 1) != 0 ? 16L : color;
         this.fontSize = fontSize;
         this.fontWeight = (defaults & 4) != 0 ? null : fontWeight;
+        this.c = this.fontWeight;
+        this.d = fontStyle instanceof e3.n_2 ? (e3.n_2) fontStyle : null;
+        this.e = fontSynthesis instanceof e3.o_2 ? (e3.o_2) fontSynthesis : null;
+        this.f = fontFamily instanceof e3.i_2 ? (e3.i_2) fontFamily : null;
     }
+
+    /** The same weight, and the font style, synthesis and family, under their obfuscated names. */
+    public final e3.r_2 c;
+    public final e3.n_2 d;
+    public final e3.o_2 e;
+    public final e3.i_2 f;
 }

@@ -21,7 +21,11 @@ public final class p0_2 implements text.TextStyle, text.TextStyling, app.ui.disp
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
+        this.a = new g0_2(this.color, this.fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 16L, null, null, 0);
     }
+
+    /** The style's SpanStyle. */
+    public final g0_2 a;
 
     /**
      * TextStyle.merge/copy with the given values: a colour, font size, weight, family, letter

@@ -3,7 +3,7 @@ package e3;
 
 import java.util.List;
 
-public final class l_2 {
+public final class l_2 implements i_2 {
     public final List<w_2> fonts;
 
     public l_2(List<w_2> fonts) {

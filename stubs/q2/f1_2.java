@@ -10,6 +10,11 @@ public final class f1_2 {
         return new m3.c_2(metrics.density, Resources.getSystem().getConfiguration().fontScale);
     });
 
+    /** LocalFontFamilyResolver */
+    public static final e3_2 k = new e3_2(() -> new e3.j());
+    /** LocalLayoutDirection */
+    public static final e3_2 n = new e3_2(() -> m3.m_2.Ltr);
+
     private f1_2() {
     }
 }

@@ -41,9 +41,7 @@ import app.wallet.CreatorSettingsViewModel
 import app.wallet.ProfileViewModel as DisplaySettingsViewModel
 import app.wallet.ErrorState
 import app.wallet.InputViewModel
-import app.wallet.WalletsViewModel
-import x.loadMessagingPrefs
-import x.saveMessagingPrefs
+import app.wallet.WalletsViewModel as MessagingSettingsViewModel
 import app.wallet.WalletBalanceJob as SettingsSyncAction
 import app.wallet.copy
 import app.wallet.linkAccount
@@ -222,13 +220,96 @@ class MultiCaseSuspendLambda : suspend (Any?) -> Any? {
                 }
                 Unit
             }
-            // The direct-message settings stand under WalletsViewModel; x.g2_2 holds their load (9) and save (10).
             9 -> {
-                loadMessagingPrefs(second as WalletsViewModel)
+                val viewModel = second as MessagingSettingsViewModel
+                val state = viewModel.prefsState
+                // isLoading is reset on both the success and failure paths; only success caches
+                // the values locally.
+                state.update { it.copy(isLoading = true) }
+                val result = viewModel.repository.getDmPreferences()
+                result.onSuccess { prefs ->
+                    state.update {
+                        it.copy(
+                            dmsEnabled = prefs.dmsEnabled,
+                            followersOnly = prefs.followersOnly,
+                            verifiedOnly = prefs.verifiedOnly,
+                            minHolding = prefs.minHolding,
+                            paidDmsEnabled = prefs.paidDmsEnabled,
+                            dmPrice = prefs.dmPrice,
+                            isLoading = false,
+                        )
+                    }
+                    val store = viewModel.localPreferences
+                    k4_2.u(
+                        MessagingPreferencesIo.dispatcher(store.source),
+                        SaveMessagingPrefsAction(
+                            store,
+                            prefs.dmsEnabled,
+                            prefs.followersOnly,
+                            prefs.verifiedOnly,
+                            prefs.minHolding,
+                            prefs.paidDmsEnabled,
+                            prefs.dmPrice,
+                            null,
+                        ),
+                    )
+                }
+                result.onFailure { e ->
+                    Log.e("MessagingSettingsVM", "Failed to load DM preferences: " + e.message)
+                    state.update { it.copy(isLoading = false) }
+                }
                 Unit
             }
             10 -> {
-                saveMessagingPrefs(second as WalletsViewModel)
+                val viewModel = second as MessagingSettingsViewModel
+                val state = viewModel.prefsState
+                // The snapshot is taken before isSaving is set, so the values sent are the ones
+                // present when the save began.
+                val current = state.value
+                state.update { it.copy(isSaving = true) }
+                val store = viewModel.localPreferences
+                // The local store is written before the server call, so it keeps these values even
+                // when the server update fails.
+                k4_2.u(
+                    MessagingPreferencesIo.dispatcher(store.source),
+                    SaveMessagingPrefsAction(
+                        store,
+                        current.dmsEnabled,
+                        current.followersOnly,
+                        current.verifiedOnly,
+                        current.minHolding,
+                        current.paidDmsEnabled,
+                        current.dmPrice,
+                        null,
+                    ),
+                )
+                val result = viewModel.repository.updateDmPreferences(
+                    current.dmsEnabled,
+                    current.followersOnly,
+                    current.verifiedOnly,
+                    current.minHolding,
+                    current.paidDmsEnabled,
+                    current.dmPrice,
+                )
+                // On success the state takes the values the server returned, which may differ from
+                // the ones sent.
+                result.onSuccess { prefs ->
+                    state.update {
+                        it.copy(
+                            dmsEnabled = prefs.dmsEnabled,
+                            followersOnly = prefs.followersOnly,
+                            verifiedOnly = prefs.verifiedOnly,
+                            minHolding = prefs.minHolding,
+                            paidDmsEnabled = prefs.paidDmsEnabled,
+                            dmPrice = prefs.dmPrice,
+                            isSaving = false,
+                        )
+                    }
+                }
+                result.onFailure { e ->
+                    Log.e("MessagingSettingsVM", "Failed to save DM preferences: " + e.message)
+                    state.update { it.copy(isSaving = false) }
+                }
                 Unit
             }
             11 -> {

@@ -332,7 +332,7 @@ public final class ComposeBlock implements uh.q_2 {
             c1.w_2.v(composer, keyHash, p2.f_2.f);
             c1.w_2.z(composer, p2.f_2.g);
             c1.w_2.D(composer, materialized, p2.f_2.c);
-            String title = uiState.title;
+            String title = uiState.collectorsError;
             a3.p0_2 bodyStyle = ((fa_2)composer.k(ga_2.a)).k;
             r8_2.b(title, null, ((y0.x0_2)composer.k(y0.y0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // This q(true) closes the g0 above. Each c0 in these bodies is likewise closed by

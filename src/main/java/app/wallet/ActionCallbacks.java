@@ -4,7 +4,7 @@ import app.flow3.g6_2;
 
 /**
  * Button content for the pending-wallet dialog. kind 0 draws the confirm button, which runs
- * ViewModelAction kind 0. Any other kind draws the dismiss button, which runs ViewModelAction kind
+ * ProfileActions kind 0. Any other kind draws the dismiss button, which runs ProfileActions kind
  * 3.
  */
 public final class ActionCallbacks implements uh.p_2 {
@@ -35,7 +35,7 @@ public final class ActionCallbacks implements uh.p_2 {
                         boolean invalid = composer.i(viewModel);
                         Object cached = composer.Q();
                         if (invalid || cached == empty) {
-                            cached = new ViewModelAction(viewModel, 0);
+                            cached = new ProfileActions(viewModel, 0);
                             composer.n0(cached);
                         }
                         uh.a_2 action = (uh.a_2) cached;
@@ -59,7 +59,7 @@ public final class ActionCallbacks implements uh.p_2 {
                         boolean invalid = composer.i(viewModel);
                         Object cached = composer.Q();
                         if (invalid || cached == empty) {
-                            cached = new ViewModelAction(viewModel, 3);
+                            cached = new ProfileActions(viewModel, 3);
                             composer.n0(cached);
                         }
                         g6_2.m((uh.a_2) cached, null, false, null, null, null, SettingsComposablesKt.DismissButtonText,

@@ -285,7 +285,7 @@ public abstract class LinkedAccountsScreen {
             o6_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, k1.j.c(-828728916, content, composer), composer,
                     805306416, 509);
             // The selector sheet is drawn only while showAmountSelector is set. Its dismiss runs
-            // ViewModelAction kind 4.
+            // ProfileActions kind 4.
             if (((WalletsUiState) state.getValue()).showWalletPicker) {
                 composer.c0(-1489537484);
                 List selectorItems = ((WalletsUiState) state.getValue()).availableWallets;
@@ -299,7 +299,7 @@ public abstract class LinkedAccountsScreen {
                 boolean dismissInvalid = composer.i(resolvedViewModel);
                 Object cachedDismiss = composer.Q();
                 if (dismissInvalid || cachedDismiss == empty) {
-                    cachedDismiss = new ViewModelAction(resolvedViewModel, 4);
+                    cachedDismiss = new ProfileActions(resolvedViewModel, 4);
                     composer.n0(cachedDismiss);
                 }
                 SelectorComposables.SelectorSheet(selectorItems, onSelect, (uh.a_2) cachedDismiss, composer, 0);
@@ -310,7 +310,7 @@ public abstract class LinkedAccountsScreen {
             }
             // The confirm dialog is shown while pendingWallet is non-null. Dialog dismiss runs
             // kind 5. The confirm button passes ActionCallbacks kind 0, and the dismiss button
-            // passes kind 1, which ActionCallbacks turns into ViewModelAction kind 3.
+            // passes kind 1, which ActionCallbacks turns into ProfileActions kind 3.
             WalletInfo pendingWallet = ((WalletsUiState) state.getValue()).walletToUnlink;
             if (pendingWallet == null) {
                 composer.c0(-1489212295);
@@ -320,7 +320,7 @@ public abstract class LinkedAccountsScreen {
                 boolean dialogInvalid = composer.i(resolvedViewModel);
                 Object cachedDialogDismiss = composer.Q();
                 if (dialogInvalid || cachedDialogDismiss == empty) {
-                    cachedDialogDismiss = new ViewModelAction(resolvedViewModel, 5);
+                    cachedDialogDismiss = new ProfileActions(resolvedViewModel, 5);
                     composer.n0(cachedDialogDismiss);
                 }
                 g6_2.a((uh.a_2) cachedDialogDismiss,

@@ -29,7 +29,7 @@ public final class ProfileActions implements uh.a_2 {
                     // rebuilt from the newest value on every retry.
                     while (true) {
                         Object current = stateFlow.getValue();
-                        if (stateFlow.g(current, WalletsUiState.copy$default((WalletsUiState) current, null, false, false, null, null, null, false, user.id, null, false, null, 1663))) {
+                        if (stateFlow.g(current, WalletsUiState.copy((WalletsUiState) current, null, false, false, null, null, null, false, user.id, null, false, null, 1663))) {
                             break;
                         }
                     }
@@ -56,7 +56,7 @@ public final class ProfileActions implements uh.a_2 {
                 // shared return at the end.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.g(value, WalletsUiState.copy$default((WalletsUiState) value, null, false, false, null, null, null, false, null, null, false, null, 1535))) {
+                    if (mutableStateFlow.g(value, WalletsUiState.copy((WalletsUiState) value, null, false, false, null, null, null, false, null, null, false, null, 1535))) {
                         break;
                     }
                 }

@@ -44,7 +44,7 @@ public final class ProfileSaveAction implements uh.a_2 {
                     ji.c1_2 mutableStateFlow = walletsSettingsViewModel2.uiState;
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.g(value, WalletsUiState.copy$default((WalletsUiState) value, null, false, false, null, null, null, false, null, walletInfo, false, null, 1791))) {
+                        if (mutableStateFlow.g(value, WalletsUiState.copy((WalletsUiState) value, null, false, false, null, null, null, false, null, walletInfo, false, null, 1791))) {
                             break;
                         }
                     }

@@ -167,10 +167,10 @@ public final class WalletsContent implements uh.q_2 {
                         // second one whenever the first is true.
                         boolean invalid = composer.i(viewModel) | composer.g(wallet);
                         Object remembered = composer.Q();
-                        // The stored WalletAction is replaced only when invalid is set or the slot
+                        // The stored ProfileSaveAction is replaced only when invalid is set or the slot
                         // holds the empty marker. Otherwise the earlier instance is reused.
                         if (invalid || remembered == empty) {
-                            remembered = new WalletAction(viewModel, wallet, 0);
+                            remembered = new ProfileSaveAction(viewModel, wallet, 0);
                             composer.n0(remembered);
                         }
                         onSelect = (uh.a_2) remembered;
@@ -188,7 +188,7 @@ public final class WalletsContent implements uh.q_2 {
                         boolean invalid = composer.i(viewModel) | composer.g(wallet);
                         Object remembered = composer.Q();
                         if (invalid || remembered == empty) {
-                            remembered = new WalletAction(viewModel, wallet, 1);
+                            remembered = new ProfileSaveAction(viewModel, wallet, 1);
                             composer.n0(remembered);
                         }
                         onDisconnect = (uh.a_2) remembered;
@@ -268,13 +268,13 @@ public final class WalletsContent implements uh.q_2 {
                 c1.w_2.z(composer, p2.f_2.g);
                 c1.w_2.D(composer, rowMaterialized, p2.f_2.c);
                 // Each provider's button appears only while that provider is unlinked.
-                // SocialLinkAction 1 is used for Google and 2 for Twitter.
+                // ProfileActions 1 is used for Google and 2 for Twitter.
                 if (!googleLinked) {
                     composer.c0(656011634);
                     boolean invalid = composer.i(viewModel);
                     Object remembered = composer.Q();
                     if (invalid || remembered == empty) {
-                        remembered = new SocialLinkAction(viewModel, 1);
+                        remembered = new ProfileActions(viewModel, 1);
                         composer.n0(remembered);
                     }
                     uh.a_2 onLink = (uh.a_2) remembered;
@@ -294,7 +294,7 @@ public final class WalletsContent implements uh.q_2 {
                     boolean invalid = composer.i(viewModel);
                     Object remembered = composer.Q();
                     if (invalid || remembered == empty) {
-                        remembered = new SocialLinkAction(viewModel, 2);
+                        remembered = new ProfileActions(viewModel, 2);
                         composer.n0(remembered);
                     }
                     uh.a_2 onLink = (uh.a_2) remembered;

@@ -1,0 +1,6 @@
+// Compose UI's MeasureScope under an obfuscated name: Y is layout(width, height, alignmentLines, placementBlock).
+package n2;
+
+public interface r0_2 {
+    Object Y(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
+}
