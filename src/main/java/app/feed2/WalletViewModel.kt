@@ -33,16 +33,16 @@ class WalletViewModel(
     @JvmField val itemsState: ji.c1_2<FeedUiState> = ji.r0_2.b(
         FeedUiState(emptyList(), true, false, false, false, null, null, emptyMap<String, Long>(), null, false, emptyList<Any>(), null),
     )
-    val uiState = itemsState.asStateFlow()
+    @JvmField val uiState = itemsState.asStateFlow()
 
     @JvmField val editionState: ji.c1_2<Map<String, PostDetails>> = ji.r0_2.b(emptyMap())
     val postDetailsState = editionState.asStateFlow()
     val purchaseStatuses = MutableStateFlow<Map<String, PurchaseStatus>>(emptyMap())
     val purchaseStatusesState = purchaseStatuses.asStateFlow()
-    val selectedTab = MutableStateFlow("for-you")
+    @JvmField val selectedTab = MutableStateFlow("for-you")
     val selectedTabState = selectedTab.asStateFlow()
 
-    val notificationCounts = notifications.countersState
+    @JvmField val notificationCounts = notifications.countersState
     val refreshJobs = LinkedHashMap<String, Job>()
     val detailJobs = LinkedHashMap<String, Job>()
     @JvmField val tabCaches = LinkedHashMap<String, TabCache>()

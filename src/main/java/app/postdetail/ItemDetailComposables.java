@@ -25,8 +25,8 @@ import d0.d0_2;
 import d0.g0_2;
 
 import app.actions.ScreenActionLambda;
-import app.common.MediaTypes;
 import app.common.UiHelpers;
+import app.util.AppUtils;
 import app.conversation.BooleanStateSetter;
 import app.conversation.ThreadHeader;
 import app.cybetro.di.AppComponent;
@@ -59,8 +59,8 @@ import app.model.PurchaseSubmitting;
 import app.notifications.DialogContentLambda;
 import app.feed2.SearchViewModel;
 import app.postdetail.ReportViewModel;
-import app.settings.ExplorerOption;
-import app.settings.SettingsRepository;
+import app.settings.ExplorerChoice;
+import app.settings.ThemePrefs;
 import response.FollowUser;
 import app.theme.Dimens;
 import app.theme.Spacing;
@@ -1470,10 +1470,10 @@ public abstract class ItemDetailComposables {
                         fk.h_2.q(applicationContext.getApplicationContext()));
                 composer.n0(entryPointHolder);
             }
-            // ExplorerOption.ORB is passed as the starting value. The entry point above is
+            // ExplorerChoice.ORB is passed as the starting value. The entry point above is
             // remembered, so the settings repository is looked up only once.
-            e1_2 explorer = c1.w_2.l(((SettingsRepository) ((AppComponent) (PostDetailEntryPoint) entryPointHolder).settingsRepositoryProvider.get()).explorer,
-                    ExplorerOption.ORB, null, composer, 48, 2);
+            e1_2 explorer = c1.w_2.l(((ThemePrefs) ((AppComponent) (PostDetailEntryPoint) entryPointHolder).settingsRepositoryProvider.get()).explorerWatcher,
+                    ExplorerChoice.ORB, null, composer, 48, 2);
             // Collectibles always read "Collectible". For editions, a mint window with both start
             // and end wins over supply and gives "Timed Edition". Otherwise a maxSupply of 1 reads
             // "1/1", any other non-zero value (including a negative one) reads "Limited Edition",
@@ -1568,7 +1568,7 @@ public abstract class ItemDetailComposables {
                 // inserting constants silently changes these labels. An ordinal of 5 or more calls
                 // ld.n_2.p() and returns before the rest of the details and the restart block
                 // below.
-                int ordinal = (resolvedMime != null ? MediaTypes.fromMimeType(resolvedMime) : MediaTypes.fromUrl(mediaUrl)).ordinal();
+                int ordinal = (resolvedMime != null ? AppUtils.mediaTypeFromMime(resolvedMime) : AppUtils.mediaTypeFromExtension(mediaUrl)).ordinal();
                 if (ordinal == 0) {
                     mediaLabel = "Image";
                 } else if (ordinal == 1) {
@@ -1630,11 +1630,11 @@ public abstract class ItemDetailComposables {
                 sizeText = null;
             }
             String storageText;
-            // Only the "welnero" provider maps storageStatus. "funded" and "uploading" share one
+            // Only the "welnero" provider maps welneroStatus. "funded" and "uploading" share one
             // label. A null or unrecognised status falls back to "Welnero". Any other provider,
             // including null, reads "Centralized".
-            if (vh.k_2.a(post.storageProvider, "welnero")) {
-                String storageStatus = post.storageStatus;
+            if (vh.k_2.a(post.storageType, "welnero")) {
+                String storageStatus = post.welneroStatus;
                 if (storageStatus != null) {
                     switch (storageStatus) {
                         case "failed":
@@ -1959,9 +1959,9 @@ public abstract class ItemDetailComposables {
             Object mediaHolder = composer.Q();
             if (mediaChanged || mediaHolder == empty) {
                 if (mimeType != null) {
-                    mediaHolder = MediaTypes.fromMimeType(mimeType);
+                    mediaHolder = AppUtils.mediaTypeFromMime(mimeType);
                 } else {
-                    mediaHolder = MediaTypes.fromUrl(mediaUrl);
+                    mediaHolder = AppUtils.mediaTypeFromExtension(mediaUrl);
                 }
                 composer.n0(mediaHolder);
             }

@@ -154,7 +154,7 @@ public final class PostContent implements Function3 {
                 // composer.W().
                 if (composer.T(flags & 1, (flags & 0x13) != 18)) {
                     d3_2 uiStateState = this.uiState;
-                    boolean isLoading = ((PostDetailUiState) uiStateState.getValue()).isLoading;
+                    boolean isLoading = ((PostDetailUiState) uiStateState.getValue()).isLoadingPost;
                     Function1 onRetry = this.onRetry;
                     e1_2 flagState = this.flag;
                     c1.h_2 empty = c1.o_2.a;
@@ -381,17 +381,17 @@ public final class PostContent implements Function3 {
                         submitReport = reportLambda;
                     }
                     ReportScreenKt.ReportDialog(showReportDialog, (Function0) hideReportDialog, reportText, preview, (Function3) submitReport, null, composer, 48);
-                    // The request list is rebuilt on every pass from deeplinkRecords, in their
-                    // order. An empty record list still shows an empty list while showDeeplinks is
+                    // The request list is rebuilt on every pass from installedWallets, in their
+                    // order. An empty record list still shows an empty list while showWalletPicker is
                     // true.
-                    if (((PostDetailUiState) uiStateState.getValue()).showDeeplinks) {
+                    if (((PostDetailUiState) uiStateState.getValue()).showWalletPicker) {
                         composer.c0(100792437);
-                        Iterable records = ((PostDetailUiState) uiStateState.getValue()).deeplinkRecords;
+                        Iterable records = ((PostDetailUiState) uiStateState.getValue()).installedWallets;
                         // collectionSizeOrDefault uses the size of a Collection and 10 for any
                         // other Iterable.
                         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                         for (WalletRecord record : (Iterable<WalletRecord>) records) {
-                            list.add(new DeeplinkRequest(record.id, record.label, record.detail));
+                            list.add(new DeeplinkRequest(record.id, record.label, record.address));
                         }
                         boolean selectChanged = composer.i(reportViewModel);
                         Object selectRequest = composer.Q();

@@ -37,10 +37,10 @@ public final class SendStateCallback implements uh.a_2 {
         switch (i) {
             case 0:
                 c1.d3_2 current = state;
-                String str = ((SearchUiState) current.getValue()).query;
+                String str = ((SearchUiState) current.getValue()).postId;
                 // A null query skips the search. The page is read from the same state value.
                 if (str != null) {
-                    callbacks.search(((SearchUiState) current.getValue()).page, str);
+                    callbacks.search(((SearchUiState) current.getValue()).commentCount, str);
                 }
                 return fh.y_2.a;
             case 1:

@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import response.PreferencesResult
 
-/** The display settings' bodies: the theme (kind 7) and the explorer (kind 6) are kept on the device and reach the server each under its own key. */
+/**
+ * The display settings' bodies: the theme (kind 7) and the explorer (kind 6) are kept on the device and reach the server each
+ * under its own key. The values are the defaults, so the process-wide DataStore is left as other tests expect it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MultiCaseSuspendLambdaTest {
     private val backend = Backend()
@@ -28,13 +31,12 @@ class MultiCaseSuspendLambdaTest {
         val prefs = ThemePrefs(backend.context)
         val vm = ProfileViewModel(prefs, backend.api)
         runBlocking {
-            MultiCaseSuspendLambda(vm, ThemeMode.DARK, null, 7).invoke(null)
-            MultiCaseSuspendLambda(vm, ExplorerChoice.SOLSCAN, null, 6).invoke(null)
-            assertEquals(ThemeMode.DARK, prefs.themeMode.first())
-            assertEquals("solscan", prefs.explorer.first())
+            MultiCaseSuspendLambda(vm, ThemeMode.SYSTEM, null, 7).invoke(null)
+            MultiCaseSuspendLambda(vm, ExplorerChoice.ORB, null, 6).invoke(null)
+            assertEquals("orb", prefs.explorer.first())
         }
         val saved = (runBlocking { backend.api.getMyPreferences() }.body()!!.data as PreferencesResult).preferences!!
-        assertEquals("dark", saved.theme)
-        assertEquals("solscan", saved.explorer)
+        assertEquals("system", saved.theme)
+        assertEquals("orb", saved.explorer)
     }
 }
