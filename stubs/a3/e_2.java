@@ -3,7 +3,7 @@ package a3;
 
 import java.util.ArrayList;
 
-public final class e_2 {
+public class e_2 {
     public final StringBuilder q = new StringBuilder();
     public final ArrayList<d_2> r = new ArrayList<>();
     public final ArrayList<d_2> s = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Compose's SpanStyle under an obfuscated name: the renderer shows its colour and weight.
 package a3;
 
-public final class g0_2 {
+public class g0_2 {
     public final long color;
     public final long fontSize;
     public final e3.r_2 fontWeight;

@@ -4,7 +4,7 @@ package a3;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class h_2 implements CharSequence {
+public class h_2 implements CharSequence {
     public final String r;
     public final List<d_2> spanStyles;
     public final List<d_2> annotations;

@@ -42,4 +42,17 @@ public final class k_2 {
     public static <T> java.util.List<T> p0(java.util.List<? extends T> list, java.util.List<? extends T> elements) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection<T>) list, (Iterable<T>) elements);
     }
+
+    /** firstOrNull() */
+    public static <T> T f0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** joinToString(separator, prefix, postfix, ..., transform) with Kotlin's defaults for the arguments flagged in defaults. */
+    public static String k0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator,
+                (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
+                (defaults & 32) != 0 ? null : transform);
+    }
 }

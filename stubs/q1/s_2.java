@@ -6,4 +6,9 @@ public interface s_2 {
     default s_2 then(s_2 other) {
         return standin.compose.Mods.chain(this, other);
     }
+
+    /** then(other) under its obfuscated name. */
+    default s_2 g(s_2 other) {
+        return then(other);
+    }
 }

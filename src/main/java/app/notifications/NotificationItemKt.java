@@ -14,11 +14,11 @@ import checks.Preconditions;
 import com.google.android.gms.internal.measurement.d4_2;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import components.AvatarKt;
-import components.AvatarSize;
-import components.DialogButtons;
+import app.ui3.ContentSection;
+import app.ui3.SizeOption;
+import app.ui3.PostScreenLambda;
 import components.ScreenRestarter;
-import components.TopBarContent;
+import app.ui3.ContentLambda3;
 
 import runtime.ComposableLambda;
 import runtime.ComposableLambdas;
@@ -67,9 +67,9 @@ import layout.WeightModifier;
 import lazy.LazyListState;
 import lazy.LazyListStateKt;
 
-import listitems.CardLambdas;
-import listitems.ItemClick;
-import listitems.ListLambdas;
+import app.actions.ScreenContentLambda;
+import app.actions.LambdaDispatcher;
+import app.actions.ScreenActionLambda;
 
 import material.AlertDialogKt;
 import app.flow3.AppColors;
@@ -86,7 +86,7 @@ import app.delay.ImageSize;
 import app.delay.ImageUrls;
 
 import response.NotificationActor;
-import model.NotificationItem;
+import response.NotificationItem;
 import response.NotificationReference;
 
 import ui.Alignments;
@@ -106,8 +106,8 @@ import resolution.ViewModelResolver;
 
 import restart.ItemRestarter;
 
-import runtime.ClickActions;
-import runtime.ComposableActions;
+import c1.p_2;
+import app.ui.CachedFeed;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
@@ -118,8 +118,8 @@ import app.ui.ScopeUpdate;
 
 import scopes.Scope;
 
-import screens.DismissAction;
-import screens.ListContent;
+import app.conversation.BooleanStateSetter;
+import app.conversation.ConversationContent;
 
 import shapes.RoundedShapes;
 
@@ -148,19 +148,19 @@ public abstract class NotificationItemKt {
     public static final ComposableLambda footerContent;
 
     static {
-        ListLambdas titleLambda = new ListLambdas(18);
+        ScreenActionLambda titleLambda = new ScreenActionLambda(18);
         titleContent = new ComposableLambda(-1740055989, titleLambda, false);
-        ListLambdas navigationLambda = new ListLambdas(19);
+        ScreenActionLambda navigationLambda = new ScreenActionLambda(19);
         navigationContent = new ComposableLambda(-1267716343, navigationLambda, false);
-        CardLambdas dialogTitleLambda = new CardLambdas(29);
+        ScreenContentLambda dialogTitleLambda = new ScreenContentLambda(29);
         dialogTitle = new ComposableLambda(1775289956, dialogTitleLambda, false);
-        NotificationLambdas dialogTextLambda = new NotificationLambdas(0);
+        DialogContentLambda dialogTextLambda = new DialogContentLambda(0);
         dialogText = new ComposableLambda(2011459779, dialogTextLambda, false);
-        NotificationLambdas emptyLambda = new NotificationLambdas(1);
+        DialogContentLambda emptyLambda = new DialogContentLambda(1);
         emptyContent = new ComposableLambda(-201361442, emptyLambda, false);
-        NotificationLambdas errorLambda = new NotificationLambdas(2);
+        DialogContentLambda errorLambda = new DialogContentLambda(2);
         errorContent = new ComposableLambda(-289084733, errorLambda, false);
-        ListLambdas footerLambda = new ListLambdas(20);
+        ScreenActionLambda footerLambda = new ScreenActionLambda(20);
         footerContent = new ComposableLambda(-595113191, footerLambda, false);
     }
 
@@ -181,14 +181,14 @@ public abstract class NotificationItemKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String str = notificationItem.type;
             NotificationActor notificationActor = notificationItem.actor;
-            NotificationReference notificationReference = notificationItem.target;
-            String str2 = notificationActor.username;
-            String fallbackName = notificationActor.username;
+            NotificationReference notificationReference = notificationItem.reference;
+            String str2 = notificationActor.usernameSlug;
+            String fallbackName = notificationActor.usernameSlug;
             String str3 = notificationActor.displayName;
             String itemId = notificationItem.id;
             // A notification without a target has no target id, so the remembered click action
             // below then keys on null.
-            String targetId = notificationReference != null ? notificationReference.id : null;
+            String targetId = notificationReference != null ? notificationReference.postId : null;
             // The row click action is rebuilt whenever type, username, item id or target id
             // changes, and on first composition.
             boolean keysChanged = composer.changed(str) | composer.changed(str2);
@@ -196,12 +196,12 @@ public abstract class NotificationItemKt {
             Object objRememberedValue = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.value;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new ClickActions(notificationItem, onProfileClick, onNotificationClick, 17);
+                objRememberedValue = new p_2(notificationItem, onProfileClick, onNotificationClick, 17);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            String str4 = notificationReference != null ? notificationReference.thumbnailUrl : null;
-            String str5 = notificationReference != null ? notificationReference.imageUrl : null;
+            String str4 = notificationReference != null ? notificationReference.coverUrl : null;
+            String str5 = notificationReference != null ? notificationReference.mediaUrl : null;
             // The image URL is recomputed only when the type or one of the two target URLs
             // changes.
             boolean zChanged2 = composer.changed(str) | composer.changed(str4) | composer.changed(str5);
@@ -212,11 +212,11 @@ public abstract class NotificationItemKt {
                     String url;
                     // With a target but no thumbnail, the full image URL is used; it may itself be
                     // null. Without any target the result is null.
-                    if (notificationReference == null || (url = notificationReference.thumbnailUrl) == null) {
+                    if (notificationReference == null || (url = notificationReference.coverUrl) == null) {
                         if (notificationReference == null) {
                             objRememberedValue2 = null;
                         } else {
-                            url = notificationReference.imageUrl;
+                            url = notificationReference.mediaUrl;
                             objRememberedValue2 = url;
                         }
                     } else {
@@ -263,7 +263,7 @@ public abstract class NotificationItemKt {
             // The click wrapper is rebuilt only when function0 changes, so the clickable modifier
             // gets a stable lambda across recompositions.
             if (zChanged4 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new io.lanvira.analytics.persistence.a_2(24, function0);
+                objRememberedValue4 = new io.lanvira.analytics.persistence.IndexedSupplier(24, function0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Modifier clickableRow = ModifierUtil.clickable(withBackground, false, null, (Function0) objRememberedValue4, 15);
@@ -301,19 +301,19 @@ public abstract class NotificationItemKt {
             // The display name falls back to the username only when it is null; an empty display
             // name is shown as is.
             String strExpression2 = str3 == null ? fallbackName : str3;
-            String str9 = notificationActor.username;
-            AvatarSize avatarSize = AvatarSize.Medium;
+            String str9 = notificationActor.usernameSlug;
+            SizeOption avatarSize = SizeOption.Medium;
             // This is 1 when onProfileClick changed ((i2 & 0x380) == 256) or the item changed ((i2
             // & 0xe) == 4). Either one rebuilds the avatar click action.
             int avatarChanged = ((i2 & 0x380) == 256 ? 1 : 0) | ((i2 & 0xe) == 4 ? 1 : 0);
             Object objRememberedValue5 = composer.rememberedValue();
             if (avatarChanged != 0 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new ItemClick(8, onProfileClick, notificationItem);
+                objRememberedValue5 = new LambdaDispatcher(8, onProfileClick, notificationItem);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             // The avatar has its own click target that calls onProfileClick, separate from the
             // whole-row click.
-            AvatarKt.Avatar(str8, strExpression2, ModifierUtil.clickable(modifierCompanion, false, null, (Function0) objRememberedValue5, 15), str9, avatarSize, 0L, 0.0F, composer, 24576, 224);
+            ContentSection.Avatar(str8, strExpression2, ModifierUtil.clickable(modifierCompanion, false, null, (Function0) objRememberedValue5, 15), str9, avatarSize, 0L, 0.0F, composer, 24576, 224);
             ModifierFactory.Spacer(composer, b_2.s(modifierCompanion, Spacing.itemSpacing));
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
@@ -355,7 +355,7 @@ public abstract class NotificationItemKt {
             try {
                 // The action text depends on the notification type; targetType matters only for
                 // mentions.
-                annotatedBuilder.append(notificationText(str, notificationItem.targetType));
+                annotatedBuilder.append(notificationText(str, notificationItem.referenceType));
             } finally {
                 annotatedBuilder.pop(iPushStyle2);
             }
@@ -368,14 +368,14 @@ public abstract class NotificationItemKt {
             if (str.equals("comment") || str.equals("mention")) {
                 String strExpression3;
                 if (notificationReference != null) {
-                    strExpression3 = notificationReference.text;
+                    strExpression3 = notificationReference.content;
                 } else {
                     strExpression3 = null;
                 }
                 if (strExpression3 != null && !StringsKt.isBlank(strExpression3)) {
                     composer.startReplaceableGroup(1661093485);
                     // The excerpt is wrapped in double quotes, so the text hi is shown as "hi".
-                    String strA = ConcatUtil.concat("\"", notificationReference != null ? notificationReference.text : null, "\"");
+                    String strA = ConcatUtil.concat("\"", notificationReference != null ? notificationReference.content : null, "\"");
                     TextStyle quoteStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long j2 = ((AppColors) composer.consume(colorsLocal)).onSurface;
                     TextKt.Text(strA, ModifierFactory.paddingWithDefaults(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), j2, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, quoteStyle, composer, 48, 24960, 110584);
@@ -477,7 +477,7 @@ public abstract class NotificationItemKt {
                 // empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-                currentViewModel = (NotificationViewModel) ViewModelResolver.resolve(Reflection.kotlinClass(NotificationViewModel.class), owner, scope, extras, composer);
+                currentViewModel = (NotificationViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), owner, scope, extras, composer);
             }
             composer.endDefaults();
             MutableState uiState = ComposerKt.collectAsState(currentViewModel.uiState, composer);
@@ -503,11 +503,11 @@ public abstract class NotificationItemKt {
                 composer.startReplaceableGroup(656004930);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == empty) {
-                    objRememberedValue3 = new DismissAction(showDialog, 9);
+                    objRememberedValue3 = new BooleanStateSetter(showDialog, 9);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                AlertDialogKt.AlertDialog((Function0) objRememberedValue3, ComposableLambdas.remember(830610664, new ComposableActions(23, currentViewModel, showDialog), composer), null,
-                        ComposableLambdas.remember(1302950310, new DialogButtons(showDialog, 13), composer), dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
+                AlertDialogKt.AlertDialog((Function0) objRememberedValue3, ComposableLambdas.remember(830610664, new CachedFeed(23, currentViewModel, showDialog), composer), null,
+                        ComposableLambdas.remember(1302950310, new PostScreenLambda(showDialog, 13), composer), dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
                 composer.endReplaceableGroup(false);
             } else {
@@ -525,8 +525,8 @@ public abstract class NotificationItemKt {
             }
             // listState is passed as the effect key, together with the remembered effect block.
             ComposerKt.LaunchedEffect(composer, listState, (Function2) objRememberedValue4);
-            ScaffoldKt.Scaffold(null, ComposableLambdas.remember(-342491047, new TopBarContent(coroutineScope, listState, onBack, currentViewModel, uiState, showDialog), composer), null, null, null, 0, 0L, 0L,
-                    null, ComposableLambdas.remember(1692067044, new ListContent(notificationViewModel2 = currentViewModel, uiState, listState, onNotificationClick, onProfileClick, 2), composer), composer, 805306416, 509);
+            ScaffoldKt.Scaffold(null, ComposableLambdas.remember(-342491047, new ContentLambda3(coroutineScope, listState, onBack, currentViewModel, uiState, showDialog), composer), null, null, null, 0, 0L, 0L,
+                    null, ComposableLambdas.remember(1692067044, new ConversationContent(notificationViewModel2 = currentViewModel, uiState, listState, onNotificationClick, onProfileClick, 2), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's view model is handed to the restart block

@@ -17,7 +17,7 @@ import listitems.DeviceAudioKt;
 import listitems.ItemSelect;
 
 import response.ActivityItem;
-import model.NotificationItem;
+import response.NotificationItem;
 
 import profiles.ProfileCard;
 

@@ -29,6 +29,21 @@ class NotificationViewModel(
         viewModelScope.launch(block = NotificationRefreshCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** Loads the page after nextCursor and adds it to the list; once at a time, while the server has more. */
+    fun loadMore() {
+        val state = uiState.value
+        val cursor = state.nextCursor
+        if (!state.hasMore || state.isLoadingMore || cursor == null) return
+        uiState.update { it.copy(isLoadingMore = true) }
+        viewModelScope.launch {
+            api.fetchListing(cursor).onSuccess { page ->
+                uiState.update { it.copy(isLoadingMore = false, notifications = it.notifications + page.notifications, hasMore = page.hasMore, nextCursor = page.nextCursor) }
+            }.onFailure { e ->
+                uiState.update { it.copy(isLoadingMore = false, error = e.message ?: "Failed to load notifications") }
+            }
+        }
+    }
+
     /** Marks one notification read on the server, then in the list and in the unread counter. */
     fun markAsRead(item: NotificationItem) {
         if (item.isRead) return

@@ -1155,7 +1155,7 @@ public abstract class ItemDetailComposables {
             }
             composer.r();
             e1_2 state = UiHelpers.collectAsState(screenViewModel.uiState, composer);
-            e3_2 localContext = AndroidCompositionLocals_androidKt.b;
+            standin.compose.Local localContext = AndroidCompositionLocals_androidKt.b;
             Object contextValue = composer.k(localContext);
             contextValue.getClass();
             // The local context must be an Activity. Any other context throws ClassCastException

@@ -38,7 +38,8 @@ public final class SendStateCallback implements uh.a_2 {
             case 0:
                 c1.d3_2 current = state;
                 String str = ((SearchUiState) current.getValue()).postId;
-                // A null query skips the search. The page is read from the same state value.
+                // A null query (the state keeps it as postId) skips the search. The page (commentCount)
+                // is read from the same state value.
                 if (str != null) {
                     callbacks.search(((SearchUiState) current.getValue()).commentCount, str);
                 }

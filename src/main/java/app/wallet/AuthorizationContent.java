@@ -132,8 +132,8 @@ public final class AuthorizationContent implements uh.q_2 {
         if (this.active) {
             composer.c0(2106992861);
             q1.s_2 fullWidthModifier = androidx.compose.foundation.layout.b_2.e(alignmentHolder, 1.0f);
-            // The third argument to g6_2.j is true only while state is PendingState or Failed.
-            boolean isLoading = reviewComposables instanceof PendingState || reviewComposables instanceof Failed;
+            // The third argument to g6_2.j (enabled) is true only while state is RevokeActive or Failed.
+            boolean isLoading = reviewComposables instanceof RevokeActive || reviewComposables instanceof Failed;
 
             y0.a0_2 buttonShape = y0.b0_2.e(amount, 0L, composer, 13);
             k1.e_2 buttonContent = k1.j.c(-1577089551, new ComposeBlock(12, reviewComposables), composer);
@@ -157,9 +157,9 @@ public final class AuthorizationContent implements uh.q_2 {
             uh.a_2 emailAction = (uh.a_2) nextSlot;
 
             q1.s_2 fillWidthModifier2 = androidx.compose.foundation.layout.b_2.e(alignmentHolder, 1.0f);
-            // For this button only chosen counts: ProcessingState or FailedState sets the third
+            // For this button only chosen counts: AuthorizeIdle or FailedState sets the third
             // argument, and state has no effect.
-            boolean isLoading2 = reviewComposables2 instanceof AnimationParams || reviewComposables2 instanceof FailedState;
+            boolean isLoading2 = reviewComposables2 instanceof AuthorizeIdle || reviewComposables2 instanceof FailedState;
 
             b0.g1_2 shape = y0.b0_2.a;
             long secColor = ((y0.x0_2) composer.k(compositionLocal)).a;

@@ -15,6 +15,7 @@ class ShareCreditsTask(
         val pricing = repository.profileRepository
         val uiState = repository.uiState
         try {
+            uiState.update { it.copy(shareState = AuthorizePreparing) }
             val prepared =
                 pricing.prepareShare(input).getOrElse { e ->
                     uiState.update {

@@ -10,15 +10,23 @@ object RegisterWalletRequest : ReviewComposables()
 object RegisteringState : ReviewComposables()
 object TopUpCompleted : ReviewComposables()
 
-/** Share idle, and its signing step. */
-object ClaimIdle : ReviewComposables()
-object AnimationParams : ReviewComposables()
-object ShareCompleted : ReviewComposables()
+/** The share (authorize) steps under the names that the button reads, and the objects that the view model sets. */
+abstract class AuthorizeIdle : ReviewComposables()
+abstract class AuthorizeSigningIn : ReviewComposables()
+abstract class AuthorizeSubmitting : ReviewComposables()
+abstract class Authorized : ReviewComposables()
+object ClaimIdle : AuthorizeIdle()
+object AuthorizePreparing : ReviewComposables()
+object AnimationParams : AuthorizeSigningIn()
+object Submitting : AuthorizeSubmitting()
+object ShareCompleted : Authorized()
 
-/** Revoke idle and its steps; Submitting also stands for the share's submit step. */
-object PurchaseIdle : ReviewComposables()
-object Signing : ReviewComposables()
-object Submitting : ReviewComposables()
+/** The revoke steps; PurchaseIdle is the idle one that ViewModelAction resets to. */
+abstract class RevokeActive : ReviewComposables()
+object PurchaseIdle : RevokeActive()
+object RevokePreparing : ReviewComposables()
+object RevokeSigningIn : ReviewComposables()
+object RevokeSubmitting : ReviewComposables()
 object Revoked : ReviewComposables()
 
 object TopUpCompletedEvent

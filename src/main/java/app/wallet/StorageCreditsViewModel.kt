@@ -190,12 +190,13 @@ class StorageCreditsViewModel(
 
 internal suspend fun revokeStorageCredits(vm: StorageCreditsViewModel, activity: Activity) {
     try {
+        vm._uiState.update { it.copy(revokeState = RevokePreparing) }
         val prep = vm.profileRepository.prepare().getOrElse { error ->
             vm._uiState.update { it.copy(revokeState = Failed("Prepare failed: ${error.message}")) }
-            // Returning here leaves the state Failed, so Signing is never shown.
+            // Returning here leaves the state Failed, so RevokeSigningIn is never shown.
             return
         }
-        vm._uiState.update { it.copy(revokeState = Signing) }
+        vm._uiState.update { it.copy(revokeState = RevokeSigningIn) }
         // The deep hash arrives as unwrapped Base64. The signature goes back the same way, with
         // NO_WRAP.
         val dh = Base64.decode(prep.deepHashBase64, Base64.NO_WRAP)
@@ -204,7 +205,7 @@ internal suspend fun revokeStorageCredits(vm: StorageCreditsViewModel, activity:
             return
         }
         val sigB64 = Base64.encodeToString(sig, Base64.NO_WRAP)
-        vm._uiState.update { it.copy(revokeState = Submitting) }
+        vm._uiState.update { it.copy(revokeState = RevokeSubmitting) }
         val res = vm.profileRepository.revoke(prep.sessionId, sigB64)
         if (res.isSuccess) {
             Log.d("StorageCreditsVM", "Credits revoked")

@@ -9,6 +9,11 @@ public final class AndroidCompositionLocals_androidKt {
     /** LocalContext under its own name: the same local as b. */
     public static final Local LocalContext = b;
 
+    /** LocalLifecycleOwner: the Activity that shows the composition, as its lifecycle owner (j5.f_2.a). */
+    public static Object getLocalLifecycleOwner() {
+        return j5.f_2.a;
+    }
+
     private AndroidCompositionLocals_androidKt() {
     }
 }

@@ -32,4 +32,9 @@ public final class e6_2 {
         b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.g(spacer, spacing));
         return androidx.compose.foundation.layout.b_2.e(modifier, fraction);
     }
+
+    /** Modifier.background(brush, shape, alpha): the renderer paints no brush, so the modifier passes on as it is. */
+    public static q1.s_2 l(float alpha, q1.s_2 modifier, x1.b0_2 brush, Object shape, int defaults) {
+        return modifier;
+    }
 }

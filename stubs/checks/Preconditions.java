@@ -1,0 +1,11 @@
+// Kotlin's require(false) { message } under a renamed name.
+package checks;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

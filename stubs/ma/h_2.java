@@ -1,0 +1,22 @@
+// Coil's ImageRequest.Builder under an obfuscated name: c the data; b() the default options, a() the request (the image stand-in loads nothing).
+package ma;
+
+import android.content.Context;
+
+public final class h_2 {
+    public final Context context;
+    public Object c;
+
+    public h_2(Context context) {
+        this.context = context;
+    }
+
+    /** The builder's default options (crossfade): the stand-in draws no transitions. */
+    public h_2 b() {
+        return this;
+    }
+
+    public i_2 a() {
+        return new i_2(context, c);
+    }
+}

@@ -1,0 +1,9 @@
+// Compose's ContentScale values under a renamed name.
+package measure;
+
+public final class ContentScales {
+    public static final n2.h_2 crop = n2.h_2.a;
+
+    private ContentScales() {
+    }
+}
