@@ -2,4 +2,7 @@
 package b0;
 
 public interface y_2 {
+    /** The receiver that the stand-ins hand to a box's content. */
+    y_2 SCOPE = new y_2() {
+    };
 }

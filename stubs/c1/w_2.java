@@ -42,6 +42,11 @@ public final class w_2 {
         return flags;
     }
 
+    /** collectAsState(flow, initial, context): the flow's newest value, starting from initial. */
+    public static app.ui.e1_2 l(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, u_2 composer, int changed, int defaults) {
+        return (app.ui.e1_2) app.ui.w_2.l(flow, initial, context, composer, changed, defaults);
+    }
+
     /** collectAsState() of a StateFlow: starts from its current value. */
     public static app.ui.e1_2 m(kotlinx.coroutines.flow.StateFlow flow, u_2 composer) {
         return app.ui.w_2.m(flow, composer);

@@ -56,7 +56,7 @@ public class SurfaceKt {
     /** Surface(modifier, elevation, colors, border, content): a box. */
     public static void Surface(Object modifier, float elevation, Object colors, Object border, Object content, c1.u_2 composer, int changed,
             int defaults) {
-        Widgets.box(composer, null, modifier, null, true, () -> Widgets.run(content, null, composer));
+        Widgets.box(composer, null, modifier, null, true, () -> Widgets.run(content, b0.y_2.SCOPE, composer));
     }
 
     /** Surface's colours (container and content) for a container colour. */

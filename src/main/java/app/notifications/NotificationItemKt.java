@@ -139,8 +139,8 @@ import app.theme.Spacing;
 public abstract class NotificationItemKt {
     public static final int noFlags = 0;
     public static final int defaultFlags = 0;
-    public static final ComposableLambda titleContent;
-    public static final ComposableLambda navigationContent;
+    public static final ComposableLambda buttonContent;
+    public static final ComposableLambda cancelContent;
     public static final ComposableLambda dialogTitle;
     public static final ComposableLambda dialogText;
     public static final ComposableLambda emptyContent;
@@ -148,10 +148,10 @@ public abstract class NotificationItemKt {
     public static final ComposableLambda footerContent;
 
     static {
-        ScreenActionLambda titleLambda = new ScreenActionLambda(18);
-        titleContent = new ComposableLambda(-1740055989, titleLambda, false);
-        ScreenActionLambda navigationLambda = new ScreenActionLambda(19);
-        navigationContent = new ComposableLambda(-1267716343, navigationLambda, false);
+        ScreenActionLambda clearLambda = new ScreenActionLambda(18);
+        buttonContent = new ComposableLambda(-1740055989, clearLambda, false);
+        ScreenActionLambda cancelLambda = new ScreenActionLambda(19);
+        cancelContent = new ComposableLambda(-1267716343, cancelLambda, false);
         ScreenContentLambda dialogTitleLambda = new ScreenContentLambda(29);
         dialogTitle = new ComposableLambda(1775289956, dialogTitleLambda, false);
         DialogContentLambda dialogTextLambda = new DialogContentLambda(0);
@@ -503,11 +503,11 @@ public abstract class NotificationItemKt {
                 composer.startReplaceableGroup(656004930);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == empty) {
-                    objRememberedValue3 = new BooleanStateSetter(showDialog, 9);
+                    objRememberedValue3 = new BooleanStateSetter((c1.e1_2) showDialog, 9);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 AlertDialogKt.AlertDialog((Function0) objRememberedValue3, ComposableLambdas.remember(830610664, new CachedFeed(23, currentViewModel, showDialog), composer), null,
-                        ComposableLambdas.remember(1302950310, new PostScreenLambda(showDialog, 13), composer), dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
+                        ComposableLambdas.remember(1302950310, new PostScreenLambda((c1.e1_2) showDialog, 13), composer), dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
                 composer.endReplaceableGroup(false);
             } else {
@@ -525,7 +525,7 @@ public abstract class NotificationItemKt {
             }
             // listState is passed as the effect key, together with the remembered effect block.
             ComposerKt.LaunchedEffect(composer, listState, (Function2) objRememberedValue4);
-            ScaffoldKt.Scaffold(null, ComposableLambdas.remember(-342491047, new ContentLambda3(coroutineScope, listState, onBack, currentViewModel, uiState, showDialog), composer), null, null, null, 0, 0L, 0L,
+            ScaffoldKt.Scaffold(null, ComposableLambdas.remember(-342491047, new ContentLambda3(gi.x_2.of(coroutineScope), listState, (uh.a_2) onBack, currentViewModel, (c1.e1_2) uiState, (c1.e1_2) showDialog), composer), null, null, null, 0, 0L, 0L,
                     null, ComposableLambdas.remember(1692067044, new ConversationContent(notificationViewModel2 = currentViewModel, uiState, listState, onNotificationClick, onProfileClick, 2), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

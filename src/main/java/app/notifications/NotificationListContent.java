@@ -13,13 +13,13 @@ import java.util.List;
 
 import lazy.LazyItemScope;
 
-import listitems.DeviceAudioKt;
-import listitems.ItemSelect;
+import app.actions.AudioItemKt;
+import app.actions.ViewModelAction;
 
 import response.ActivityItem;
 import response.NotificationItem;
 
-import profiles.ProfileCard;
+import app.profile.ProfileScreens;
 
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
@@ -102,10 +102,10 @@ public final class NotificationListContent implements Function4 {
                     if (zChanged || objRememberedValue == ComposerEmpty.value) {
                         Function1 secondary = (Function1) this.secondaryAction;
                         Function1 onClick = this.onItemClick;
-                        objRememberedValue = new ItemSelect(activityItem, onClick, secondary);
+                        objRememberedValue = new ViewModelAction(activityItem, onClick, secondary);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    ProfileCard.show(activityItem, (Function0) objRememberedValue, composer2, 0);
+                    ProfileScreens.ActivityRow(activityItem, (Function0) objRememberedValue, composer2, 0);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -136,10 +136,10 @@ public final class NotificationListContent implements Function4 {
                     boolean zChanged = composer3.changed(onClick) | composer3.changedInstance(deviceAudioItem) | composer3.changed(secondary);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (zChanged || objRememberedValue2 == ComposerEmpty.value) {
-                        objRememberedValue2 = new ItemSelect(onClick, deviceAudioItem, secondary, 0);
+                        objRememberedValue2 = new ViewModelAction(onClick, deviceAudioItem, secondary, 0);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    DeviceAudioKt.DeviceAudioRow(deviceAudioItem, (Function0) objRememberedValue2, composer3, 0);
+                    AudioItemKt.AudioItem(deviceAudioItem, (Function0) objRememberedValue2, composer3, 0);
                     composer3.endReplaceableGroup(false);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package app.notifications
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.ListingApi
 import app.feed.NotificationCountManager
@@ -19,7 +18,7 @@ import response.NotificationItem
 class NotificationViewModel(
     @JvmField val api: ListingApi,
     @JvmField val counters: NotificationCountManager,
-) : ViewModel() {
+) : androidx.lifecycle.b1_2() {
     @JvmField
     val uiState = MutableStateFlow(NotificationsUiState(false, false, false, null, emptyList<Any?>(), false, null, false))
 

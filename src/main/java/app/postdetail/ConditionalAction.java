@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs exactly one action per call: firstAction when useFirst is set, else secondAction when
  * useSecond is set, else fallbackAction. useFirst wins when both flags are true.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements uh.a_2 {
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 fallbackAction;
@@ -20,6 +20,11 @@ public final class ConditionalAction implements Function0 {
     this.useSecond = useSecond;
     this.secondAction = secondAction;
     this.fallbackAction = fallbackAction;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

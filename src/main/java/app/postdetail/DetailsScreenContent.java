@@ -6,7 +6,7 @@ import model.PurchaseState;
 import app.serial.PayloadSerializer;
 import app.ui.MultiCallback;
 import app.ui2.ComposeBlock;
-import app.ui3.TabRowContent;
+import app.ui3.ComposableLambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class DetailsScreenContent implements Function1 {
+public final class DetailsScreenContent implements uh.l_2 {
     public final Post post;
     public final boolean hasCollectorsTab;
     public final PostDetailUiState uiState;
@@ -66,7 +66,7 @@ public final class DetailsScreenContent implements Function1 {
     d0.k_2.r(lazyListScope, "divider", ItemDetailComposables.sectionHeaderLambda, 2);
     boolean hasCollectorsTab = this.hasCollectorsTab;
     c1.l1_2 tabState = this.tabState;
-    TabRowContent tabRowContent = new TabRowContent(hasCollectorsTab, tabState);
+    ComposableLambda tabRowContent = new ComposableLambda(hasCollectorsTab, tabState);
     d0.k_2.r(lazyListScope, "tabs", new k1.e_2(-1772947998, tabRowContent, true), 2);
     d0.k_2.r(lazyListScope, "tab_divider", ItemDetailComposables.contentLambda, 2);
     // Details show whenever the tab index is 0 or there is no collectors tab, even if the index is

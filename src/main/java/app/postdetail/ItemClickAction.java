@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Passes one field of followUser to callback: $arity 0 passes id, while 1 and every other value
  * pass slug.
  */
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements uh.a_2 {
     public final int $arity;
     public final Function1 callback;
     public final FollowUser followUser;
@@ -19,6 +19,11 @@ public final class ItemClickAction implements Function0 {
     this.$arity = arity;
     this.callback = callback;
     this.followUser = followUser;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -30,9 +30,9 @@ import app.util.AppUtils;
 import app.conversation.BooleanStateSetter;
 import app.conversation.ThreadHeader;
 import app.cybetro.di.AppComponent;
-import app.download.MediaDownloader;
+import app.result.AssetNavigator;
 import app.explore.ComposableAdapter;
-import app.lifecycle.LifecycleEffectLambda;
+import app.createpost.MediaSelectionHandler;
 import app.delay.ImageSize;
 import app.delay.ImageUrls;
 import app.delay.MediaType;
@@ -80,7 +80,7 @@ import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
 import app.ui3.MentionTextKt;
 import app.ui3.ModifierRestartLambda;
-import app.ui3.PostDetailEntryPoint;
+import app.ui3.UiEntryPoint;
 import app.ui3.ScreenLambda;
 import app.ui3.ContentLambda3;
 import app.ui3.DelegatingContent;
@@ -965,7 +965,7 @@ public abstract class ItemDetailComposables {
             boolean tabEffectChanged = composer.h(tradable) | (dirty & 0x380000) == 1048576;
             Object tabEffect = composer.Q();
             if (tabEffectChanged || tabEffect == empty) {
-                tabEffect = new CollectorsTabEffect(tradable, onCollectorsTabSelected, selectedTab, null);
+                tabEffect = new HeaderVisibilityEffect(tradable, onCollectorsTabSelected, selectedTab, null);
                 composer.n0(tabEffect);
             }
             c1.w_2.f(composer, tabIndex, (uh.p_2) tabEffect);
@@ -985,14 +985,14 @@ public abstract class ItemDetailComposables {
             // post, purchaseState, onLikeClick, onCommentClick, tradable, uiState, and
             // onUserClick. The mask tests pick out each parameter's slot in dirty. For example,
             // (dirty & 0xe000000) == 67108864 tests the onUserClick slot. Anything newly passed
-            // into DetailListContent must be added here, or the list keeps rendering the old
+            // into DetailsScreenContent must be added here, or the list keeps rendering the old
             // value.
             boolean contentChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | composer.h(tradable) | composer.i(uiState)
                     | (dirty & 0xe000000) == 67108864;
             Object content = composer.Q();
             if (contentChanged || content == empty) {
-                DetailListContent listContent = new DetailListContent(post, tradable, uiState, onMentionClick, purchaseState,
+                DetailsScreenContent listContent = new DetailsScreenContent(post, tradable, uiState, onMentionClick, purchaseState,
                         onLikeClick, onCommentClick, selectedTab, onUserClick);
                 composer.n0(listContent);
                 content = listContent;
@@ -1193,11 +1193,11 @@ public abstract class ItemDetailComposables {
                 applicationContext.getClass();
                 // The downloader is obtained once from the application's entry point and
                 // remembered. Later passes reuse the same instance.
-                downloaderHolder = (MediaDownloader) ((AppComponent) (PostDetailEntryPoint) com.google.crypto.tink.shaded.protobuf.n1_2.B(
-                        PostDetailEntryPoint.class, fk.h_2.q(applicationContext.getApplicationContext()))).mediaDownloaderProvider.get();
+                downloaderHolder = (AssetNavigator) ((AppComponent) (UiEntryPoint) com.google.crypto.tink.shaded.protobuf.n1_2.B(
+                        UiEntryPoint.class, fk.h_2.q(applicationContext.getApplicationContext()))).lazyPreferencesFactory.get();
                 composer.n0(downloaderHolder);
             }
-            MediaDownloader downloader = (MediaDownloader) downloaderHolder;
+            AssetNavigator downloader = (AssetNavigator) downloaderHolder;
             Object downloadingHolder = composer.Q();
             if (downloadingHolder == empty) {
                 downloadingHolder = c1.w_2.x(Boolean.FALSE);
@@ -1248,7 +1248,7 @@ public abstract class ItemDetailComposables {
             boolean observerChanged = composer.i(screenViewModel) | composer.i(lifecycleOwner);
             Object observer = composer.Q();
             if (observerChanged || observer == empty) {
-                observer = new LifecycleEffectLambda(15, lifecycleOwner, screenViewModel);
+                observer = new MediaSelectionHandler(15, lifecycleOwner, screenViewModel);
                 composer.n0(observer);
             }
             c1.w_2.d(lifecycleOwner, (uh.l_2) observer, composer);
@@ -1466,13 +1466,13 @@ public abstract class ItemDetailComposables {
             if (entryPointHolder == empty) {
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                entryPointHolder = (PostDetailEntryPoint) com.google.crypto.tink.shaded.protobuf.n1_2.B(PostDetailEntryPoint.class,
+                entryPointHolder = (UiEntryPoint) com.google.crypto.tink.shaded.protobuf.n1_2.B(UiEntryPoint.class,
                         fk.h_2.q(applicationContext.getApplicationContext()));
                 composer.n0(entryPointHolder);
             }
             // ExplorerChoice.ORB is passed as the starting value. The entry point above is
             // remembered, so the settings repository is looked up only once.
-            e1_2 explorer = c1.w_2.l(((ThemePrefs) ((AppComponent) (PostDetailEntryPoint) entryPointHolder).settingsRepositoryProvider.get()).explorerWatcher,
+            e1_2 explorer = c1.w_2.l(((ThemePrefs) ((AppComponent) (UiEntryPoint) entryPointHolder).lazyWorkManagerFactory.get()).explorerWatcher,
                     ExplorerChoice.ORB, null, composer, 48, 2);
             // Collectibles always read "Collectible". For editions, a mint window with both start
             // and end wins over supply and gives "Timed Edition". Otherwise a maxSupply of 1 reads
@@ -2069,12 +2069,12 @@ public abstract class ItemDetailComposables {
                 v.r_2.i(buttonBoxKey, composer, setCompositeKey, composer, setRestart);
                 c1.w_2.D(composer, buttonBoxMaterialized, setModifier);
                 // The handler is rebuilt when showDownload, edition or any of the three callbacks
-                // changes, since CollectButtonClick chooses among them.
+                // changes, since ConditionalAction chooses among them.
                 boolean clickChanged = composer.h(showDownload) | (dirty & 0x70000) == 131072 | composer.h(edition)
                         | (dirty & 0xe000) == 16384 | (dirty & 0x1c00) == 2048;
                 Object clickHandler = composer.Q();
                 if (clickChanged || clickHandler == empty) {
-                    clickHandler = new CollectButtonClick(showDownload, onDownload, edition, onPurchase, onCollect);
+                    clickHandler = new ConditionalAction(showDownload, onDownload, edition, onPurchase, onCollect);
                     composer.n0(clickHandler);
                 }
                 uh.a_2 onClick = (uh.a_2) clickHandler;
@@ -2084,7 +2084,7 @@ public abstract class ItemDetailComposables {
                 // Disabled colours are the container and content colours at 50% alpha.
                 g6_2.b(onClick, buttonModifier, enabled, buttonShape, y0.b0_2.a(containerColor, contentColor,
                         x1.r_2.c(containerColor, 0.5F), x1.r_2.c(contentColor, 0.5F), composer, 0), null, null,
-                        null, k1.j.c(-554527753, new CollectButtonContent(contentColor, label, busy, showDownload, owned),
+                        null, k1.j.c(-554527753, new IconLabelContent(contentColor, label, busy, showDownload, owned),
                         composer), composer, 805306416, 480);
                 composer.q(true);
                 composer.q(false);

@@ -78,7 +78,7 @@ public final class ListItemContent implements Function4 {
                         rememberedSlugAction = new ItemClickAction(this.onItemClick, followUser, 1);
                         composer.n0(rememberedSlugAction);
                     }
-                    Function0 onSlugClick = (Function0) rememberedSlugAction;
+                    uh.a_2 onSlugClick = (uh.a_2) rememberedSlugAction;
                     boolean idChanged = composer.g(id);
                     Object rememberedIdAction = composer.Q();
                     // This one is keyed on id only. It passes the id to extra, while the slug
@@ -87,7 +87,7 @@ public final class ListItemContent implements Function4 {
                         rememberedIdAction = new ItemClickAction((Function1) this.extra, followUser, 0);
                         composer.n0(rememberedIdAction);
                     }
-                    Function0 onIdClick = (Function0) rememberedIdAction;
+                    uh.a_2 onIdClick = (uh.a_2) rememberedIdAction;
                     // The row counts as the current user's when its id equals currentUserId. It
                     // shows loading while the id is in collectorsFollowLoadingIds.
                     ItemDetailComposables.drawCreatorRow(followUser, Intrinsics.areEqual(id, postDetailUiState.currentUserId), onSlugClick, onIdClick, postDetailUiState.collectorsFollowLoadingIds.contains(id), composer, 0);
@@ -134,7 +134,7 @@ public final class ListItemContent implements Function4 {
                     Function0 onFollowClick = (Function0) rememberedFollowAction;
                     // With no snapshot, the id is compared to null, so the row is marked as the
                     // current user only if its id is also null.
-                    ProfileSnapshot profileSnapshot = (ProfileSnapshot) followListViewModel.repository.snapshot.state.getValue();
+                    ProfileSnapshot profileSnapshot = (ProfileSnapshot) followListViewModel.repository.getCurrentUser().getValue();
                     FollowListComposables.drawFollowRow(followUser, Intrinsics.areEqual(id, profileSnapshot != null ? profileSnapshot.id : null), onSlugClick, onFollowClick, ((FollowListUiState) ((c1.d3_2) this.extra).getValue()).followLoadingIds.contains(id), composer, 0);
                     composer.q(false);
                 } else {

@@ -3,7 +3,6 @@ package app.postdetail;
 import model.Post;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -45,7 +44,7 @@ public final class ListSectionContent implements Function3 {
                         rememberedValue = new ActivityItemSerializer(0, post, onUserClick);
                         composer.n0(rememberedValue);
                     }
-                    ItemDetailComposables.drawCreatorInfo(post, (Function0) rememberedValue, composer, 0);
+                    ItemDetailComposables.drawCreatorInfo(post, (uh.a_2) rememberedValue, composer, 0);
                 } else {
                     composer.W();
                 }
@@ -53,7 +52,7 @@ public final class ListSectionContent implements Function3 {
             default:
                 lazyItemScope.getClass();
                 if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-                    ItemDetailComposables.drawSectionHeader(this.post.caption, this.onUserClick, composer, 0);
+                    ItemDetailComposables.drawSectionHeader(this.post.caption, (uh.l_2) this.onUserClick, composer, 0);
                 } else {
                     composer.W();
                 }

@@ -21,13 +21,18 @@ import kotlin.jvm.internal.Intrinsics;
  * A zero-argument action bound to one ReportViewModel, with caseId selecting the behaviour.
  * PostContent uses cases 1 through 5.
  */
-public final class PostActions implements Function0 {
+public final class PostActions implements uh.a_2 {
     public final int caseId;
     public final ReportViewModel viewModel;
 
     public PostActions(ReportViewModel viewModel, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.ui3.ReportScreenKt;
 import app.ui3.SendStateCallback;
 import app.wallet.auth.WalletRecord;
 import app.wallet.auth.FeedComposables;
-import app.wallet.auth.PostsUiState;
+import app.profile.ProfileUiState;
 import app.profile.ProfileLambda;
 import app.wallet.auth.ProfileLambdaBody;
 import app.profile.ProfileViewModel;
@@ -164,12 +164,12 @@ public final class PostContent implements Function3 {
                     // or an error.
                     if (isLoading && post == null) {
                         composer.c0(93824846);
-                        ItemDetailComposables.LoadingContent(b0.c_2.t(androidx.compose.foundation.layout.b_2.c, panelState), composer, 0);
+                        ItemDetailComposables.PostDetailSkeleton(b0.c_2.t(androidx.compose.foundation.layout.b_2.c, panelState), composer, 0);
                         composer.q(false);
                     } else if (((PostDetailUiState) uiStateState.getValue()).error != null && post == null) {
                         composer.c0(94078488);
                         String error = ((PostDetailUiState) uiStateState.getValue()).error;
-                        // The field is read a second time here. The fallback keeps ErrorContent
+                        // The field is read a second time here. The fallback keeps ErrorState
                         // from receiving null if that second read returns null.
                         if (error == null) {
                             error = "Failed to load post";
@@ -184,7 +184,7 @@ public final class PostContent implements Function3 {
                             retryAction = new PostActions(reportViewModel, 1);
                             composer.n0(retryAction);
                         }
-                        ItemDetailComposables.ErrorContent(error, (Function0) retryAction, b0.c_2.t(androidx.compose.foundation.layout.b_2.c, panelState), composer, 0);
+                        ItemDetailComposables.ErrorState(error, (uh.a_2) retryAction, b0.c_2.t(androidx.compose.foundation.layout.b_2.c, panelState), composer, 0);
                         composer.q(false);
                     } else if (post != null) {
                         composer.c0(94437871);
@@ -222,7 +222,7 @@ public final class PostContent implements Function3 {
                             selectAction = new SelectionLambda(reportViewModel, 1);
                             composer.n0(selectAction);
                         }
-                        ItemDetailComposables.drawItemContent(post, value, purchaseState, onRetry, (Function0) likeAction, (Function0) actionHandler, (Function0) loadCommentsAction, (Function0) loadMoreAction, (Function1) selectAction, b0.c_2.t(androidx.compose.foundation.layout.b_2.c, panelState), composer, 0);
+                        ItemDetailComposables.drawItemContent(post, value, purchaseState, (uh.l_2) onRetry, (uh.a_2) likeAction, (uh.a_2) actionHandler, (uh.a_2) loadCommentsAction, (uh.a_2) loadMoreAction, (uh.l_2) selectAction, b0.c_2.t(androidx.compose.foundation.layout.b_2.c, panelState), composer, 0);
                         composer.q(false);
                     } else {
                         composer.c0(95282900);
@@ -332,7 +332,7 @@ public final class PostContent implements Function3 {
                             dismissDialog = new BooleanStateSetter(stateGState, 12);
                             composer.n0(dismissDialog);
                         }
-                        g6_2.a((Function0) dismissDialog, k1.j.c(-1754996776, new k0.x_2(reportViewModel, onBack, stateGState, 20), composer), null, k1.j.c(-863922154, new PostScreenLambda(stateGState, 15), composer), ItemDetailComposables.confirmDialogTitle, ItemDetailComposables.confirmDialogText, null, containerColor, 0L, titleColor, textColor, 0.0F, null, composer, 1772598, 12948);
+                        g6_2.a((Function0) dismissDialog, k1.j.c(-1754996776, new k0.x_2(reportViewModel, onBack, stateGState, 20), composer), null, k1.j.c(-863922154, new PostScreenLambda(stateGState, 15), composer), ItemDetailComposables.headerSlotLambda, ItemDetailComposables.chipLambda, null, containerColor, 0L, titleColor, textColor, 0.0F, null, composer, 1772598, 12948);
                         composer.q(false);
                     } else {
                         composer.c0(99336212);
@@ -437,7 +437,7 @@ public final class PostContent implements Function3 {
                 }
                 // The same flag test as branch 0.
                 if (composer.T(flags & 1, (flags & 0x13) != 18)) {
-                    boolean isRefreshing = ((PostsUiState) postsState.getValue()).isRefreshing;
+                    boolean isRefreshing = ((ProfileUiState) postsState.getValue()).isRefreshing;
                     q1.s_2 modifier = b0.c_2.y(androidx.compose.foundation.layout.b_2.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
                     boolean changed = composer.i(profileViewModel);
                     Object refreshAction = composer.Q();
@@ -477,16 +477,16 @@ public final class PostContent implements Function3 {
                 if (composer.T(flags & 1, (flags & 0x11) != 16)) {
                     // Loading takes precedence over both an error and existing posts. Setting
                     // isLoading therefore hides the grid.
-                    if (((PostsUiState) postsState.getValue()).isLoading) {
+                    if (((ProfileUiState) postsState.getValue()).isLoading) {
                         composer.c0(1175434829);
                         ContentSection.LoadingIndicator(ContentSection.Spinner(composer), null, composer, 0);
                         composer.q(false);
                     } else {
-                        String error = ((PostsUiState) postsState.getValue()).error;
+                        String error = ((ProfileUiState) postsState.getValue()).error;
                         c1.h_2 empty = c1.o_2.a;
                         if (error != null) {
                             composer.c0(1175668817);
-                            String message = ((PostsUiState) postsState.getValue()).error;
+                            String message = ((ProfileUiState) postsState.getValue()).error;
                             // This is a second read of error. getClass() throws if the value has
                             // become null since the check.
                             message.getClass();
@@ -498,7 +498,7 @@ public final class PostContent implements Function3 {
                             }
                             FeedComposables.ErrorMessage(message, (Function0) retryAction, composer, 0);
                             composer.q(false);
-                        } else if (((PostsUiState) postsState.getValue()).posts != null) {
+                        } else if (((ProfileUiState) postsState.getValue()).posts != null) {
                             composer.c0(1176122781);
                             // Built with 3 columns and 2 units of spacing on both axes.
                             e0.a_2 columns = new e0.a_2(3);

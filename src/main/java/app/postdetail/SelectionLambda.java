@@ -10,7 +10,6 @@ import app.ui3.DeeplinkRequest;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * $arity picks the behaviour: 0 opens a deeplink, any other value toggles following a collector.
  */
-public final class SelectionLambda implements Function1 {
+public final class SelectionLambda implements uh.l_2 {
     public final int $arity;
     public final ReportViewModel receiver$0;
 

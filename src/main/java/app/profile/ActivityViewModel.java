@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.lifecycle.ViewModel;
 
 import app.bridge.FollowRepository;
 
@@ -10,7 +9,7 @@ import ji.c1_2;
 import ji.m0_2;
 import ji.r0_2;
 
-public final class ActivityViewModel extends ViewModel {
+public final class ActivityViewModel extends androidx.lifecycle.b1_2 {
     public final FollowRepository repository;
     public final c1_2 state;
     public final m0_2 uiState;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import model.Post;
 
+import response.ActivityItem;
 import response.ProfileStats;
 import response.ProfileUser;
 
@@ -191,6 +192,14 @@ public final class ProfileScreens {
     public static void BlockedProfile(String slug, boolean isBlockLoading, Function0 onUnblock, c1.u_2 composer, int changed) {
         text(composer, "You blocked @" + slug);
         ContentSection.Button("Unblock", onUnblock, null, ButtonVariant.Outline, null, !isBlockLoading, composer, 0, 0);
+    }
+
+    /** One activity entry (its type, the post's caption and when); a tap runs onClick. */
+    public static void ActivityRow(ActivityItem item, Function0 onClick, c1.u_2 composer, int changed) {
+        standin.compose.Widgets.box(composer, standin.compose.Widgets.column(), q1.p_2.q, onClick, true, () -> {
+            text(composer, item.post != null && item.post.caption != null ? item.type + ": " + item.post.caption : item.type);
+            text(composer, com.google.android.gms.internal.measurement.k4_2.w(item.timestamp));
+        });
     }
 
     /** The three tabs with their counts; a tap hands the tab to onSelect. */

@@ -90,7 +90,7 @@ public final class ComposableLambda1 implements uh.q_2 {
                 }
                 return Unit.INSTANCE;
             };
-            ReviewComposables.showChoiceButtons(state.hasActiveApproval, state.revokeState, state.shareState, state.walletWinc, onShare, onRevoke,
+            ReviewComposables.showChoiceButtons(state.hasActiveApproval, state.shareState, state.revokeState, state.walletWinc, onShare, onRevoke,
                     new ViewModelAction(viewModel, 4), new ViewModelAction(viewModel, 0), screen, 0);
             if (!state.approvals.isEmpty()) {
                 ReviewComposables.showApprovalHistory(state.approvals, screen, 0);

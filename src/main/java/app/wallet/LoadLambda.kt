@@ -1,9 +1,9 @@
 package app.wallet
 
+import app.coroutines2.MultiCaseSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import x.saveMessagingPrefs
 
 /**
  * Kind 0 saves the direct-message minimums once the value has stood still for 500 ms: each new
@@ -18,7 +18,7 @@ class LoadLambda(
         when (kind) {
             0 -> {
                 delay(500L)
-                saveMessagingPrefs(viewModel)
+                MultiCaseSuspendLambda(null, viewModel, 10).invoke(null)
             }
             else -> error("LoadLambda: kind $kind is not built")
         }

@@ -18,11 +18,11 @@ public final class WalletsViewModel extends androidx.lifecycle.b1_2 {
         // minimum of 50 and no error.
         this._state = ji.r0_2.b(new MessagingPrefsState(true, true, true, 3, true, 50, true, false, null));
         this.state = new ji.m0_2(this._state);
-        gi.a0_2.v(androidx.lifecycle.w0.g(this), null, null, new x.g2_2(this, null, 9), 3);
+        gi.a0_2.v(androidx.lifecycle.w0.g(this), null, null, (kotlin.jvm.functions.Function2) new app.coroutines2.MultiCaseSuspendLambda(null, this, null, 9), 3);
     }
 
     public final void refresh() {
-        // Each call launches a new x.g2_2 job (variant 10). These jobs are not stored in loadJob.
-        gi.a0_2.v(androidx.lifecycle.w0.g(this), null, null, new x.g2_2(this, null, 10), 3);
+        // Each call launches a new save job (MultiCaseSuspendLambda case 10). These jobs are not stored in loadJob.
+        gi.a0_2.v(androidx.lifecycle.w0.g(this), null, null, (kotlin.jvm.functions.Function2) new app.coroutines2.MultiCaseSuspendLambda(null, this, null, 10), 3);
     }
 }

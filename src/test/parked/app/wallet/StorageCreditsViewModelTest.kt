@@ -3,6 +3,10 @@ package app.wallet
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.compose.ComponentActivityKt
 import app.api.ApiService
 import app.api.AuthInterceptor
 import app.api.RpcClient
@@ -117,6 +121,22 @@ class StorageCreditsViewModelTest {
         assertTrue(state.rateWinc!!.isNotEmpty())
         assertEquals(setOf("usd", "eur"), state.fiatRates!!.keys)
         assertEquals(TurboRoutes.FUND_ADDRESS, state.turboSolanaAddress)
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString()) else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    /** The credits screen in a plain Activity: its own effect loads the balance of the embedded wallet. */
+    @Test
+    fun theCreditsScreenShowsTheBalanceAndTheShareButton() {
+        val vm = viewModel()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val body: (Any?, Any?) -> Any? = { composer, _ -> ReviewComposables.showWithViewModel({ }, vm, composer as app.ui.Composer, 1) }
+        ComponentActivityKt.setContent(screen, null, body)
+        val root = screen.findViewById<View>(android.R.id.content)!!
+        waitFor { "Authorize Credits" in texts(root) }
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Storage credits", "0 AR", "Authorization", "Required")))
     }
 
     @Test

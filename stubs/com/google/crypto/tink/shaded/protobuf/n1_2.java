@@ -1,4 +1,4 @@
-// A merged class of library top-level functions under an obfuscated name: b is Compose's Font(resId, weight), B is Hilt's EntryPoints.get, g and h are Navigation's NavHost (from a builder, from a graph).
+// A merged class of library top-level functions under an obfuscated name (and i, the app's post media): b is Compose's Font(resId, weight), B is Hilt's EntryPoints.get, g and h are Navigation's NavHost (from a builder, from a graph).
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class n1_2 {
@@ -8,6 +8,16 @@ public final class n1_2 {
     /** Font(resId, weight) */
     public static e3.w_2 b(int resId, e3.r_2 weight) {
         return new e3.w_2(resId, weight);
+    }
+
+    /**
+     * The app's post media (merged under this name): the post's cover, else its media, as one image
+     * node, which the renderer shows as a placeholder; aspectRatio, autoplay and onAction have no
+     * effect on it.
+     */
+    public static void i(model.Post post, float aspectRatio, boolean autoplay, uh.a_2 onAction, q1.s_2 modifier,
+            c1.u_2 composer, int changed, int defaults) {
+        ca.k_2.b(post.coverUrl != null ? post.coverUrl : post.mediaUrl, post.caption, modifier, null, null, 0, composer, 0, 0);
     }
 
     /** Hilt's EntryPoints.get(component, entryPoint), with the entry point first. */
