@@ -21,6 +21,8 @@ class e_2(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : uh.p_2<Any?, Any?, Any?> {
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

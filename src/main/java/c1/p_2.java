@@ -22,7 +22,7 @@ import app.feed2.StartupLambda;
 import app.feed2.WalletViewModel;
 import app.profile.FollowListViewModel;
 import app.profile.FollowTab;
-import links.LinkBuilder;
+import app.settings.ExplorerChoice;
 import response.Comment;
 import response.NotificationItem;
 import response.NotificationReference;
@@ -31,7 +31,6 @@ import app.postdetail.PostDetailUiState;
 import app.postdetail.ReportViewModel;
 import app.createpost.StateCoroutine;
 import app.createpost.ViewModelSuspendAction;
-import app.wallet.auth.BackgroundTaskLambda;
 import app.wallet.auth.WalletInfo;
 
 import java.util.ArrayList;
@@ -424,7 +423,7 @@ public final class p_2 implements uh.a_2 {
             case 18:
                 {
                     String key = (String) this.r;
-                    sj.d_2.B((Context) this.s, ((LinkBuilder) ((d3_2) this.t).getValue()).linkFor(key));
+                    sj.d_2.B((Context) this.s, ((ExplorerChoice) ((d3_2) this.t).getValue()).linkFor(key));
                     return fh.y_2.a;
                 }
             case 19:
@@ -538,7 +537,7 @@ public final class p_2 implements uh.a_2 {
                     // visible is set to false only when b() reports true. Otherwise nothing
                     // happens.
                     if (tooltipState.b()) {
-                        gi.a0_2.v(scope, null, null, new BackgroundTaskLambda(tooltipState, null, 12), 3);
+                        gi.a0_2.v(scope, null, null, (coroutineScope, continuation) -> { tooltipState.dismiss(); return fh.y_2.a; }, 3);
                         visible.setValue(Boolean.FALSE);
                     }
                     return fh.y_2.a;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.conversation.ConversationUiState
 import app.feed.NotificationCounters
+import app.settings.ExplorerChoice
 import lazy.PullRefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +30,7 @@ class CallbackDispatchTest {
     private fun run(first: Any?, second: Any?, third: Any?, kind: Int) = p_2(first, second, third, kind).a()
 
     @Test
-    fun feedShareAndConversationKinds() {
+    fun feedShareExplorerAndConversationKinds() {
         val counters = w_2.x(NotificationCounters(0, 3, emptyList<Any>(), 0, emptyList<Any>()))
         assertEquals(false, run(PullRefreshState(0, 0), w_2.x("for-you"), counters, 11))
         assertEquals(true, run(PullRefreshState(2, 0), w_2.x("for-you"), counters, 11))
@@ -40,6 +41,9 @@ class CallbackDispatchTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("https://cybetro.app/p/1", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        run("Mint1", activity, w_2.x(ExplorerChoice.SOLSCAN), 18)
+        assertEquals("https://solscan.io/token/Mint1", shadowOf(activity).nextStartedActivity.dataString)
 
         val menu = w_2.x(true)
         val state = ConversationUiState(emptyList<Any>(), false, null, false, false, false, null, false, false, null, null, null, "Bob", "bob", null)

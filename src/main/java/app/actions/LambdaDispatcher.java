@@ -111,7 +111,7 @@ import kotlin.Unit;
  * own types, so building an instance with an index and arguments that don't match throws
  * ClassCastException. Any index outside 0..25 runs the default case.
  */
-public final class LambdaDispatcher implements Function0 {
+public final class LambdaDispatcher implements uh.a_2 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -120,6 +120,11 @@ public final class LambdaDispatcher implements Function0 {
         this.caseIndex = caseIndex;
         this.primary = primary;
         this.secondary = secondary;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

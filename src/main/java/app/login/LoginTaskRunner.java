@@ -23,14 +23,12 @@ import app.conversation.ThreadListViewModel;
 import response.MentionUser;
 import response.ProfileUser;
 
-import posts.AuthorProfile;
+import model.ProfileSnapshot;
 
 import app.ui3.DeeplinkRequest;
 import app.ui3.ReportContentPreview;
 
-import app.flow3.h7_2;
 import app.flow3.l1_2;
-import app.flow3.n1_2;
 import app.flow3.t2_2;
 import app.flow3.z6_2;
 
@@ -89,22 +87,22 @@ public final class LoginTaskRunner implements uh.a_2 {
                     uh.r_2 onSubmit = (uh.r_2) this.fifth;
                     e1_2 mutableState = (e1_2) this.second;
                     app.conversation.SubmitCredentials submitCredentials = new app.conversation.SubmitCredentials(coroutineScope, hostState, threadListViewModel, onSubmit, mutableState);
-                    c1_2 uiState = threadListViewModel.uiState;
-                    MentionUser recipient = ((NewMessageUiState) uiState.getValue()).recipient;
+                    c1_2 uiState = threadListViewModel.mutableEvents;
+                    MentionUser recipient = ((NewMessageUiState) uiState.getValue()).selectedUser;
                     // Only send once: mark the state as sending before launching
-                    if (recipient != null && !((NewMessageUiState) uiState.getValue()).isSending) {
+                    if (recipient != null && !((NewMessageUiState) uiState.getValue()).isCreatingThread) {
                         Object value;
                         // The loop repeats until uiState.g returns true. Each attempt copies the
                         // value just read, so other fields are taken from that read.
                         while (!uiState.g(value = uiState.getValue(),
-                                NewMessageUiState.copy$default((NewMessageUiState) value, null, null, false, null, null, false, true, null, 63))) {}
+                                NewMessageUiState.copy((NewMessageUiState) value, null, null, false, null, null, false, true, null, 63))) {}
                         a0_2.v(androidx.lifecycle.w0.g(threadListViewModel), null, null, new ae.e_2(threadListViewModel, recipient, submitCredentials, null, 28), 3);
                     }
                     return y_2.a;
                 }
             case 2:
                 {
-                    model.ProfileSnapshot profileSnapshot = (model.ProfileSnapshot) this.first;
+                    model.Post profileSnapshot = (model.Post) this.first;
                     e1_2 reportType = (e1_2) this.second;
                     e1_2 reportedId = (e1_2) this.third;
                     e1_2 preview = (e1_2) this.fourth;
@@ -113,11 +111,11 @@ public final class LoginTaskRunner implements uh.a_2 {
                     // half-filled fields.
                     reportType.setValue("post");
                     reportedId.setValue(profileSnapshot.id);
-                    AuthorProfile author;
+                    ProfileSnapshot author;
                     String name;
                     String cover;
                     // displayName falls back to username, and coverUrl falls back to mediaUrl.
-                    preview.setValue(new ReportContentPreview(name = (name = (author = profileSnapshot.author).displayName) == null ? author.username : name, author.avatarUrl, profileSnapshot.caption,
+                    preview.setValue(new ReportContentPreview(name = (name = (author = profileSnapshot.user).displayName) == null ? author.username : name, author.avatarUrl, profileSnapshot.caption,
                             (cover = profileSnapshot.coverUrl) == null ? profileSnapshot.mediaUrl : cover));
                     dialogVisible.setValue(Boolean.TRUE);
                     return y_2.a;
@@ -128,7 +126,7 @@ public final class LoginTaskRunner implements uh.a_2 {
                     e1_2 busy = (e1_2) this.second;
                     uh.l_2 onSuccess = (uh.l_2) this.third;
                     x_2 coroutineScope = (x_2) this.fourth;
-                    h7_2 hostState = (h7_2) this.fifth;
+                    app.flow3.ToastState hostState = (app.flow3.ToastState) this.fifth;
                     // busy stops a second tap from starting another follow while one is running.
                     if (!(Boolean) busy.getValue()) {
                         busy.setValue(Boolean.TRUE);
@@ -161,7 +159,7 @@ public final class LoginTaskRunner implements uh.a_2 {
                     Long start = (Long) this.first;
                     Long end = (Long) this.third;
                     ai.f_2 yearRange = (ai.f_2) this.fourth;
-                    n1_2 selectableDates = (n1_2) this.fifth;
+                    y0.n1_2 selectableDates = (y0.n1_2) this.fifth;
                     Locale locale = (Locale) this.second;
                     return new t2_2(start, end, yearRange, 0, selectableDates, locale);
                 }

@@ -3,18 +3,16 @@ package app.postdetail;
 import model.ProfileSnapshot;
 import response.BlockedUser;
 import response.FollowUser;
-import app.profile.FollowListComposables;
 import app.profile.FollowListUiState;
 import app.profile.FollowListViewModel;
 import app.ui3.DispatchAction;
 import app.wallet.BlockedUsersUiState;
-import app.wallet.BlockedUsersViewModel;
+import app.wallet.ProfileViewModel2;
 import app.wallet.SettingsComposablesKt;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row content for three lazy lists, chosen by $arity. 0 is post collectors, with owner a
  * PostDetailUiState and extra the id callback. 1 is the follow list, with owner a
  * FollowListViewModel and extra holding FollowListUiState. Any other value is blocked users, with
- * owner a BlockedUsersViewModel and extra holding BlockedUsersUiState.
+ * owner a ProfileViewModel2 (blocked users) and extra holding BlockedUsersUiState.
  */
 public final class ListItemContent implements Function4 {
     public final int $arity;
@@ -124,18 +122,18 @@ public final class ListItemContent implements Function4 {
                         rememberedSlugAction = new ItemClickAction(this.onItemClick, followUser, 2);
                         composer.n0(rememberedSlugAction);
                     }
-                    Function0 onSlugClick = (Function0) rememberedSlugAction;
+                    uh.a_2 onSlugClick = (uh.a_2) rememberedSlugAction;
                     boolean idChanged = composer.g(id);
                     Object rememberedFollowAction = composer.Q();
                     if (idChanged || rememberedFollowAction == empty) {
                         rememberedFollowAction = new DispatchAction(13, followListViewModel, followUser);
                         composer.n0(rememberedFollowAction);
                     }
-                    Function0 onFollowClick = (Function0) rememberedFollowAction;
+                    uh.a_2 onFollowClick = (uh.a_2) rememberedFollowAction;
                     // With no snapshot, the id is compared to null, so the row is marked as the
                     // current user only if its id is also null.
                     ProfileSnapshot profileSnapshot = (ProfileSnapshot) followListViewModel.repository.getCurrentUser().getValue();
-                    FollowListComposables.drawFollowRow(followUser, Intrinsics.areEqual(id, profileSnapshot != null ? profileSnapshot.id : null), onSlugClick, onFollowClick, ((FollowListUiState) ((c1.d3_2) this.extra).getValue()).followLoadingIds.contains(id), composer, 0);
+                    ItemDetailComposables.drawCreatorRow(followUser, Intrinsics.areEqual(id, profileSnapshot != null ? profileSnapshot.id : null), onSlugClick, onFollowClick, ((FollowListUiState) ((c1.d3_2) this.extra).getValue()).followLoadingIds.contains(id), composer, 0);
                     composer.q(false);
                 } else {
                     composer.W();
@@ -147,7 +145,7 @@ public final class ListItemContent implements Function4 {
                 int index = ((Number) p2).intValue();
                 c1.u_2 composer = (c1.u_2) p3;
                 int flags = ((Number) p4).intValue();
-                BlockedUsersViewModel blockedUsersViewModel = (BlockedUsersViewModel) this.owner;
+                ProfileViewModel2 blockedUsersViewModel = (ProfileViewModel2) this.owner;
                 int dirty;
                 if ((flags & 6) == 0) {
                     dirty = (composer.g(lazyItemScope) ? 4 : 2) | flags;
@@ -172,7 +170,7 @@ public final class ListItemContent implements Function4 {
                         rememberedUnblockAction = new DispatchAction(14, blockedUsersViewModel, blockedUser);
                         composer.n0(rememberedUnblockAction);
                     }
-                    Function0 onUnblock = (Function0) rememberedUnblockAction;
+                    uh.a_2 onUnblock = (uh.a_2) rememberedUnblockAction;
                     Function1 onItemClick = this.onItemClick;
                     boolean clickInvalid = composer.g(onItemClick) | composer.g(blockedUser);
                     Object rememberedClickAction = composer.Q();
@@ -180,7 +178,7 @@ public final class ListItemContent implements Function4 {
                         rememberedClickAction = new DispatchAction(15, onItemClick, blockedUser);
                         composer.n0(rememberedClickAction);
                     }
-                    SettingsComposablesKt.BlockedUserItem(blockedUser, contains, onUnblock, (Function0) rememberedClickAction, composer, 0);
+                    SettingsComposablesKt.BlockedUserItem(blockedUser, contains, onUnblock, (uh.a_2) rememberedClickAction, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W();

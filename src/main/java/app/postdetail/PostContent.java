@@ -23,7 +23,7 @@ import app.ui3.ReportContentPreview;
 import app.ui3.ReportScreenKt;
 import app.ui3.SendStateCallback;
 import app.wallet.auth.WalletRecord;
-import app.wallet.auth.FeedComposables;
+import app.feed2.FeedScreenKt;
 import app.profile.ProfileUiState;
 import app.profile.ProfileLambda;
 import app.wallet.auth.ProfileLambdaBody;
@@ -380,7 +380,7 @@ public final class PostContent implements Function3 {
                         composer.n0(reportLambda);
                         submitReport = reportLambda;
                     }
-                    ReportScreenKt.ReportDialog(showReportDialog, (Function0) hideReportDialog, reportText, preview, (Function3) submitReport, null, composer, 48);
+                    ReportScreenKt.SubmitReportButton(showReportDialog, (Function0) hideReportDialog, reportText, preview, (Function3) submitReport, null, composer, 48);
                     // The request list is rebuilt on every pass from installedWallets, in their
                     // order. An empty record list still shows an empty list while showWalletPicker is
                     // true.
@@ -496,7 +496,7 @@ public final class PostContent implements Function3 {
                                 retryAction = new ProfileLambda(profileViewModel, 5);
                                 composer.n0(retryAction);
                             }
-                            FeedComposables.ErrorMessage(message, (Function0) retryAction, composer, 0);
+                            FeedScreenKt.RetryError(message, (uh.a_2) retryAction, composer, 0);
                             composer.q(false);
                         } else if (((ProfileUiState) postsState.getValue()).posts != null) {
                             composer.c0(1176122781);

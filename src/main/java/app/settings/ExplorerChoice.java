@@ -13,6 +13,20 @@ public enum ExplorerChoice {
         this.key = key;
     }
 
+    /** The page of this explorer for an account or token address. */
+    public String linkFor(String address) {
+        switch (this) {
+            case SOLSCAN:
+                return "https://solscan.io/token/" + address;
+            case SOLANA_EXPLORER:
+                return "https://explorer.solana.com/address/" + address;
+            case SOLANAFM:
+                return "https://solana.fm/address/" + address;
+            default:
+                return "https://orbmarkets.io/address/" + address;
+        }
+    }
+
     /** The explorer stored under key; an unknown or missing value is ORB. */
     public static ExplorerChoice fromKey(String key) {
         for (ExplorerChoice choice : values()) {

@@ -42,7 +42,7 @@ import kotlin.Unit;
  * Binds a target and a payload into a no-argument callback. The variant decides how both fields
  * are cast, so a mismatched variant fails with ClassCastException.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements uh.a_2 {
     public final int variant;
     public final Object $action;
     public final Object $dispatch;
@@ -61,6 +61,11 @@ public final class DispatchAction implements Function0 {
         this.variant = 8;
         this.$action = connection;
         this.$dispatch = frameReader;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // functions.Function0

@@ -4,12 +4,9 @@ import java.util.List;
 
 import app.actions.MenuItemsLambda;
 import app.entities.Entity;
-import app.home.HomeScreens;
 import app.items.ItemGroup;
 import app.items.ItemInfo;
-import app.menu.MenuAction;
 import app.menu.MenuComposables;
-import app.menu.MenuState;
 import app.model.Record;
 import app.theme.Spacing;
 import app.widgets.ItemRows;
@@ -88,7 +85,7 @@ public final class ScreenLambda implements uh.p_2 {
             case 3: {
                 // The navigation callback arrives in onAction and the menu callback in state.
                 uh.a_2 onNavigate = (uh.a_2) this.onAction;
-                MenuState menuState = (MenuState) this.content;
+                app.createpost.CreatePostViewModel menuState = (app.createpost.CreatePostViewModel) this.content;
                 uh.a_2 onMenuAction = (uh.a_2) this.state;
                 c1.u_2 composer = (c1.u_2) $composer;
                 int changed = (Integer) $changed;
@@ -145,7 +142,7 @@ public final class ScreenLambda implements uh.p_2 {
                     Object open = composer.Q();
                     c1.h_2 empty = c1.o_2.a;
                     if (open == empty) {
-                        open = new MenuAction(expanded, 9);
+                        open = new d0.n_2(expanded, 9);
                         composer.n0(open);
                     }
                     // The row uses this.enabled, so when it is false the row is not clickable and
@@ -175,7 +172,7 @@ public final class ScreenLambda implements uh.p_2 {
                     // A gap of 4 separates the label from the 12-sized icon, and labelGap follows
                     // the icon.
                     b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(base, 4));
-                    IconGlyph.icon("\uf078", null, 12, ((y0.x0_2) composer.k(colorsLocal)).s, null, null, composer,
+                    FontIconKt.FontIcon("\uf078", null, 12, ((y0.x0_2) composer.k(colorsLocal)).s, null, null, composer,
                             390, 50);
                     b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(base, Spacing.labelGap));
                     composer.q(true);
@@ -184,10 +181,10 @@ public final class ScreenLambda implements uh.p_2 {
                     boolean isExpanded = (Boolean) expanded.getValue();
                     Object dismiss = composer.Q();
                     if (dismiss == empty) {
-                        dismiss = new MenuAction(expanded, 10);
+                        dismiss = new d0.n_2(expanded, 10);
                         composer.n0(dismiss);
                     }
-                    y0.q_2.a(isExpanded, (uh.a_2) dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    material.Menus.dropdown(isExpanded, (uh.a_2) dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             k1.j.c(-1791009777, new MenuItemsLambda(onSelect, expanded, 1), composer), composer, 48);
                     composer.q(true);
                 } else {
@@ -202,7 +199,7 @@ public final class ScreenLambda implements uh.p_2 {
                 c1.u_2 composer = (c1.u_2) $composer;
                 ((Integer) $changed).getClass();
                 int flags = c1.w_2.G(7);
-                HomeScreens.actionButton(label, this.enabled, onClick, modifier, composer, flags);
+                app.postdetail.ItemDetailComposables.Tab(label, this.enabled, onClick, modifier, composer, flags);
                 return unit;
             }
             case 6: {
@@ -245,7 +242,7 @@ public final class ScreenLambda implements uh.p_2 {
     /**
      * Sets kind 3, the top bar.
      */
-    public ScreenLambda(uh.a_2 onAction, MenuState content, uh.a_2 state, boolean enabled) {
+    public ScreenLambda(uh.a_2 onAction, app.createpost.CreatePostViewModel content, uh.a_2 state, boolean enabled) {
         this.kind = 3;
         this.onAction = onAction;
         this.content = content;

@@ -1,0 +1,20 @@
+// Material3's CalendarModel under an obfuscated name: e(text, pattern, locale) parses a typed date (UTC millis), null when it doesn't match.
+package z0;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class y_2 {
+    public Long e(String text, String pattern, Locale locale) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        format.setLenient(false);
+        try {
+            return format.parse(text).getTime();
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+}
