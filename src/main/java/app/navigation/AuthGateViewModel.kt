@@ -128,8 +128,12 @@ class AuthGateViewModel internal constructor(
         }
     }
 
-    /** Logs out of Lanvira; the change of the auth state then clears the session. */
+    /**
+     * Removes the push registration while the app's token still signs the request, then logs out of
+     * Lanvira; the change of the auth state then clears the rest of the session.
+     */
     internal suspend fun logout() {
+        authDataStore.clear()
         lanviraAuth.logout()
     }
 

@@ -12,6 +12,11 @@ import app.bridge.ServiceProxy
 import app.bridge.WalletRepository
 import app.coroutine2.MessageStore
 import app.cybetro.background.AuthStore
+import app.cybetro.background.PushTokenRegistrar
+import app.cybetro.background.PushTokenStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import app.feed.NotificationCountManager
 import app.feed.UnreadMessageManager
 import app.navigation.AuthGateViewModel
@@ -83,11 +88,18 @@ class SignInGateTest {
         }
         waitFor { gate.syncState.value is ReadyResult }
         val me = server.users.values.single()
+        // The sync signed in to the app's API with the user's wallet and keeps its token.
+        assertEquals(auth.lanvira!!.user!!.embeddedSolanaWallets.single().address, me.walletAddress)
+        assertEquals(me.id, server.tokens[tokens.token])
         waitFor { me.pushTokens.isNotEmpty() }
         assertEquals(setOf(FirebaseMessaging.getInstance().token.result), me.pushTokens)
+        @Suppress("UNCHECKED_CAST")
+        val pushStore = PushTokenStore.getPushTokenDataStore(app) as u4.f_2<Preferences>
+        waitFor { runBlocking { pushStore.data.first()[PushTokenRegistrar.REGISTERED_TOKEN_KEY] } != null }
 
-        // The menu's sign-out clears the session.
+        // The menu's sign-out removes the push registration and clears the session.
         ViewModelActionLambda(gate, 4).invoke()
         waitFor { auth.authState.value is Unauthenticated && gate.userState.value == null }
+        assertEquals(emptySet<String>(), me.pushTokens)
     }
 }

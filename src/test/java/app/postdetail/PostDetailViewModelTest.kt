@@ -18,6 +18,7 @@ import app.wallet.auth.MwaWalletManager
 import app.wallet.auth.SessionStep
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import model.CollectStatusNone
 import model.Failed
@@ -193,6 +194,22 @@ class PostDetailViewModelTest {
         // An unknown user cannot be blocked: the menu stays as it is.
         runBlocking { app.core.background.ReportCoroutine(vm, "user_404", "nobody", uh.a_2 { done++ }, null)(this) }
         assertEquals(1, done)
+    }
+
+    @Test
+    fun theAuthorDeletesThePostFromItsConfirmation() {
+        val postId = postEdition("edition", 1L)
+        var left = 0
+        fun delete() = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { androidx.lifecycle.p0_2(viewModel(postId), postId, uh.a_2 { left++ }, null, 8).invoke(this, it) }
+        }
+        // Another user's delete is refused and the screen stays.
+        delete()
+        assertEquals(0, left)
+        signIn("4Nd1mBQtrMJVYVfKf2PJy9NZUZdTAsp7D4xWLs4gDB4T")
+        delete()
+        assertEquals(1, left)
+        assertEquals(404, runBlocking { api.getPost(postId) }.code())
     }
 
     @Test
