@@ -13,7 +13,6 @@ import app.bridge.ServiceProxy
 import app.bridge.WalletRepository
 import app.coroutine.ResolveUriJob
 import app.coroutine2.MessageStore
-import app.createpost.ViewModelSuspendAction
 import app.feed.UnreadMessageManager
 import app.server.LocalServer
 import app.settings.PreferenceKeys
@@ -210,19 +209,25 @@ class MessagesTest {
         until { vm.texts == listOf("theirs", "mine") && otherVm.texts == vm.texts }
         val (theirs, mine) = vm.uiState.value.messages.map { (it as MessageResponse).id }
 
-        launch(vm, MessageActionCoroutine(vm, mine, null, 0))
+        // The message's delete action, as the screen hands it the picked message.
+        val picked = c1.o1_2<String?>(mine)
+        c1.p_2(vm, mine, picked, 16).invoke()
+        assertNull(picked.value)
         until { vm.uiState.value.messages.any { (it as MessageResponse).isDeleted } }
         assertEquals(listOf("theirs", ""), vm.texts)
         // The other side's open thread drops it on the realtime event.
         until { otherVm.texts == listOf("theirs") }
         // The server refuses to delete the other user's message, and the list keeps it.
-        launch(vm, MessageActionCoroutine(vm, theirs, null, 0))
+        c1.p_2(vm, theirs, picked, 16).invoke()
         until { ShadowLog.getLogsForTag("ConversationViewModel").any { it.msg.startsWith("Failed to delete message") } }
         val page = runBlocking { other.proxy.queryPage(threadId, null, 50).getOrThrow() }
         assertFalse((page.messages.last() as MessageResponse).isDeleted)
         assertEquals(listOf("theirs", ""), vm.texts)
 
-        launch(vm, ViewModelSuspendAction(vm, true, null, 1))
+        // The menu's block item closes the menu and blocks the thread.
+        val menu = c1.o1_2(true)
+        c1.p_2(vm, menu, c1.o1_2(vm.uiState.value), 15).invoke()
+        assertFalse(menu.value)
         until { vm.uiState.value.isBlocked }
         // The other side's send job now fails and shows why.
         launch(otherVm, ResolveUriJob(otherVm, "still there?", "temp_1", null, 27))
