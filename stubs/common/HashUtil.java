@@ -10,33 +10,8 @@ public final class HashUtil {
         return (acc + value.hashCode()) * multiplier;
     }
 
-    /** One step of a data class hashCode: (acc + value.hashCode()) * multiplier. */
-    public static int mixHash(int acc, int multiplier, Object value) {
-        return (acc + value.hashCode()) * multiplier;
-    }
-
-    /** One step of a data class hashCode: (acc + Boolean.hashCode(value)) * multiplier. */
-    public static int combineBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    /** One step of a data class hashCode, value first: (acc + Integer.hashCode(value)) * multiplier. */
-    public static int combineInt(int value, int acc, int multiplier) {
-        return (acc + Integer.hashCode(value)) * multiplier;
-    }
-
-    /** Starts a data class toString: a builder holding the five parts in order. */
-    public static StringBuilder concatStart(Object a, Object b, Object c, Object d, Object e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
-    }
-
     /** Starts a data class toString: a builder holding the five parts in order. */
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
-    }
-
-    /** Starts a data class toString: a builder holding the five parts in order. */
-    public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
@@ -58,10 +33,5 @@ public final class HashUtil {
     /** One step of a data class hashCode: (acc + Long.hashCode(value)) * multiplier. */
     public static int combineLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
-    }
-
-    /** Continues a data class toString: appends the four parts in order. */
-    public static void appendPairs(StringBuilder builder, String a, String b, String c, String d) {
-        builder.append(a).append(b).append(c).append(d);
     }
 }

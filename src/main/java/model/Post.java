@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 /**
  * Serializable post model. Its 34 elements are indexed 0 to 33 in field declaration order. That
@@ -509,19 +509,19 @@ public final class Post {
   public final int hashCode() {
     // id and type are hashed without a null test, so a null in either throws NullPointerException.
     // Each step folds in the next property and multiplies by 31.
-    int result = HashUtil.addStringHash(this.id.hashCode() * 31, 31, this.type);
+    int result = HashUtil.addHash(this.id.hashCode() * 31, 31, this.type);
     // A nullable property contributes 0 when it is null.
     result = (result + (this.caption == null ? 0 : this.caption.hashCode())) * 31;
     result = (result + (this.mediaUrl == null ? 0 : this.mediaUrl.hashCode())) * 31;
-    result = HashUtil.addStringHash(
+    result = HashUtil.addHash(
         (result + (this.coverUrl == null ? 0 : this.coverUrl.hashCode())) * 31, 31,
         this.createdAt);
     // user is dereferenced directly, under the same rule as id.
     result = (this.user.hashCode() + result) * 31;
-    result = HashUtil.addIntHash(this.likeCount, result, 31);
-    result = HashUtil.addIntHash(this.commentCount, result, 31);
-    result = HashUtil.addBooleanHash(
-        HashUtil.addBooleanHash(HashUtil.addIntHash(this.collectCount, result, 31), 31,
+    result = HashUtil.addInt(this.likeCount, result, 31);
+    result = HashUtil.addInt(this.commentCount, result, 31);
+    result = HashUtil.addBoolean(
+        HashUtil.addBoolean(HashUtil.addInt(this.collectCount, result, 31), 31,
             this.isLiked), 31, this.isCollected);
     result = (result + (this.price == null ? 0 : this.price.hashCode())) * 31;
     result = (result + (this.currency == null ? 0 : this.currency.hashCode())) * 31;

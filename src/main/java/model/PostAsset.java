@@ -3,7 +3,7 @@ package model;
 import internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 @Serializable
 public final class PostAsset {
@@ -73,8 +73,8 @@ public final class PostAsset {
   public final int hashCode() {
     // id is dereferenced directly, so a null id throws NullPointerException. url and mimeType go
     // through HashUtil.
-    int result = HashUtil.addStringHash(
-        HashUtil.addStringHash(this.id.hashCode() * 31, 31, this.url), 31, this.mimeType);
+    int result = HashUtil.addHash(
+        HashUtil.addHash(this.id.hashCode() * 31, 31, this.url), 31, this.mimeType);
     result = (result + (this.fileSize == null ? 0 : this.fileSize.hashCode())) * 31;
     return Integer.hashCode(this.sortOrder) + result;
   }

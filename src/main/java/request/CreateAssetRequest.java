@@ -2,7 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 /**
  * Request body describing one uploaded asset. url, mediaType, fileName and sortOrder are required,
@@ -120,7 +120,7 @@ public final class CreateAssetRequest {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Changing that order changes
         // hash values but not equality.
-        int result = HashUtil.combineHash(HashUtil.combineHash(this.url.hashCode() * 31, 31, this.mediaType), 31, this.fileName);
+        int result = HashUtil.addHash(HashUtil.addHash(this.url.hashCode() * 31, 31, this.mediaType), 31, this.fileName);
         
         // A null mimeType or fileSize contributes 0 before the next multiply.
         result = (result + (this.mimeType != null ? this.mimeType.hashCode() : 0)) * 31;

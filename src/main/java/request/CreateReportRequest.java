@@ -1,7 +1,7 @@
 package request;
 
 import app.functions.DefaultValueProvider;
-import app.hash.HashUtil;
+import common.HashUtil;
 import com.google.android.gms.internal.measurement.e6_2;
 import java.util.List;
 import kotlin.Lazy;
@@ -74,7 +74,7 @@ public final class CreateReportRequest {
         // Combines contentType, contentId and reasons in that order, then adds details with null
         // counting as 0. These are the same four fields equals compares, so equal objects hash
         // alike.
-        int hc = e6_2.e(HashUtil.mix(this.contentType.hashCode() * 31,
+        int hc = e6_2.e(HashUtil.addHash(this.contentType.hashCode() * 31,
                         31, this.contentId), 31, this.reasons);
         String str = this.details;
         return hc + (str != null ? str.hashCode() : 0);

@@ -4,7 +4,7 @@ import internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
-import util.HashUtil;
+import common.HashUtil;
 
 @Serializable
 public final class DownloadVerifyRequest {
@@ -53,13 +53,13 @@ public final class DownloadVerifyRequest {
     public int hashCode() {
         final int token = this.assetId.hashCode();
         // assetId and message must be non-null or hashCode throws.
-        return HashUtil.hashCombine(token * 31, 31, this.signature) + this.message.hashCode();
+        return HashUtil.addHash(token * 31, 31, this.signature) + this.message.hashCode();
     }
 
     @Override
     public String toString() {
         return StringUtil.finishString(
-                HashUtil.beginString("DownloadVerifyRequest(assetId=", assetId, ", signature=", signature, ", message="),
+                HashUtil.builderOf("DownloadVerifyRequest(assetId=", assetId, ", signature=", signature, ", message="),
                 message, ")"
         );
     }

@@ -1,6 +1,6 @@
 package request;
 
-import app.hash.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -55,7 +55,7 @@ public final class PrepareSendRequest {
 
     public final int hashCode() {
         // Covers the same four fields equals compares, with walletAddress added last.
-        return this.walletAddress.hashCode() + HashUtil.mix(HashUtil.mix(this.toAddress.hashCode() * 31, 31, this.amount), 31, this.asset);
+        return this.walletAddress.hashCode() + HashUtil.addHash(HashUtil.addHash(this.toAddress.hashCode() * 31, 31, this.amount), 31, this.asset);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import support.HashUtil;
+import common.HashUtil;
 
 /**
  * Tip request. toUserId, amount and context are required; walletAddress is optional.
@@ -72,7 +72,7 @@ public final class PrepareTipRequest {
         int result = this.toUserId.hashCode();
         result *= 31;
         result = Double.hashCode(this.amount) + result;
-        result = HashUtil.combineHash(result * 31, 31, this.context);
+        result = HashUtil.addHash(result * 31, 31, this.context);
         return result + (this.walletAddress == null ? 0 : this.walletAddress.hashCode());
     }
 
@@ -82,7 +82,7 @@ public final class PrepareTipRequest {
         builder.append(this.toUserId);
         builder.append(", amount=");
         builder.append(this.amount);
-        HashUtil.appendFields(builder, ", context=", this.context, ", walletAddress=", this.walletAddress);
+        HashUtil.appendAll(builder, ", context=", this.context, ", walletAddress=", this.walletAddress);
         return builder.append(")").toString();
     }
 

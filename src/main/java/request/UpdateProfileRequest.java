@@ -3,7 +3,7 @@ package request;
 import app.dispatch2.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import support.HashUtil;
+import common.HashUtil;
 
 /**
  * Profile update payload. Every field is nullable and optional on the wire, so a null field means
@@ -142,9 +142,9 @@ public final class UpdateProfileRequest {
     public String toString() {
         // Each call also receives the label for the next field, so labels and values alternate
         // across the chain.
-        StringBuilder builder = HashUtil.beginFields("UpdateProfileRequest(displayName=", this.displayName, ", bio=", this.bio, ", usernameSlug=");
-        HashUtil.appendFields(builder, this.usernameSlug, ", website=", this.website, ", twitterUsername=");
-        HashUtil.appendFields(builder, this.twitterUsername, ", instagramUsername=", this.instagramUsername, ", avatarUrl=");
+        StringBuilder builder = HashUtil.builderOf("UpdateProfileRequest(displayName=", this.displayName, ", bio=", this.bio, ", usernameSlug=");
+        HashUtil.appendAll(builder, this.usernameSlug, ", website=", this.website, ", twitterUsername=");
+        HashUtil.appendAll(builder, this.twitterUsername, ", instagramUsername=", this.instagramUsername, ", avatarUrl=");
         return StringUtil.finishFields(builder, this.avatarUrl, ", headerUrl=", this.headerUrl, ")");
     }
 

@@ -3,7 +3,7 @@ package request;
 import internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 @Serializable
 public final class UploadImageRequest {
@@ -55,13 +55,13 @@ public final class UploadImageRequest {
     public int hashCode() {
         // fileData must be non-null here or hashCode throws.
         final int token = this.fileData.hashCode();
-        return HashUtil.hashCombine(HashUtil.hashCombine(token * 31, 31, this.fileName), 31, this.mimeType)
+        return HashUtil.addHash(HashUtil.addHash(token * 31, 31, this.fileName), 31, this.mimeType)
                 + Integer.hashCode(this.fileSize);
     }
 
     @Override
     public String toString() {
-        return HashUtil.beginString("UploadImageRequest(fileData=", fileData, ", fileName=", fileName, ", mimeType=")
+        return HashUtil.builderOf("UploadImageRequest(fileData=", fileData, ", fileName=", fileName, ", mimeType=")
                 + mimeType + ", fileSize=" + fileSize + ")";
     }
 }

@@ -2,7 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 /**
  * id, type and timestamp are required (mask bits 0..2); post and tip are optional and nullable
@@ -47,7 +47,7 @@ public final class ActivityItem {
     @Override
     public final int hashCode() {
         // id is dereferenced without a null check; the constructor requires it to be present.
-        int combineHash = HashUtil.combineHash(HashUtil.combineHash(this.id.hashCode() * 31, 31, this.type), 31, this.timestamp);
+        int combineHash = HashUtil.addHash(HashUtil.addHash(this.id.hashCode() * 31, 31, this.type), 31, this.timestamp);
         ActivityPost activityPost = this.post;
         // A null post or tip contributes 0 to the hash.
         int hashCode = (combineHash + (activityPost == null ? 0 : activityPost.hashCode())) * 31;

@@ -3,7 +3,7 @@ package response;
 import fj.a1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 /**
  * A post summary built through the serializer constructor. All fields are final.
@@ -68,7 +68,7 @@ public final class ActivityPost {
     public final int hashCode() {
         // Uses the same fields as equals. id and user are dereferenced directly, so they must be
         // non-null. The three optional strings add 0 when null.
-        final int hash = HashUtil.combineHash(this.id.hashCode() * 31, 31, this.type);
+        final int hash = HashUtil.addHash(this.id.hashCode() * 31, 31, this.type);
         final String caption = this.caption;
         final int withCaption = (hash + (caption == null ? 0 : caption.hashCode())) * 31;
         final String mediaUrl = this.mediaUrl;
@@ -86,7 +86,7 @@ public final class ActivityPost {
         final String mediaUrl = this.mediaUrl;
         final String coverUrl = this.coverUrl;
         final ActivityPostUser user = this.user;
-        final StringBuilder s = HashUtil.newBuilder("ActivityPost(id=", id, ", type=", type, ", caption=");
+        final StringBuilder s = HashUtil.builderOf("ActivityPost(id=", id, ", type=", type, ", caption=");
         HashUtil.appendAll(s, caption, ", mediaUrl=", mediaUrl, ", coverUrl=");
         s.append(coverUrl);
         s.append(", user=");

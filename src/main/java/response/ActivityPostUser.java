@@ -34,7 +34,7 @@ public final class ActivityPostUser {
         String id = this.id;
         String slug = this.slug;
         String displayName = this.displayName;
-        return HashUtil.concatStart("ActivityPostUser(id=", id, ", slug=", slug, ", displayName=") + displayName + ", avatarUrl=" + this.avatarUrl + ")";
+        return HashUtil.builderOf("ActivityPostUser(id=", id, ", slug=", slug, ", displayName=") + displayName + ", avatarUrl=" + this.avatarUrl + ")";
     }
 
     @Override

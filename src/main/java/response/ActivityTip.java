@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -48,7 +48,7 @@ public final class ActivityTip {
    @Override
    public final int hashCode() {
       // The hash combines amount times 31 and token through mixHash, then adds recipient's hash.
-      int hash = HashUtil.mixHash(Double.hashCode(this.amount) * 31, 31, this.token);
+      int hash = HashUtil.addHash(Double.hashCode(this.amount) * 31, 31, this.token);
       return this.recipient.hashCode() + hash;
    }
 

@@ -2,7 +2,7 @@ package response;
 
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
-import me.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

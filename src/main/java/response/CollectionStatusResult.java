@@ -48,7 +48,7 @@ public final class CollectionStatusResult {
         String txSignature = this.txSignature;
         String nftMint = this.nftMint;
         String error = this.error;
-        return StringUtil.finish(HashUtil.concatStart("CollectionStatusResult(status=", status, ", txSignature=", txSignature, ", nftMint="), nftMint, ", error=", error, ")");
+        return StringUtil.finish(HashUtil.builderOf("CollectionStatusResult(status=", status, ", txSignature=", txSignature, ", nftMint="), nftMint, ", error=", error, ")");
     }
 
     @Override

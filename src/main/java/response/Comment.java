@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import model.ProfileSnapshot;
@@ -62,6 +62,6 @@ public final class Comment {
 
     @Override
     public final String toString() {
-        return HashUtil.buildPrefix("Comment(id=", this.id, ", content=", this.content, ", createdAt=") + this.createdAt + ", user=" + this.user + ")";
+        return HashUtil.builderOf("Comment(id=", this.id, ", content=", this.content, ", createdAt=") + this.createdAt + ", user=" + this.user + ")";
     }
 }

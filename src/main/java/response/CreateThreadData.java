@@ -4,7 +4,7 @@ import fj.a1_2;
 import app.dispatch2.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 @Serializable
 public final class CreateThreadData {
@@ -78,7 +78,7 @@ public final class CreateThreadData {
 
     @Override
     public final int hashCode() {
-        int combine = HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.userAId), 31, this.userBId);
+        int combine = HashUtil.addHash(HashUtil.addHash(this.id.hashCode() * 31, 31, this.userAId), 31, this.userBId);
         String str = this.lastMessageAt;
         int i = 0;
         // A null optional field hashes as 0, which agrees with equals treating two nulls as equal.
@@ -92,8 +92,8 @@ public final class CreateThreadData {
 
     @Override
     public final String toString() {
-        StringBuilder startBuilder = HashUtil.startBuilder("CreateThreadData(id=", this.id, ", userAId=", this.userAId, ", userBId=");
-        HashUtil.appendFields(startBuilder, this.userBId, ", lastMessageAt=", this.lastMessageAt, ", lastMessagePreview=");
+        StringBuilder startBuilder = HashUtil.builderOf("CreateThreadData(id=", this.id, ", userAId=", this.userAId, ", userBId=");
+        HashUtil.appendAll(startBuilder, this.userBId, ", lastMessageAt=", this.lastMessageAt, ", lastMessagePreview=");
         return StringUtil.finishBuilder(startBuilder, this.lastMessagePreview, ", createdAt=", this.createdAt, ")");
     }
 }

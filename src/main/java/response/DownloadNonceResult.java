@@ -1,7 +1,7 @@
 package response;
 
 import app.dispatch2.StringUtil;
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +18,7 @@ public final class DownloadNonceResult {
     @Override
     public final int hashCode() {
         // Reads nonce and expiresAt without null checks, so both must be set.
-        return this.expiresAt.hashCode() + HashUtil.mixHash(this.nonce.hashCode() * 31, 31, this.message);
+        return this.expiresAt.hashCode() + HashUtil.addHash(this.nonce.hashCode() * 31, 31, this.message);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class FollowUser {
      * compares those fields with areEqual.
      */
     public final int hashCode() {
-        int result = HashUtil.mixHash(this.id.hashCode() * 31, 31, this.slug);
+        int result = HashUtil.addHash(this.id.hashCode() * 31, 31, this.slug);
         String displayName = this.displayName;
         int hashCode = (result + (displayName == null ? 0 : displayName.hashCode())) * 31;
         String avatarUrl = this.avatarUrl;
@@ -78,7 +78,7 @@ public final class FollowUser {
     }
 
     public final String toString() {
-        StringBuilder builder = HashUtil.newBuilder("FollowUser(id=", this.id, ", slug=", this.slug, ", displayName=");
+        StringBuilder builder = HashUtil.builderOf("FollowUser(id=", this.id, ", slug=", this.slug, ", displayName=");
         HashUtil.appendAll(builder, this.displayName, ", avatarUrl=", this.avatarUrl, ", isFollowing=");
         return builder.append(this.isFollowing).append(")").toString();
     }

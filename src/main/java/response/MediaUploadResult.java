@@ -4,7 +4,7 @@ import fj.a1_2;
 import app.dispatch2.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 @Serializable
 public final class MediaUploadResult {
@@ -52,11 +52,11 @@ public final class MediaUploadResult {
     public final int hashCode() {
         // All three fields are dereferenced directly here, so this relies on none of them being
         // null.
-        return this.mediaType.hashCode() + HashUtil.combine(this.url.hashCode() * 31, 31, this.pathname);
+        return this.mediaType.hashCode() + HashUtil.addHash(this.url.hashCode() * 31, 31, this.pathname);
     }
 
     @Override
     public final String toString() {
-        return StringUtil.closeBuilder(HashUtil.startBuilder("MediaUploadResult(url=", this.url, ", pathname=", this.pathname, ", mediaType="), this.mediaType, ")");
+        return StringUtil.closeBuilder(HashUtil.builderOf("MediaUploadResult(url=", this.url, ", pathname=", this.pathname, ", mediaType="), this.mediaType, ")");
     }
 }

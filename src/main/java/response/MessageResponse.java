@@ -3,7 +3,7 @@ package response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import internal.PluginExceptionsKt;
-import support.HashUtil;
+import common.HashUtil;
 
 /**
  * Only isDeleted has a default. Every other element must be present when decoding.
@@ -75,13 +75,13 @@ public final class MessageResponse {
     public final int hashCode() {
         // The hash uses the same fields as equals, combined with multiplier 31, so equal messages
         // hash alike.
-        return this.createdAt.hashCode() + HashUtil.combineBoolean(HashUtil.combineString(HashUtil.combineString(HashUtil.combineString(this.id.hashCode() * 31, 31, this.threadId), 31, this.senderId), 31, this.content), 31, this.isDeleted);
+        return this.createdAt.hashCode() + HashUtil.addBoolean(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(this.id.hashCode() * 31, 31, this.threadId), 31, this.senderId), 31, this.content), 31, this.isDeleted);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbStartToString = HashUtil.startToString("MessageResponse(id=", this.id, ", threadId=", this.threadId, ", senderId=");
-        HashUtil.appendFields(sbStartToString, this.senderId, ", content=", this.content, ", isDeleted=");
+        StringBuilder sbStartToString = HashUtil.builderOf("MessageResponse(id=", this.id, ", threadId=", this.threadId, ", senderId=");
+        HashUtil.appendAll(sbStartToString, this.senderId, ", content=", this.content, ", isDeleted=");
         sbStartToString.append(this.isDeleted);
         sbStartToString.append(", createdAt=");
         sbStartToString.append(this.createdAt);

@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -65,8 +65,8 @@ public final class MessagingPreferencesDto {
     @Override
     public final int hashCode() {
         // Hashes the same six fields as equals, in field order, so equal objects hash alike.
-        int iCombine = HashUtil.combineBoolean(HashUtil.combineBoolean(Boolean.hashCode(this.dmEnabled) * 31, 31, this.allowBuyers), 31, this.allowCollectors);
-        int iCombine2 = HashUtil.combineBoolean(HashUtil.combineInt(this.collectorMinCount, iCombine, 31), 31, this.allowTippers);
+        int iCombine = HashUtil.addBoolean(HashUtil.addBoolean(Boolean.hashCode(this.dmEnabled) * 31, 31, this.allowBuyers), 31, this.allowCollectors);
+        int iCombine2 = HashUtil.addBoolean(HashUtil.addInt(this.collectorMinCount, iCombine, 31), 31, this.allowTippers);
         return Integer.hashCode(this.tipMinAmount) + iCombine2;
     }
 

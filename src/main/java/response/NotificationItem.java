@@ -3,7 +3,7 @@ package response;
 import fj.a1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.HashUtil;
+import common.HashUtil;
 
 /**
  * A notification entry. All fields are final, so markAsRead returns a new instance rather than
@@ -107,11 +107,11 @@ public final class NotificationItem {
     public final int hashCode() {
         // Uses the same fields as equals. id and actor are dereferenced directly, so they must be
         // non-null. The nullable fields contribute 0 when null.
-        final int hash = HashUtil.combineHash(this.id.hashCode() * 31, 31, this.type);
+        final int hash = HashUtil.addHash(this.id.hashCode() * 31, 31, this.type);
         final String referenceType = this.referenceType;
         final int withReferenceType = (hash + (referenceType == null ? 0 : referenceType.hashCode())) * 31;
         final String referenceId = this.referenceId;
-        final int withCreatedAt = HashUtil.combineHash(HashUtil.combineBooleanHash((withReferenceType + (referenceId == null ? 0 : referenceId.hashCode())) * 31, 31, this.isRead), 31, this.createdAt);
+        final int withCreatedAt = HashUtil.addHash(HashUtil.addBoolean((withReferenceType + (referenceId == null ? 0 : referenceId.hashCode())) * 31, 31, this.isRead), 31, this.createdAt);
         final int withActor = (this.actor.hashCode() + withCreatedAt) * 31;
         final NotificationReference reference = this.reference;
         return withActor + (reference != null ? reference.hashCode() : 0);
@@ -127,7 +127,7 @@ public final class NotificationItem {
         final String createdAt = this.createdAt;
         final NotificationActor actor = this.actor;
         final NotificationReference reference = this.reference;
-        final StringBuilder s = HashUtil.newBuilder("NotificationItem(id=", id, ", type=", type, ", referenceType=");
+        final StringBuilder s = HashUtil.builderOf("NotificationItem(id=", id, ", type=", type, ", referenceType=");
         HashUtil.appendAll(s, referenceType, ", referenceId=", referenceId, ", isRead=");
         s.append(isRead);
         s.append(", createdAt=");

@@ -59,7 +59,7 @@ public final class NotificationPreferences {
     public final int hashCode() {
         // Starts from follows * 31, folds in each following field with multiplier 31, then adds
         // messages. It uses exactly the fields that equals compares.
-        return Boolean.hashCode(this.messages) + HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(Boolean.hashCode(this.follows) * 31, 31, this.likes), 31, this.comments), 31, this.collects), 31, this.purchases), 31, this.mentions);
+        return Boolean.hashCode(this.messages) + HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(Boolean.hashCode(this.follows) * 31, 31, this.likes), 31, this.comments), 31, this.collects), 31, this.purchases), 31, this.mentions);
     }
 
     @Override

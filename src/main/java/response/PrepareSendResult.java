@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

@@ -1,7 +1,7 @@
 package response;
 
 import kotlinx.serialization.Serializable;
-import me.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable

@@ -33,7 +33,7 @@ public final class ProfileStats {
     public final int hashCode() {
         // forSale is added last without a multiplier. The hash covers the same three fields as
         // equals.
-        return this.forSale + HashUtil.combineInt(this.collected, Integer.hashCode(this.posts) * 31, 31);
+        return this.forSale + HashUtil.addInt(this.collected, Integer.hashCode(this.posts) * 31, 31);
     }
 
     @Override

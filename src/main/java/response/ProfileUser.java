@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
@@ -200,10 +200,10 @@ public final class ProfileUser {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashUtil.buildPrefix("ProfileUser(id=", this.id, ", slug=", this.slug, ", displayName=");
-        HashUtil.appendFields(builder, this.displayName, ", bio=", this.bio, ", avatarUrl=");
-        HashUtil.appendFields(builder, this.avatarUrl, ", headerBgUrl=", this.headerBgUrl, ", link=");
-        HashUtil.appendFields(builder, this.link, ", twitterUsername=", this.twitterUsername, ", instagramUsername=");
+        StringBuilder builder = HashUtil.builderOf("ProfileUser(id=", this.id, ", slug=", this.slug, ", displayName=");
+        HashUtil.appendAll(builder, this.displayName, ", bio=", this.bio, ", avatarUrl=");
+        HashUtil.appendAll(builder, this.avatarUrl, ", headerBgUrl=", this.headerBgUrl, ", link=");
+        HashUtil.appendAll(builder, this.link, ", twitterUsername=", this.twitterUsername, ", instagramUsername=");
         return StringUtil.finishFields(builder, this.instagramUsername, ", createdAt=", this.createdAt, ")");
     }
 

@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
@@ -86,6 +86,6 @@ public final class PurchaseStatusResult {
 
    @Override
    public final String toString() {
-      return StringUtil.finish(HashUtil.startConcat("PurchaseStatusResult(status=", this.status, ", txSignature=", this.txSignature, ", nftMint="), this.nftMint, ", error=", this.error, ")");
+      return StringUtil.finish(HashUtil.builderOf("PurchaseStatusResult(status=", this.status, ", txSignature=", this.txSignature, ", nftMint="), this.nftMint, ", error=", this.error, ")");
    }
 }

@@ -1,7 +1,7 @@
 package response;
 
 import fj.a1_2;
-import hashing.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -100,9 +100,9 @@ public final class ThreadResponse {
         result = (result + h3) * 31;
         // The three flags are folded in declaration order, so reordering them changes the hash
         // values.
-        result = HashUtil.combine(result, 31, this.hasUnread);
-        result = HashUtil.combine(result, 31, this.isBlocked);
-        result = HashUtil.combine(result, 31, this.isBlockedBy);
+        result = HashUtil.addHash(result, 31, this.hasUnread);
+        result = HashUtil.addHash(result, 31, this.isBlocked);
+        result = HashUtil.addHash(result, 31, this.isBlockedBy);
         return result + this.createdAt.hashCode();
     }
 

@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
@@ -51,7 +51,7 @@ public final class ThreadUser {
 
     @Override
     public final int hashCode() {
-        int iCombine = HashUtil.combineString(this.id.hashCode() * 31, 31, this.usernameSlug);
+        int iCombine = HashUtil.addHash(this.id.hashCode() * 31, 31, this.usernameSlug);
         String str = this.displayName;
         // Absent optional fields hash as 0.
         int iHashCode = (iCombine + (str == null ? 0 : str.hashCode())) * 31;
@@ -61,6 +61,6 @@ public final class ThreadUser {
 
     @Override
     public final String toString() {
-        return StringUtil.concat(HashUtil.concat("ThreadUser(id=", this.id, ", usernameSlug=", this.usernameSlug, ", displayName="), this.displayName, ", avatarUrl=", this.avatarUrl, ")");
+        return StringUtil.concat(HashUtil.builderOf("ThreadUser(id=", this.id, ", usernameSlug=", this.usernameSlug, ", displayName="), this.displayName, ", avatarUrl=", this.avatarUrl, ")");
     }
 }

@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
@@ -89,6 +89,6 @@ public final class WalletActivityUser {
 
     @Override
     public final String toString() {
-        return StringUtil.finishFields(HashUtil.buildPrefix("WalletActivityUser(id=", this.id, ", displayName=", this.displayName, ", usernameSlug="), this.usernameSlug, ", avatarUrl=", this.avatarUrl, ")");
+        return StringUtil.finishFields(HashUtil.builderOf("WalletActivityUser(id=", this.id, ", displayName=", this.displayName, ", usernameSlug="), this.usernameSlug, ", avatarUrl=", this.avatarUrl, ")");
     }
 }

@@ -1,6 +1,6 @@
 package response;
 
-import helpers.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -103,6 +103,6 @@ public final class WalletBalance {
 
    @Override
    public final String toString() {
-      return HashUtil.startConcat("WalletBalance(address=", this.address, ", walletClientType=", this.walletClientType, ", sol=").append(this.sol).append(", usdc=").append(this.usdc).append(", usdValue=").append(this.usdValue).append(")").toString();
+      return HashUtil.builderOf("WalletBalance(address=", this.address, ", walletClientType=", this.walletClientType, ", sol=").append(this.sol).append(", usdc=").append(this.usdc).append(", usdValue=").append(this.usdValue).append(")").toString();
    }
 }

@@ -12,7 +12,7 @@ import app.lambdas.LazyInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.HashUtil;
+import common.HashUtil;
 
 import util.Lazies;
 import kotlin.Lazy;
@@ -114,8 +114,8 @@ public final class TurboBalanceResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashUtil.newBuilder("TurboBalanceResponse(winc=", this.winc, ", balance=", this.balance, ", controlledWinc=");
-        HashUtil.append(builder, this.controlledWinc, ", effectiveBalance=", this.effectiveBalance, ", givenApprovals=");
+        StringBuilder builder = HashUtil.builderOf("TurboBalanceResponse(winc=", this.winc, ", balance=", this.balance, ", controlledWinc=");
+        HashUtil.appendAll(builder, this.controlledWinc, ", effectiveBalance=", this.effectiveBalance, ", givenApprovals=");
         builder.append(this.givenApprovals);
         builder.append(", receivedApprovals=");
         builder.append(this.receivedApprovals);

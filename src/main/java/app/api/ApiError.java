@@ -3,7 +3,7 @@ package app.api;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import me.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -75,7 +75,7 @@ public final class ApiError {
 
     @Override
     public final String toString() {
-        return HashUtil.prefixedBuilder("ApiError(code=", this.code, ", message=",
+        return HashUtil.builderOf("ApiError(code=", this.code, ", message=",
                 this.message, ", details=").append(this.details).append(")").toString();
     }
 }

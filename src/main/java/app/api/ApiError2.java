@@ -1,6 +1,6 @@
 package app.api;
 
-import app.hashing.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ public final class ApiError2 extends ApiResult2 {
     @Override
     public final int hashCode() {
         // Hash covers the same four fields as equals; a null requestId or httpCode adds 0.
-        int hashJ = HashUtil.combineString(this.code.hashCode() * 31, 31, this.message);
+        int hashJ = HashUtil.addHash(this.code.hashCode() * 31, 31, this.message);
         String str = this.requestId;
         int hashCode = (hashJ + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.httpCode;

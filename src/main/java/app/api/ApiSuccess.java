@@ -1,6 +1,6 @@
 package app.api;
 
-import app.hashing.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public final class ApiSuccess<T> extends ApiResult2<T> {
     @Override
     public final int hashCode() {
         Object obj = this.data;
-        int hashJ = HashUtil.combineString((obj == null ? 0 : obj.hashCode()) * 31, 31, this.requestId);
+        int hashJ = HashUtil.addHash((obj == null ? 0 : obj.hashCode()) * 31, 31, this.requestId);
         ApiMeta apiMeta = this.meta;
         return hashJ + (apiMeta != null ? apiMeta.hashCode() : 0);
     }

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.hashing.HashUtil;
+import common.HashUtil;
 import fj.a1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -49,7 +49,7 @@ public final class RpcError {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares; null data adds 0.
-        return HashUtil.combineString(Integer.hashCode(code) * 31, 31, message) + (data == null ? 0 : data.hashCode());
+        return HashUtil.addHash(Integer.hashCode(code) * 31, 31, message) + (data == null ? 0 : data.hashCode());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.hashing.HashUtil;
+import common.HashUtil;
 import app.lambdas.LazyInitializer;
 import fj.a1_2;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class RpcRequest {
 
     @Override
     public final int hashCode() {
-        return this.params.hashCode() + HashUtil.combineString(HashUtil.combineInt(this.id, this.jsonrpc.hashCode() * 31, 31), 31, this.method);
+        return this.params.hashCode() + HashUtil.addHash(HashUtil.addInt(this.id, this.jsonrpc.hashCode() * 31, 31), 31, this.method);
     }
 
     @Override

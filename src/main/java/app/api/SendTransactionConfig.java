@@ -1,6 +1,6 @@
 package app.api;
 
-import app.hashing.HashUtil;
+import common.HashUtil;
 import fj.a1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -36,7 +36,7 @@ public final class SendTransactionConfig {
     @Override
     public final int hashCode() {
         // Hash covers all four fields that equals compares; a null maxRetries adds 0.
-        int hashJ = HashUtil.combineString(HashUtil.combineBoolean(this.encoding.hashCode() * 31, 31, this.skipPreflight), 31, this.preflightCommitment);
+        int hashJ = HashUtil.addHash(HashUtil.addBoolean(this.encoding.hashCode() * 31, 31, this.skipPreflight), 31, this.preflightCommitment);
         Integer num = this.maxRetries;
         return hashJ + (num == null ? 0 : num.hashCode());
     }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.dispatch2.StringUtil;
 
-import me.HashUtil;
+import common.HashUtil;
 
 public final class AuthInitInfo {
     public final String walletAddress;
@@ -37,7 +37,7 @@ public final class AuthInitInfo {
     @Override
     public final int hashCode() {
         // The email is always null and contributes 0, hence the extra factor of 31.
-        int i = HashUtil.combineBoolean(this.walletAddress.hashCode() * 961, 31, this.isSiwsLogin);
+        int i = HashUtil.addBoolean(this.walletAddress.hashCode() * 961, 31, this.isSiwsLogin);
         String str = this.siwsWalletAddress;
         // With both siws fields null the result is i * 31, since each null adds 0.
         int hashCode = (i + (str == null ? 0 : str.hashCode())) * 31;

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import android.net.Uri;
-import me.HashUtil;
+import common.HashUtil;
 
 /**
  * One audio entry found on the device; all eight fields take part in equality and hashing.
@@ -46,7 +46,7 @@ public final class DeviceAudioItem {
     public final int hashCode() {
         // Fields fold in constructor order, each step multiplying by 31. Long.hashCode xors the
         // two halves, so ids 0 and 4294967297 both start from 0.
-        return this.relativePath.hashCode() + HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashString(HashUtil.hashString((this.uri.hashCode() + (Long.hashCode(this.id) * 31))
+        return this.relativePath.hashCode() + HashUtil.combineLong(HashUtil.combineLong(HashUtil.combineLong(HashUtil.addHash(HashUtil.addHash((this.uri.hashCode() + (Long.hashCode(this.id) * 31))
                 * 31, 31, this.displayName), 31, this.mimeType), 31, this.duration), 31, this.fileSize), 31, this.dateAdded);
     }
 

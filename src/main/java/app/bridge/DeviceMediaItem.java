@@ -1,7 +1,7 @@
 package app.bridge;
 
 import android.net.Uri;
-import me.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class DeviceMediaItem {
     public final int hashCode() {
         // Folds id, uri, mimeType, dateAdded and duration in that order, multiplying by 31 at each
         // step.
-        int c = HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashString((this.uri.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31, this.mimeType),
+        int c = HashUtil.combineLong(HashUtil.combineLong(HashUtil.addHash((this.uri.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31, this.mimeType),
                 31, this.dateAdded), 31, this.duration);
         String str = this.bucketId;
         // A null bucketId or bucketDisplayName adds 0 before the next multiply by 31.

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.dispatch2.StringUtil;
-import me.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class FeedPage {
 
     @Override
     public final int hashCode() {
-        int iHashCode = HashUtil.combine(this.posts.hashCode() * 31, 31, this.hasMore);
+        int iHashCode = HashUtil.addBoolean(this.posts.hashCode() * 31, 31, this.hasMore);
         String str = this.nextCursor;
         // A null cursor adds 0, so pages differing only by null and absent cursors hash alike.
         return iHashCode + (str == null ? 0 : str.hashCode());

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import me.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -49,11 +49,11 @@ public final class TrendingData {
      */
     @Override
     public final int hashCode() {
-        int hash = HashUtil.hashBoolean(this.posts.hashCode() * 31, 31, this.hasMore);
+        int hash = HashUtil.addBoolean(this.posts.hashCode() * 31, 31, this.hasMore);
         // A null nextOffset contributes 0, so null and an offset whose hash is 0 collide; equals
         // still tells them apart.
         Integer nextOffset = this.nextOffset;
-        return this.sectionTitle.hashCode() + HashUtil.hashBoolean((hash + (nextOffset == null ? 0 : nextOffset.hashCode()))
+        return this.sectionTitle.hashCode() + HashUtil.addBoolean((hash + (nextOffset == null ? 0 : nextOffset.hashCode()))
                 * 31, 31, this.isFallback);
     }
 

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import me.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class UserPostsData {
      */
     @Override
     public final int hashCode() {
-        int hash = HashUtil.hashBoolean(this.posts.hashCode() * 31, 31, this.hasMore);
+        int hash = HashUtil.addBoolean(this.posts.hashCode() * 31, 31, this.hasMore);
         String nextCursor = this.nextCursor;
         return hash + (nextCursor == null ? 0 : nextCursor.hashCode());
     }

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import me.HashUtil;
+import common.HashUtil;
 import app.dispatch2.StringUtil;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,12 +171,12 @@ public final class ConversationUiState {
 	@Override
 	public final int hashCode() {
 		// messages is never null, so its hashCode needs no null guard.
-		int hash = HashUtil.combineBoolean(messages.hashCode() * 31, 31, isLoading);
+		int hash = HashUtil.addBoolean(messages.hashCode() * 31, 31, isLoading);
 		int zero = 0;
 		String error = this.error;
-		int hash1 = HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean((hash + (error == null ? 0 : error.hashCode())) * 31, 31, hasMore), 31, isLoadingMore), 31, this.isSending);
+		int hash1 = HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean((hash + (error == null ? 0 : error.hashCode())) * 31, 31, hasMore), 31, isLoadingMore), 31, this.isSending);
 		String otherLastReadAt = this.otherLastReadAt;
-		int hash2 = HashUtil.combineBoolean(HashUtil.combineBoolean((hash1 + (otherLastReadAt == null ? 0 : otherLastReadAt.hashCode())) * 31, 31, isBlocked), 31, this.isBlockedBy);
+		int hash2 = HashUtil.addBoolean(HashUtil.addBoolean((hash1 + (otherLastReadAt == null ? 0 : otherLastReadAt.hashCode())) * 31, 31, isBlocked), 31, this.isBlockedBy);
 		String currentUserId = this.currentUserId;
 		int hash3 = (hash2 + (currentUserId == null ? 0 : currentUserId.hashCode())) * 31;
 		String currentUserAvatarUrl = this.currentUserAvatarUrl;
@@ -217,8 +217,8 @@ public final class ConversationUiState {
 		builder.append(", currentUserId=");
 		builder.append(currentUserId);
 		builder.append(", currentUserAvatarUrl=");
-		HashUtil.appendFields(builder, currentUserAvatarUrl, ", currentUserSlug=", currentUserSlug, ", otherUserName=");
-		HashUtil.appendFields(builder, otherUserName, ", otherUserSlug=", otherUserSlug, ", otherUserAvatarUrl=");
+		HashUtil.appendAll(builder, currentUserAvatarUrl, ", currentUserSlug=", currentUserSlug, ", otherUserName=");
+		HashUtil.appendAll(builder, otherUserName, ", otherUserSlug=", otherUserSlug, ", otherUserAvatarUrl=");
 		return StringUtil.appendLast(builder, otherUserAvatarUrl, ")");
 	}
 

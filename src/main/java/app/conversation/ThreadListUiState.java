@@ -76,9 +76,9 @@ public final class ThreadListUiState {
     public final int hashCode() {
         // threads must not be null here, or hashCode throws NullPointerException. A null error
         // hashes as 0 in the line below.
-        int result = HashUtil.mix(HashUtil.mix(threads.hashCode() * 31, 31, isLoading), 31, isRefreshing);
+        int result = common.HashUtil.addBoolean(common.HashUtil.addBoolean(threads.hashCode() * 31, 31, isLoading), 31, isRefreshing);
         java.lang.String error = this.error;
-        int result2 = HashUtil.mix(HashUtil.mix((result + (error == null ? 0 : error.hashCode())) * 31, 31, hasMore), 31, this.isLoadingMore);
+        int result2 = common.HashUtil.addBoolean(common.HashUtil.addBoolean((result + (error == null ? 0 : error.hashCode())) * 31, 31, hasMore), 31, this.isLoadingMore);
         // lastFetchTime is added last without a further multiply, so it must stay the final term
         // to match equals field for field.
         return Long.hashCode(lastFetchTime) + result2;

@@ -6,7 +6,7 @@ import response.EditStateResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtil;
+import common.HashUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,27 +222,27 @@ public final class CreatePostUiState {
     public final int hashCode() {
         // Folds the fields with multiplier 31, in the same order as equals. Reordering or dropping
         // a field changes every hash value.
-        int head = e6_2.e(e6_2.e(HashUtil.combineString(this.postType.hashCode() * 31, 31, this.caption), 31, this.selectedCategories), 31, this.mediaItems);
+        int head = e6_2.e(e6_2.e(HashUtil.addHash(this.postType.hashCode() * 31, 31, this.caption), 31, this.selectedCategories), 31, this.mediaItems);
         UploadedMediaItem cover = this.coverMedia;
-        int nftPart = HashUtil.combineString(HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineString(HashUtil.combineBoolean(HashUtil.combineString(HashUtil.combineString(HashUtil.combineBoolean(HashUtil.combineString(HashUtil.combineString(HashUtil.combineString(HashUtil.combineString(e6_2.e((head + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.attachments), 31, this.nftName), 31, this.nftDescription), 31, this.nftSymbol), 31, this.royalties), 31, this.isMutable), 31, this.priceDisplay), 31, this.currency), 31, this.maxSupplyEnabled), 31, this.maxSupplyDisplay), 31, this.protectDownload), 31, this.mintWindowEnabled), 31, this.mintWindowStartMode);
+        int nftPart = HashUtil.addHash(HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addHash(HashUtil.addBoolean(HashUtil.addHash(HashUtil.addHash(HashUtil.addBoolean(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(e6_2.e((head + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.attachments), 31, this.nftName), 31, this.nftDescription), 31, this.nftSymbol), 31, this.royalties), 31, this.isMutable), 31, this.priceDisplay), 31, this.currency), 31, this.maxSupplyEnabled), 31, this.maxSupplyDisplay), 31, this.protectDownload), 31, this.mintWindowEnabled), 31, this.mintWindowStartMode);
         Long startTime = this.mintWindowStartTime;
         // A null start time contributes 0 before the multiply. The nullable fields below follow
         // the same pattern.
         int withStartTime = (nftPart + (startTime == null ? 0 : startTime.hashCode())) * 31;
         Double duration = this.mintWindowDurationHours;
-        int withStorage = HashUtil.combineString((withStartTime + (duration == null ? 0 : duration.hashCode())) * 31, 31, this.storageType);
-        int withSubmitting = HashUtil.combineBoolean((this.welneroFundingState.hashCode() + withStorage) * 31, 31, this.isSubmitting);
+        int withStorage = HashUtil.addHash((withStartTime + (duration == null ? 0 : duration.hashCode())) * 31, 31, this.storageType);
+        int withSubmitting = HashUtil.addBoolean((this.welneroFundingState.hashCode() + withStorage) * 31, 31, this.isSubmitting);
         String error = this.submitError;
-        int withEditMode = HashUtil.combineBoolean(HashUtil.combineBoolean((withSubmitting + (error == null ? 0 : error.hashCode())) * 31, 31, this.isLoading), 31, this.isEditMode);
+        int withEditMode = HashUtil.addBoolean(HashUtil.addBoolean((withSubmitting + (error == null ? 0 : error.hashCode())) * 31, 31, this.isLoading), 31, this.isEditMode);
         String postId = this.editPostId;
         int withPostId = (withEditMode + (postId == null ? 0 : postId.hashCode())) * 31;
         EditStateResult editStateResult = this.editState;
         int withEditState = (withPostId + (editStateResult == null ? 0 : editStateResult.hashCode())) * 31;
         int withFieldLocking = (this.fieldLocking.hashCode() + withEditState) * 31;
         String preset = this.copyrightLicensePreset;
-        int copyrightPart = HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineString(HashUtil.combineString(HashUtil.combineString((withFieldLocking + (preset == null ? 0 : preset.hashCode())) * 31, 31, this.copyrightLicenseCustom), 31, this.copyrightHolder), 31, this.copyrightRights), 31, this.creatorDefaultsLoaded), 31, this.showDeleteConfirmation), 31, this.isDeleting);
+        int copyrightPart = HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash((withFieldLocking + (preset == null ? 0 : preset.hashCode())) * 31, 31, this.copyrightLicenseCustom), 31, this.copyrightHolder), 31, this.copyrightRights), 31, this.creatorDefaultsLoaded), 31, this.showDeleteConfirmation), 31, this.isDeleting);
         // 961 folds in the always-null selectedAlbumId
-        int galleryPart = HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(e6_2.e(e6_2.e(e6_2.e((this.mediaTab.hashCode() + copyrightPart) * 31, 31, this.galleryItems), 961, this.galleryAlbums), 31, this.selectedMediaItems), 31, this.galleryPermissionGranted), 31, this.galleryPermissionDenied), 31, this.isLoadingGallery), 31, this.galleryHasMore);
+        int galleryPart = HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(e6_2.e(e6_2.e(e6_2.e((this.mediaTab.hashCode() + copyrightPart) * 31, 31, this.galleryItems), 961, this.galleryAlbums), 31, this.selectedMediaItems), 31, this.galleryPermissionGranted), 31, this.galleryPermissionDenied), 31, this.isLoadingGallery), 31, this.galleryHasMore);
         UploadedMediaItem audio = this.audioFile;
         int withAudio = (galleryPart + (audio == null ? 0 : audio.hashCode())) * 31;
         UploadedMediaItem threeD = this.threeDFile;
@@ -268,8 +268,8 @@ public final class CreatePostUiState {
         sb.append(", attachments=");
         sb.append(this.attachments);
         sb.append(", nftName=");
-        HashUtil.appendPair(sb, this.nftName, ", nftDescription=", this.nftDescription, ", nftSymbol=");
-        HashUtil.appendPair(sb, this.nftSymbol, ", royalties=", this.royalties, ", isMutable=");
+        HashUtil.appendAll(sb, this.nftName, ", nftDescription=", this.nftDescription, ", nftSymbol=");
+        HashUtil.appendAll(sb, this.nftSymbol, ", royalties=", this.royalties, ", isMutable=");
         sb.append(this.isMutable);
         sb.append(", priceDisplay=");
         sb.append(this.priceDisplay);
@@ -310,7 +310,7 @@ public final class CreatePostUiState {
         sb.append(", copyrightLicensePreset=");
         sb.append(this.copyrightLicensePreset);
         sb.append(", copyrightLicenseCustom=");
-        HashUtil.appendPair(sb, this.copyrightLicenseCustom, ", copyrightHolder=", this.copyrightHolder, ", copyrightRights=");
+        HashUtil.appendAll(sb, this.copyrightLicenseCustom, ", copyrightHolder=", this.copyrightHolder, ", copyrightRights=");
         sb.append(this.copyrightRights);
         sb.append(", creatorDefaultsLoaded=");
         sb.append(this.creatorDefaultsLoaded);

@@ -2,7 +2,7 @@ package app.createpost;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.HashUtil;
+import common.HashUtil;
 
 /**
  * Funding state once the cost and balances are known. Winc amounts are kept as strings and the USD
@@ -48,7 +48,7 @@ public final class LoadedState extends WelneroFundingState {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Any field added to equals must
         // be folded in here too, so that equal objects still hash alike.
-        return Boolean.hashCode(this.hasActiveApproval) + HashUtil.combineBoolean(HashUtil.combineString(HashUtil.combineString((Double.hashCode(this.estimatedCostUsd) + (this.estimatedCostWinc.hashCode() * 31)) * 31, 31, this.walletWinc), 31, this.sharedRemainingWinc), 31, this.hasSufficientSharedCredits);
+        return Boolean.hashCode(this.hasActiveApproval) + HashUtil.addBoolean(HashUtil.addHash(HashUtil.addHash((Double.hashCode(this.estimatedCostUsd) + (this.estimatedCostWinc.hashCode() * 31)) * 31, 31, this.walletWinc), 31, this.sharedRemainingWinc), 31, this.hasSufficientSharedCredits);
     }
 
     @Override // java.lang.Object
@@ -57,7 +57,7 @@ public final class LoadedState extends WelneroFundingState {
         sb.append(this.estimatedCostWinc);
         sb.append(", estimatedCostUsd=");
         sb.append(this.estimatedCostUsd);
-        HashUtil.appendPairs(sb, ", walletWinc=", this.walletWinc, ", sharedRemainingWinc=", this.sharedRemainingWinc);
+        HashUtil.appendAll(sb, ", walletWinc=", this.walletWinc, ", sharedRemainingWinc=", this.sharedRemainingWinc);
         sb.append(", hasSufficientSharedCredits=");
         sb.append(this.hasSufficientSharedCredits);
         sb.append(", hasActiveApproval=");

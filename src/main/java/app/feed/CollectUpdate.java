@@ -1,6 +1,6 @@
 package app.feed;
 
-import me.HashUtil;
+import common.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,8 +47,8 @@ public final class CollectUpdate extends PostUpdate {
         Integer nullableHash = this.currentSupply == null ? 0 : this.currentSupply.hashCode();
         // Folds postId, isCollected and collectCount with 31, then adds currentSupply. This
         // matches the four fields compared in equals.
-        return nullableHash + HashUtil.combineInt(this.collectCount,
-                HashUtil.combineBoolean(this.postId.hashCode() * 31,
+        return nullableHash + HashUtil.addInt(this.collectCount,
+                HashUtil.addBoolean(this.postId.hashCode() * 31,
                 31, this.isCollected), 31);
     }
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import me.HashUtil;
+import common.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class FollowUpdate {
         int followersCount = this.followersCount == null ? 0 : this.followersCount.hashCode();
         // Folds userId, following and followersCount in field order with multiplier 31, consistent
         // with equals.
-        return followersCount + HashUtil.combineBoolean(this.userId.hashCode() * 31, 31, this.following);
+        return followersCount + HashUtil.addBoolean(this.userId.hashCode() * 31, 31, this.following);
     }
 
     public final String toString() {

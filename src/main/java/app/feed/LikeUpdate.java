@@ -2,7 +2,7 @@ package app.feed;
 
 import app.dispatch2.StringUtil;
 
-import me.HashUtil;
+import common.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class LikeUpdate extends PostUpdate {
         int followersCount = Integer.hashCode(this.likeCount);
 
         // Folds postId and then isLiked with 31, and adds likeCount last.
-        return followersCount + HashUtil.combineBoolean(this.postId.hashCode()
+        return followersCount + HashUtil.addBoolean(this.postId.hashCode()
                 * 31, 31, this.isLiked);
     }
 

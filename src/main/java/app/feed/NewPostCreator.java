@@ -2,7 +2,7 @@ package app.feed;
 
 import app.dispatch2.StringUtil;
 
-import me.HashUtil;
+import common.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class NewPostCreator {
 
     @Override
     public final String toString() {
-        return StringUtil.toStringEnd(HashUtil.toStringStart("NewPostCreator(id=", id, ", avatarUrl=",
+        return StringUtil.toStringEnd(HashUtil.builderOf("NewPostCreator(id=", id, ", avatarUrl=",
                 avatarUrl, ", displayName="), displayName, ", slug=", slug, ")");
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 
 import kotlin.collections.EmptyList;
 
-import me.HashUtil;
+import common.HashUtil;
 
 import java.util.List;
 
@@ -75,8 +75,8 @@ public final class NotificationCounters {
     public final int hashCode() {
         // Folds the five fields in declaration order with 31, matching the comparisons in equals.
         return this.followingCreators.hashCode() +
-                HashUtil.combineInt(this.followingNewPostsCount, e6_2.e(
-                        HashUtil.combineInt(this.forYouNewPostsCount,
+                HashUtil.addInt(this.followingNewPostsCount, e6_2.e(
+                        HashUtil.addInt(this.forYouNewPostsCount,
                                 Integer.hashCode(this.unreadNotifications) * 31, 31), 31,
                         this.forYouCreators), 31);
     }

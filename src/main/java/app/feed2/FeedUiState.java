@@ -2,7 +2,7 @@ package app.feed2;
 
 import com.google.android.gms.internal.measurement.e6_2;
 
-import app.hash.HashUtil;
+import common.HashUtil;
 
 import java.util.List;
 
@@ -90,13 +90,13 @@ public final class FeedUiState {
     public final int hashCode() {
         // The four flags are folded in declaration order. A field added to equals must also be
         // added to this chain.
-        int flagsHash = HashUtil.combineHash(HashUtil.combineHash(HashUtil.combineHash(HashUtil.combineHash(this.posts.hashCode() * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.isLoadingMore), 31, this.hasMore);
+        int flagsHash = HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(this.posts.hashCode() * 31, 31, this.isLoading), 31, this.isRefreshing), 31, this.isLoadingMore), 31, this.hasMore);
         String nextCursor = this.nextCursor;
         int cursorHash = (flagsHash + (nextCursor == null ? 0 : nextCursor.hashCode())) * 31;
         String error = this.error;
         int mapHash = (this.lastFetchTimeByTab.hashCode() + ((cursorHash + (error == null ? 0 : error.hashCode())) * 31)) * 31;
         String currentUserId = this.currentUserId;
-        int walletsHash = e6_2.e(HashUtil.combineHash((mapHash + (currentUserId == null ? 0 : currentUserId.hashCode())) * 31, 31, this.showWalletPicker), 31, this.installedWallets);
+        int walletsHash = e6_2.e(HashUtil.addBoolean((mapHash + (currentUserId == null ? 0 : currentUserId.hashCode())) * 31, 31, this.showWalletPicker), 31, this.installedWallets);
         String pendingPurchasePostId = this.pendingPurchasePostId;
         // A null pendingPurchasePostId adds 0, as do the other nullable Strings.
         return walletsHash + (pendingPurchasePostId != null ? pendingPurchasePostId.hashCode() : 0);

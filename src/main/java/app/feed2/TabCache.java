@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.dispatch2.StringUtil;
-import app.hash.HashUtil;
+import common.HashUtil;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class TabCache {
     }
 
     public final int hashCode() {
-        int result = HashUtil.combineHash(this.posts.hashCode() * 31, 31, this.hasMore);
+        int result = HashUtil.addBoolean(this.posts.hashCode() * 31, 31, this.hasMore);
         String nextCursor = this.nextCursor;
         // A null cursor adds 0, so equal snapshots with no cursor hash alike.
         return result + (nextCursor == null ? 0 : nextCursor.hashCode());

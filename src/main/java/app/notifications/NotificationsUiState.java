@@ -1,6 +1,6 @@
 package app.notifications;
 
-import hashing.HashUtil;
+import common.HashUtil;
 
 import com.google.android.gms.internal.measurement.e6_2;
 
@@ -70,9 +70,9 @@ public final class NotificationsUiState {
     public final int hashCode() {
         // This combines the fields in declaration-independent order with multiplier 31. A null
         // error or nextCursor contributes 0.
-        int iC = HashUtil.combine(HashUtil.combine(Boolean.hashCode(this.isLoading) * 31, 31, this.isLoadingMore), 31, this.isRefreshing);
+        int iC = HashUtil.addHash(HashUtil.addHash(Boolean.hashCode(this.isLoading) * 31, 31, this.isLoadingMore), 31, this.isRefreshing);
         String str = this.error;
-        int iCombine = HashUtil.combine(e6_2.e((iC + (str == null ? 0 : str.hashCode())) * 31, 31, this.notifications), 31, this.hasMore);
+        int iCombine = HashUtil.addHash(e6_2.e((iC + (str == null ? 0 : str.hashCode())) * 31, 31, this.notifications), 31, this.hasMore);
         String str2 = this.nextCursor;
         return Boolean.hashCode(this.isMarkingAllRead) + ((iCombine + (str2 != null ? str2.hashCode() : 0)) * 31);
     }

@@ -189,7 +189,7 @@ public final class PostDetailUiState {
     public final int hashCode() {
         Post post = this.post;
         int i = 0;
-        int iCombineBoolean = HashUtil.combineBoolean((post == null ? 0 : post.hashCode()) * 31, 31, this.isLoadingPost);
+        int iCombineBoolean = HashUtil.addBoolean((post == null ? 0 : post.hashCode()) * 31, 31, this.isLoadingPost);
         String str = this.error;
         int iHashCode = (iCombineBoolean + (str == null ? 0 : str.hashCode())) * 31;
         int iHashCode2 = (this.collectState.hashCode() + iHashCode) * 31;
@@ -199,7 +199,7 @@ public final class PostDetailUiState {
         String str3 = this.currentUserId;
         // Folds in currentUserId, lastFetchTime, collectors and the three collector flags in that
         // order.
-        int iCombined = HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineBoolean(e6_2.e(HashUtil.combineLong((iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.lastFetchTime), 31, this.collectors), 31, this.isLoadingCollectors), 31, this.isLoadingMoreCollectors), 31, this.hasMoreCollectors);
+        int iCombined = HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(e6_2.e(HashUtil.combineLong((iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.lastFetchTime), 31, this.collectors), 31, this.isLoadingCollectors), 31, this.isLoadingMoreCollectors), 31, this.hasMoreCollectors);
         String str4 = this.collectorsNextCursor;
         int iHashCode5 = (iCombined + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.collectorsError;
@@ -207,7 +207,7 @@ public final class PostDetailUiState {
             i = str5.hashCode();
         }
         // installedWallets is added last without a further multiply by 31.
-        return HashUtil.combineBoolean((this.collectorsFollowLoadingIds.hashCode() + ((iHashCode5 + i) * 31)) * 31, 31, this.showWalletPicker) + this.installedWallets.hashCode();
+        return HashUtil.addBoolean((this.collectorsFollowLoadingIds.hashCode() + ((iHashCode5 + i) * 31)) * 31, 31, this.showWalletPicker) + this.installedWallets.hashCode();
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class PostDetailUiState {
         sb.append(", hasMoreCollectors=");
         sb.append(this.hasMoreCollectors);
         // Appends the collectorsNextCursor and collectorsError labels and values as two pairs.
-        HashUtil.appendPairs(sb, ", collectorsNextCursor=", this.collectorsNextCursor, ", collectorsError=", this.collectorsError);
+        HashUtil.appendAll(sb, ", collectorsNextCursor=", this.collectorsNextCursor, ", collectorsError=", this.collectorsError);
         sb.append(", collectorsFollowLoadingIds=");
         sb.append(this.collectorsFollowLoadingIds);
         sb.append(", showWalletPicker=");

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.dispatch2.StringUtil;
-import me.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportContentPreview {

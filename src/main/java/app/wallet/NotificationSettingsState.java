@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.dispatch2.StringUtil;
-import app.hash.HashUtil;
+import common.HashUtil;
 import response.NotificationPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class NotificationSettingsState {
     @Override
     public int hashCode() {
         // Uses the same three fields as equals. A null error adds 0.
-        int hash = HashUtil.mixBoolean(this.prefs.hashCode() * 31, 31, this.isLoading);
+        int hash = HashUtil.addBoolean(this.prefs.hashCode() * 31, 31, this.isLoading);
         String error = this.error;
         return hash + (error == null ? 0 : error.hashCode());
     }

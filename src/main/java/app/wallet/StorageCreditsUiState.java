@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.hash.HashUtil;
+import common.HashUtil;
 import com.google.android.gms.internal.measurement.e6_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class StorageCreditsUiState {
         // From fiatRates onward, each field is added and the sum multiplied by 31. A null field
         // adds 0. Any field added to equals must also be added here, so that equal states hash
         // alike.
-        int hash = e6_2.e(HashUtil.mixBoolean(HashUtil.mixString(HashUtil.mixString((walletAddress == null ? 0 : walletAddress.hashCode()) * 31, 31, this.walletWinc), 31, this.sharedRemainingWinc), 31, this.hasActiveApproval), 31, this.approvals);
+        int hash = e6_2.e(HashUtil.addBoolean(HashUtil.addHash(HashUtil.addHash((walletAddress == null ? 0 : walletAddress.hashCode()) * 31, 31, this.walletWinc), 31, this.sharedRemainingWinc), 31, this.hasActiveApproval), 31, this.approvals);
         Map fiatRates = this.fiatRates;
         hash = (hash + (fiatRates == null ? 0 : fiatRates.hashCode())) * 31;
         String rateWinc = this.rateWinc;
@@ -74,7 +74,7 @@ public final class StorageCreditsUiState {
         hash = (this.shareState.hashCode() + hash) * 31;
         hash = (this.revokeState.hashCode() + hash) * 31;
         String pendingTopUpTx = this.pendingTopUpTx;
-        hash = HashUtil.mixBoolean((hash + (pendingTopUpTx == null ? 0 : pendingTopUpTx.hashCode())) * 31, 31, this.isLoading);
+        hash = HashUtil.addBoolean((hash + (pendingTopUpTx == null ? 0 : pendingTopUpTx.hashCode())) * 31, 31, this.isLoading);
         String error = this.error;
         hash = (hash + (error == null ? 0 : error.hashCode())) * 31;
         String turboSolanaAddress = this.turboSolanaAddress;
@@ -83,7 +83,7 @@ public final class StorageCreditsUiState {
 
     @Override
     public String toString() {
-        return HashUtil.concat("StorageCreditsUiState(walletAddress=", this.walletAddress, ", walletWinc=", this.walletWinc, ", sharedRemainingWinc=")
+        return HashUtil.builderOf("StorageCreditsUiState(walletAddress=", this.walletAddress, ", walletWinc=", this.walletWinc, ", sharedRemainingWinc=")
                 .append(this.sharedRemainingWinc).append(", hasActiveApproval=").append(this.hasActiveApproval)
                 .append(", approvals=").append(this.approvals)
                 .append(", fiatRates=").append(this.fiatRates)

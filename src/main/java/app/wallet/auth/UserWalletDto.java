@@ -1,6 +1,6 @@
 package app.wallet.auth;
 
-import app.hash.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -82,7 +82,7 @@ public final class UserWalletDto {
      * A null connector or label contributes 0. id, address and type must be non-null.
      */
     public final int hashCode() {
-        int combine = HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.address), 31, this.type);
+        int combine = HashUtil.addHash(HashUtil.addHash(this.id.hashCode() * 31, 31, this.address), 31, this.type);
         String str = this.connector;
         int hashCode = (combine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.label;
@@ -90,8 +90,8 @@ public final class UserWalletDto {
     }
 
     public final String toString() {
-        StringBuilder builder = HashUtil.newBuilder("UserWalletDto(id=", this.id, ", address=", this.address, ", type=");
-        HashUtil.appendFields(builder, this.type, ", connector=", this.connector, ", label=");
+        StringBuilder builder = HashUtil.builderOf("UserWalletDto(id=", this.id, ", address=", this.address, ", type=");
+        HashUtil.appendAll(builder, this.type, ", connector=", this.connector, ", label=");
         return builder.append(this.label).append(", isPrimary=").append(this.isPrimary).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.auth;
 
-import app.hash.HashUtil;
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,14 +46,14 @@ public final class WalletInfo {
     }
 
     public final int hashCode() {
-        int hashCode = (this.type.hashCode() + HashUtil.combine(this.id.hashCode() * 31, 31, this.address)) * 31;
+        int hashCode = (this.type.hashCode() + HashUtil.addHash(this.id.hashCode() * 31, 31, this.address)) * 31;
         // A null connector contributes 0 to the hash.
         String str = this.connector;
-        return Boolean.hashCode(this.isPrimary) + HashUtil.combine((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.label);
+        return Boolean.hashCode(this.isPrimary) + HashUtil.addHash((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.label);
     }
 
     public final String toString() {
-        StringBuilder builder = HashUtil.newBuilder("WalletInfo(id=", this.id, ", address=", this.address, ", type=");
+        StringBuilder builder = HashUtil.builderOf("WalletInfo(id=", this.id, ", address=", this.address, ", type=");
         builder.append(this.type);
         builder.append(", connector=");
         builder.append(this.connector);
