@@ -191,6 +191,9 @@ class LocalServer {
     val users = LinkedHashMap<String, User>()
     val tokens = HashMap<String, String>()
 
+    /** The feedback sent, as its request bodies. */
+    val feedback = ArrayList<JsonObject>()
+
     /** Lamports held by each Solana address. */
     val lamports = HashMap<String, Long>()
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -96,6 +97,10 @@ class SignInGateTest {
         @Suppress("UNCHECKED_CAST")
         val pushStore = PushTokenStore.getPushTokenDataStore(app) as u4.f_2<Preferences>
         waitFor { runBlocking { pushStore.data.first()[PushTokenRegistrar.REGISTERED_TOKEN_KEY] } != null }
+
+        // Feedback from the settings reaches the server.
+        assertTrue(runBlocking { gate.submitFeedback(4, "bug", "The feed froze", "settings") }.isSuccess)
+        assertEquals("[bug] The feed froze", server.feedback.single()["message"]?.jsonPrimitive?.content)
 
         // The menu's sign-out removes the push registration and clears the session.
         ViewModelActionLambda(gate, 4).invoke()
