@@ -1,22 +1,8 @@
-// AndroidX Collection's ArraySet iterator under a renamed name.
+// AndroidX Collection's ArraySet iterator under a renamed name: the element iterator of ci.h_2 over the set.
 package app.collection;
 
-import java.util.Iterator;
-
-public final class SmallSetIterator implements Iterator<Object> {
-    private final Iterator<Object> iterator;
-
+public final class SmallSetIterator extends ci.h_2 {
     public SmallSetIterator(SmallSet set) {
-        this.iterator = set.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
+        super(set.iterator());
     }
 }
