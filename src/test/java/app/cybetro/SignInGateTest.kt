@@ -106,8 +106,5 @@ class SignInGateTest {
         ViewModelActionLambda(gate, 4).invoke()
         waitFor { auth.authState.value is Unauthenticated && gate.userState.value == null }
         assertEquals(emptySet<String>(), me.pushTokens)
-        // The gate clears the session once more on the change of state (its own logout of the SDK);
-        // let that finish here, so that it doesn't log out the SDK of the next test class.
-        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
     }
 }
