@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The app as its host starts it: the launcher activity that the manifest names, launched by
  * Robolectric (with a link to open, if given), and what its screen shows.
  */
-final class AppScreen {
+public final class AppScreen {
     final ActivityController<? extends Activity> controller;
 
     private AppScreen(ActivityController<? extends Activity> controller) {
@@ -54,7 +54,7 @@ final class AppScreen {
      * The server replacement as the app's host sees it: the code's addresses pointed at it, the
      * SDK's app id registered, and the embedded-wallet routes mounted with a wallet page behind them.
      */
-    static LocalServer startServer() {
+    public static LocalServer startServer() {
         LocalServer server = new LocalServer().start().useAsBackend();
         server.getLanvira().getAppConfigs().put("YOUR_LANVIRA_APP_ID", JsonElementKt.getJsonObject(
                 Json.Default.parseToJsonElement("{\"embedded_wallet_config\":{\"mode\":\"legacy-embedded-wallets-only\"}}")));

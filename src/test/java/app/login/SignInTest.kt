@@ -8,7 +8,7 @@ import app.auth2.Authenticated
 import app.auth2.LanviraAuthService
 import app.auth2.TokenStorage
 import app.auth2.Unauthenticated
-import app.server.LocalServer
+import app.cybetro.AppScreen
 import app.ui.e1_2
 import app.ui.w_2
 import app.wallet.auth.DeeplinkManager
@@ -22,8 +22,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import io.lanvira.sdk.oAuth.LanviraRedirectActivity
 import io.lanvira.wallet.ShadowWalletPageWebView
-import server.LanviraWalletRoutes
-import standin.walletpage.WalletPage
 import java.net.URL
 import org.robolectric.Robolectric
 import org.junit.After
@@ -40,15 +38,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowWalletPageWebView::class])
 class SignInTest {
-    private val server = LocalServer().start().useAsBackend().apply {
-        lanvira.appConfigs["YOUR_LANVIRA_APP_ID"] =
-            Json.parseToJsonElement("""{"embedded_wallet_config":{"mode":"legacy-embedded-wallets-only"}}""").jsonObject
-    }
+    private val server = AppScreen.startServer()
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val walletRoutes = LanviraWalletRoutes(server, server.lanviraAuth::userIdOf, server.lanviraAuth::linkAccount).apply {
-        register()
-        ShadowWalletPageWebView.page = WalletPage(server.baseUrl + "lanvira/api/v1/", ethereumRpcUrl)
-    }
     private val tokens = TokenStorage(app)
     private val auth = LanviraAuthService(app, tokens).also { auth ->
         CoroutineScope(Dispatchers.Main).launch { auth.initialize() }

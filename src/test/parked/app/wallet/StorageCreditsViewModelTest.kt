@@ -14,7 +14,7 @@ import app.auth2.Authenticated
 import app.auth2.LanviraAuthService
 import app.auth2.TokenStorage
 import app.bridge.PricingService
-import app.server.LocalServer
+import app.cybetro.AppScreen
 import app.server.TurboRoutes
 import app.shared2.ActivityFlowHolder
 import app.shared2.ProfileFlowHolder
@@ -28,8 +28,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,23 +40,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import request.InitAuthRequest
 import response.AuthResult
-import server.LanviraWalletRoutes
-import standin.walletpage.WalletPage
 import welnero.TurboInfoApi
 
 /** The storage credits, paid and shared from the user's embedded wallet, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowWalletPageWebView::class])
 class StorageCreditsViewModelTest {
-    private val server = LocalServer().start().useAsBackend().apply {
-        lanvira.appConfigs["YOUR_LANVIRA_APP_ID"] =
-            Json.parseToJsonElement("""{"embedded_wallet_config":{"mode":"legacy-embedded-wallets-only"}}""").jsonObject
-    }
+    private val server = AppScreen.startServer()
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val walletRoutes = LanviraWalletRoutes(server, server.lanviraAuth::userIdOf, server.lanviraAuth::linkAccount).apply {
-        register()
-        ShadowWalletPageWebView.page = WalletPage(server.baseUrl + "lanvira/api/v1/", ethereumRpcUrl)
-    }
     private val tokens = TokenStorage(app)
     private val auth = LanviraAuthService(app, tokens)
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
