@@ -36,6 +36,10 @@ public final class ComponentFactory implements Function0 {
          case 16:
          case 18:
          case 20:
+         case 5:
+         case 6:
+         case 12:
+         case 29:
             return InjectKmpAppComponent.buildInternalAuthManager(this.component, this.args);
          default:
             throw new IllegalArgumentException("No binding at index " + this.index);

@@ -1,18 +1,13 @@
 package io.lanvira.di;
 
-import ah.ScopedFunction;
-import ah.ScopedInitializer;
 import ah.ScopedLazyInitializer;
 import android.content.Context;
 import component.ComponentSingleLambda;
 import factory.ManagerFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.AuthScopeFactories;
-import lambdas.AuthScopeLambdas;
 import lambdas.ComponentLambdas;
 import lazy.LazyProvider;
-import providers.AuthManagerProvider;
 import providers.AuthSessionProviderFactory;
 import providers.ComponentFactory;
 import providers.ComponentInitializer;
@@ -1701,7 +1696,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     private static final RealMfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$149$lambda$144$lambda$143$lambda$142$lambda$141$lambda$140(final InjectKmpAppComponent injectKmpAppComponent, final AuthArgs authArgs) {
         final AuthSessionDataStoreHolder authSessionDataStoreHolder = injectKmpAppComponent.getAuthSessionDataStoreHolder();
         final Lazy lazyWebViewHandler = injectKmpAppComponent.getLazyWebViewHandler();
-        final ScopedInitializer initializer = new ScopedInitializer(injectKmpAppComponent, authArgs, 12);
+        final ComponentFactory initializer = new ComponentFactory(injectKmpAppComponent, authArgs, 12);
         final LazyProvider lazy = new LazyProvider(initializer);
         return new RealMfaTokenRepository(authSessionDataStoreHolder, lazyWebViewHandler, lazy);
     }
@@ -1748,7 +1743,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
 
     /**
      * This is a second path to the same RealMfaTokenRepository key, but its factory uses a
-     * ScopedLazyInitializer instead of the ScopedInitializer used above. Whichever path misses
+     * ScopedLazyInitializer instead of the ComponentFactory used above. Whichever path misses
      * first decides which construction is stored. The other path then gets that instance.
      */
     private static final MfaTokenRepository _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$149$lambda$148(final InjectKmpAppComponent injectKmpAppComponent, final AuthArgs authArgs) {
@@ -1821,7 +1816,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
      * RealWalletApiWalletCreator, both passed through bind.
      */
     private static final WalletCreator _get_internalAuthManager_$lambda$346$lambda$345$lambda$343$lambda$179$lambda$178$lambda$177$lambda$176(final InjectKmpAppComponent injectKmpAppComponent, final AuthArgs authArgs) {
-        return injectKmpAppComponent.bind(new RealWalletApiWalletCreator(injectKmpAppComponent.bind(new RealWalletApiRepository(injectKmpAppComponent.getKtorWrapper(), new ScopedFunction(injectKmpAppComponent, authArgs, 11), injectKmpAppComponent.getLanviraAppId(), injectKmpAppComponent.getLanviraEnvironment(), injectKmpAppComponent.getJsonCanonicalizer())), injectKmpAppComponent.getLanviraLogger()));
+        return injectKmpAppComponent.bind(new RealWalletApiWalletCreator(injectKmpAppComponent.bind(new RealWalletApiRepository(injectKmpAppComponent.getKtorWrapper(), new ComponentFactory(injectKmpAppComponent, authArgs, 10), injectKmpAppComponent.getLanviraAppId(), injectKmpAppComponent.getLanviraEnvironment(), injectKmpAppComponent.getJsonCanonicalizer())), injectKmpAppComponent.getLanviraLogger()));
     }
 
     /**
@@ -5363,7 +5358,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
     ScopeHolder scoped = component.get_scoped();
     // This key is also filled by scopedMfaTokenRepository, so both paths share one
     // RealMfaTokenRepository. Its third constructor argument comes from whichever path ran first:
-    // AuthManagerProvider here, TokenRepositoryDependencyProvider there.
+    // ComponentFactory here, TokenRepositoryDependencyProvider there.
     Object cached = scoped.values.get("io.lanvira.auth.mfa.storage.RealMfaTokenRepository");
     Object instance;
     if (cached == null) {
@@ -5385,7 +5380,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
   private static final RealMfaTokenRepository createRealMfaTokenRepositoryForMfa(InjectKmpAppComponent component, AuthArgs ref) {
     AuthSessionDataStoreHolder authSessionDataStoreHolder = component.getAuthSessionDataStoreHolder();
     Lazy lazyWebViewHandler = component.getLazyWebViewHandler();
-    AuthManagerProvider provider = new AuthManagerProvider(component, ref, 29);
+    ComponentFactory provider = new ComponentFactory(component, ref, 29);
     LazyProvider lazy = new LazyProvider(provider);
     return new RealMfaTokenRepository(authSessionDataStoreHolder, lazyWebViewHandler, lazy);
   }
@@ -6259,7 +6254,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         // This builds the same kind of repository as createMfaTokenRepository, but with a
         // different initializer object for the InternalAuthManager. Which one ends up in the
         // cached instance depends on which scoped path fills the key first.
-        AuthScopeLambdas initializer = new AuthScopeLambdas(component, internalAuthManagerRef, 5);
+        ComponentFactory initializer = new ComponentFactory(component, internalAuthManagerRef, 5);
         LazyProvider lazyInternalAuthManager = new LazyProvider(initializer);
         return new RealMfaTokenRepository(authSessionDataStoreHolder, lazyWebViewHandler, lazyInternalAuthManager);
     }
@@ -6300,7 +6295,7 @@ public final class InjectKmpAppComponent extends KmpAppComponent {
         Lazy lazyWebViewHandler = component.getLazyWebViewHandler();
         // This is a third initializer variant for the same cache key, so the same first-caller
         // rule applies.
-        AuthScopeFactories initializer = new AuthScopeFactories(component, internalAuthManagerRef, 6);
+        ComponentFactory initializer = new ComponentFactory(component, internalAuthManagerRef, 6);
         LazyProvider lazyInternalAuthManager = new LazyProvider(initializer);
         return new RealMfaTokenRepository(authSessionDataStoreHolder, lazyWebViewHandler, lazyInternalAuthManager);
     }
