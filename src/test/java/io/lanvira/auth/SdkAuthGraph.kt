@@ -121,8 +121,11 @@ internal class SdkAuthGraph(context: Context, appId: String) {
         RealLoginWithPasskey(authRepository, manager, passkeyHandler, logger, lazyMfaManager, mfaTokens),
     )
 
-    /** Starts [block] off the main thread. */
-    fun <T> start(block: suspend CoroutineScope.() -> T): Deferred<T> = CoroutineScope(Dispatchers.IO).async(block = block)
+    /** Starts [block] off the main thread, once the start-up restore has settled, as the app waits for it. */
+    fun <T> start(block: suspend CoroutineScope.() -> T): Deferred<T> = CoroutineScope(Dispatchers.IO).async {
+        auth.awaitInitializationComplete()
+        block()
+    }
 
     /** The first value of [poll] that is not null, while the main looper runs what the SDK posts to it. */
     fun <T : Any> until(poll: () -> T?): T {

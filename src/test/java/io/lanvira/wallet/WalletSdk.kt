@@ -148,8 +148,9 @@ internal class WalletSdk(mfaListener: MfaListener? = null, sameServerAs: WalletS
         },
         manager, logger, lazy { error("MFA enrollment is not part of these tests") })
 
-    /** Signs in with a one-time email code and returns the user. */
+    /** Signs in with a one-time email code, once the start-up restore has settled as the app waits for it, and returns the user. */
     fun signIn(address: String = "ada@example.com"): LanviraUser = run {
+        internalAuth.awaitInitializationComplete()
         email.sendCode(address).getOrThrow()
         email.loginWithCode(auth.outbox.getValue(address), address).getOrThrow()
         internalAuth.getLanviraUser()
