@@ -25,6 +25,15 @@ public class h_2 implements CharSequence {
         return out;
     }
 
+    /** getStringAnnotations(tag, start, end): those of annotationsAt(start, end) under tag. */
+    public List<d_2> annotationsInRange(int start, int end, String tag) {
+        ArrayList<d_2> out = new ArrayList<>();
+        for (d_2 range : annotationsAt(start, end)) {
+            if (tag.equals(range.tag)) out.add(range);
+        }
+        return out;
+    }
+
     @Override
     public int length() {
         return r.length();

@@ -9,4 +9,9 @@ public final class Helpers {
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return HashUtil.addBoolean(acc, multiplier, value);
     }
+
+    /** A string template's builder started with its first five parts. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -6,6 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object a0_2 {
     @JvmStatic
@@ -24,4 +29,18 @@ object a0_2 {
             else -> value
         } as T
     }
+
+    /** delay(millis), run with the caller's continuation: the suspension marker, or Unit once done. */
+    @JvmStatic
+    fun j(millis: Long, continuation: Continuation<Any?>): Any? = suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** scope.isActive */
+    @JvmStatic
+    fun s(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** coroutineScope { block() }, run with the caller's continuation; the block gets the scope as an [x_2]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(block: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { coroutineScope { (block as suspend x_2.() -> Any?)(x_2.of(this)) } }.startCoroutineUninterceptedOrReturn(continuation)
 }

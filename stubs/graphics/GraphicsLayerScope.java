@@ -5,4 +5,12 @@ public interface GraphicsLayerScope {
     void setTranslationX(float translationX);
 
     void setAlpha(float alpha);
+
+    /** The layer's shape; the renderer draws no layers, so it is not kept. */
+    default void setShape(Shape shape) {
+    }
+
+    /** Whether the layer clips to its shape; not kept either. */
+    default void setClip(boolean clip) {
+    }
 }

@@ -28,4 +28,29 @@ public final class j {
         decorationBox.invoke(innerTextField, composer, 6);
         composer.endReplaceGroup();
     }
+
+    /** BasicTextField(value: String, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox): the field's text is a String. */
+    public static void b(String value, uh.l_2 onValueChange, q1.s_2 modifier, boolean enabled, boolean readOnly, a3.p0_2 textStyle,
+            a1_2 keyboardOptions, z0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, x1.m0_2 cursorBrush, Function3 decorationBox, c1.u_2 composer, int changed,
+            int changed1, int defaults) {
+        Function2 innerTextField = (c, flags) -> {
+            UiNode node = ((c1.u_2) c).emit(() -> new UiNode(UiNode.FIELD));
+            node.text = value;
+            node.modifier = modifier;
+            node.onValueChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) text -> {
+                if (enabled && !readOnly) onValueChange.invoke(text);
+                return kotlin.Unit.INSTANCE;
+            };
+            ((c1.u_2) c).endNode();
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(-454732590);
+        if (decorationBox != null) {
+            decorationBox.invoke(innerTextField, composer, 6);
+        } else {
+            innerTextField.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

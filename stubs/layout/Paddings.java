@@ -59,6 +59,11 @@ public class Paddings {
         return same(modifier);
     }
 
+    /** navigationBarsPadding and the other window-inset paddings: the stand-in has no insets. */
+    public static UiModifier insetPadding(Object modifier, Object... values) {
+        return same(modifier);
+    }
+
     public static UiModifier paddingWithDefaults(Object modifier, Object... values) {
         return same(modifier);
     }

@@ -4,8 +4,17 @@ package material;
 public class SheetState {
     public final boolean skipPartiallyExpanded;
     public SheetValue currentValue = SheetValue.Expanded;
-    /** The anchored draggable state: the stand-in's sheet is not dragged. */
-    public final Object anchoredState = new Object();
+    /** The anchored draggable state: the stand-in's sheet is not dragged, so its current value is the sheet's. */
+    public final AnchoredState anchoredState = new AnchoredState(this);
+
+    /** Compose foundation's AnchoredDraggableState as the sheet uses it: currentValueState reads the sheet's current value. */
+    public static final class AnchoredState {
+        public final androidx.compose.runtime.State<SheetValue> currentValueState;
+
+        AnchoredState(SheetState sheet) {
+            this.currentValueState = () -> sheet.currentValue;
+        }
+    }
 
     public SheetState(boolean skipPartiallyExpanded) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;

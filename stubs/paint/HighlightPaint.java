@@ -2,7 +2,7 @@
 package paint;
 
 public class HighlightPaint {
-    public final android.graphics.Paint paint = new android.graphics.Paint();
+    public final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
 
     /** Sets a Compose colour (sRGB packed in the high 32 bits). */
     public void setColor(long color) {

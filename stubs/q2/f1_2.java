@@ -12,6 +12,9 @@ public final class f1_2 {
 
     /** LocalFontFamilyResolver */
     public static final e3_2 k = new e3_2(() -> new e3.j());
+    /** LocalFocusManager: one plain controller per composition (the stand-in keeps no focus). */
+    public static final e3_2 i = new e3_2(() -> new v1.n_2());
+
     /** LocalLayoutDirection */
     public static final e3_2 n = new e3_2(() -> m3.m_2.Ltr);
 

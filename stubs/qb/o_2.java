@@ -1,6 +1,5 @@
-// Compose's Paint under an obfuscated name, handing on to an Android Paint.
+// Compose's Paint under an obfuscated name; paint.HighlightPaint holds it (one Android paint).
 package qb;
 
-public final class o_2 {
-    public final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+public final class o_2 extends paint.HighlightPaint {
 }

@@ -15,6 +15,11 @@ public class ShapeFactory {
         return j0.e_2.b(size);
     }
 
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart): the stand-in keeps one corner size, the largest. */
+    public static d_2 rounded(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return j0.e_2.b(Math.max(Math.max(topStart, topEnd), Math.max(bottomEnd, bottomStart)));
+    }
+
     public static d_2 roundedShape(float size) {
         return j0.e_2.b(size);
     }

@@ -31,4 +31,9 @@ public final class IllegalStateHelper {
     public static void unexpectedType() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A when over a sealed type that matched no branch: throws kotlin.NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

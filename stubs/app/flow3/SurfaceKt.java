@@ -86,4 +86,9 @@ public class SurfaceKt {
     public static MessageColors typography(c1.u_2 composer) {
         return (MessageColors) composer.consume(LocalTypographyKey.key);
     }
+
+    /** Surface(content, modifier, shape): a box that shows content. */
+    public static void Surface(Object content, Object modifier, Object shape, c1.u_2 composer, int changed, int defaults) {
+        Widgets.box(composer, null, modifier, null, true, () -> Widgets.run(content, null, composer));
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class LazyItems implements lazy.LazyListScope, d0.k_2, e0.g_2 {
     /** The receiver of each item's content. */
-    public static final lazy.LazyItemScope ITEM_SCOPE = new lazy.LazyItemScope() {
+    public static final lazy.LazyItemScope ITEM_SCOPE = new e0.i_2() {
     };
 
     private final ArrayList<Object[]> intervals = new ArrayList<>();

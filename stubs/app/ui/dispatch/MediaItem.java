@@ -5,6 +5,8 @@ public class MediaItem {
     public final TextStyleHolder style;
     /** Compose's TextOverflow: 1 clip, 2 ellipsis, 3 visible. */
     public final int overflow;
+    /** The text laid out (null where the renderer was not given it). */
+    public a3.h_2 text;
 
     public MediaItem(TextStyleHolder style, int overflow) {
         this.style = style;

@@ -2,6 +2,11 @@
 package app.ui.dispatch;
 
 public class MultiParagraph {
+    /** The line that holds offset; with no text laid out everything is on line 0. */
+    public int getLineForOffset(int offset) {
+        return 0;
+    }
+
     public static void paintWithBrush(MultiParagraph paragraph, graphics.Canvas canvas, graphics.Brush brush, float alpha,
             graphics.ButtonStyle shadow, style.TextDecoration decoration, draw.DrawStyle drawStyle) {
     }

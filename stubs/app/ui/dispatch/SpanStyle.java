@@ -20,4 +20,16 @@ public final class SpanStyle {
                 : new style.ForegroundStyle(color, null, graphics.ColorUtils.alpha(color));
         this.drawStyle = null;
     }
+
+    /** merge(other): other's colour, size, decoration and shadow where other sets them, this style's elsewhere. */
+    public SpanStyle merge(SpanStyle other) {
+        if (other == null) {
+            return this;
+        }
+        long mergedColor = other.color != graphics.ColorUtils.DEFAULT_COLOR ? other.color : color;
+        // A TextUnit keeps its unit type in bits 32 to 39; type 0 is Unspecified.
+        long mergedSize = (other.fontSize & 0xFF00000000L) != 0 ? other.fontSize : fontSize;
+        return new SpanStyle(mergedColor, mergedSize, null, null, null, null, null, 0L, null, null, null, 0L,
+                other.decoration != null ? other.decoration : decoration, other.shadow != null ? other.shadow : shadow, 0);
+    }
 }

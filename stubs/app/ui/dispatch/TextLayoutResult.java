@@ -12,8 +12,13 @@ public final class TextLayoutResult {
     }
 
     /** The outline of a range of the text; with no text laid out it is empty. */
-    public android.graphics.Path getPathForRange(int start, int end) {
-        return new android.graphics.Path();
+    public app.graphics.GraphicsPath getPathForRange(int start, int end) {
+        return new app.graphics.GraphicsPath();
+    }
+
+    /** The box of the character at offset; with no text laid out it is empty. */
+    public geometry.Rect getBoundingBox(int offset) {
+        return new geometry.Rect(0f, 0f, 0f, 0f);
     }
 
     /** Whether the text overflows its size; with no text laid out it does not. */

@@ -1,7 +1,7 @@
 // Compose text's TextRange under a renamed name: a range packed into a long (start in the high, end in the low 32 bits); ZERO is the empty one.
 package app.ui.dispatch;
 
-public final class TextRange {
+public class TextRange {
     /** The packed range. */
     public final long packed;
 

@@ -8,21 +8,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import checks.Preconditions;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.d4_2;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import components.AvatarKt;
-import components.ChatTopBar;
+import app.ui3.ContentSection;
+import app.ui3.ComposableLambda2;
 import app.ui3.ContentLambda3;
-import app.ui.ContentRenderer;
+import app.ui3.ReportScreenContent;
 import app.ui3.FontIconKt;
-import components.HeaderRecompose;
 import app.ui3.IconStyle;
 import components.InputRecompose;
-import components.ScreenContentLambda;
+import app.ui3.ErrorEvent;
 import components.SheetRecompose;
 import app.ui3.SizeOption;
 import app.ui3.ToolbarLambda;
@@ -34,9 +33,9 @@ import runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dimens.IconSizes;
+import app.theme.IconSizes;
 import app.theme.Spacing;
 
 import draw.Clip;
@@ -46,11 +45,10 @@ import effects.FocusRequestEffect;
 import errors.Errors;
 
 import extras.EmptyExtras;
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.ViewModelFactory;
+import scopes.Scope;
 
-import flows.FlowState;
 
 import focus.FocusHandle;
 import focus.FocusModifiers;
@@ -99,7 +97,6 @@ import layout.WeightModifiers;
 import lazy.LazyStates;
 import lazy.PullRefreshState;
 
-import lifecycle.LifecycleLocals;
 
 import lists.LazyLists;
 
@@ -140,14 +137,14 @@ import node.UiNodeSetters;
 
 import observers.LifecycleHook;
 
-import owners.LocalOwner;
+import m5.LocalViewModelStoreOwner;
 
 import runtime.ComposeRuntime;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import runtime.CompositionLocal;
 import app.ui.EmptyMarker;
-import runtime.IndexedRecompose;
+import app.ui.CachedFeed;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import androidx.compose.runtime.State;
@@ -155,9 +152,9 @@ import androidx.compose.runtime.State;
 import screens.ActionSheetContent;
 import app.ui3.ContentLambda4;
 import screens.DismissSheetLambda;
-import screens.InputFieldContent;
-import screens.SharedContent;
-import screens.SharedSlot;
+import app.actions.SearchFieldContent;
+import app.actions.ScreenContentLambda;
+import app.actions.ScreenActionLambda;
 
 import search.SearchResultsContent;
 
@@ -172,7 +169,6 @@ import sheets.SheetActionLambda;
 
 import strings.StringUtil;
 
-import textjoin.StringJoin;
 
 import text.TextStyling;
 
@@ -184,11 +180,9 @@ import ui.ModifierMaterializer;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 
-import viewmodels.ViewModels;
+import resolution.ViewModelResolver;
 
-import widgets.BubbleText;
-import widgets.Controllers;
-import widgets.ListController;
+import app.functions.MessageBubbleLambda;
 
 public abstract class ChatScreensKt {
     public static final int dirtyFlags = 0;
@@ -213,33 +207,33 @@ public abstract class ChatScreensKt {
 
     static {
         stableVariant = 0;
-        SharedSlot slot14 = new SharedSlot(14);
+        ScreenActionLambda slot14 = new ScreenActionLambda(14);
         sharedSlot14 = new ComposableLambda(685828863, slot14, false);
-        SharedSlot slot15 = new SharedSlot(15);
+        ScreenActionLambda slot15 = new ScreenActionLambda(15);
         sharedSlot15 = new ComposableLambda(901543803, slot15, false);
-        SharedSlot slot16 = new SharedSlot(16);
+        ScreenActionLambda slot16 = new ScreenActionLambda(16);
         sharedSlot16 = new ComposableLambda(-2007106759, slot16, false);
-        SharedContent content17 = new SharedContent(17);
+        ScreenContentLambda content17 = new ScreenContentLambda(17);
         sharedContent17 = new ComposableLambda(652593172, content17, false);
-        SharedContent content18 = new SharedContent(18);
+        ScreenContentLambda content18 = new ScreenContentLambda(18);
         sharedContent18 = new ComposableLambda(-801732109, content18, false);
-        SharedContent content19 = new SharedContent(19);
+        ScreenContentLambda content19 = new ScreenContentLambda(19);
         sharedContent19 = new ComposableLambda(644148317, content19, false);
-        SharedContent content20 = new SharedContent(20);
+        ScreenContentLambda content20 = new ScreenContentLambda(20);
         sheetDragHandle = new ComposableLambda(-1632240994, content20, false);
-        SharedSlot slot17 = new SharedSlot(17);
+        ScreenActionLambda slot17 = new ScreenActionLambda(17);
         sharedSlot17 = new ComposableLambda(-783224742, slot17, false);
-        SharedContent content21 = new SharedContent(21);
+        ScreenContentLambda content21 = new ScreenContentLambda(21);
         sharedContent21 = new ComposableLambda(-574540934, content21, false);
-        SharedContent content22 = new SharedContent(22);
+        ScreenContentLambda content22 = new ScreenContentLambda(22);
         sharedContent22 = new ComposableLambda(1879145149, content22, false);
-        SharedContent content23 = new SharedContent(23);
+        ScreenContentLambda content23 = new ScreenContentLambda(23);
         sharedContent23 = new ComposableLambda(-520814783, content23, false);
-        SharedContent content24 = new SharedContent(24);
+        ScreenContentLambda content24 = new ScreenContentLambda(24);
         sharedContent24 = new ComposableLambda(-1487977288, content24, false);
-        SharedContent content25 = new SharedContent(25);
+        ScreenContentLambda content25 = new ScreenContentLambda(25);
         searchPlaceholder = new ComposableLambda(1874226753, content25, false);
-        SharedContent content26 = new SharedContent(26);
+        ScreenContentLambda content26 = new ScreenContentLambda(26);
         searchLeadingIcon = new ComposableLambda(1568592224, content26, false);
     }
 
@@ -305,7 +299,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(message, changed, 8);
+            scope.block = new ErrorEvent(message, changed, 8);
         }
     }
 
@@ -376,7 +370,7 @@ public abstract class ChatScreensKt {
             ComposeRuntime.set(composer, materialized, UiNodeSetters.setModifier);
             // dirtyAll & 0xe forwards the icon slot and dirtyAll & 0x1c00 the color slot, both at
             // the positions icon() expects, so the child can skip on the same evidence.
-            FontIconKt.icon(icon, null, IconSizes.icon, color, IconStyle.Regular, null, composer, dirtyAll & 0xe | 0x6180 | dirtyAll & 0x1c00, 34);
+            FontIconKt.FontIcon(icon, null, IconSizes.icon, color, IconStyle.Regular, null, composer, dirtyAll & 0xe | 0x6180 | dirtyAll & 0x1c00, 34);
             Paddings.spacer(composer, SizeKt.width(base, medium));
             // dirtyAll >> 3 moves label's slot from bits 4 to 6 down to 1 to 3, and color's from
             // bits 10 to 12 down to 7 to 9. 0x38e keeps just those two, matching text()'s first
@@ -391,7 +385,7 @@ public abstract class ChatScreensKt {
         if (scope != null) {
             // The restart block gets the caller's original changed and defaults, not the computed
             // masks.
-            scope.block = new IconActionRowRecompose(icon, label, onClick, color, changed, defaults);
+            scope.block = new ThreadActionsLambda(icon, label, (uh.a_2) onClick, color, changed, defaults);
         }
     }
 
@@ -434,12 +428,12 @@ public abstract class ChatScreensKt {
     }
 
     /**
-     * Chat screen. It resolves a ChatViewModel when none was supplied, starts the load, and keeps
+     * Chat screen. It resolves a ConversationViewModel when none was supplied, starts the load, and keeps
      * input, menu, delete-confirm and selection state. It follows the lifecycle and the message
      * count, and lays out a top bar and content in a scaffold.
      */
     public static final void ChatScreen(String threadId, String otherUserId, String conversationId, String otherUsername, boolean isRequest, boolean isNewThread,
-            Function0 onNavigateBack, Function1 onNavigateToProfile, ChatViewModel viewModel, Composer composer, int changed) {
+            Function0 onNavigateBack, Function1 onNavigateToProfile, ConversationViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1976996243);
         // Slot n of a change mask sits at bits 3n+1 to 3n+3. It reads 2 << 3n when unchanged and 4
         // << 3n when changed. 0x2000000 (2 << 24) marks slot 8, the view model, as unchanged
@@ -448,7 +442,7 @@ public abstract class ChatScreensKt {
                 | (composer.changedBoolean(isRequest) ? 16384 : 8192) | (composer.changedBoolean(isNewThread) ? 131072 : 65536)
                 | (composer.changedInstance(onNavigateBack) ? 1048576 : 524288) | (composer.changedInstance(onNavigateToProfile) ? 8388608 : 4194304) | 0x2000000;
         boolean matched = true;
-        ChatViewModel resolvedViewModel;
+        ConversationViewModel resolvedViewModel;
         // 0x2492491 reads bit 0 and the low bit of slots 1 to 8 and leaves slot 0 out, so threadId
         // never takes part in the skip decision. 38347920 (0x2492490) is the value when nothing is
         // forced and every read slot reports unchanged.
@@ -464,19 +458,19 @@ public abstract class ChatScreensKt {
             } else {
                 // A ViewModelStoreOwner is required. Without one, an illegal state is reported and
                 // this call returns early.
-                ViewModelStoreOwner owner = LocalOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = d4_2.h(owner, composer);
+                Scope factory = d4_2.h(owner, composer);
                 // Creation extras come from the owner's default factory when it has one, otherwise
                 // they are empty.
-                ModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 // The instance is scoped to the owner, so every recomposition gets the same
-                // ChatViewModel back while the owner lives.
-                resolvedViewModel = (ChatViewModel) ViewModels.get(Reflection.classOf(ChatViewModel.class), owner, factory, extras, composer);
+                // ConversationViewModel back while the owner lives.
+                resolvedViewModel = (ConversationViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ConversationViewModel.class), owner, factory, extras, composer);
                 dirtyDefaults = dirty & 0xf1ffffff;
             }
             composer.endDefaults();
@@ -488,7 +482,7 @@ public abstract class ChatScreensKt {
             Object loadEffect = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.value;
             if (keysChanged || loadEffect == emptyMarker) {
-                ChatLoadEffect effect = new ChatLoadEffect(conversationId, resolvedViewModel, otherUserId, otherUsername, isRequest, isNewThread, null);
+                UpdateStateAction effect = new UpdateStateAction(conversationId, resolvedViewModel, otherUserId, otherUsername, isRequest, isNewThread, null);
                 composer.updateRememberedValue(effect);
                 loadEffect = effect;
             }
@@ -497,7 +491,7 @@ public abstract class ChatScreensKt {
             // block rebuilt later because a key changed is stored, but it does not restart the
             // effect that is already running.
             ComposeRuntime.launchedEffect(composer, Unit.INSTANCE, loadBlock);
-            MutableState uiState = FlowState.collectAsState(resolvedViewModel.uiState, composer);
+            MutableState uiState = ComposeRuntime.collectAsState(resolvedViewModel.uiState, composer);
             // Remembered values are read back in call order. Adding, removing or reordering a
             // rememberedValue read here shifts every later slot.
             Object rememberedText = composer.rememberedValue();
@@ -538,7 +532,7 @@ public abstract class ChatScreensKt {
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             // The message count keys the scroll effect. Any change in size, growing or shrinking,
             // relaunches it, including a page of older messages that raises the count.
-            int size = ((ChatUiState) uiState.getValue()).messages.size();
+            int size = ((ConversationUiState) uiState.getValue()).messages.size();
             Integer sizeKey = size;
             // The stored block is replaced when the count or the list state changes.
             boolean scrollChanged = composer.changedInt(size) | composer.changed(listState);
@@ -550,10 +544,10 @@ public abstract class ChatScreensKt {
             ComposeRuntime.launchedEffect(composer, sizeKey, (Function2) scrollEffect);
             // Both slot lambdas capture the remembered state holders above, so they see updates
             // through those holders.
-            Scaffolds.scaffold(null, ComposableLambdas.rememberLambda(-2065510825, new ChatTopBar(onNavigateBack, uiState, onNavigateToProfile, menuExpanded), composer), null, null,
+            Scaffolds.scaffold(null, ComposableLambdas.rememberLambda(-2065510825, new ComposableLambda2(onNavigateBack, uiState, onNavigateToProfile, menuExpanded), composer), null, null,
                     null, 0, 0L, 0L, new FixedInsets(0),
                     ComposableLambdas.rememberLambda(-2095658206,
-                            new ChatContent(uiState, onNavigateToProfile, resolvedViewModel, listState, selectedMessage, inputText, menuExpanded, confirmDelete), composer),
+                            new NewMessageContent((app.ui.e1_2) uiState, onNavigateToProfile, resolvedViewModel, listState, (app.ui.e1_2) selectedMessage, (app.ui.e1_2) inputText, (app.ui.e1_2) menuExpanded, (app.ui.e1_2) confirmDelete), composer),
                     composer, 805306416, 253);
         } else {
             composer.skipToGroupEnd();
@@ -563,7 +557,7 @@ public abstract class ChatScreensKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved view model and the original changed bits.
-            scope.block = new ContentRenderer(threadId, otherUserId, conversationId, otherUsername, isRequest, isNewThread, onNavigateBack, onNavigateToProfile,
+            scope.block = new ReportScreenContent(threadId, otherUserId, conversationId, otherUsername, isRequest, isNewThread, onNavigateBack, onNavigateToProfile,
                     resolvedViewModel, changed);
         }
     }
@@ -580,9 +574,9 @@ public abstract class ChatScreensKt {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(secondaryText) ? 32 : 16) | (composer.changed(otherUsername) ? 256 : 128)
                 | (composer.changedInstance(onNavigateBack) ? 2048 : 1024) | (composer.changedInstance(onTitleClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposableLambda title = ComposableLambdas.rememberLambda(1965974608, new TopBarTitle(onTitleClick, otherUsername, name, secondaryText), composer);
-            ComposableLambda navigationIcon = ComposableLambdas.rememberLambda(-1661610798, new WalletScreenLambda(5, onNavigateBack), composer);
-            ComposableLambda actions = ComposableLambdas.rememberLambda(1306620603, new TopBarActions(0, onActionClick), composer);
+            ComposableLambda title = ComposableLambdas.rememberLambda(1965974608, new ThreadHeader((uh.a_2) onTitleClick, otherUsername, name, secondaryText), composer);
+            ComposableLambda navigationIcon = ComposableLambdas.rememberLambda(-1661610798, new WalletScreenLambda(5, (uh.a_2) onNavigateBack), composer);
+            ComposableLambda actions = ComposableLambdas.rememberLambda(1306620603, new ThreadContentLambda(0, (uh.a_2) onActionClick), composer);
             float defaultHeight = ColorDefaults.defaultHeight;
             TopBars.topBar(title, null, navigationIcon, actions, 0.0F, null,
                     ColorDefaults.topBarColors(((AppColors) composer.consume(AppTheme.localColors)).background, 0L, composer, 62), null, composer, 3462, 178);
@@ -591,7 +585,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda3(name, secondaryText, otherUsername, onNavigateBack, onTitleClick, onActionClick, changed);
+            scope.block = new ContentLambda3(name, secondaryText, otherUsername, (uh.a_2) onNavigateBack, (uh.a_2) onTitleClick, (uh.a_2) onActionClick, changed);
         }
     }
 
@@ -628,7 +622,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(caption, changed, 7);
+            scope.block = new ErrorEvent(caption, changed, 7);
         }
     }
 
@@ -675,7 +669,7 @@ public abstract class ChatScreensKt {
             float bottomStart = isMine ? corner : 4;
             float bottomEnd = isMine ? 4 : corner;
             RoundedShape circle = ShapeFactory.circle;
-            RoundedShape bubbleShape = new RoundedShape(new CornerDp(corner), new CornerDp(corner), new CornerDp(bottomEnd), new CornerDp(bottomStart));
+            RoundedShape bubbleShape = ShapeFactory.rounded(corner, corner, bottomEnd, bottomStart);
             Modifier base = Modifiers.empty;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float verticalGap = 2;
@@ -735,10 +729,10 @@ public abstract class ChatScreensKt {
             ComposeRuntime.set(composer, anchorLocalMap, setLocalMap);
             NodeHelpers.setHashAndApply(anchorKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeRuntime.set(composer, anchorMaterialized, setModifier);
-            // Pending messages are dimmed and have no options menu
-            if (message.pending) {
+            // Deleted messages are dimmed and have no options menu
+            if (message.isDeleted) {
                 composer.startReplaceGroup(410371176);
-                // Pending overrides the colour chosen above, even for own messages. The text keeps
+                // Deleted overrides the colour chosen above, even for own messages. The text keeps
                 // the colour picked from isMine.
                 bubbleColor = Colors.withAlpha(((AppColors) composer.consume(AppTheme.localColors)).surfaceVariant, 0.5F);
                 composer.end(false);
@@ -748,14 +742,14 @@ public abstract class ChatScreensKt {
             }
             Modifier widthLimit = SizeKt.t(base, 280);
             Modifier clickModifier;
-            // The bubble is clickable only when a handler is given and the message is not pending;
+            // The bubble is clickable only when a handler is given and the message is not deleted;
             // otherwise it carries no click at all.
-            if (onMenuAction != null && !message.pending) {
+            if (onMenuAction != null && !message.isDeleted) {
                 composer.startReplaceGroup(410730032);
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == emptyMarker) {
                     // Remembered without keys, because menuExpanded is itself a remembered holder.
-                    openMenu = new StateLambda(menuExpanded, 0);
+                    openMenu = new BooleanStateSetter((c1.e1_2) menuExpanded, 0);
                     composer.updateRememberedValue(openMenu);
                 }
                 clickModifier = FoundationModifiers.clickable(base, false, "Message options", (Function0) openMenu, 13);
@@ -766,12 +760,12 @@ public abstract class ChatScreensKt {
                 clickModifier = base;
             }
             Surfaces.surface(widthLimit.then(clickModifier), bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-924978956, new BubbleText(message, textColor, 3), composer), composer, 12582912, 120);
+                    ComposableLambdas.rememberLambda(-924978956, new MessageBubbleLambda((Object) message, textColor, 3), composer), composer, 12582912, 120);
             // The dropdown is composed on every pass; whether it shows follows menuExpanded.
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == emptyMarker) {
-                closeMenu = new StateLambda(menuExpanded, 5);
+                closeMenu = new BooleanStateSetter((c1.e1_2) menuExpanded, 5);
                 composer.updateRememberedValue(closeMenu);
             }
             Menus.dropdown(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -873,7 +867,7 @@ public abstract class ChatScreensKt {
             // dirty >> 12 & 0xe moves userDisplayName's slot (bits 13 to 15) to slot 0. dirty >> 6
             // & 0x1c00 moves username's slot (bits 16 to 18) to slot 3, matching avatar()'s first
             // and fourth parameters.
-            AvatarKt.avatar(userDisplayName, "Your avatar", null, username, SizeOption.Small, 0L, 0.0F, composer,
+            ContentSection.Avatar(userDisplayName, "Your avatar", null, username, SizeOption.Small, 0L, 0.0F, composer,
                     dirty >> 12 & 0xe | 0x6030 | dirty >> 6 & 0x1c00, 228);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -895,7 +889,7 @@ public abstract class ChatScreensKt {
                 composer.end(false);
             }
             Surfaces.surface(weight, fieldShape, fieldColor, 0L, 0.0F, 0.0F, FoundationModifiers.border(borderColor, borderWidth),
-                    ComposableLambdas.rememberLambda(-351861239, new InputFieldContent(canSend, isSending, onSend, text, onTextChange), composer), composer, 12582912, 56);
+                    ComposableLambdas.rememberLambda(-351861239, new SearchFieldContent(canSend, isSending, (uh.a_2) onSend, text, (uh.l_2) onTextChange), composer), composer, 12582912, 56);
             composer.end(true);
             // The error line sits under the row, inside the outer column.
             if (tooLong != 0) {
@@ -944,7 +938,7 @@ public abstract class ChatScreensKt {
             if (messagesChanged || rememberedItems == emptyMarker) {
                 // An empty list maps to the shared empty item list instead of a new one.
                 if (messages.isEmpty()) {
-                    rememberedItems = EmptyItems.INSTANCE;
+                    rememberedItems = EmptyList.INSTANCE;
                 } else {
                     ArrayList grouped = new ArrayList<>();
                     LocalDate lastDate = null;
@@ -980,7 +974,7 @@ public abstract class ChatScreensKt {
                                     label = date.format(DateTimeFormatter.ofPattern("MMM d, yyyy"));
                                 }
                             }
-                            grouped.add(new DateHeaderItem(label));
+                            grouped.add(new DateSeparator(label));
                             lastDate = date;
                         }
                         grouped.add(new MessageItem(message));
@@ -1070,7 +1064,7 @@ public abstract class ChatScreensKt {
                     | (0xe000 & dirtyAll) == 16384 | (dirtyAll & 0x1c00) == 2048 | ((0x380000 & dirtyAll) == 1048576 ? true : unchanged);
             Object content = composer.rememberedValue();
             if (contentKeys || content == emptyMarker) {
-                MessageListContent listContent = new MessageListContent(listItems, hasMore, userId, lastOwnId, lastSeen, onMessageLongPress, loadingMore, onLoadMore);
+                ThreadListItems listContent = new ThreadListItems(listItems, hasMore, userId, lastOwnId, lastSeen, (uh.l_2) onMessageLongPress, loadingMore, (uh.a_2) onLoadMore);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
@@ -1083,20 +1077,20 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRenderer(messages, userId, otherLastReadAt, hasMore, loadingMore, pullState, onLoadMore, onMessageLongPress, modifier, changed);
+            scope.block = new ReportScreenContent(messages, userId, otherLastReadAt, hasMore, loadingMore, pullState, onLoadMore, onMessageLongPress, modifier, changed);
         }
     }
 
     /**
-     * Inbox screen. It resolves an InboxViewModel when none was supplied, follows the lifecycle,
+     * Inbox screen. It resolves an ThreadListViewModel when none was supplied, follows the lifecycle,
      * and shows a message sheet while the local flag is set.
      */
-    public static final void InboxScreen(Function1 onNavigateToConversation, Function4 onNavigateToProfile, InboxViewModel viewModel, Composer composer, int changed) {
+    public static final void InboxScreen(Function1 onNavigateToConversation, Function4 onNavigateToProfile, ThreadListViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1322594514);
         // 0x400 marks slot 3, the view model, as unchanged. The 0x491 test reads bit 0 and the low
         // bits of slots 1 to 3.
         int dirty = changed | (composer.changedInstance(onNavigateToConversation) ? 32 : 16) | (composer.changedInstance(onNavigateToProfile) ? 256 : 128) | 0x400;
-        InboxViewModel resolvedViewModel;
+        ThreadListViewModel resolvedViewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             composer.startDefaults();
             int dirtyDefaults;
@@ -1107,23 +1101,23 @@ public abstract class ChatScreensKt {
                 dirtyDefaults = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = LocalOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = d4_2.h(owner, composer);
-                ModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                Scope factory = d4_2.h(owner, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                resolvedViewModel = (InboxViewModel) ViewModels.get(Reflection.classOf(InboxViewModel.class), owner, factory, extras, composer);
+                resolvedViewModel = (ThreadListViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ThreadListViewModel.class), owner, factory, extras, composer);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            MutableState uiState = FlowState.collectAsState(resolvedViewModel.uiState, composer);
+            MutableState uiState = ComposeRuntime.collectAsState(resolvedViewModel.state, composer);
             // Two flows are collected: the screen state and the state shown inside the sheet.
-            State sheetState = FlowState.collectAsState(resolvedViewModel.sheetState, composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
-            ListController controller = Controllers.remember(composer);
+            State sheetState = ComposeRuntime.collectAsState(resolvedViewModel.events, composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            a1.b0_2 controller = a1.t_2.d(composer);
             PullRefreshState listState = LazyStates.rememberListState(0, 3, composer);
             Object rememberedVisible = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.value;
@@ -1142,7 +1136,7 @@ public abstract class ChatScreensKt {
                 rememberedScope = ComposeRuntime.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             boolean observerChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == emptyMarker) {
@@ -1150,11 +1144,11 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(observer);
             }
             ComposeRuntime.disposableEffect(lifecycleOwner, (Function1) observer, composer);
-            TaskScope sheetScope;
+            CoroutineScope sheetScope;
             State sheetVisible;
             if ((Boolean) showSheet.getValue()) {
                 composer.startReplaceGroup(618146814);
-                InboxSheetState sheet = (InboxSheetState) sheetState.getValue();
+                NewMessageUiState sheet = (NewMessageUiState) sheetState.getValue();
                 // Dismiss, react, reply and unsend are rebuilt only when the view model instance
                 // changes.
                 boolean dismissChanged = composer.changedInstance(resolvedViewModel);
@@ -1167,21 +1161,21 @@ public abstract class ChatScreensKt {
                 boolean reactChanged = composer.changedInstance(resolvedViewModel);
                 Object react = composer.rememberedValue();
                 if (reactChanged || react == emptyMarker) {
-                    react = new InboxActionLambda(resolvedViewModel, 0);
+                    react = new UserSearchHandler(resolvedViewModel, 0);
                     composer.updateRememberedValue(react);
                 }
                 Function1 onReact = (Function1) react;
                 boolean replyChanged = composer.changedInstance(resolvedViewModel);
                 Object reply = composer.rememberedValue();
                 if (replyChanged || reply == emptyMarker) {
-                    reply = new InboxActionLambda(resolvedViewModel, 1);
+                    reply = new UserSearchHandler(resolvedViewModel, 1);
                     composer.updateRememberedValue(reply);
                 }
                 Function1 onReply = (Function1) reply;
                 boolean unsendChanged = composer.changedInstance(resolvedViewModel);
                 Object unsend = composer.rememberedValue();
                 if (unsendChanged || unsend == emptyMarker) {
-                    unsend = new InboxCallback(resolvedViewModel, 2);
+                    unsend = new ConversationListAction(resolvedViewModel, 2);
                     composer.updateRememberedValue(unsend);
                 }
                 Function0 onUnsend = (Function0) unsend;
@@ -1215,7 +1209,7 @@ public abstract class ChatScreensKt {
             // The top bar gets the scope, the list state and the sheet visibility state.
             Scaffolds.scaffold(null, ComposableLambdas.rememberLambda(-1244323342, new SharedLambda(sheetScope, listState, sheetVisible, 17), composer), null, null, null, 0,
                     0L, 0L, null,
-                    ComposableLambdas.rememberLambda(-1460821187, new InboxContent(resolvedViewModel, controller, uiState, listState, onNavigateToConversation), composer),
+                    ComposableLambdas.rememberLambda(-1460821187, new ConversationContent(resolvedViewModel, controller, (c1.e1_2) uiState, listState, onNavigateToConversation), composer),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -1375,7 +1369,7 @@ public abstract class ChatScreensKt {
                 | (composer.changedBoolean(requesting) ? 2048 : 1024) | (composer.changed(errorMessage) ? 16384 : 8192) | (composer.changedInstance(onNavigate) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             String displayName = otherUser.displayName;
-            String username = otherUser.username;
+            String username = otherUser.usernameSlug;
             // A missing display name falls back to the username; the handle always uses the
             // username.
             if (displayName == null) {
@@ -1422,7 +1416,7 @@ public abstract class ChatScreensKt {
             ComposeRuntime.set(composer, rowLocalMap, setLocalMap);
             NodeHelpers.setHashAndApply(rowKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeRuntime.set(composer, rowMaterialized, setModifier);
-            AvatarKt.avatar(otherUser.avatarUrl, displayName, null, otherUser.username, SizeOption.Large, 0L, 0.0F, composer, 24576, 228);
+            ContentSection.Avatar(otherUser.avatarUrl, displayName, null, otherUser.usernameSlug, SizeOption.Large, 0L, 0.0F, composer, 24576, 228);
             float medium = Spacing.medium;
             Paddings.spacer(composer, SizeKt.width(base, medium));
             ColumnPolicy nameColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1443,7 +1437,7 @@ public abstract class ChatScreensKt {
             Weight bold = Weight.bold;
             TypographyKt.text(displayName, null, SurfaceKt.colors(composer).onSurface, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 1572864, 0,
                     131002);
-            String handle = StringJoin.concat("@", username);
+            String handle = e6_2.j("@", username);
             TextStyling bodyMedium = SurfaceKt.typography(composer).bodyMedium;
             TypographyKt.text(handle, null, SurfaceKt.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                     131066);
@@ -1474,7 +1468,7 @@ public abstract class ChatScreensKt {
                 ProgressIndicators.circular(SizeKt.size(base, 24), SurfaceKt.colors(composer).primary, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                 composer.end(true);
                 composer.end(false);
-            } else if (threadUser != null && threadUser.actionAvailable) {
+            } else if (threadUser != null && threadUser.allowed) {
                 composer.startReplaceGroup(506950725);
                 Modifier buttonModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 RoundedShape buttonShape = ShapeFactory.rounded(12);
@@ -1482,10 +1476,10 @@ public abstract class ChatScreensKt {
                 // The button is disabled while a request is in flight. dirty >> 15 & 0xe moves
                 // onNavigate's slot (bits 16 to 18) to slot 0, the click parameter.
                 SurfaceKt.button(onNavigate, buttonModifier, !requesting, buttonShape, ButtonStyles.colors(SurfaceKt.colors(composer).primary, 0L, 0L, 0L, composer, 14), null,
-                        null, null, ComposableLambdas.rememberLambda(1939953247, new ActionButtonContent(requesting), composer), composer,
+                        null, null, ComposableLambdas.rememberLambda(1939953247, new StartConversationContent(requesting), composer), composer,
                         dirty >> 15 & 0xe | 0x30000030, 480);
                 composer.end(false);
-            } else if (threadUser != null && Intrinsics.areEqual(threadUser.dmsDisabled, Boolean.TRUE)) {
+            } else if (threadUser != null && Intrinsics.areEqual(threadUser.creatorDmsDisabled, Boolean.TRUE)) {
                 composer.startReplaceGroup(508170203);
                 Modifier disabledModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -1504,7 +1498,7 @@ public abstract class ChatScreensKt {
                 NodeHelpers.setHashAndApply(disabledKeyHash, composer, setKeyHash, composer, onAttach);
                 ComposeRuntime.set(composer, disabledMaterialized, setModifier);
                 long mutedColor = SurfaceKt.colors(composer).onSurfaceVariant;
-                FontIconKt.icon("\uf023", null, IconSizes.iconLarge, mutedColor, null, null, composer, 196998, 18);
+                FontIconKt.FontIcon("\uf023", null, IconSizes.iconLarge, mutedColor, null, null, composer, 196998, 18);
                 TextStyling titleSmall = SurfaceKt.typography(composer).titleSmall;
                 Weight semiBold = Weight.semiBold;
                 TypographyKt.text("Messaging not available", null, SurfaceKt.colors(composer).onSurface, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall,
@@ -1552,7 +1546,7 @@ public abstract class ChatScreensKt {
                     NodeHelpers.setHashAndApply(titleKeyHash, composer, setKeyHash, composer, onAttach);
                     ComposeRuntime.set(composer, titleMaterialized, setModifier);
                     long lockColor = SurfaceKt.colors(composer).onSurfaceVariant;
-                    FontIconKt.icon("\uf023", null, IconSizes.icon, lockColor, null, null, composer, 196998, 18);
+                    FontIconKt.FontIcon("\uf023", null, IconSizes.icon, lockColor, null, null, composer, 196998, 18);
                     TextStyling titleSmall = SurfaceKt.typography(composer).titleSmall;
                     Weight semiBold = Weight.semiBold;
                     TypographyKt.text("Unlock messaging", null, SurfaceKt.colors(composer).onSurface, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall,
@@ -1567,7 +1561,7 @@ public abstract class ChatScreensKt {
                     // shift slots outside it.
                     composer.startReplaceGroup(-20265409);
                     for (UnlockPath path : (Iterable<UnlockPath>) paths) {
-                        String type = path.type;
+                        String type = path.method;
                         // "edition_purchase" and "collect" get their own glyphs. Any other type
                         // gets the glyph used in the title row.
                         String glyph = Intrinsics.areEqual(type, "edition_purchase") ? "\uf290"
@@ -1595,8 +1589,8 @@ public abstract class ChatScreensKt {
                         ComposeRuntime.applyCallback(composer, UiNodeSetters.onAttach);
                         ComposeRuntime.set(composer, itemMaterialized, UiNodeSetters.setModifier);
                         long primary = ((AppColors) composer.consume(localColors)).primary;
-                        FontIconKt.icon(glyph, null, IconSizes.icon, primary, null, null, composer, 196992, 18);
-                        String label = path.label;
+                        FontIconKt.FontIcon(glyph, null, IconSizes.icon, primary, null, null, composer, 196992, 18);
+                        String label = path.message;
                         TextStyling itemStyle = ((MessageColors) composer.consume(LocalTypographyKey.local)).bodyMedium;
                         TypographyKt.text(label, null, ((AppColors) composer.consume(localColors)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle,
                                 composer, 0, 0, 131066);
@@ -1624,7 +1618,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRecompose(otherUser, threadUser, loading, requesting, errorMessage, onNavigate, changed);
+            scope.block = new ContentLambda4(otherUser, threadUser, loading, requesting, errorMessage, (uh.a_2) onNavigate, changed);
         }
     }
 
@@ -1632,7 +1626,7 @@ public abstract class ChatScreensKt {
      * Modal sheet on the surface colour. Its content receives the sheet state and the four message
      * callbacks.
      */
-    public static final void ChatSheet(InboxSheetState sheet, ModalSheetState shape, Function0 onDismiss, Function1 onReactToMessage, Function1 onReplyToMessage,
+    public static final void ChatSheet(NewMessageUiState sheet, ModalSheetState shape, Function0 onDismiss, Function1 onReactToMessage, Function1 onReplyToMessage,
             Function0 onUnsendMessage, Function0 onDeleteMessage, Composer composer, int changed) {
         composer.startRestartGroup(1770835341);
         int dirty = changed | (composer.changedInstance(sheet) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128)
@@ -1642,7 +1636,7 @@ public abstract class ChatScreensKt {
             // dirty >> 6 & 0xe moves onDismiss's slot (bits 7 to 9) to slot 0. dirty << 3 & 0x380
             // moves shape's slot (bits 4 to 6) to bits 7 to 9, where sheet() takes its state.
             BottomSheets.sheet(onDismiss, null, shape, 0.0F, false, null, ((AppColors) composer.consume(AppTheme.localColors)).surface, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(787421803, new InboxContent(sheet, onReactToMessage, onReplyToMessage, onDeleteMessage, onUnsendMessage), composer),
+                    ComposableLambdas.rememberLambda(787421803, new ConversationContent(sheet, onReactToMessage, onReplyToMessage, onDeleteMessage, onUnsendMessage), composer),
                     composer, dirty >> 6 & 0xe | dirty << 3 & 0x380, 3078, 7098);
         } else {
             composer.skipToGroupEnd();
@@ -1660,15 +1654,15 @@ public abstract class ChatScreensKt {
     public static final void ConversationRow(ThreadResponse row, Function0 onClick, Composer composer, int changed) {
         // row is dereferenced before the restart group, so it must be non-null on every call, even
         // a skipped one.
-        ThreadUser user = row.user;
+        ThreadUser user = row.otherUser;
         composer.startRestartGroup(597943709);
         int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String lastMessageAt = row.lastMessageAt;
-            boolean unread = row.unread;
+            boolean unread = row.hasUnread;
             String name = user.displayName;
             if (name == null) {
-                name = user.username;
+                name = user.usernameSlug;
             }
             boolean timeChanged = composer.changed(lastMessageAt);
             Object rememberedTime = composer.rememberedValue();
@@ -1724,7 +1718,7 @@ public abstract class ChatScreensKt {
             ComposeRuntime.set(composer, rowLocalMap, setLocalMap);
             NodeHelpers.setHashAndApply(rowKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeRuntime.set(composer, rowMaterialized, setModifier);
-            AvatarKt.avatar(user.avatarUrl, name, null, user.username, SizeOption.Large, 0L, 0.0F, composer, 24576, 228);
+            ContentSection.Avatar(user.avatarUrl, name, null, user.usernameSlug, SizeOption.Large, 0L, 0.0F, composer, 24576, 228);
             Paddings.spacer(composer, SizeKt.width(base, medium));
             Modifier detailsModifier = WeightModifiers.fill();
             ColumnPolicy detailsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(Spacing.extraSmall), start, composer, 6);
@@ -1774,7 +1768,7 @@ public abstract class ChatScreensKt {
                 long timeColor;
                 if (unread) {
                     composer.startReplaceGroup(-562495633);
-                    timeColor = FlowState.accentColor(composer);
+                    timeColor = ((AppColors) composer.consume(AppTheme.localColors)).accent;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-562415281);
@@ -1826,7 +1820,7 @@ public abstract class ChatScreensKt {
                 Paddings.spacer(composer, SizeKt.width(base, Spacing.small));
                 // The dot is sized to 8, clipped to a circle, then filled. The clip must come
                 // before the background, or the fill stays square.
-                BoxLayout.box(FoundationModifiers.background(Clip.clip(SizeKt.size(base, 8), ShapeFactory.circle), FlowState.accentColor(composer), Shapes.rectangle),
+                BoxLayout.box(FoundationModifiers.background(Clip.clip(SizeKt.size(base, 8), ShapeFactory.circle), ((AppColors) composer.consume(AppTheme.localColors)).accent, Shapes.rectangle),
                         composer, 0);
                 composer.end(false);
             } else {
@@ -1846,7 +1840,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRecompose(changed, 22, row, onClick);
+            scope.block = new CachedFeed(changed, 22, row, onClick);
         }
     }
 
@@ -1858,7 +1852,7 @@ public abstract class ChatScreensKt {
         int dirty = changed | (composer.changed(otherUser) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String displayName = otherUser.displayName;
-            String username = otherUser.username;
+            String username = otherUser.usernameSlug;
             if (displayName == null) {
                 displayName = username;
             }
@@ -1889,7 +1883,7 @@ public abstract class ChatScreensKt {
             ComposeRuntime.applyCallback(composer, onAttach);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeRuntime.set(composer, materialized, setModifier);
-            AvatarKt.avatar(otherUser.avatarUrl, displayName, null, otherUser.username, SizeOption.Medium, 0L, 0.0F, composer, 24576, 228);
+            ContentSection.Avatar(otherUser.avatarUrl, displayName, null, otherUser.usernameSlug, SizeOption.Medium, 0L, 0.0F, composer, 24576, 228);
             Paddings.spacer(composer, SizeKt.width(base, Spacing.medium));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1911,7 +1905,7 @@ public abstract class ChatScreensKt {
             CompositionLocal localColors = AppTheme.localColors;
             TypographyKt.text(displayName, null, ((AppColors) composer.consume(localColors)).onSurface, 0L, null, medium, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge,
                     composer, 1572864, 24960, 110522);
-            String handle = StringJoin.concat("@", username);
+            String handle = e6_2.j("@", username);
             TextStyling bodySmall = ((MessageColors) composer.consume(localTypography)).bodySmall;
             TypographyKt.text(handle, null, ((AppColors) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodySmall,
                     composer, 0, 24960, 110586);
@@ -1922,7 +1916,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarLambda(otherUser, onClick, changed, 1);
+            scope.block = new ToolbarLambda(otherUser, (uh.a_2) onClick, changed, 1);
         }
     }
 }

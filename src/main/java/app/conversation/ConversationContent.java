@@ -4,17 +4,17 @@ import a3.p0_2;
 
 import androidx.lifecycle.b1_2;
 
-import app.actions.ViewModelAction;
 import app.profile.ActivityUiState;
 import app.profile.ActivityViewModel;
-import app.components.CommonComponents;
+import app.coroutine.SuspendBody;
 import app.content.RefreshableListContent;
 import app.lists.LazyItemsContent;
-import app.notifications.NotificationsAction;
+import app.notifications.NotificationsCallback;
 import app.notifications.NotificationsUiState;
-import app.notifications.NotificationsViewModel;
-import app.text.ConcatUtil;
+import app.notifications.NotificationViewModel;
+import node.NodeHelpers;
 import app.theme.Dimens;
+import app.ui3.ContentSection;
 
 import b0.e1_2;
 import b0.g1_2;
@@ -127,13 +127,13 @@ public final class ConversationContent implements Function3 {
 						}
 						c1.w_2.D(composer, rowPolicy, setMeasurePolicy);
 						c1.w_2.D(composer, rowLocals, setLocals);
-						ConcatUtil.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+						NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
 						c1.w_2.D(composer, rowMaterialized, setModifier);
 						// The back button shows only once a recipient is chosen. Without one, the
 						// row holds just the title.
-						if (state.selectedUserId != null) {
+						if (state.selectedUser != null) {
 							composer.c0(142512940);
-							g6_2.f(onBack, null, false, null, null, NewMessageComposables.backIcon, composer, 1572864, 62);
+							g6_2.f(onBack, null, false, null, null, ChatScreensKt.sharedContent24, composer, 1572864, 62);
 							b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(modifierCompanion, Dimens.spacingSmall));
 							composer.q(false);
 						} else {
@@ -151,13 +151,13 @@ public final class ConversationContent implements Function3 {
 						// With no recipient, the search field and results show. Once
 						// selectedUserId is set, they give way to the chosen recipient and its
 						// clear action.
-						if (state.selectedUserId == null) {
+						if (state.selectedUser == null) {
 							composer.c0(1049866531);
-							NewMessageComposables.recipientSearch(state.searchQuery, state.searchResults, state.isSearching, callback, onSelect, composer, 0);
+							ChatScreensKt.UserSearchResults(state.searchQuery, state.searchResults, state.isSearching, callback, onSelect, (app.ui.Composer) composer, 0);
 							composer.q(false);
 						} else {
 							composer.c0(1050234439);
-							NewMessageComposables.selectedRecipient(state.selectedUserId, state.selectedUserName, state.selectedUserSlug, state.selectedUserAvatarUrl, state.selectedUserDetail, onClearSelection, composer, 0);
+							ChatScreensKt.ConversationHeader(state.selectedUser, state.eligibility, state.isCheckingEligibility, state.isCreatingThread, state.error, onClearSelection, (app.ui.Composer) composer, 0);
 							composer.q(false);
 						}
 						composer.q(true);
@@ -170,7 +170,7 @@ public final class ConversationContent implements Function3 {
 				{
 					// In kind 1, extra holds refreshState, first the uiState holder and second
 					// listState. callback goes on to the list content.
-					ConversationListViewModel listViewModel = (ConversationListViewModel) owner;
+					ThreadListViewModel listViewModel = (ThreadListViewModel) owner;
 					a1.b0_2 refreshState = (a1.b0_2) extra;
 					d3_2 uiState = (d3_2) first;
 					d0.d0_2 listState = (d0.d0_2) second;
@@ -184,7 +184,7 @@ public final class ConversationContent implements Function3 {
 					// 0x13 is 19 (bits 1, 2 and 16), so the second argument is false only when
 					// those bits read exactly 18.
 					if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-						boolean isRefreshing = ((ConversationListUiState) uiState.getValue()).isRefreshing;
+						boolean isRefreshing = ((ThreadListUiState) uiState.getValue()).isRefreshing;
 						q1.s_2 boxModifier = b0.c_2.t(androidx.compose.foundation.layout.b_2.c, padding);
 						boolean viewModelChanged = composer.i(listViewModel);
 						Object onRefresh = composer.Q();
@@ -205,7 +205,7 @@ public final class ConversationContent implements Function3 {
 				{
 					// In kind 2, first is the uiState holder and second is listState, the reverse
 					// of the activity branch below.
-					NotificationsViewModel notificationsViewModel = (NotificationsViewModel) owner;
+					NotificationViewModel notificationsViewModel = (NotificationViewModel) owner;
 					d3_2 uiState = (d3_2) first;
 					d0.d0_2 listState = (d0.d0_2) second;
 					Function1 onItemClick = (Function1) extra;
@@ -222,7 +222,7 @@ public final class ConversationContent implements Function3 {
 						// reload or after a failed refresh.
 						if (((NotificationsUiState) uiState.getValue()).isLoading && ((NotificationsUiState) uiState.getValue()).notifications.isEmpty()) {
 							composer.c0(-1661741899);
-							x1.b0_2 shimmer = CommonComponents.shimmerBrush(composer);
+							x1.b0_2 shimmer = ContentSection.shimmerBrush(composer);
 							q1.s_2 columnModifier = b0.c_2.t(modifierCompanion, padding);
 							b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
 							int keyHash = Long.hashCode(composer.T);
@@ -244,9 +244,9 @@ public final class ConversationContent implements Function3 {
 							composer.c0(-1454133417);
 							// Always draws eight placeholder rows, whatever the screen height.
 							for (int index = 0; index < 8; index++) {
-								CommonComponents.notificationPlaceholder(shimmer, null, composer, 0);
+								ContentSection.placeholderRow(shimmer, null, composer, 0);
 							}
-							ConcatUtil.closeGroups(composer, false, true, false);
+							NodeHelpers.endNodes(composer, false, true, false);
 						} else if (((NotificationsUiState) uiState.getValue()).error != null && ((NotificationsUiState) uiState.getValue()).notifications.isEmpty()) {
 							composer.c0(-1661407099);
 							String error = ((NotificationsUiState) uiState.getValue()).error;
@@ -254,15 +254,15 @@ public final class ConversationContent implements Function3 {
 							boolean viewModelChanged = composer.i(notificationsViewModel);
 							Object onRetry = composer.Q();
 							if (viewModelChanged || onRetry == empty) {
-								onRetry = new NotificationsAction(notificationsViewModel, 0);
+								onRetry = new NotificationsCallback(notificationsViewModel, 0);
 								composer.n0(onRetry);
 							}
-							CommonComponents.errorState(error, (Function0) onRetry, b0.c_2.t(modifierCompanion, padding), composer, 0, 0);
+							ContentSection.errorState(error, (Function0) onRetry, b0.c_2.t(modifierCompanion, padding), composer, 0, 0);
 							composer.q(false);
 						} else if (((NotificationsUiState) uiState.getValue()).notifications.isEmpty()) {
 							composer.c0(-1661123604);
-							CommonComponents.emptyState("\uf0f3", "No notifications yet", b0.c_2.t(modifierCompanion, padding),
-									"When someone interacts with your posts, you'll see it here", null, composer, 3126, 16);
+							ContentSection.emptyState("\uf0f3", "No notifications yet", "When someone interacts with your posts, you'll see it here", null,
+									b0.c_2.t(modifierCompanion, padding), composer, 3126, 16);
 							composer.q(false);
 						} else {
 							composer.c0(-1660785766);
@@ -270,7 +270,7 @@ public final class ConversationContent implements Function3 {
 							boolean viewModelChanged = composer.i(notificationsViewModel);
 							Object onRefresh = composer.Q();
 							if (viewModelChanged || onRefresh == empty) {
-								onRefresh = new NotificationsAction(notificationsViewModel, 1);
+								onRefresh = new NotificationsCallback(notificationsViewModel, 1);
 								composer.n0(onRefresh);
 							}
 							a1.t_2.b(isRefreshing, (Function0) onRefresh, b0.c_2.t(androidx.compose.foundation.layout.b_2.c, padding), null,
@@ -302,7 +302,7 @@ public final class ConversationContent implements Function3 {
 						// items are already present.
 						if (((ActivityUiState) uiState.getValue()).isLoading) {
 							composer.c0(48806047);
-							x1.b0_2 shimmer = CommonComponents.shimmerBrush(composer);
+							x1.b0_2 shimmer = ContentSection.shimmerBrush(composer);
 							q1.s_2 columnModifier = b0.c_2.t(modifierCompanion, padding);
 							b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
 							int keyHash = Long.hashCode(composer.T);
@@ -323,9 +323,9 @@ public final class ConversationContent implements Function3 {
 							c1.w_2.D(composer, materialized, p2.f_2.c);
 							composer.c0(170850985);
 							for (int index = 0; index < 8; index++) {
-								CommonComponents.activityPlaceholder(shimmer, null, composer, 0);
+								ContentSection.placeholderRow(shimmer, null, composer, 0);
 							}
-							ConcatUtil.closeGroups(composer, false, true, false);
+							NodeHelpers.endNodes(composer, false, true, false);
 						} else if (((ActivityUiState) uiState.getValue()).error != null) {
 							composer.c0(49102283);
 							String error = ((ActivityUiState) uiState.getValue()).error;
@@ -333,14 +333,14 @@ public final class ConversationContent implements Function3 {
 							boolean viewModelChanged = composer.i(activityViewModel);
 							Object onRetry = composer.Q();
 							if (viewModelChanged || onRetry == empty) {
-								onRetry = new ViewModelAction(15, activityViewModel);
+								onRetry = (Function0) () -> gi.a0_2.v(androidx.lifecycle.w0.g(activityViewModel), null, null, new SuspendBody(activityViewModel, null, 22), 3);
 								composer.n0(onRetry);
 							}
-							CommonComponents.errorState(error, (Function0) onRetry, b0.c_2.t(modifierCompanion, padding), composer, 0, 0);
+							ContentSection.errorState(error, (Function0) onRetry, b0.c_2.t(modifierCompanion, padding), composer, 0, 0);
 							composer.q(false);
-						} else if (((ActivityUiState) uiState.getValue()).items.isEmpty()) {
+						} else if (((ActivityUiState) uiState.getValue()).activities.isEmpty()) {
 							composer.c0(49362993);
-							CommonComponents.emptyState("\uf1da", "No activity yet", b0.c_2.t(modifierCompanion, padding), null, null, composer, 54, 24);
+							ContentSection.emptyState("\uf1da", "No activity yet", null, null, b0.c_2.t(modifierCompanion, padding), composer, 54, 24);
 							composer.q(false);
 						} else {
 							composer.c0(49646085);
@@ -359,7 +359,7 @@ public final class ConversationContent implements Function3 {
 								listContent = new LazyItemsContent(uiState, onAction, onItemClick, 2);
 								composer.n0(listContent);
 							}
-							xh.b_2.c(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
+							xh.b_2.c(listModifier, listState, contentPadding, false, null, null, null, false, null, (uh.l_2) listContent, composer, 384, 504);
 							composer.q(false);
 						}
 					} else {
@@ -387,7 +387,7 @@ public final class ConversationContent implements Function3 {
 	 * Fixes kind 1. The argument order differs from the field order: extra is the refresh state
 	 * and first is the uiState holder.
 	 */
-	public ConversationContent(ConversationListViewModel owner, a1.b0_2 extra, c1.e1_2 first, d0.d0_2 second, Function1 callback) {
+	public ConversationContent(ThreadListViewModel owner, a1.b0_2 extra, c1.e1_2 first, d0.d0_2 second, Function1 callback) {
 		kind = 1;
 		this.owner = owner;
 		this.extra = extra;

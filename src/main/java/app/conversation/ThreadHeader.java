@@ -4,8 +4,8 @@ import a3.p0_2;
 
 import app.postdetail.ItemDetailComposables;
 import app.theme.Dimens;
-import app.ui.AvatarKt;
-import app.ui.AvatarSize;
+import app.ui3.ContentSection;
+import app.ui3.SizeOption;
 
 import b0.k1_2;
 import b0.m1_2;
@@ -22,7 +22,7 @@ import y0.y0_2;
 
 /**
  * kind picks the output. Kind 0 draws the header row inline; any other kind hands the same fields
- * to ItemDetailComposables.ConversationHeader.
+ * to ItemDetailComposables.LicenseDialog.
  */
 public final class ThreadHeader implements uh.p_2 {
     public final int kind;
@@ -83,8 +83,8 @@ public final class ThreadHeader implements uh.p_2 {
                         // The avatar name falls back to the subtitle when there is no title. Both
                         // may be null.
                         java.lang.String avatarName = title == null ? subtitle : title;
-                        AvatarSize avatarSize = AvatarSize.Small;
-                        AvatarKt.Avatar(threadId, avatarName, null, subtitle, avatarSize, 0L, 0.0F, composer, 24576, 228);
+                        SizeOption avatarSize = SizeOption.Small;
+                        ContentSection.Avatar(threadId, avatarName, null, subtitle, avatarSize, 0L, 0.0F, composer, 24576, 228);
                         b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(modifier, Dimens.itemSpacing));
                         b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
@@ -136,7 +136,7 @@ public final class ThreadHeader implements uh.p_2 {
                 {
                     c1.u_2 composer = (c1.u_2) object;
                     int updatedFlags = c1.w_2.G(3073);
-                    ItemDetailComposables.ConversationHeader(threadId, this.title, this.subtitle, onClick, composer, updatedFlags);
+                    ItemDetailComposables.LicenseDialog(threadId, this.title, this.subtitle, onClick, composer, updatedFlags);
                     return fh.y_2.a;
                 }
         }

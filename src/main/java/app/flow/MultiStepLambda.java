@@ -278,8 +278,8 @@ public final class MultiStepLambda implements Function1 {
                 RenderState renderState = (RenderState) this.thirdArg;
                 RenderOptions renderOptions = (RenderOptions) this.fourthArg;
                 DisposableEffectScope measurable = (DisposableEffectScope) input;
-                // Without the loading flag nothing is rendered, but a new UploadState is still
-                // returned.
+                // Without the loading flag nothing is rendered, but an onDispose result (nothing to
+                // undo) is still returned.
                 if (contentTypes.getLoadingFlag()) {
                     ViewEventSource contentType = contentTypes.eventSource;
                     Callback onError1 = contentTypes.errorHandler;
@@ -299,7 +299,7 @@ public final class MultiStepLambda implements Function1 {
                     // same Subscription.
                     contentTypes.selectionState = loadAuthInfo;
                 }
-                return new UploadState();
+                return (app.ui.DisposableResult) () -> { };
             }
 
             case 4: {
@@ -315,7 +315,7 @@ public final class MultiStepLambda implements Function1 {
                 int size = posts.size();
                 MultiCallback keyCallback = new MultiCallback(3, keyFactory, posts);
                 IndexedLabelFunction contentTypeCallback = new IndexedLabelFunction(0, posts);
-                PostListLambda itemContent = new PostListLambda(posts, setError1, setIsLoading, setIsSubmitting, state);
+                PostListLambda itemContent = new PostListLambda(posts, (uh.l_2) setError1, setIsLoading, (uh.l_2) setIsSubmitting, state);
                 state2.items(size, keyCallback, contentTypeCallback, new ComposableLambda(802480018, itemContent, true));
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,32 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
+import android.content.SharedPreferences;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import app.saveable.PairHolder;
+import app.settings.ExplorerChoice;
+import app.ui.b2_2;
+import app.ui.e2_2;
+import app.ui.dispatch.LinkAnnotation;
+import app.ui.dispatch.LinkStyles;
+import app.ui.dispatch.SpanStyle;
+import app.wallet.auth.ChainIdFormatter;
+import app.wallet.auth.WalletEntry;
+import app.wallet.auth.WalletProtocol;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import layout.Placeable;
+import n1.SaveableRegistry;
+import node.DrawScopeNode;
+import textinput.TextFieldValue;
 
 import app.activity.CallbackRegistry;
 import app.auth.CursorState;
@@ -17,77 +43,48 @@ import app.browser.Browser;
 import app.cache.TypefaceCache;
 import app.callbacks.BackCallback;
 import app.callbacks.ResultCallback;
-import app.checks.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.collections.ListUtils;
-import app.collections.SetUtils;
 import app.common.PreferenceWriter;
 import app.common.SyncLock;
 import app.containers.EntryMap;
 import app.containers.ValueListener;
 import app.content.ContentEvent;
 import app.content.ContentRequest;
-import app.core.AuthResult;
-import kotlin.ResultKt;
 import kotlin.Unit;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.StartMode;
-import app.coroutines.WorkJob;
 import app.defaults.DefaultTypefaceFactory;
-import app.descriptors.DescriptorBuilder;
 import app.dispatch.HandlerDispatcher;
-import app.draw.ContentDrawScope;
 import app.drawing.DrawFunctions;
-import app.errors.Errors;
 import app.fonts.AsyncFontLoader;
 import app.fonts.AsyncTypefaceResult;
 import app.fonts.CachedTypeface;
 import app.fonts.DefaultFontFamily;
-import app.fonts.Font;
-import app.fonts.FontFamily;
 import app.fonts.FontFamilyResolver;
 import app.fonts.FontKey;
-import app.fonts.FontListFamily;
 import app.fonts.FontListResolver;
 import font.FontWeight;
 import app.fonts.GenericFontFamily;
 import app.fonts.ImmutableTypefaceResult;
 import app.fonts.TypefaceRequest;
 import app.fonts.TypefaceResult;
-import app.functions.Provider;
-import app.functions.UnaryCallback;
-import app.geometry.Bounds;
 import app.graphics.GraphicsPath;
-import app.graphics.LayerScope;
-import app.graphics.ShapePath;
+import graphics.GraphicsLayerScope;
+import app.ui.dispatch.MediaItem;
+import app.ui.dispatch.MultiParagraph;
+import app.ui.dispatch.TextLayoutResult;
+import geometry.Rect;
 import app.grid.ItemSpan;
 import app.grid.LineMeasurer;
 import app.grid.LineProvider;
 import app.grid.SpanLayoutProvider;
-import app.input.EditorValue;
 import app.interaction.Interaction;
 import app.layout.PlaceablesPlacer;
 import app.lines.LineConfiguration;
-import app.links.ExplorerLinks;
 import app.loader.FontLoader;
 import app.lru.ResultLruCache;
 import app.modifiers.StyleModifier;
-import app.options.WalletOption;
-import app.placement.PlaceableItem;
+import app.wallet.auth.WalletRecord;
 import app.placement.PlacementScope;
-import app.prefs.PreferenceEditor;
-import app.richtext.AnnotatedRange;
-import app.richtext.AnnotatedText;
-import app.richtext.LayoutInput;
-import app.richtext.LayoutResult;
-import app.richtext.LinkAnnotation;
-import app.richtext.LinkStyles;
-import app.richtext.ParagraphSet;
-import app.richtext.SpanStyle;
 import app.saveable.SaveableHolder;
-import app.saveable.SaveableRegistry;
-import app.serializers.BaseSerializer;
-import app.serializers.Serializer;
 import response.NFTAsset;
 import app.synthesis.FontSynthesis;
 import app.tasks.LoadTask;
@@ -96,20 +93,11 @@ import app.text.KeyedStateHolder;
 import app.text.PendingWork;
 import app.ui.ComposeState;
 import androidx.compose.runtime.IntState;
-import app.ui.Measurable;
 import app.ui.MutableState;
-import app.ui.ObservableValue;
-import app.ui.RecomposeRunner;
-import app.ui.RecomposerStatus;
 import app.ui.ValueHolder;
-import app.units.IntOffsetValue;
-import app.units.LayoutConstraints;
-import app.wallet.FailedState;
-import app.wallet.IdleState;
-import app.wallet.WalletViewModel;
-import app.wallets.ConnectMethod;
-import app.wallets.WalletInfo;
-import app.wallets.WalletRegistry;
+import app.login.LoginError;
+import app.login.ResetState;
+import app.login.LoginViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +109,7 @@ import java.util.concurrent.CancellationException;
  * One callback type serving many call sites. caseId picks the behaviour, first and second are the
  * values captured at creation, and the single invoke argument is the per-call input.
  */
-public final class DispatchLambda implements UnaryCallback {
+public final class DispatchLambda implements uh.l_2 {
 
     public final int caseId;
 
@@ -132,7 +120,7 @@ public final class DispatchLambda implements UnaryCallback {
      * This overload always selects case 23 with the range and interaction. The linkLayout argument
      * is not stored.
      */
-    public DispatchLambda(LinkLayout linkLayout, AnnotatedRange range, LinkInteraction interaction) {
+    public DispatchLambda(LinkLayout linkLayout, a3.d_2 range, LinkInteraction interaction) {
         this.caseId = 23;
         this.first = range;
         this.second = interaction;
@@ -145,7 +133,7 @@ public final class DispatchLambda implements UnaryCallback {
         switch (this.caseId) {
             case 0: {
                 OffsetNode node = (OffsetNode) this.first;
-                PlaceableItem placeable = (PlaceableItem) this.second;
+                Placeable placeable = (Placeable) this.second;
                 PlacementScope scope = (PlacementScope) arg;
                 boolean rtlAware = node.rtlAware;
                 float x = node.x;
@@ -160,7 +148,7 @@ public final class DispatchLambda implements UnaryCallback {
             }
             case 1: {
                 PaddingOffsetNode node = (PaddingOffsetNode) this.first;
-                PlaceableItem placeable = (PlaceableItem) this.second;
+                Placeable placeable = (Placeable) this.second;
                 PlacementScope scope = (PlacementScope) arg;
                 boolean rtlAware = node.rtlAware;
                 float x = node.x;
@@ -175,7 +163,7 @@ public final class DispatchLambda implements UnaryCallback {
             case 2: {
                 ViewTracker tracker = (ViewTracker) this.first;
                 View view = (View) this.second;
-                Measurable measurable = (Measurable) arg;
+                DisposableEffectScope measurable = (DisposableEffectScope) arg;
                 // Tracking starts on every invoke. The returned DisposeAction, tag 0, carries the
                 // same tracker and view.
                 tracker.track(view);
@@ -184,7 +172,7 @@ public final class DispatchLambda implements UnaryCallback {
             case 3: {
                 CallbackRegistry registry = (CallbackRegistry) this.first;
                 BackCallback callback = (BackCallback) this.second;
-                Measurable measurable = (Measurable) arg;
+                DisposableEffectScope measurable = (DisposableEffectScope) arg;
                 // The callback is added on every invoke. The DisposeAction, tag 1, carries the
                 // same registry and callback.
                 registry.addBackCallback(callback);
@@ -193,7 +181,7 @@ public final class DispatchLambda implements UnaryCallback {
             case 4: {
                 CallbackRegistry registry = (CallbackRegistry) this.first;
                 ResultCallback callback = (ResultCallback) this.second;
-                Measurable measurable = (Measurable) arg;
+                DisposableEffectScope measurable = (DisposableEffectScope) arg;
                 registry.addResultCallback(callback);
                 return new DisposeAction(2, registry, callback);
             }
@@ -209,12 +197,12 @@ public final class DispatchLambda implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 6: {
-                RecomposeRunner runner = (RecomposeRunner) this.first;
+                e2_2 runner = (e2_2) this.first;
                 Throwable cause = (Throwable) this.second;
                 Throwable error = (Throwable) arg;
-                // The close cause and status are set together under stateLock, so other holders of
-                // the lock never see one updated without the other.
-                synchronized (runner.stateLock) {
+                // The close cause (e) and status (u) are set together under the state lock (c), so
+                // other holders of the lock never see one updated without the other.
+                synchronized (runner.c) {
                     // A null cause leaves closeCause null even when an error arrived. A
                     // cancellation error is dropped rather than attached as suppressed.
                     if (cause != null) {
@@ -224,16 +212,15 @@ public final class DispatchLambda implements UnaryCallback {
                                 error = null;
                             }
                             if (error != null) {
-                                ResultKt.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {
                         cause = null;
                     }
-                    runner.closeCause = cause;
-                    // The expected value passed is null, so ShutDown is written only when the
-                    // status still compares equal to null.
-                    runner.status.compareAndSet(null, RecomposerStatus.ShutDown);
+                    runner.e = cause;
+                    // With a null expected value the status is set to ShutDown outright.
+                    runner.u.i(null, b2_2.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -255,8 +242,8 @@ public final class DispatchLambda implements UnaryCallback {
                     int span = (int) ((ItemSpan) spans.get(i)).packedValue;
                     Integer index = itemIndex;
                     long constraints = lineProvider.childConstraints(startSpan, span);
-                    LayoutConstraints layoutConstraints = new LayoutConstraints(constraints);
-                    list.add(new AuthResult(index, layoutConstraints));
+                    m3.a_2 layoutConstraints = new m3.a_2(constraints);
+                    list.add(new PairHolder(index, layoutConstraints));
                     itemIndex++;
                     startSpan += span;
                 }
@@ -273,21 +260,21 @@ public final class DispatchLambda implements UnaryCallback {
                 return measurer.measureLine(lineProvider.childConstraints(0, span), lineIndex, 0, span, measurer.spacing);
             }
             case 9: {
-                // Resolves a typeface for one request. Only a FontListFamily goes through weight
+                // Resolves a typeface for one request. Only a font-list family (e3.l_2) goes through weight
                 // matching and the caches; every other family falls through to the platform lookup
                 // at the end.
                 FontFamilyResolver resolver = (FontFamilyResolver) this.first;
                 TypefaceRequest request = (TypefaceRequest) this.second;
-                UnaryCallback onAsyncCompletion = (UnaryCallback) arg;
+                uh.l_2 onAsyncCompletion = (uh.l_2) arg;
                 FontListResolver listResolver = resolver.listResolver;
                 FontLoader fontLoader = resolver.fontLoader;
                 DefaultTypefaceFactory createDefault = resolver.createDefaultTypeface;
-                FontFamily family = request.fontFamily;
+                e3.i_2 family = request.fontFamily;
                 Object result;
-                if (!(family instanceof FontListFamily)) {
+                if (!(family instanceof e3.l_2)) {
                     result = null;
                 } else {
-                    List fonts = ((FontListFamily) family).fonts;
+                    List fonts = ((e3.l_2) family).fonts;
                     FontWeight weight = request.fontWeight;
                     int style = request.fontStyle;
                     int size = fonts.size();
@@ -295,7 +282,7 @@ public final class DispatchLambda implements UnaryCallback {
                     int count = fonts.size();
                     for (int i = 0; i < count; i++) {
                         Object font = fonts.get(i);
-                        if (Checks.areEqual(((Font) font).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((e3.w_2) font).weight, weight) && style == 0) {
                             matched.add(font);
                         }
                     }
@@ -325,22 +312,22 @@ public final class DispatchLambda implements UnaryCallback {
                             FontWeight lighter = null;
                             FontWeight heavier = null;
                             for (int i = 0; i < fontCount; i++) {
-                                FontWeight candidate = ((Font) fonts.get(i)).weight;
+                                FontWeight candidate = ((e3.w_2) fonts.get(i)).weight;
                                 int candidateValue = candidate.value;
-                                if (Checks.compare(candidateValue, target) < 0) {
-                                    if (lighter == null || Checks.compare(candidateValue, lighter.value) > 0) {
+                                if (Intrinsics.compare(candidateValue, target) < 0) {
+                                    if (lighter == null || Intrinsics.compare(candidateValue, lighter.value) > 0) {
                                         lighter = candidate;
                                     }
                                 } else {
                                     // This branch is reached only when candidate >= target, so
                                     // this test means an exact weight match. It ends the search
                                     // with that weight.
-                                    if (Checks.compare(candidateValue, target) <= 0) {
+                                    if (Intrinsics.compare(candidateValue, target) <= 0) {
                                         lighter = candidate;
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || Checks.compare(candidateValue, heavier.value) < 0) {
+                                    if (heavier == null || Intrinsics.compare(candidateValue, heavier.value) < 0) {
                                         heavier = candidate;
                                     }
                                 }
@@ -353,7 +340,7 @@ public final class DispatchLambda implements UnaryCallback {
                             int filterCount = fonts.size();
                             for (int i = 0; i < filterCount; i++) {
                                 Object font = fonts.get(i);
-                                if (Checks.areEqual(((Font) font).weight, lighter)) {
+                                if (Intrinsics.areEqual(((e3.w_2) font).weight, lighter)) {
                                     matched.add(font);
                                 }
                             }
@@ -367,19 +354,19 @@ public final class DispatchLambda implements UnaryCallback {
                                 FontWeight lighter = null;
                                 FontWeight heavier = null;
                                 for (int i = 0; i < fontCount; i++) {
-                                    FontWeight candidate = ((Font) fonts.get(i)).weight;
+                                    FontWeight candidate = ((e3.w_2) fonts.get(i)).weight;
                                     int candidateValue = candidate.value;
-                                    if (Checks.compare(candidateValue, target) < 0) {
-                                        if (lighter == null || Checks.compare(candidateValue, lighter.value) > 0) {
+                                    if (Intrinsics.compare(candidateValue, target) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateValue, lighter.value) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (Checks.compare(candidateValue, target) <= 0) {
+                                        if (Intrinsics.compare(candidateValue, target) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Checks.compare(candidateValue, heavier.value) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateValue, heavier.value) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -392,7 +379,7 @@ public final class DispatchLambda implements UnaryCallback {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (Checks.areEqual(((Font) font).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((e3.w_2) font).weight, lighter)) {
                                         matched.add(font);
                                     }
                                 }
@@ -402,20 +389,20 @@ public final class DispatchLambda implements UnaryCallback {
                                 FontWeight lighter = null;
                                 FontWeight heavier = null;
                                 for (int i = 0; i < fontCount; i++) {
-                                    FontWeight candidate = ((Font) fonts.get(i)).weight;
-                                    if (Checks.compare(candidate.value, medium.value) <= 0) {
+                                    FontWeight candidate = ((e3.w_2) fonts.get(i)).weight;
+                                    if (Intrinsics.compare(candidate.value, medium.value) <= 0) {
                                         int candidateValue = candidate.value;
-                                        if (Checks.compare(candidateValue, target) < 0) {
-                                            if (lighter == null || Checks.compare(candidateValue, lighter.value) > 0) {
+                                        if (Intrinsics.compare(candidateValue, target) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateValue, lighter.value) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (Checks.compare(candidateValue, target) <= 0) {
+                                            if (Intrinsics.compare(candidateValue, target) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Checks.compare(candidateValue, heavier.value) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateValue, heavier.value) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -429,7 +416,7 @@ public final class DispatchLambda implements UnaryCallback {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (Checks.areEqual(((Font) font).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((e3.w_2) font).weight, lighter)) {
                                         matched.add(font);
                                     }
                                 }
@@ -442,20 +429,20 @@ public final class DispatchLambda implements UnaryCallback {
                                     FontWeight below = null;
                                     FontWeight above = null;
                                     for (int i = 0; i < boundedCount; i++) {
-                                        FontWeight candidate = ((Font) fonts.get(i)).weight;
-                                        if (lowerBound == null || Checks.compare(candidate.value, lowerBound.value) >= 0) {
+                                        FontWeight candidate = ((e3.w_2) fonts.get(i)).weight;
+                                        if (lowerBound == null || Intrinsics.compare(candidate.value, lowerBound.value) >= 0) {
                                             int candidateValue = candidate.value;
-                                            if (Checks.compare(candidateValue, target) < 0) {
-                                                if (below == null || Checks.compare(candidateValue, below.value) > 0) {
+                                            if (Intrinsics.compare(candidateValue, target) < 0) {
+                                                if (below == null || Intrinsics.compare(candidateValue, below.value) > 0) {
                                                     below = candidate;
                                                 }
                                             } else {
-                                                if (Checks.compare(candidateValue, target) <= 0) {
+                                                if (Intrinsics.compare(candidateValue, target) <= 0) {
                                                     below = candidate;
                                                     above = below;
                                                     break;
                                                 }
-                                                if (above == null || Checks.compare(candidateValue, above.value) < 0) {
+                                                if (above == null || Intrinsics.compare(candidateValue, above.value) < 0) {
                                                     above = candidate;
                                                 }
                                             }
@@ -469,7 +456,7 @@ public final class DispatchLambda implements UnaryCallback {
                                     int boundedFilterCount = fonts.size();
                                     for (int i = 0; i < boundedFilterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (Checks.areEqual(((Font) font).weight, below)) {
+                                        if (Intrinsics.areEqual(((e3.w_2) font).weight, below)) {
                                             matched.add(font);
                                         }
                                     }
@@ -478,11 +465,11 @@ public final class DispatchLambda implements UnaryCallback {
                         }
                     }
                     TypefaceCache cache = listResolver.cache;
-                    AuthResult pair;
+                    PairHolder pair;
                     if (matched.size() > 0) {
                         // Only the first font carrying the chosen weight is used, so list order
                         // decides between duplicates.
-                        Font font = (Font) matched.get(0);
+                        e3.w_2 font = (e3.w_2) matched.get(0);
                         Object typeface = null;
                         boolean cached = false;
                         // The lock covers only the lookup. Loading happens outside it, so two
@@ -525,10 +512,10 @@ public final class DispatchLambda implements UnaryCallback {
                         // style, not the weight of the font that matched.
                         Object resolved = typeface == null ? createDefault.invoke(request) : typeface;
                         Object synthesized = FontSynthesis.synthesize(request.resourceLoader, resolved, font, request.fontWeight, request.fontStyle);
-                        pair = new AuthResult(null, synthesized);
+                        pair = new PairHolder(null, synthesized);
                     } else {
                         Object fallback = createDefault.invoke(request);
-                        pair = new AuthResult(null, fallback);
+                        pair = new PairHolder(null, fallback);
                     }
                     // Both branches above build the pair with a null first element, so they end in
                     // an immutable cacheable result. The async path needs a non-null pending list.
@@ -542,7 +529,7 @@ public final class DispatchLambda implements UnaryCallback {
                         // UNDISPATCHED starts the load on the calling thread until its first
                         // suspension. onAsyncCompletion is handed to the loader for when the load
                         // finishes.
-                        CoroutineBuilders.launch(listResolver.scope, null, StartMode.UNDISPATCHED, new LoadTask(loader, null, 4), 1);
+                        gi.a0_2.v(listResolver.scope, null, CoroutineStart.UNDISPATCHED, new LoadTask(loader, null, 4), 1);
                         result = new AsyncTypefaceResult(loader);
                     }
                 }
@@ -551,7 +538,7 @@ public final class DispatchLambda implements UnaryCallback {
                 // requested as "sans-serif".
                 if (result == null) {
                     Object interceptorDelegate = resolver.interceptor.delegate;
-                    FontFamily requestFamily = request.fontFamily;
+                    e3.i_2 requestFamily = request.fontFamily;
                     int requestStyle = request.fontStyle;
                     FontWeight requestWeight = request.fontWeight;
                     ImmutableTypefaceResult platformResult;
@@ -570,7 +557,7 @@ public final class DispatchLambda implements UnaryCallback {
                         result = platformResult;
                     } else {
                         // Any other family type reports an error and yields null.
-                        Errors.reportError("Could not load font");
+                        errors.Errors.illegalState("Could not load font");
                         result = null;
                     }
                 }
@@ -607,7 +594,7 @@ public final class DispatchLambda implements UnaryCallback {
                     request.cancel();
                 }
                 session.activeRequest = null;
-                WorkJob job = work.job;
+                CompletableDeferred job = work.job;
                 if (job != null) {
                     job.complete(unit);
                 }
@@ -617,7 +604,7 @@ public final class DispatchLambda implements UnaryCallback {
             case 12: {
                 KeyedStateHolder holder = (KeyedStateHolder) this.first;
                 Object key = this.second;
-                Measurable measurable = (Measurable) arg;
+                DisposableEffectScope measurable = (DisposableEffectScope) arg;
                 holder.composedKeys.removeKey(key);
                 return new DisposeAction(3, holder, key);
             }
@@ -628,12 +615,12 @@ public final class DispatchLambda implements UnaryCallback {
                 return new KeyedStateHolder(registry, map, holder);
             }
             case 14: {
-                Serializer keySerializer = (BaseSerializer) this.first;
-                Serializer valueSerializer = (BaseSerializer) this.second;
-                DescriptorBuilder builder = (DescriptorBuilder) arg;
+                KSerializer keySerializer = (KSerializer) this.first;
+                KSerializer valueSerializer = (KSerializer) this.second;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 // Element order fixes the indices: "key" is element 0 and "value" element 1.
-                DescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
-                DescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
+                builder.element("key", keySerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                builder.element("value", valueSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -653,7 +640,7 @@ public final class DispatchLambda implements UnaryCallback {
             case 16: {
                 PreferenceWriter writer = (PreferenceWriter) this.first;
                 String value = (String) this.second;
-                PreferenceEditor editor = (PreferenceEditor) arg;
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
                 // The name is written before the extras, so writeExtras sees an editor already
                 // holding it. This case returns null, not Unit.
                 editor.putString(PreferenceWriter.NAME_KEY, value);
@@ -669,20 +656,20 @@ public final class DispatchLambda implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 18: {
-                EditorValue current = (EditorValue) this.first;
-                UnaryCallback onChange = (UnaryCallback) this.second;
-                EditorValue next = (EditorValue) arg;
+                TextFieldValue current = (TextFieldValue) this.first;
+                uh.l_2 onChange = (uh.l_2) this.second;
+                TextFieldValue next = (TextFieldValue) arg;
                 // onChange fires only when the new value differs, so re-delivering an equal value
                 // is a no-op.
-                if (!Checks.areEqual(current, next)) {
+                if (!Intrinsics.areEqual(current, next)) {
                     onChange.invoke(next);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 CursorState state = (CursorState) this.first;
-                ShapePath path = (ShapePath) this.second;
-                ContentDrawScope drawScope = (ContentDrawScope) arg;
+                GraphicsPath path = (GraphicsPath) this.second;
+                DrawScopeNode drawScope = (DrawScopeNode) arg;
                 // Content is drawn first so the path is painted over it. The path appears while
                 // visible or while dragging.
                 drawScope.drawContent();
@@ -701,10 +688,10 @@ public final class DispatchLambda implements UnaryCallback {
                 if (measured != null) {
                     int size = measured.size();
                     for (int i = 0; i < size; i++) {
-                        AuthResult pair = (AuthResult) measured.get(i);
-                        PlaceableItem placeable = (PlaceableItem) pair.first;
-                        Provider offset = (Provider) pair.second;
-                        PlacementScope.placeAt(scope, placeable, offset != null ? ((IntOffsetValue) offset.get()).packedValue : 0L);
+                        PairHolder pair = (PairHolder) measured.get(i);
+                        Placeable placeable = (Placeable) pair.first;
+                        Function0 offset = (Function0) pair.second;
+                        PlacementScope.placeAt(scope, placeable, offset != null ? ((m3.j) offset.invoke()).packedValue : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -712,19 +699,19 @@ public final class DispatchLambda implements UnaryCallback {
             case 21: {
                 MutableState state = (MutableState) this.first;
                 Interaction interaction = (Interaction) this.second;
-                Measurable measurable = (Measurable) arg;
+                DisposableEffectScope measurable = (DisposableEffectScope) arg;
                 return new DisposeAction(4, state, interaction);
             }
             case 22: {
                 LinkLayout linkLayout = (LinkLayout) this.first;
-                AnnotatedRange range = (AnnotatedRange) this.second;
-                LayerScope layerScope = (LayerScope) arg;
-                AnnotatedText text = linkLayout.text;
-                ObservableValue layoutResult = linkLayout.layoutResult;
-                LayoutResult value = (LayoutResult) layoutResult.getValue();
+                a3.d_2 range = (a3.d_2) this.second;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
+                a3.h_2 text = linkLayout.text;
+                State layoutResult = linkLayout.layoutResult;
+                TextLayoutResult value = (TextLayoutResult) layoutResult.getValue();
                 PathOutline outline = null;
-                AnnotatedText layoutText;
-                LayoutInput input;
+                a3.h_2 layoutText;
+                MediaItem input;
                 if (value != null && (input = value.input) != null) {
                     layoutText = input.text;
                 } else {
@@ -733,24 +720,24 @@ public final class DispatchLambda implements UnaryCallback {
                 GraphicsPath path;
                 // A path is built only when the current layout was made from this same text.
                 // Otherwise there is no path, and the shape and clip stay untouched.
-                if (Checks.areEqual(text, layoutText)) {
-                    LayoutResult current = (LayoutResult) layoutResult.getValue();
+                if (Intrinsics.areEqual(text, layoutText)) {
+                    TextLayoutResult current = (TextLayoutResult) layoutResult.getValue();
                     if (current != null) {
-                        ParagraphSet paragraphs = current.paragraphs;
-                        AnnotatedRange clipped = LinkLayout.clipRange(range, current);
+                        MultiParagraph paragraphs = current.multiParagraph;
+                        a3.d_2 clipped = LinkLayout.clipRange(range, current);
                         if (clipped != null) {
                             int end = clipped.end;
                             int start = clipped.start;
-                            path = current.pathForRange(start, end);
-                            Bounds firstBounds = current.boundingBox(start);
+                            path = current.getPathForRange(start, end);
+                            Rect firstBounds = current.getBoundingBox(start);
                             // This is the offset of the range's final character, since end is
                             // exclusive.
                             int last = end - 1;
-                            Bounds lastBounds = current.boundingBox(last);
+                            Rect lastBounds = current.getBoundingBox(last);
                             // When the first and last characters sit on the same line, the outline
                             // starts at the smaller of their left edges. When the range spans
                             // lines, it starts at 0.
-                            float left = paragraphs.lineForOffset(start) == paragraphs.lineForOffset(last) ? Math.min(lastBounds.left, firstBounds.left) : 0.0f;
+                            float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last) ? Math.min(lastBounds.left, firstBounds.left) : 0.0f;
                             float top = firstBounds.top;
                             long leftBits = Float.floatToRawIntBits(left);
                             // packs (left, top) into one offset and negates both halves
@@ -774,11 +761,11 @@ public final class DispatchLambda implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 23: {
-                AnnotatedRange range = (AnnotatedRange) this.first;
+                a3.d_2 range = (a3.d_2) this.first;
                 IntState interactionState = ((LinkInteraction) this.second).interactionState;
                 StyleScope styleScope = (StyleScope) arg;
                 LinkAnnotation annotation = (LinkAnnotation) range.item;
-                LinkStyles styles = annotation.styles();
+                LinkStyles styles = annotation.getStyles();
                 SpanStyle pressed = null;
                 SpanStyle base;
                 if (styles != null) {
@@ -792,7 +779,7 @@ public final class DispatchLambda implements UnaryCallback {
                 // Styles stack in a fixed order: base, then focused, then hovered, then pressed,
                 // each merged onto the accumulated one. State 6 (hovered and pressed) skips the
                 // focused style.
-                if ((interactionState.getIntValue() & 1) != 0 && (focusedStyles = annotation.styles()) != null) {
+                if ((interactionState.getIntValue() & 1) != 0 && (focusedStyles = annotation.getStyles()) != null) {
                     focused = focusedStyles.focusedStyle;
                 } else {
                     focused = null;
@@ -802,7 +789,7 @@ public final class DispatchLambda implements UnaryCallback {
                 }
                 SpanStyle hovered;
                 LinkStyles hoveredStyles;
-                if ((interactionState.getIntValue() & 2) != 0 && (hoveredStyles = annotation.styles()) != null) {
+                if ((interactionState.getIntValue() & 2) != 0 && (hoveredStyles = annotation.getStyles()) != null) {
                     hovered = hoveredStyles.hoveredStyle;
                 } else {
                     hovered = null;
@@ -811,7 +798,7 @@ public final class DispatchLambda implements UnaryCallback {
                     hovered = focused.merge(hovered);
                 }
                 if ((interactionState.getIntValue() & 4) != 0) {
-                    LinkStyles pressedStyles = annotation.styles();
+                    LinkStyles pressedStyles = annotation.getStyles();
                     if (pressedStyles != null) {
                         pressed = pressedStyles.pressedStyle;
                     }
@@ -832,31 +819,31 @@ public final class DispatchLambda implements UnaryCallback {
                 if (placed != null) {
                     int size = placed.size();
                     for (int i = 0; i < size; i++) {
-                        AuthResult pair = (AuthResult) placed.get(i);
+                        PairHolder pair = (PairHolder) placed.get(i);
                         // Eagerly placed items use their stored offset. Lazy ones evaluate their
                         // provider at placement time and use 0 when it is null, and come after the
                         // eager ones.
-                        PlacementScope.placeAt(scope, (PlaceableItem) pair.first, ((IntOffsetValue) pair.second).packedValue);
+                        PlacementScope.placeAt(scope, (Placeable) pair.first, ((m3.j) pair.second).packedValue);
                     }
                 }
                 if (lazyPlaced != null) {
                     int size = lazyPlaced.size();
                     for (; index < size; index++) {
-                        AuthResult pair = (AuthResult) lazyPlaced.get(index);
-                        PlaceableItem placeable = (PlaceableItem) pair.first;
-                        Provider offset = (Provider) pair.second;
-                        PlacementScope.placeAt(scope, placeable, offset != null ? ((IntOffsetValue) offset.get()).packedValue : 0L);
+                        PairHolder pair = (PairHolder) lazyPlaced.get(index);
+                        Placeable placeable = (Placeable) pair.first;
+                        Function0 offset = (Function0) pair.second;
+                        PlacementScope.placeAt(scope, placeable, offset != null ? ((m3.j) offset.invoke()).packedValue : 0L);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                AnnotatedText text = (AnnotatedText) this.first;
-                UnaryCallback onMention = (UnaryCallback) this.second;
+                a3.h_2 text = (a3.h_2) this.first;
+                uh.l_2 onMention = (uh.l_2) this.second;
                 int offset = (Integer) arg;
                 // The tap offset is used as an empty range, and only the first "mention"
                 // annotation there is reported. With none, nothing happens.
-                AnnotatedRange range = (AnnotatedRange) ListUtils.firstOrNull(text.annotationsInRange(offset, offset, "mention"));
+                a3.d_2 range = (a3.d_2) CollectionsKt.firstOrNull(text.annotationsInRange(offset, offset, "mention"));
                 if (range != null) {
                     onMention.invoke(range.item);
                 }
@@ -868,8 +855,8 @@ public final class DispatchLambda implements UnaryCallback {
                 // A new set is assigned rather than changed in place: true adds the key, false
                 // removes it. Adding a present key or removing an absent one leaves the contents
                 // unchanged.
-                state.setValue(((Boolean) arg).booleanValue() ? SetUtils.plus((Set) state.getValue(), key)
-                        : SetUtils.minus((Set) state.getValue(), key));
+                state.setValue(((Boolean) arg).booleanValue() ? SetsKt.plus((Set) state.getValue(), key)
+                        : SetsKt.minus((Set) state.getValue(), key));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -877,36 +864,36 @@ public final class DispatchLambda implements UnaryCallback {
                 ComposeState links = (MutableState) this.second;
                 NFTAsset asset = (NFTAsset) arg;
                 // The link source is read at click time, so the latest value of the state is used.
-                Browser.open(context, ((ExplorerLinks) links.getValue()).urlFor(asset.id));
+                Browser.open(context, ((ExplorerChoice) links.getValue()).linkFor(asset.mint));
                 return Unit.INSTANCE;
             }
             case 28: {
-                WalletViewModel viewModel = (WalletViewModel) this.first;
+                LoginViewModel viewModel = (LoginViewModel) this.first;
                 Activity activity = (Activity) this.second;
-                WalletOption option = (WalletOption) arg;
+                WalletRecord option = (WalletRecord) arg;
                 String walletId = option.id;
-                WalletInfo info = (WalletInfo) WalletRegistry.WALLETS.get(walletId);
+                WalletEntry info = (WalletEntry) ChainIdFormatter.entries.get(walletId);
                 // An unknown wallet id has no info and skips this branch. The fallback method wins
                 // over deeplink-only support, and plain connect is the last resort.
-                if ((info != null ? info.connectMethod : null) == ConnectMethod.MWA_WITH_DEEPLINK_FALLBACK) {
-                    viewModel.connect(activity, walletId, true);
-                } else if (WalletRegistry.supportsDeeplink(walletId)) {
-                    viewModel.connectViaDeeplink(activity, walletId);
+                if ((info != null ? info.protocol : null) == WalletProtocol.MWA_WITH_DEEPLINK_FALLBACK) {
+                    viewModel.loginWithWallet(activity, walletId, true);
+                } else if (ChainIdFormatter.supportsDeeplink(walletId)) {
+                    viewModel.openWalletDeeplink(activity, walletId);
                 } else {
-                    viewModel.connect(activity, walletId, false);
+                    viewModel.loginWithWallet(activity, walletId, false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                WalletViewModel viewModel = (WalletViewModel) this.first;
+                LoginViewModel viewModel = (LoginViewModel) this.first;
                 MutableState state = (MutableState) this.second;
                 String text = (String) arg;
                 // Editing the text clears a failed state back to idle. Any other state is left as
                 // is.
                 state.setValue(text);
-                app.flow.MutableStateFlowImpl uiState = viewModel.uiState;
-                if (uiState.getValue() instanceof FailedState) {
-                    uiState.compareAndSet(null, IdleState.INSTANCE);
+                ji.c1_2 uiState = viewModel.mutableUiState;
+                if (uiState.getValue() instanceof LoginError) {
+                    uiState.i(null, ResetState.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -914,7 +901,7 @@ public final class DispatchLambda implements UnaryCallback {
     }
 
     /**
-     * Any caseId outside 0 to 28 selects the default branch, which expects a WalletViewModel and a
+     * Any caseId outside 0 to 28 selects the default branch, which expects a LoginViewModel and a
      * MutableState.
      */
     public DispatchLambda(int caseId, Object first, Object second) {

@@ -526,16 +526,16 @@ public final class SuspendLambdaState implements Function1 {
                     TextFieldValue value = (TextFieldValue) second;
                     OffsetMapping offsetMapping = (OffsetMapping) third;
                     DrawScope drawScope = (DrawScope) arg;
-                    TextLayoutProxy layoutProxy = state.layoutResult();
+                    TextLayoutProxy layoutProxy = state.getResult();
                     if (layoutProxy != null) {
                         Canvas canvas = drawScope.getDrawContext().getCanvas();
-                        long selectionPreview = ((TextRange) state.selectionPreviewRange.getValue()).packed;
-                        long deletionPreview = ((TextRange) state.deletionPreviewRange.getValue()).packed;
+                        long selectionPreview = ((TextRange) state.offsetStart.getValue()).packed;
+                        long deletionPreview = ((TextRange) state.offsetEnd.getValue()).packed;
                         TextLayoutResult layoutResult = layoutProxy.result;
                         MultiParagraph paragraph = layoutResult.multiParagraph;
                         MediaItem layoutInput = layoutResult.input;
-                        HighlightPaint paint = state.highlightPaint;
-                        long selectionColor = state.selectionBackgroundColor;
+                        HighlightPaint paint = state.scopeHolder;
+                        long selectionColor = state.color;
                         // At most one highlight is drawn per pass. The selection preview wins over
                         // the deletion preview, which wins over the real selection.
                         if (!TextRange.isCollapsed(selectionPreview)) {
@@ -1408,7 +1408,7 @@ public final class SuspendLambdaState implements Function1 {
                     // untouched and consumed stays as it was.
                     if (manager.isFocused() && manager.currentValue().annotatedString.text.length() != 0) {
                         UploadState state = (UploadState) manager.legacyState;
-                        if (state != null && state.layoutResult() != null) {
+                        if (state != null && state.getResult() != null) {
                             gestureHandler.e(manager.currentValue(), position, false, adjustment);
                             flag = 1;
                         }

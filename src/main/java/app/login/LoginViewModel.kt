@@ -1,8 +1,10 @@
 package app.login
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
 import app.auth2.LanviraAuthService
 import app.ui2.a0_2
+import app.wallet.auth.ChainIdFormatter
 import app.wallet.auth.DeeplinkManager
 import app.wallet.auth.DeeplinkWalletManager
 import app.wallet.auth.SessionStep
@@ -45,4 +47,15 @@ class LoginViewModel(
 
     /** The wallet apps on the device that the screen offers to sign in with. */
     fun getWallets(): List<WalletRecord> = walletAdapter.getInstalledWallets()
+
+    /**
+     * Opens the connect link of the wallet app [walletName] (its package, or its name); the wallet's answer
+     * comes back through [authClient]'s callbacks. A wallet that no deeplink reaches opens nothing.
+     */
+    fun openWalletDeeplink(activity: Activity, walletName: String) {
+        val entry = ChainIdFormatter.entries[walletName]
+            ?: ChainIdFormatter.entries.values.firstOrNull { it.displayName == walletName || it.clientType == walletName }
+        val intent = authClient.buildConnectIntent(entry?.deeplinkBaseUrl) ?: return
+        activity.startActivity(intent)
+    }
 }

@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function4 {
                 it4 = new NavRouteLambda(navController, 7);
                 composer.updateRememberedValue(it4);
             }
-            FeedScreenKt.FeedContent(onPickImage, onToSelectExto, onOpenRandomChat, (Function1) it4, leaveFlow, null, composer, 0);
+            FeedScreenKt.FeedContent((uh.l_2) onPickImage, (uh.l_2) onToSelectExto, (uh.a_2) onOpenRandomChat, (uh.l_2) it4, leaveFlow, null, composer, 0);
         } else {
             Composer composer = (Composer) obj3;
 

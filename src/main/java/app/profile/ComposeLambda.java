@@ -47,7 +47,7 @@ import layout.LayoutWeight;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 
-import locals.LocalValueMap;
+import runtime.CompositionLocalMap;
 
 import app.flow3.AppColors;
 import app.flow3.AppTheme;
@@ -60,7 +60,7 @@ import app.flow3.SurfaceKt;
 import material.SurfaceModel;
 import app.flow3.TextKt;
 import material.TypographyLocals;
-import material.TypographySet;
+import app.theme.Typography;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -73,7 +73,7 @@ import node.NodeApplier;
 import node.NodeFactory;
 import node.NodeSetter;
 
-import preconditions.Requirements;
+import preconditions.Preconditions;
 
 import scroll.ScrollNode;
 import scroll.ScrollTask;
@@ -160,7 +160,7 @@ public final class ComposeLambda implements Function2 {
                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                NodeFactory constructor = ComposeNodeHelpers.CONSTRUCTOR;
                // Opens the row node. Each startReusableNode must be matched by composer.end(true)
@@ -187,13 +187,13 @@ public final class ComposeLambda implements Function2 {
                FontIconKt.FontIcon(icon, null, 20, ((AppColors) composer.consume(colorsLocal)).textSecondary, IconStyle.Regular, null, composer, 24960, 34);
                LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.s(baseModifier, spacing));
                if (!(1.0F > 0.0)) {
-                  Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                  Preconditions.fail("invalid weight; must be greater than zero");
                }
                // Weight 1 with fill lets the text column take all width between the two icons.
                LayoutWeight weight = new LayoutWeight(1.0F, true);
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                // Opens the column nested inside the row.
                composer.startReusableNode();
@@ -206,13 +206,13 @@ public final class ComposeLambda implements Function2 {
                ComposerKt.setNodeProperty(composer, columnLocals, setLocals);
                ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                ComposerKt.setNodeProperty(composer, columnMaterialized, setModifier);
-               String title = item.title;
+               String title = item.label;
                CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-               TextStyle bodyMedium = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
+               TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                TextKt.Text(title, null, ((AppColors) composer.consume(colorsLocal)).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer,
                        0, 0, 131066);
-               String subtitle = item.subtitle;
-               TextStyle bodySmall = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
+               String subtitle = item.description;
+               TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
                TextKt.Text(subtitle, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                        0, 0, 131066);
                // Closes the column. The trailing icon then goes into the row.

@@ -4,15 +4,19 @@ import androidx.lifecycle.ViewModelKt;
 
 import response.ProfileUser;
 
-import app.ui3.ActionStates;
-import app.ui3.ConfirmedState;
+import app.components.IdleState;
+import app.components.RefreshWalletsContinuation;
+import app.ui3.SnackbarController;
 import app.ui3.ConfirmingState;
 
 import app.ui2.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import background.FollowTask;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -33,38 +37,41 @@ public final class FollowListAction implements Function0 {
       switch (this.mode) {
          case 0: {
             ProfileViewModel viewModel = this.viewModel;
-            ProfileUiState value = (ProfileUiState) viewModel.state.getValue();
-            // Ignored while a follow request is pending or the profile is loading, so repeated
+            ProfileUiState value = (ProfileUiState) viewModel.stateFlow.getValue();
+            // Ignored while a block request is pending or the profile is loading, so repeated
             // taps launch one request at most.
-            if (!value.isFollowPending && !value.isLoading) {
-               ProfileUser profile = value.profile;
+            if (!value.isBlockLoading && !value.isLoading) {
+               ProfileUser profile = value.user;
                if (profile != null) {
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileActionTask(viewModel, profile, null, 1), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BlockUserCoroutine(viewModel, profile, null, 1), 3);
                }
             }
             return Unit.INSTANCE;
          }
          case 1: {
             ProfileViewModel viewModel = this.viewModel;
-            ProfileUiState value = (ProfileUiState) viewModel.state.getValue();
-            // A block toggle needs a profile with an id. The task gets the current blocked flag
-            // and the state snapshot it was decided from.
-            if (!value.isBlockPending && !value.isLoading) {
-               ProfileUser profile = value.profile;
+            ProfileUiState value = (ProfileUiState) viewModel.stateFlow.getValue();
+            // A follow toggle needs a profile with an id; the task reads the current follow flag.
+            if (!value.isFollowLoading && !value.isLoading) {
+               ProfileUser profile = value.user;
                if (profile != null) {
                   String id = profile.id;
                   if (id != null) {
-                     boolean isBlocked = value.isBlocked;
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BlockToggleTask(viewModel, isBlocked, id, value, null), 3);
+                     Function1 onError = message -> {
+                        SnackbarController.showError(viewModel.userRepository, (String) message);
+                        return Unit.INSTANCE;
+                     };
+                     Function1 onDone = following -> Unit.INSTANCE;
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FollowTask(viewModel, profile, onError, onDone, null), 3);
                   }
                }
             }
             return Unit.INSTANCE;
          }
          case 2: {
-            MutableStateFlow state = this.viewModel.state;
+            MutableStateFlow state = this.viewModel.stateFlow;
             // Does nothing once a confirmation is under way or done.
-            if (!(((ProfileUiState) state.getValue()).actionState instanceof ConfirmingState) && !(((ProfileUiState) state.getValue()).actionState instanceof ConfirmedState)) {
+            if (!(((ProfileUiState) state.getValue()).tipState instanceof ConfirmingState) && !(((ProfileUiState) state.getValue()).tipState instanceof RefreshWalletsContinuation)) {
                Object value;
                // Retries until the swap succeeds against the latest value, so concurrent updates
                // are not overwritten. Mask -402653185 clears only bits 27 and 28, so just those
@@ -72,13 +79,13 @@ public final class FollowListAction implements Function0 {
                while (!state.compareAndSet(value = state.getValue(),
                        ProfileUiState.copy((ProfileUiState) value, false, false, null, null, null, 0, 0, 0, false, false, false, false,
                        null, false, null, false, null, false, null, false, null, false, null, false, null,
-                       null, false, ActionStates.READY, false, null, false, null, -402653185))) {}
+                       null, false, IdleState.INSTANCE, false, null, false, null, -402653185))) {}
             }
             return Unit.INSTANCE;
          }
          case 3: {
             ProfileViewModel viewModel = this.viewModel;
-            MutableStateFlow state = viewModel.state;
+            MutableStateFlow state = viewModel.stateFlow;
             Object value;
             // Mask -1073741825 clears only bit 30, so the single field in that position is reset
             // to false.
@@ -87,27 +94,27 @@ public final class FollowListAction implements Function0 {
                     null, false, null, false, null, false, null, false, null, false, null, false, null, null,
                     false, null, false, null, false, null, -1073741825))) {}
             // Also drops the held activity and the amount, so a later payment cannot reuse them.
-            viewModel.hostActivity = null;
-            viewModel.selectedAmount = 0.0;
+            viewModel.pendingActivity = null;
+            viewModel.pendingAmount = 0.0;
             break;
          }
          case 4:
-            this.viewModel.refresh();
+            this.viewModel.loadProfileIfNeeded();
             break;
          case 5:
-            this.viewModel.refresh();
+            this.viewModel.loadProfileIfNeeded();
             break;
          default: {
             ProfileViewModel viewModel = this.viewModel;
-            MutableStateFlow state = viewModel.state;
+            MutableStateFlow state = viewModel.stateFlow;
             Object value;
             // Same two fields as mode 2, but the second is set to true before the payment task
             // starts.
             while (!state.compareAndSet(value = state.getValue(),
                     ProfileUiState.copy((ProfileUiState) value, false, false, null, null, null, 0, 0, 0, false, false, false, false,
                     null, false, null, false, null, false, null, false, null, false, null, false, null, null,
-                    false, ActionStates.READY, true, null, false, null, -402653185))) {}
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentStartTask(viewModel, null, 0), 3);
+                    false, IdleState.INSTANCE, true, null, false, null, -402653185))) {}
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileLoadCoroutine2(viewModel, null, 0), 3);
             break;
          }
       }

@@ -4,9 +4,11 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.account.SessionUser;
+import app.wallet.auth.WalletRecord;
 
-import app.ui3.PaymentChoice;
+import model.ProfileSnapshot;
+
+import response.ProfileUser;
 
 import app.ui2.BuildersKt;
 
@@ -36,7 +38,7 @@ public final class FollowListEventHandler implements Function1 {
          case 0: {
             ProfileTab tab = (ProfileTab) arg;
             ProfileViewModel viewModel = this.viewModel;
-            MutableStateFlow state = viewModel.state;
+            MutableStateFlow state = viewModel.stateFlow;
             // Selecting the tab that is already shown changes nothing and loads nothing.
             if (((ProfileUiState) state.getValue()).selectedTab != tab) {
                Object value;
@@ -48,13 +50,13 @@ public final class FollowListEventHandler implements Function1 {
                        ProfileUiState.copy(current, false, false, null, null, null, 0, 0, 0, false, false, false, false, null,
                        false, null, false, null, false, null, false, null, false, null, false, tab, null, false,
                        null, false, null, false, null, -16777217)));
-               String userId = viewModel.userId;
+               String userId = viewModel.slug;
                // Falls back to the signed-in user. With neither, the tab still switches but
                // nothing is loaded.
                if (userId == null) {
-                  SessionUser user = (SessionUser) viewModel.authRepository.session.currentUser.getValue();
+                  ProfileSnapshot user = (ProfileSnapshot) viewModel.followRepository.getCurrentUser().getValue();
                   if (user != null) {
-                     userId = user.userId;
+                     userId = user.slug;
                   } else {
                      userId = null;
                   }
@@ -62,9 +64,8 @@ public final class FollowListEventHandler implements Function1 {
                      return Unit.INSTANCE;
                   }
                }
-               // Ordinal 0 loads posts, 1 followers and 2 following. Each loads only when its list
-               // is empty and has not been requested yet, so returning to a tab does not fetch
-               // again.
+               // Ordinal 0 loads posts, 1 collected and 2 for sale. Each loads only when its list
+               // is empty and is not loading yet, so returning to a tab does not fetch again.
                int ordinal = tab.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
@@ -72,28 +73,32 @@ public final class FollowListEventHandler implements Function1 {
                         IllegalStateHelper.noWhenBranchMatched();
                         return null;
                      }
-                     if (((ProfileUiState) state.getValue()).following.isEmpty() && !((ProfileUiState) state.getValue()).followingRequested) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TabLoadTask(viewModel, userId, null, 1), 3);
+                     if (((ProfileUiState) state.getValue()).forSale.isEmpty() && !((ProfileUiState) state.getValue()).isLoadingForSale) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileLoadCoroutine(viewModel, userId, null, 2), 3);
                      }
-                  } else if (((ProfileUiState) state.getValue()).followers.isEmpty() && !((ProfileUiState) state.getValue()).followersRequested) {
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TabLoadTask(viewModel, userId, null, 0), 3);
+                  } else if (((ProfileUiState) state.getValue()).collected.isEmpty() && !((ProfileUiState) state.getValue()).isLoadingCollected) {
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileLoadCoroutine(viewModel, userId, null, 1), 3);
                   }
-               } else if (((ProfileUiState) state.getValue()).posts.isEmpty() && !((ProfileUiState) state.getValue()).postsRequested) {
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TabLoadTask(viewModel, userId, null, 2), 3);
+               } else if (((ProfileUiState) state.getValue()).posts.isEmpty() && !((ProfileUiState) state.getValue()).isLoadingPosts) {
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileLoadCoroutine(viewModel, userId, null, 0), 3);
                }
             }
             return Unit.INSTANCE;
          }
          default: {
-            // Amount, currency and activity are read from the ViewModel at the moment of the
-            // choice.
-            PaymentChoice choice = (PaymentChoice) arg;
+            // Amount, source and activity are read from the ViewModel at the moment of the
+            // choice of a wallet.
+            WalletRecord choice = (WalletRecord) arg;
             String id = choice.id;
             ProfileViewModel viewModel = this.viewModel;
-            double amount = viewModel.selectedAmount;
-            String currency = viewModel.selectedCurrency;
-            Activity activity = viewModel.hostActivity;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentTask(viewModel, id, activity, amount, currency, null), 3);
+            double amount = viewModel.pendingAmount;
+            String source = viewModel.source;
+            Activity activity = viewModel.pendingActivity;
+            ProfileUser user = ((ProfileUiState) viewModel.stateFlow.getValue()).user;
+            if (user == null || activity == null) {
+               return Unit.INSTANCE;
+            }
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConnectWalletCoroutine(viewModel, user.id, amount, id, source, activity, null), 3);
             return Unit.INSTANCE;
          }
       }

@@ -9,7 +9,7 @@ import app.ui3.IndexedLabelFunction;
 import app.ui.d3_2;
 import app.ui.e1_2;
 import v0.e0_2;
-import app.flow3.h7_2;
+import app.flow3.ToastState;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Otherwise the tabs follow, then the selected tab's items, or an empty state.
  */
 public final class ProfileLambda implements uh.l_2 {
-    public final FeedRepository config;
+    public final ProfileViewModel config;
     public final uh.l_2         loadPosts;
     public final uh.l_2         loadCollected;
     public final uh.l_2         loadForSale;
@@ -30,10 +30,10 @@ public final class ProfileLambda implements uh.l_2 {
     public final d3_2           state;
     public final e1_2           headerStyle;
     public final e1_2           footerStyle;
-    public final h7_2           pagerSettings;
+    public final ToastState           pagerSettings;
     public final uh.l_2         onOpen;
 
-    public ProfileLambda(FeedRepository config, uh.l_2 loadPosts, uh.l_2 loadCollected, uh.l_2 loadForSale, uh.a_2 onTabSelected, uh.a_2 onRefresh, Context context, uh.l_2 onMore, gi.x_2 tabs, d3_2 state, e1_2 headerStyle, e1_2 footerStyle, h7_2 pagerSettings, uh.l_2 onOpen) {
+    public ProfileLambda(ProfileViewModel config, uh.l_2 loadPosts, uh.l_2 loadCollected, uh.l_2 loadForSale, uh.a_2 onTabSelected, uh.a_2 onRefresh, Context context, uh.l_2 onMore, gi.x_2 tabs, d3_2 state, e1_2 headerStyle, e1_2 footerStyle, ToastState pagerSettings, uh.l_2 onOpen) {
         this.config = config;
         this.loadPosts = loadPosts;
         this.loadCollected = loadCollected;
@@ -64,13 +64,13 @@ public final class ProfileLambda implements uh.l_2 {
             // The default branch calls ld.n_2.p and returns null instead of fh.y_2.a.
             switch (current.selectedTab.ordinal()) {
                 case 0:
-                    currentList = current.postItems;
+                    currentList = current.posts;
                     break;
                 case 1:
-                    currentList = current.collectedItems;
+                    currentList = current.collected;
                     break;
                 case 2:
-                    currentList = current.forSaleItems;
+                    currentList = current.forSale;
                     break;
                 default:
                     ld.n_2.p();
@@ -87,13 +87,13 @@ public final class ProfileLambda implements uh.l_2 {
                 List currentList2;
                 switch (current2.selectedTab.ordinal()) {
                     case 0:
-                        currentList2 = current2.postItems;
+                        currentList2 = current2.posts;
                         break;
                     case 1:
-                        currentList2 = current2.collectedItems;
+                        currentList2 = current2.collected;
                         break;
                     case 2:
-                        currentList2 = current2.forSaleItems;
+                        currentList2 = current2.forSale;
                         break;
                     default:
                         ld.n_2.p();

@@ -10,10 +10,10 @@ import app.ui.d3_2;
 public final class SectionLambda implements uh.q_2 {
 
     public final int            kind;
-    public final FeedRepository config;
+    public final ProfileViewModel config;
     public final d3_2           stateHolder;
 
-    public SectionLambda(FeedRepository config, d3_2 stateHolder, int kind) {
+    public SectionLambda(ProfileViewModel config, d3_2 stateHolder, int kind) {
         this.kind = kind;
         this.config = config;
         this.stateHolder = stateHolder;
@@ -33,7 +33,7 @@ public final class SectionLambda implements uh.q_2 {
                 // NullPointerException.
                 String slug = user.slug;
                 boolean isBlockLoading = ((ProfileUiState) s1.getValue()).isBlockLoading;
-                FeedRepository r = this.config;
+                ProfileViewModel r = this.config;
                 boolean changedInstance = $composer.i(r);
                 Object it = $composer.Q();
                 // The callback is kept in the composer slot. It is rebuilt only when config is a
@@ -55,7 +55,7 @@ public final class SectionLambda implements uh.q_2 {
                 int collected = profileStats2 != null ? profileStats2.collected : 0;
                 ProfileStats profileStats3 = ((ProfileUiState) s12.getValue()).stats;
                 int forSale = profileStats3 != null ? profileStats3.forSale : 0;
-                FeedRepository r2 = this.config;
+                ProfileViewModel r2 = this.config;
                 boolean changedInstance2 = $composer.i(r2);
                 Object it2 = $composer.Q();
                 if (changedInstance2 || it2 == c1.o_2.a) {

@@ -7,6 +7,9 @@ public enum ExplorerChoice {
     SOLANA_EXPLORER("solana-explorer"),
     SOLANAFM("solanafm");
 
+    /** The constants in declaration order, as Kotlin's entries list. */
+    public static final mh.b_2<ExplorerChoice> ENTRIES = new mh.b_2<>(values());
+
     public final String key;
 
     ExplorerChoice(String key) {

@@ -5,12 +5,13 @@ import app.conversation.ChatScreensKt;
 import app.createpost.AccessScreens;
 import response.DmEligibilityResponse;
 import response.MentionUser;
+import response.MessageResponse;
 import y0.fa_2;
 import y0.ga_2;
 
 /**
  * Composable lambdas selected by {@code caseIndex}: the comment input row (0),
- * the access screen (1) and the conversation header (2).
+ * the access screen (1), the conversation header (2) and the message bubble's restart (3).
  */
 public final class ContentLambda4 implements uh.p_2 {
 
@@ -370,6 +371,11 @@ public final class ContentLambda4 implements uh.p_2 {
 
                 break;
             }
+            case 3: {
+                ChatScreensKt.MessageBubble((MessageResponse) this.first, this.isReadOnly, this.isSelected, (kotlin.jvm.functions.Function0) this.second,
+                    (app.ui.Composer) composer, c1.w_2.G(1));
+                break;
+            }
             // Reached for caseIndex 2, which only the MentionUser constructor sets.
             default: {
                 ChatScreensKt.ConversationHeader(
@@ -401,6 +407,20 @@ public final class ContentLambda4 implements uh.p_2 {
         this.isSelected = isSelected;
         this.first = onChange;
         this.onClick = onClick;
+    }
+
+    /**
+     * Selects case 3, the message bubble's restart block: first holds the message, second the menu
+     * action, isReadOnly isMine and isSelected showSeen.
+     */
+    public ContentLambda4(MessageResponse message, boolean isMine, boolean showSeen, kotlin.jvm.functions.Function0 onMenuAction, int changed) {
+        this.caseIndex = 3;
+        this.first = message;
+        this.second = onMenuAction;
+        this.isReadOnly = isMine;
+        this.isSelected = showSeen;
+        this.text = null;
+        this.onClick = null;
     }
 
     /**

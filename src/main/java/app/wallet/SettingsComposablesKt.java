@@ -8,17 +8,17 @@ import app.blocks.BlockLambda;
 import app.info.InfoRestart;
 import app.media.AvatarUrls;
 import app.media.ImageKind;
-import app.model.UserProfile;
+import response.BlockedUser;
 import app.panels.PanelLambda;
-import app.prefs.SelectableOption;
+import app.settings.ExplorerChoice;
 import app.settings.ThemeMode;
 import app.delay.ComposeLambdaThree;
-import app.ui3.Avatars;
-import app.ui3.ButtonStyle;
-import app.ui3.Buttons;
+import app.ui3.ButtonKt;
+import app.ui3.ButtonVariant;
 import app.ui3.ContentLambda;
-import app.ui3.IconTexts;
-import app.ui3.IconWeight;
+import app.ui3.FontIconKt;
+import app.ui3.IconStyle;
+import app.ui3.IdenticonRenderer;
 import app.ui3.KeyValueData;
 import app.ui3.RestartLambda;
 import app.ui3.ScreenLambda;
@@ -198,16 +198,16 @@ public abstract class SettingsComposablesKt {
     /**
      * Screen listing blocked users. onBack must be non-null: getClass on null throws
      * NullPointerException before anything is composed. The viewModel argument is used only when
-     * the caller's bit 0 is set and composer.C() is false. Otherwise a BlockedUsersViewModel is
+     * the caller's bit 0 is set and composer.C() is false. Otherwise a ProfileViewModel2 is
      * resolved from the current ViewModelStoreOwner.
      */
-    public static final void BlockedUsersScreen(uh.a_2 onBack, BlockedUsersViewModel viewModel, c1.u_2 composer, int changed) {
+    public static final void BlockedUsersScreen(uh.a_2 onBack, ProfileViewModel2 viewModel, c1.u_2 composer, int changed) {
         onBack.getClass();
         composer.e0(1289904678);
         // 0x10 puts 2 into the viewModel slot (0x70), so the view model always counts as equal.
         // Only onBack and bit 0 can make the test below differ from 18.
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | 0x10;
-        BlockedUsersViewModel resolvedViewModel;
+        ProfileViewModel2 resolvedViewModel;
         // 0x13 keeps bit 0 and the equal bits of the first two slots. 18 (0x12) means both slots
         // equal and no forced run; that is the only value that makes this test false.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -228,14 +228,14 @@ public abstract class SettingsComposablesKt {
                 // any other owner gets l5.a_2.b.
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
-                resolvedViewModel = (BlockedUsersViewModel) fk.h_2.K(vh.x_2.a(BlockedUsersViewModel.class), owner, scope,
+                resolvedViewModel = (ProfileViewModel2) fk.h_2.K(vh.x_2.a(ProfileViewModel2.class), owner, scope,
                         extras, composer);
             }
             composer.r();
             // Both states are read from the resolved instance, so they follow whichever view model
             // was chosen above.
             c1.e1_2 uiState = c1.w_2.m(resolvedViewModel.uiState, composer);
-            c1.e1_2 blockedUsers = c1.w_2.m(resolvedViewModel.blockedUsers, composer);
+            c1.e1_2 blockedUsers = c1.w_2.m(resolvedViewModel.mutableState, composer);
             // 805306416 is 0x30000030, which is 6 in slot 1 and 6 in slot 9: the two k1.j.c
             // lambdas in second and tenth position. The same constant and the trailing 509 recur
             // in every screen here. They describe argument positions of o6_2.a and must change
@@ -257,7 +257,7 @@ public abstract class SettingsComposablesKt {
         }
     }
 
-    public static final void BlockedUserItem(UserProfile user, boolean isUnblocking, uh.a_2 onAction, uh.a_2 onClick,
+    public static final void BlockedUserItem(BlockedUser user, boolean isUnblocking, uh.a_2 onAction, uh.a_2 onClick,
             c1.u_2 composer, int changed) {
         String userId = user.id;
         composer.e0(430761334);
@@ -266,7 +266,7 @@ public abstract class SettingsComposablesKt {
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String displayName = user.displayName;
-            String username = user.username;
+            String username = user.slug;
             boolean idChanged = composer.g(userId);
             Object cached = composer.Q();
             // The avatar URL is recomputed only when userId differs from the last pass or nothing
@@ -342,7 +342,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.c0(376432242);
                 // 384 is 0x180, which is 6 in slot 2 for avatarSize, the constant 40.
-                Avatars.InitialsAvatar(user.username, null, avatarSize, 0L, composer, 384);
+                IdenticonRenderer.Identicon(user.slug, null, avatarSize, 0L, (app.ui.Composer) composer, 384);
                 composer.q(false);
             }
             composer.q(true);
@@ -379,8 +379,8 @@ public abstract class SettingsComposablesKt {
             // While isUnblocking is true, the label reads "Unblocking..." and false is passed
             // where idle rows pass true. dirty >> 3 & 0x70 moves onAction's slot (0x380) into slot
             // 1, where onAction sits in this call; a changed onAction gives 256 >> 3 = 32. 0xc00
-            // adds 6 in slot 3 for ButtonStyle.Default.
-            Buttons.ActionButton(isUnblocking ? "Unblocking..." : "Unblock", onAction, null, ButtonStyle.Default, null,
+            // adds 6 in slot 3 for ButtonVariant.Default.
+            ButtonKt.Button(isUnblocking ? "Unblocking..." : "Unblock", onAction, null, ButtonVariant.Default, null,
                     !isUnblocking, composer, dirty >> 3 & 0x70 | 0xc00, 212);
             composer.q(true);
         } else {
@@ -461,10 +461,10 @@ public abstract class SettingsComposablesKt {
     }
 
     /**
-     * Card for one SelectableOption. The option is compared by ordinal, so the same enum constant
+     * Card for one ExplorerChoice. The option is compared by ordinal, so the same enum constant
      * on two passes counts as equal.
      */
-    public static final void OptionCard(SelectableOption option, boolean selected, uh.a_2 onClick, q1.s_2 modifier,
+    public static final void OptionCard(ExplorerChoice option, boolean selected, uh.a_2 onClick, q1.s_2 modifier,
             c1.u_2 composer, int changed) {
         composer.e0(-1921783683);
         int dirty = changed | (composer.e(option.ordinal()) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
@@ -499,10 +499,10 @@ public abstract class SettingsComposablesKt {
     }
 
     /**
-     * Lays SelectableOption.ENTRIES out as a column of two rows, each card weighted 1.0, and marks
+     * Lays ExplorerChoice.ENTRIES out as a column of two rows, each card weighted 1.0, and marks
      * the card equal to selected. onSelect sits in slot 1 (0x70), where 32 means it changed.
      */
-    public static final void OptionPicker(SelectableOption selected, uh.l_2 onSelect, c1.u_2 composer, int changed) {
+    public static final void OptionPicker(ExplorerChoice selected, uh.l_2 onSelect, c1.u_2 composer, int changed) {
         q1.i_2 rowAlignment = q1.c_2.z;
         composer.e0(-709716183);
         int dirty = (composer.e(selected.ordinal()) ? 4 : 2) | changed | (composer.i(onSelect) ? 32 : 16);
@@ -549,7 +549,7 @@ public abstract class SettingsComposablesKt {
             v.r_2.i(firstRowKey, composer, setCompositeKey, composer, applyUpdate);
             c1.w_2.D(composer, firstRowMaterialized, setModifier);
             composer.c0(642769676);
-            mh.b_2 options = SelectableOption.ENTRIES;
+            mh.b_2 options = ExplorerChoice.ENTRIES;
             // First row shows the first two options, the second row the rest
             Iterator iterator = gh.k_2.u0(options, 2).iterator();
             c1.h_2 empty;
@@ -559,7 +559,7 @@ public abstract class SettingsComposablesKt {
                 if (!hasNext) {
                     break;
                 }
-                SelectableOption option = (SelectableOption) iterator.next();
+                ExplorerChoice option = (ExplorerChoice) iterator.next();
                 boolean isSelected = selected == option;
                 // The callback is rebuilt when onSelect changed or composer.e reports this ordinal
                 // as new. Plain | instead of || means composer.e runs for every card on every
@@ -600,7 +600,7 @@ public abstract class SettingsComposablesKt {
             composer.c0(-815962493);
             // This loop repeats the first row's callback caching, so a change to one loop belongs
             // in the other too.
-            for (SelectableOption option : (List<SelectableOption>) gh.k_2.b0(options, 2)) {
+            for (ExplorerChoice option : (List<ExplorerChoice>) gh.k_2.b0(options, 2)) {
                 boolean isSelected = selected == option;
                 boolean invalid = (dirty & 0x70) == 32 | composer.e(option.ordinal());
                 Object callback = composer.Q();
@@ -626,11 +626,11 @@ public abstract class SettingsComposablesKt {
 
     /**
      * Clickable settings row with title, subtitle and icon. Bit 0x10 of defaults marks weight as
-     * omitted, and it then becomes IconWeight.Regular. title, subtitle and icon are never compared
+     * omitted, and it then becomes IconStyle.Regular. title, subtitle and icon are never compared
      * here, so skipping depends on the caller's bits for their slots. With 0 in those slots, the
      * body always runs.
      */
-    public static final void SettingsRow(String title, String subtitle, String icon, uh.a_2 onClick, IconWeight weight,
+    public static final void SettingsRow(String title, String subtitle, String icon, uh.a_2 onClick, IconStyle weight,
             c1.u_2 composer, int changed, int defaults) {
         composer.e0(1158832890);
         int dirty = (composer.i(onClick) ? 2048 : 1024) | changed;
@@ -643,10 +643,10 @@ public abstract class SettingsComposablesKt {
             // A null weight is compared as -1, which no ordinal can equal.
             dirty |= composer.e(weight == null ? -1 : weight.ordinal()) ? 16384 : 8192;
         }
-        IconWeight resolvedWeight;
+        IconStyle resolvedWeight;
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (weightDefault != 0) {
-                resolvedWeight = IconWeight.Regular;
+                resolvedWeight = IconStyle.Regular;
             } else {
                 resolvedWeight = weight;
             }
@@ -689,12 +689,12 @@ public abstract class SettingsComposablesKt {
      * Resolves the view model the same way as BlockedUsersScreen. The six fields come from the
      * collected state and are handed to PreferencesContent together with state itself.
      */
-    public static final void PreferencesScreen(uh.a_2 onBack, PreferencesViewModel viewModel, c1.u_2 composer,
+    public static final void PreferencesScreen(uh.a_2 onBack, WalletsViewModel viewModel, c1.u_2 composer,
             int changed) {
         onBack.getClass();
         composer.e0(683616669);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | 0x10;
-        PreferencesViewModel resolvedViewModel;
+        WalletsViewModel resolvedViewModel;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.Y();
             if ((changed & 1) != 0 && !composer.C()) {
@@ -709,17 +709,17 @@ public abstract class SettingsComposablesKt {
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
-                resolvedViewModel = (PreferencesViewModel) fk.h_2.K(vh.x_2.a(PreferencesViewModel.class), owner, scope,
+                resolvedViewModel = (WalletsViewModel) fk.h_2.K(vh.x_2.a(WalletsViewModel.class), owner, scope,
                         extras, composer);
             }
             composer.r();
             c1.e1_2 state = c1.w_2.m(resolvedViewModel.state, composer);
-            boolean firstToggle = ((PreferencesState) state.getValue()).firstToggle;
-            boolean secondToggle = ((PreferencesState) state.getValue()).secondToggle;
-            boolean thirdToggle = ((PreferencesState) state.getValue()).thirdToggle;
-            int threshold = ((PreferencesState) state.getValue()).threshold;
-            boolean fourthToggle = ((PreferencesState) state.getValue()).fourthToggle;
-            int secondThreshold = ((PreferencesState) state.getValue()).secondThreshold;
+            boolean firstToggle = ((MessagingPrefsState) state.getValue()).dmEnabled;
+            boolean secondToggle = ((MessagingPrefsState) state.getValue()).allowBuyers;
+            boolean thirdToggle = ((MessagingPrefsState) state.getValue()).allowCollectors;
+            int threshold = ((MessagingPrefsState) state.getValue()).collectorMinCount;
+            boolean fourthToggle = ((MessagingPrefsState) state.getValue()).allowTippers;
+            int secondThreshold = ((MessagingPrefsState) state.getValue()).tipMinAmount;
             o6_2.a(null, k1.j.c(-1171394215, new ScreenLambda(23, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(-1757837586, new PreferencesContent(state, firstToggle, resolvedViewModel, secondToggle,
                             thirdToggle, threshold, fourthToggle, secondThreshold), composer), composer, 805306416, 509);
@@ -771,7 +771,7 @@ public abstract class SettingsComposablesKt {
             p2.e_2 setModifier = p2.f_2.c;
             c1.w_2.D(composer, materialized, setModifier);
             e3_2 localColors = y0.y0_2.a;
-            IconTexts.IconText(icon, null, 18, x1.r_2.c(((y0.x0_2) composer.k(localColors)).s, 0.7F), IconWeight.Regular,
+            FontIconKt.FontIcon(icon, null, 18, x1.r_2.c(((y0.x0_2) composer.k(localColors)).s, 0.7F), IconStyle.Regular,
                     null, composer, 24966, 34);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(base, 16));
             if (!(1.0F > 0.0)) {
@@ -866,7 +866,7 @@ public abstract class SettingsComposablesKt {
             c1.w_2.z(composer, applyUpdate);
             p2.e_2 setModifier = p2.f_2.c;
             c1.w_2.D(composer, materialized, setModifier);
-            IconTexts.IconText(icon, null, 18, x1.r_2.c(g6_2.p(composer).s, 0.7F), IconWeight.Regular, null, composer,
+            FontIconKt.FontIcon(icon, null, 18, x1.r_2.c(g6_2.p(composer).s, 0.7F), IconStyle.Regular, null, composer,
                     24966, 34);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(base, 16));
             if (!(1.0F > 0.0)) {
@@ -1027,12 +1027,12 @@ public abstract class SettingsComposablesKt {
      * Resolves the view model the same way as BlockedUsersScreen. The content lambda gets the
      * collected state and the resolved view model.
      */
-    public static final void AppearanceScreen(uh.a_2 onBack, AppearanceViewModel viewModel, c1.u_2 composer,
+    public static final void AppearanceScreen(uh.a_2 onBack, ProfileViewModel viewModel, c1.u_2 composer,
             int changed) {
         onBack.getClass();
         composer.e0(-693113514);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | 0x10;
-        AppearanceViewModel resolvedViewModel;
+        ProfileViewModel resolvedViewModel;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.Y();
             if ((changed & 1) != 0 && !composer.C()) {
@@ -1047,11 +1047,11 @@ public abstract class SettingsComposablesKt {
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
-                resolvedViewModel = (AppearanceViewModel) fk.h_2.K(vh.x_2.a(AppearanceViewModel.class), owner, scope,
+                resolvedViewModel = (ProfileViewModel) fk.h_2.K(vh.x_2.a(ProfileViewModel.class), owner, scope,
                         extras, composer);
             }
             composer.r();
-            c1.e1_2 state = c1.w_2.m(resolvedViewModel.state, composer);
+            c1.e1_2 state = c1.w_2.m(resolvedViewModel.uiStateFlow, composer);
             o6_2.a(null, k1.j.c(2111838490, new ScreenLambda(25, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(181074725, new g0.m_2(13, state, resolvedViewModel), composer), composer, 805306416, 509);
         } else {
@@ -1100,7 +1100,7 @@ public abstract class SettingsComposablesKt {
             p2.e_2 setModifier = p2.f_2.c;
             c1.w_2.D(composer, materialized, setModifier);
             e3_2 localColors = y0.y0_2.a;
-            IconTexts.IconText(icon, null, 18, x1.r_2.c(((y0.x0_2) composer.k(localColors)).s, 0.7F), IconWeight.Regular,
+            FontIconKt.FontIcon(icon, null, 18, x1.r_2.c(((y0.x0_2) composer.k(localColors)).s, 0.7F), IconStyle.Regular,
                     null, composer, 24966, 34);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(base, 16));
             if (!(1.0F > 0.0)) {

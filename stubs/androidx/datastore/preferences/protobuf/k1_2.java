@@ -1,4 +1,4 @@
-// Kotlin's closeFinally (and Navigation Compose's composable and navigation) under an obfuscated name, handing on to the real stdlib and the navigation stand-in.
+// Kotlin's closeFinally (and Navigation Compose's composable and navigation) and intercepted (J) under an obfuscated name, handing on to the real stdlib and the navigation stand-in.
 package androidx.datastore.preferences.protobuf;
 
 import java.io.Closeable;
@@ -21,5 +21,10 @@ public final class k1_2 {
     public static void N(app.nav.NavGraphBuilder builder, String startDestination, String route, java.util.List arguments,
             kotlin.jvm.functions.Function1 body, int defaults) {
         body.invoke(new w7.v_2(new app.navigation.NavState(route, builder.graph, startDestination)));
+    }
+
+    /** Kotlin's intercepted(): the continuation as the dispatcher runs it. */
+    public static kotlin.coroutines.Continuation J(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.cybetro.background
 
 import android.net.Uri
@@ -9,24 +11,28 @@ import app.api.ApiResult2
 import app.api.ApiSuccess
 import app.createpost.CreatePostUiState
 import app.createpost.CreatePostViewModel
+import app.createpost.UploadedMediaItem
+import app.createpost.copy
 import app.cybetro.core.push.CybetroFirebaseMessagingService
-import app.dto.PreferencesResponse
+import response.PreferencesResult as PreferencesResponse
 import response.UserPreferences
 import app.feed.NotificationCountManager
 import app.feed.UnreadMessageManager
-import app.links.UriHandler
-import app.network.ApiCalls
+import app.deeplink.DeepLinkRouter as UriHandler
+import app.dynamite.IoRunner as ApiCalls
 import app.result.SuccessState
 import app.search.SearchRepository
-import app.settings.BlockExplorer
-import app.settings.SettingsDataStore
+import app.settings.ExplorerChoice as BlockExplorer
+import app.settings.AppPreferences as SettingsDataStore
 import app.settings.ThemeMode
-import app.settingsscreen.SettingsViewModel
-import app.storage.JavaDataStorage
-import app.upload.UploadComplete
-import app.upload.UploadFailed
+import app.wallet.ProfileViewModel as SettingsViewModel
+import app.coroutine.WalletDataStore as JavaDataStorage
+import app.upload.UploadSuccess as UploadComplete
+import app.upload.Failure as UploadFailed
 import app.upload.UploadResult
 import coil.compose.AsyncImagePainter
+import coil.compose.`AsyncImagePainter$State$Success` as PainterSuccess
+import coil.compose.`AsyncImagePainter$State$Error` as PainterError
 import com.google.android.gms.internal.measurement.k4_2
 import com.google.android.gms.internal.measurement.z3_2
 import app.flow.x_2
@@ -44,6 +50,9 @@ import ma.o_2
 import app.coroutines.k0_2
 import app.coroutines.p1_2
 import uh.p_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import v0.r0_2
 import vh.s_2
 import app.coroutines2.m2_2
@@ -53,7 +62,7 @@ import app.coroutines2.q3_2
  * Several coroutine bodies merged into one suspend lambda; [kind] selects the body
  * that [invokeSuspend] runs, [label] is its resume point.
  */
-class BackgroundTaskLambda : lh.j, p_2 {
+class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
     /**
      * 0 means not started. Each body sets the label before a suspending call, so the next
      * invokeSuspend resumes in the matching branch. Any label a body does not expect ends in the
@@ -78,7 +87,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
     @JvmField
     val captured: Any?
 
-    constructor(receiver: Any?, captured: Any?, completion: jh.c_2?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, captured: Any?, completion: jh.c_2<*>?, kind: Int) : super(2, completion as jh.c_2<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.captured = captured
@@ -87,7 +96,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
     /**
      * The receiver stays null until create or the body assigns it.
      */
-    constructor(captured: Any?, completion: jh.c_2?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: jh.c_2<*>?, kind: Int) : super(2, completion as jh.c_2<Any?>?) {
         this.kind = kind
         this.captured = captured
     }
@@ -97,7 +106,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
      * For the rest it is set to the value passed to invoke. An unknown kind runs as kind 29, the
      * fallback body.
      */
-    override fun create(value: Any?, completion: jh.c_2): jh.c_2 {
+    override fun create(value: Any?, completion: jh.c_2<*>): jh.c_2<*> {
         return when (kind) {
             0, 1, 2, 4, 8, 10, 12, 13, 16, 21, 22, 23, 24, 26, 28 ->
                 BackgroundTaskLambda(receiver, captured, completion, kind)
@@ -111,24 +120,26 @@ class BackgroundTaskLambda : lh.j, p_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so the body starts at label 0. The label and receiver
         // of this instance are never touched.
-        val lambda = create(p1, p2 as jh.c_2) as BackgroundTaskLambda
+        val lambda = create(p1, p2 as jh.c_2<*>) as BackgroundTaskLambda
         return when (kind) {
             // These bodies never complete normally, so the caller always sees a suspension.
             15, 24 -> {
-                lambda.invokeSuspend(fh.y_2.a)
+                lambda.invokeSuspend(Result.success(fh.y_2.a))
                 kh.a_2.COROUTINE_SUSPENDED
             }
-            in 0..28 -> lambda.invokeSuspend(fh.y_2.a)
+            in 0..28 -> lambda.invokeSuspend(Result.success(fh.y_2.a))
             else -> {
                 // Kinds outside 0..28 run the fallback body and are likewise reported as
                 // suspended.
-                lambda.invokeSuspend(fh.y_2.a)
+                lambda.invokeSuspend(Result.success(fh.y_2.a))
                 kh.a_2.COROUTINE_SUSPENDED
             }
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The raw result, a failure as its Failure value, as fh.a_2.e expects it.
+        val result: Any? = resumed.exceptionOrNull()?.let { fh.a_2.b(it) } ?: resumed.getOrNull()
         val suspended = kh.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -152,7 +163,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
             }
             1 -> {
                 val storage = receiver as JavaDataStorage
-                val editing = storage.editing
+                val editing = storage.threadLocal
                 val updated: Any?
                 when (label) {
                     0 -> {
@@ -166,10 +177,10 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         editing.set(true)
                         updated = try {
                             val dataStore = storage.dataStore
-                            val transform = captured as uh.l_2
+                            val transform = captured as uh.l_2<Any?, Any?>
                             val editBlock = ae.b_2(transform, null, 0)
                             label = 1
-                            k4_2.u(dataStore, editBlock, this)
+                            suspend { k4_2.u(dataStore as DataStore<Preferences>, editBlock) }.startCoroutineUninterceptedOrReturn(this)
                         } catch (e: Throwable) {
                             // Every exit path clears the editing flag, whether the edit returns or
                             // throws. If one path left it set, every later edit would fail the
@@ -199,7 +210,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                 // A result of the wrong type also clears the flag before the cast failure
                 // propagates.
                 val preferences = try {
-                    updated as y4.f_2
+                    updated as Preferences
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -212,9 +223,9 @@ class BackgroundTaskLambda : lh.j, p_2 {
                 when (label) {
                     0 -> {
                         fh.a_2.e(result)
-                        val data = (receiver as JavaDataStorage).dataStore.c()
+                        val data = (receiver as JavaDataStorage).dataStore.data
                         label = 1
-                        value = ji.r0_2.k(data, this)
+                        value = suspend { ji.r0_2.i(data) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -230,9 +241,9 @@ class BackgroundTaskLambda : lh.j, p_2 {
                 }
                 // A missing preferences snapshot and a missing key both give -1L, so callers
                 // cannot tell the two apart.
-                val preferences = value as y4.f_2?
+                val preferences = value as Preferences?
                 if (preferences != null) {
-                    val stored = preferences.b(captured as y4.d_2)
+                    val stored = preferences[captured as Preferences.Key<*>]
                     if (stored != null) {
                         return stored
                     }
@@ -244,7 +255,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     0 -> {
                         fh.a_2.e(result)
                         val scope = receiver as gi.x_2
-                        val block = captured as p_2
+                        val block = captured as p_2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -327,7 +338,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     0 -> {
                         fh.a_2.e(result)
                         val request = receiver as ma.i_2
-                        val loader = painter.I.getValue() as ba.g_2
+                        val loader = painter.I.value as ba.g_2
                         val builder = ma.i_2.a(request)
                         builder.d = re.c_2(6, painter)
                         builder.o = null
@@ -359,7 +370,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         label = 1
                         // The load runs as a kind-4 instance that holds the loader and the rebuilt
                         // request.
-                        value = gi.a0_2.G(li.m_2.a.v, BackgroundTaskLambda(loader, updatedRequest, null, 4), this)
+                        value = suspend { gi.a0_2.G(li.m_2.a.v, BackgroundTaskLambda(loader, updatedRequest, null, 4) as suspend gi.x_2.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -379,12 +390,12 @@ class BackgroundTaskLambda : lh.j, p_2 {
                 // state, which has a painter only when the error carries a drawable.
                 if (imageResult is o_2) {
                     val imagePainter = painter.j(imageResult.a)
-                    return AsyncImagePainter.State.Success(imagePainter, imageResult)
+                    return PainterSuccess(imagePainter)
                 }
                 if (imageResult is ma.e_2) {
                     val drawable = imageResult.a
                     val errorPainter = if (drawable != null) painter.j(drawable) else null
-                    return AsyncImagePainter.State.Error(errorPainter, imageResult)
+                    return PainterError(errorPainter)
                 }
                 ld.n_2.p()
                 return null
@@ -398,8 +409,8 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         val block = d0.x_2(scope, state, 1)
                         // The duration is the state's j value times 100; for example, j = 3 gives
                         // 300.
-                        val duration = (state.e.getValue() as e0.m_2).j * 100
-                        val easing = (state.e.getValue() as e0.m_2).i
+                        val duration = (state.e.value as e0.m_2).j * 100
+                        val easing = (state.e.value as e0.m_2).i
                         label = 1
                         if (w0.a(block, 0, duration, easing, this) === suspended) {
                             return suspended
@@ -417,7 +428,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                 when (label) {
                     0 -> {
                         fh.a_2.e(result)
-                        val processor = (receiver as UriHandler).processor
+                        val processor = (receiver as UriHandler).action
                         val uri = captured as Uri
                         label = 1
                         if (processor.process(uri, this) === suspended) {
@@ -445,7 +456,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         label = 1
                         // One fetch with argument 2 runs before polling starts. The first
                         // one-minute wait begins only after it completes.
-                        if (manager.fetchCount(2, this) === suspended) {
+                        if (suspend { manager.retryFetch(2) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -456,7 +467,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         fh.a_2.e(result)
                         receiver = scope
                         label = 3
-                        if (manager.refreshCount(this) === suspended) {
+                        if (suspend { manager.fetchCounters() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -483,7 +494,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     }
                     receiver = scope
                     label = 3
-                } while (manager.refreshCount(this) !== suspended)
+                } while (suspend { manager.fetchCounters() }.startCoroutineUninterceptedOrReturn(this) !== suspended)
                 return suspended
             }
             10 -> {
@@ -494,9 +505,9 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     0 -> {
                         fh.a_2.e(result)
                         try {
-                            val repository = (receiver as UnreadMessageManager).messagesRepository
+                            val repository = receiver as UnreadMessageManager
                             label = 1
-                            if (repository.markThreadRead(threadId, this) === suspended) {
+                            if (suspend { repository.markThreadRead(threadId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             return fh.y_2.a
@@ -531,7 +542,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         val manager = captured as UnreadMessageManager
                         receiver = scope
                         label = 2
-                        if (manager.refreshUnreadCount(this) === suspended) {
+                        if (suspend { manager.refreshUnreadCount() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -556,7 +567,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     val manager = captured as UnreadMessageManager
                     receiver = scope
                     label = 2
-                } while (manager.refreshUnreadCount(this) !== suspended)
+                } while (suspend { manager.refreshUnreadCount() }.startCoroutineUninterceptedOrReturn(this) !== suspended)
                 return suspended
             }
             12 -> {
@@ -608,7 +619,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         val flow = captured as ji.f_2
                         val collector = e9.d_2(2, producer)
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -624,14 +635,14 @@ class BackgroundTaskLambda : lh.j, p_2 {
                 when (label) {
                     0 -> {
                         fh.a_2.e(result)
-                        val collector = receiver as ji.g_2
+                        val collector = receiver as ji.g_2<Any?>
                         val flag = s_2()
-                        val source: q0_2 = captured as u_2
+                        val source: q0_2<Any?> = captured as u_2<Any?>
                         val forwarding = ji.d_2(3, flag, collector)
                         label = 1
                         // The return value of collect is ignored. This body always reports
                         // suspension after starting the collection.
-                        source.collect(forwarding, this)
+                        suspend { source.collect(forwarding) }.startCoroutineUninterceptedOrReturn(this)
                         return suspended
                     }
                     1 -> {
@@ -687,7 +698,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                 when (label) {
                     0 -> {
                         fh.a_2.e(result)
-                        val collector = receiver as ji.g_2
+                        val collector = receiver as ji.g_2<Any?>
                         val operator = captured as ki.f_2
                         label = 1
                         if (operator.g(collector, this) === suspended) {
@@ -707,7 +718,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     0 -> {
                         fh.a_2.e(result)
                         val value = receiver
-                        val collector = captured as ji.g_2
+                        val collector = captured as ji.g_2<Any?>
                         label = 1
                         // Emits the single value given to invoke, then completes.
                         if (collector.emit(value, this) === suspended) {
@@ -734,7 +745,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         label = 1
                         // The search result, or the suspension marker, is returned as is. Label 1
                         // returns the resumed value.
-                        return repository.search(query, this)
+                        return suspend { repository.search(query) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         fh.a_2.e(result)
@@ -798,7 +809,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         return null
                     }
                 }
-                (captured as uh.a_2).a()
+                (captured as uh.a_2<*>).a()
                 return fh.y_2.a
             }
             23 -> {
@@ -821,7 +832,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         return null
                     }
                 }
-                (captured as uh.a_2).a()
+                (captured as uh.a_2<*>).a()
                 return fh.y_2.a
             }
             24 -> {
@@ -829,13 +840,13 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     0 -> {
                         fh.a_2.e(result)
                         val viewModel = receiver as SettingsViewModel
-                        val uiState = viewModel.uiState
+                        val uiState = viewModel.uiStateFlow
                         val flag = captured as s_2
                         val forwarding = ji.d_2(5, flag, viewModel)
                         label = 1
                         // As in kind 15, starting the collection always reports suspension,
                         // whatever collect returns.
-                        uiState.q.collect(forwarding, this)
+                        suspend { uiState.collect(forwarding) }.startCoroutineUninterceptedOrReturn(this)
                         return suspended
                     }
                     1 -> {
@@ -857,7 +868,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         fh.a_2.e(result)
                         val request = e9.w_2(viewModel, null, 3)
                         label = 1
-                        value = ApiCalls.safeApiCall(request, this)
+                        value = suspend { ApiCalls.execute(request) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -865,9 +876,9 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         fh.a_2.e(result)
                         value = result
                     }
-                    val response = value as ApiResult2
+                    val response = value as ApiResult2<*>
                     // An ApiError ends the body with no setting changed.
-                    if (response !is ApiSuccess) {
+                    if (response !is ApiSuccess<*>) {
                         if (response is ApiError2) {
                             return fh.y_2.a
                         }
@@ -884,12 +895,12 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         else -> null
                     }
                     if (theme != null) {
-                        val appPreferences = viewModel.appPreferences
+                        val appPreferences = viewModel.repository
                         // The preferences are kept in receiver so the explorer can still be read
                         // after the theme write resumes.
                         receiver = preferences
                         label = 2
-                        if (appPreferences.setThemeMode(theme, this) === suspended) {
+                        if (suspend { appPreferences.setThemeMode(theme) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -915,12 +926,12 @@ class BackgroundTaskLambda : lh.j, p_2 {
                 if (explorer == null) {
                     return fh.y_2.a
                 }
-                val appPreferences = viewModel.appPreferences
+                val appPreferences = viewModel.repository
                 // Receiver is cleared before the final write. A resume at label 3 needs nothing
                 // from it.
                 receiver = null
                 label = 3
-                val edited = k4_2.u(SettingsDataStore.from(appPreferences.context), ae.d_2(appPreferences, explorer, null, 12), this)
+                val edited = suspend { k4_2.u(SettingsDataStore.getAppDataStore(appPreferences.context) as DataStore<Preferences>) { it[appPreferences.explorerKey] = explorer.key } }.startCoroutineUninterceptedOrReturn(this)
                 if (edited === suspended) {
                     return suspended
                 }
@@ -956,7 +967,7 @@ class BackgroundTaskLambda : lh.j, p_2 {
                         label = 1
                         // The query is cleared before the lookup, and the lookup's value is
                         // returned directly, as in kind 20.
-                        return viewModel.lookup(query, this)
+                        return suspend { viewModel.lookupHandle(query) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         fh.a_2.e(result)
@@ -970,22 +981,22 @@ class BackgroundTaskLambda : lh.j, p_2 {
             }
             28 -> {
                 val viewModel = receiver as CreatePostViewModel
-                val uiState: c1_2 = viewModel.mutableUiState
+                val uiState: c1_2<CreatePostUiState> = viewModel.mutableUiState
                 val outcome: Any?
                 when (label) {
                     0 -> {
                         fh.a_2.e(result)
-                        val uploader = viewModel.mediaUploader
+                        val uploader = viewModel.uploader
                         val uri = captured as Uri
                         label = 1
-                        outcome = uploader.upload(uri, null, this)
+                        outcome = suspend { uploader.upload(uri, null).fold({ it }, { fh.k_2(it) }) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         fh.a_2.e(result)
-                        outcome = (result as fh.l_2).q
+                        outcome = result
                     }
                     else -> {
                         zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
@@ -1000,9 +1011,9 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     // that was read. This keeps a concurrent change to the UI state from being
                     // overwritten.
                     do {
-                        val current = uiState.getValue()
+                        val current = uiState.value
                         val state = current as CreatePostUiState
-                        val media = state.uploadedMedia
+                        val media = state.coverMedia
                         // If the state has no uploaded media, it stays null and the upload result
                         // is not recorded anywhere.
                         val updatedMedia = if (media != null) {
@@ -1010,18 +1021,12 @@ class BackgroundTaskLambda : lh.j, p_2 {
                             val mimeType = upload.mimeType
                             val fileSize = upload.fileSize
                             val fileName = upload.fileName
-                            media.copy(
-                                url = url,
-                                storagePath = upload.storagePath,
-                                mimeType = mimeType,
-                                fileSize = fileSize,
-                                fileName = fileName,
-                                uploadStatus = UploadComplete(fileSize, url, mimeType),
-                            )
+                            // The item keeps no storage path; mask 0x88 keeps its media type and sort order.
+                            UploadedMediaItem.copy(media, url, null, mimeType, fileSize, fileName, 0, UploadComplete(fileSize, url, mimeType), 0x88)
                         } else {
                             null
                         }
-                    } while (!uiState.g(current, state.copy(uploadedMedia = updatedMedia)))
+                    } while (!uiState.g(current, state.copy(coverMedia = updatedMedia)))
                 }
                 // A non-null failure marks the media as failed. When the failure has no message,
                 // the text "Upload failed" is used.
@@ -1034,12 +1039,12 @@ class BackgroundTaskLambda : lh.j, p_2 {
                     // This uses the same compare-and-set retry as the success update, so the
                     // failure status is written over the latest state.
                     do {
-                        val current = uiState.getValue()
+                        val current = uiState.value
                         val state = current as CreatePostUiState
-                        val media = state.uploadedMedia
+                        val media = state.coverMedia
                     } while (!uiState.g(
                             current,
-                            state.copy(uploadedMedia = if (media != null) media.copy(uploadStatus = UploadFailed(message)) else null),
+                            state.copy(coverMedia = if (media != null) UploadedMediaItem.copy(media, null, null, null, 0L, null, 0, UploadFailed(message), 0xfc) else null),
                         )
                     )
                 }

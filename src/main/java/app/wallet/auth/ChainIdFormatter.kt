@@ -15,4 +15,9 @@ object ChainIdFormatter {
     /** The client type of the wallet with [walletId]; an unknown id stands for itself. */
     @JvmStatic
     fun format(walletId: String): String = entries[walletId]?.clientType ?: walletId
+
+    /** Whether the known wallet with [walletId] can be reached by a deeplink. */
+    @JvmStatic
+    fun supportsDeeplink(walletId: String): Boolean =
+        entries[walletId]?.let { it.deeplinkBaseUrl != null && it.protocol != WalletProtocol.EXCLUDED } ?: false
 }

@@ -18,4 +18,9 @@ public abstract class a_2 {
         // The renderer draws no images, so the painter reports an unspecified size.
         return () -> 0x7fc000007fc00000L;
     }
+
+    /** The panel composable under this merged name: shows the panel's body. */
+    public static void b(app.panels.PanelContent panel, c1.u_2 composer, int changed) {
+        panel.Content(composer, changed);
+    }
 }

@@ -37,4 +37,9 @@ public final class z3_2 {
     public static void B(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
     }
+
+    /** bringIntoView(node, bounds): the renderer scrolls nothing into view, so it ends at once. */
+    public static Object e(Object node, Object bounds, kotlin.coroutines.Continuation continuation) {
+        return fh.y_2.a;
+    }
 }

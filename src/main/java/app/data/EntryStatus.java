@@ -1,0 +1,6 @@
+package app.data;
+
+/** Where the home panel's entry stands. */
+public enum EntryStatus {
+    IDLE, LOADING, READY, FAILED
+}

@@ -1,0 +1,56 @@
+package app.navigation;
+
+import app.profile.ProfileScreens;
+import app.profile.ProfileViewModel;
+import app.ui.MutableState;
+
+import com.google.android.gms.internal.measurement.d4_2;
+
+/**
+ * The profile destinations: kind 0 the signed-in user's own profile (the Profile tab), any other
+ * kind the profile of the entry's slug. The view model is the entry's, so it reads the slug from the
+ * entry's arguments; a post opens post/{id} and a profile profile/{slug}.
+ */
+public final class ProfileRouteContent implements uh.r_2 {
+    public final NavController navController;
+    /** Raised to ask for sign-in; kept for the sheet that ConversationScreens shows. */
+    public final MutableState loginSheetRequired;
+    public final int kind;
+
+    public ProfileRouteContent(NavController navController, MutableState loginSheetRequired, int kind) {
+        this.navController = navController;
+        this.loginSheetRequired = loginSheetRequired;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj2, Object obj3, Object obj4) {
+        w7.i_2 entry = (w7.i_2) obj2;
+        c1.u_2 composer = (c1.u_2) obj3;
+        NavController navController = this.navController;
+        cf.f_2 factory = d4_2.h(entry, composer);
+        l5.c_2 extras = entry.getDefaultViewModelCreationExtras();
+        ProfileViewModel viewModel = (ProfileViewModel) fk.h_2.K(vh.x_2.a(ProfileViewModel.class), entry, factory, extras, composer);
+        boolean changed = composer.i(navController);
+        Object onPost = composer.Q();
+        if (changed || onPost == c1.o_2.a) {
+            onPost = new NavRouteLambda(navController, 5);
+            composer.n0(onPost);
+        }
+        boolean changed2 = composer.i(navController);
+        Object onProfile = composer.Q();
+        if (changed2 || onProfile == c1.o_2.a) {
+            onProfile = new NavRouteLambda(navController, 6);
+            composer.n0(onProfile);
+        }
+        boolean changed3 = composer.i(navController);
+        Object onBack = composer.Q();
+        if (changed3 || onBack == c1.o_2.a) {
+            onBack = new NavRouteAction(navController, kind);
+            composer.n0(onBack);
+        }
+        ProfileScreens.showProfileScreen((kotlin.jvm.functions.Function1) onPost, (kotlin.jvm.functions.Function1) onProfile,
+                (kotlin.jvm.functions.Function0) onBack, viewModel, composer, 0);
+        return fh.y_2.a;
+    }
+}

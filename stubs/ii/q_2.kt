@@ -1,0 +1,6 @@
+// kotlinx.coroutines' ProducerScope under an obfuscated name.
+package ii
+
+import kotlinx.coroutines.channels.ProducerScope
+
+interface q_2 : ProducerScope<Any?>
