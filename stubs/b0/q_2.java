@@ -23,6 +23,11 @@ public final class q_2 {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** The same, for an alignment under its interface's name. */
+    public static n2.p0_2 d(q1.j alignment, boolean propagateMinConstraints) {
+        return d((q1.i_2) alignment, propagateMinConstraints);
+    }
+
     /** Box(modifier): a box without content. */
     public static void a(q1.s_2 modifier, c1.u_2 composer, int changed) {
         UiNode node = composer.emit(UiNode.FACTORY);

@@ -8,4 +8,9 @@ public final class a_2 {
     public static String m(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Appends the int and the closing char and gives the whole text. */
+    public static String j(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

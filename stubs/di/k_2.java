@@ -16,6 +16,11 @@ public final class k_2 {
         return match == null ? null : new i_2(match);
     }
 
+    /** matches(input): whether the whole input matches. */
+    public boolean b(CharSequence input) {
+        return regex.matches(input);
+    }
+
     @Override
     public String toString() {
         return regex.toString();

@@ -9,4 +9,12 @@ public final class m_2 {
         this.j = j;
         this.i = i;
     }
+
+    /**
+     * A lazy grid's measure result shares this obfuscated name: copying it scrolled by delta gives null,
+     * which means it must be measured again (the stand-in lays no grid out).
+     */
+    public m_2 f(int delta, boolean updateAnimations) {
+        return null;
+    }
 }

@@ -27,4 +27,9 @@ public final class s_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** A lazy grid's span provider shares this obfuscated name: d gives a line's spans; the stand-in lays no grid out. */
+    public Object d(Integer line) {
+        throw new UnsupportedOperationException("the stand-in renderer lays no lazy grid out");
+    }
 }

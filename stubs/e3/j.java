@@ -21,4 +21,9 @@ public final class j implements h_2 {
             return value;
         }
     }
+
+    /** resolve(request): the typeface of the request's family, weight, style and synthesis. */
+    public app.ui.d3_2 a(z_2 request) {
+        return b((i_2) request.a, request.b, request.c, request.d);
+    }
 }

@@ -17,4 +17,7 @@ public class d_2 {
     public void J() {
         y = 0;
     }
+
+    /** Set once the cache has been disposed. */
+    public boolean A;
 }

@@ -27,4 +27,7 @@ public final class o1_2 implements KSerializer {
     public Object deserialize(Decoder decoder) {
         return delegate.deserialize(decoder);
     }
+
+    /** The descriptor of the string serializer. */
+    public static final SerialDescriptor b = a.getDescriptor();
 }

@@ -9,9 +9,12 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class z_2<T> implements app.dispatch.b_2<T> {
     private final ObjectSerializer<T> serializer;
+    /** The object's class annotations. */
+    public final java.util.List<Annotation> c;
 
     public z_2(String serialName, T objectInstance, Annotation[] classAnnotations) {
         this.serializer = new ObjectSerializer<>(serialName, objectInstance, classAnnotations);
+        this.c = java.util.Arrays.asList(classAnnotations);
     }
 
     @Override

@@ -1,11 +1,11 @@
-// Kotlin's listOf() (and DataStore's preferencesDataStore, Dagger's checkNotNullFromProvides) under an obfuscated name, handing on to the real libraries.
+// A send's transaction state (the base of app.send's states; R8 moved unrelated statics into it), and Kotlin's listOf() (and DataStore's preferencesDataStore, Dagger's checkNotNullFromProvides) under an obfuscated name, handing on to the real libraries.
 package fk;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class h_2 {
-    private h_2() {
+public class h_2 {
+    protected h_2() {
     }
 
     public static <T> List<T> w(T element) {

@@ -13,4 +13,13 @@ public final class ConcatUtil {
     public static void updateKeyHash(int hash, c1.u_2 composer, Object setter, c1.u_2 composer2, Object action) {
         node.NodeHelpers.updateKeyHash(hash, composer, setter, composer2, action);
     }
+
+    public static void applyKeyHash(int hash, c1.u_2 composer, Object setter, c1.u_2 composer2, Object action) {
+        node.NodeHelpers.updateKeyHash(hash, composer, setter, composer2, action);
+    }
+
+    /** Closes three groups in order, each a node (true) or a group (false). */
+    public static void endGroups(c1.u_2 composer, boolean first, boolean second, boolean third) {
+        node.NodeHelpers.endNodes(composer, first, second, third);
+    }
 }

@@ -43,6 +43,11 @@ public final class k_2 {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection<T>) list, (Iterable<T>) elements);
     }
 
+    /** getOrNull(index) */
+    public static <T> T g0(int index, java.util.List<? extends T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
     /** firstOrNull() */
     public static <T> T f0(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
@@ -54,5 +59,29 @@ public final class k_2 {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator,
                 (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
                 (defaults & 32) != 0 ? null : transform);
+    }
+
+    /** last(list): the last element; an empty list fails. */
+    public static <T> T l0(java.util.List<? extends T> list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return list.get(list.size() - 1);
+    }
+
+    /** sortedWith(comparator) */
+    public static <T> java.util.List<T> t0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** take(n) */
+    public static <T> java.util.List<T> u0(Iterable<? extends T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** reversed(iterable): a new list in the opposite order. */
+    public static <T> java.util.List<T> r0(Iterable<? extends T> iterable) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>();
+        for (T element : iterable) list.add(element);
+        java.util.Collections.reverse(list);
+        return list;
     }
 }

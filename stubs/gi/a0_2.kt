@@ -43,4 +43,8 @@ object a0_2 {
     @Suppress("UNCHECKED_CAST")
     fun i(block: Any?, continuation: Continuation<Any?>): Any? =
         suspend { coroutineScope { (block as suspend x_2.() -> Any?)(x_2.of(this)) } }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** CancellationException(message, cause) */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): java.util.concurrent.CancellationException = kotlinx.coroutines.CancellationException(message, cause)
 }

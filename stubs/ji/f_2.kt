@@ -5,10 +5,4 @@ package ji
 
 import kotlinx.coroutines.flow.Flow
 
-interface f_2 : Flow<Any?> {
-    companion object {
-        /** A flow under this name. */
-        @JvmStatic
-        fun of(flow: Flow<Any?>): f_2 = flow as? f_2 ?: object : f_2, Flow<Any?> by flow {}
-    }
-}
+interface f_2 : Flow<Any?>

@@ -9,6 +9,10 @@ public class BoxKt {
         return (standin.compose.UiPolicy) b0.q_2.d(alignment instanceof q1.i_2 ? (q1.i_2) alignment : q1.c_2.q, propagateMinConstraints);
     }
 
+    public static standin.compose.UiPolicy measurePolicyFor(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static standin.compose.UiPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }

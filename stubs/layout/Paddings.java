@@ -84,6 +84,11 @@ public class Paddings {
         return same(modifier);
     }
 
+    /** Modifier.imePadding(): the stand-in's views leave no room for the keyboard of their own. */
+    public static UiModifier imePadding(Object modifier) {
+        return same(modifier);
+    }
+
     public static UiModifier aspectRatio(Object modifier, Object... values) {
         return same(modifier);
     }

@@ -2,6 +2,9 @@
 package node;
 
 public interface NodeUpdater {
+    /** ComposeUiNode.Companion, whose constructor, setters and actions ComposeNodeHelpers holds. */
+    ComposeNodeHelpers COMPANION = new ComposeNodeHelpers();
+
     /** Updater.init(block): runs block on the current node. */
     static void init(c1.u_2 composer, Object block) {
         app.ui.ComposerKt.applyAction(composer, block);

@@ -20,4 +20,8 @@ public final class NumberParser {
     public static BigDecimal parseDecimalOrNull(String text) {
         return StringsKt.toBigDecimalOrNull(text);
     }
+
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

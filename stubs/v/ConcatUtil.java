@@ -12,4 +12,9 @@ public final class ConcatUtil {
     public static String join(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
+
+    /** Sets the node's composite key hash, then runs the node's attach action (merged composer helper). */
+    public static void setKeyHashAndApply(int hash, c1.u_2 composer, Object setter, c1.u_2 composer2, Object action) {
+        node.NodeHelpers.updateKeyHash(hash, composer, setter, composer2, action);
+    }
 }

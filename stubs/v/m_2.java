@@ -54,4 +54,9 @@ public final class m_2 {
         int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;
         return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick): the renderer draws no indication. */
+    public static standin.compose.UiModifier j(s_2 modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object onClick) {
+        return l(modifier, enabled, onClickLabel, onClick, 0);
+    }
 }

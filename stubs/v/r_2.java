@@ -29,4 +29,9 @@ public final class r_2 {
         content.invoke(composer, changed);
         composer.q(isNode);
     }
+
+    /** remember { MutableInteractionSource() }: a new source (the caller keeps it). */
+    public static z.i_2 g(c1.u_2 composer) {
+        return new z.i_2();
+    }
 }

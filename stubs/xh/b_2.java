@@ -16,4 +16,9 @@ public final class b_2 {
         lists.LazyLists.column(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** roundToInt */
+    public static int L(float value) {
+        return Math.round(value);
+    }
 }

@@ -10,4 +10,10 @@ public final class q0_2 {
             c1.u_2 composer, int changed, int defaults) {
         b8_2.a(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, colors, composer, changed, defaults);
     }
+
+    /** The checkbox's box (TriStateCheckbox's body): shows its state, On as checked. */
+    public static void b(boolean enabled, z2.a_2 value, q1.s_2 modifier, l0_2 colors, z1.h_2 checkStroke, z1.h_2 boxStroke, c1.u_2 composer,
+            int changed) {
+        b8_2.a(value == z2.a_2.On, null, modifier, enabled, colors, composer, changed, 0);
+    }
 }

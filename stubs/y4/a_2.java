@@ -57,4 +57,10 @@ public final class a_2 extends Preferences {
     public int hashCode() {
         return asMap().hashCode();
     }
+
+    /** asMap() under the obfuscated name. */
+    @SuppressWarnings("rawtypes")
+    public Map a() {
+        return asMap();
+    }
 }

@@ -15,6 +15,9 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
     /** Kind 26: the work a sent text starts, and the text. */
     public final app.flow3.ReportRepository repository;
     public final String text;
+    /** Kind 18: a writer's block, and the writer scope that it writes in. */
+    public final app.bytes.ByteTransformer transformer;
+    private Object receiver;
 
     public LambdaContinuation(app.ui2.JobHandle previous, progress.ProgressController controller, Continuation completion, int kind) {
         super(2, completion);
@@ -23,6 +26,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
         this.kind = kind;
         this.repository = null;
         this.text = null;
+        this.transformer = null;
     }
 
     /** Kind 26: hands text to repository. */
@@ -33,10 +37,27 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
         this.kind = kind;
         this.repository = repository;
         this.text = text;
+        this.transformer = null;
+    }
+
+    /** Kind 18: runs transformer in the writer scope that the lambda is invoked with. */
+    public LambdaContinuation(app.bytes.ByteTransformer transformer, Continuation completion, int kind) {
+        super(2, completion);
+        this.previous = null;
+        this.controller = null;
+        this.kind = kind;
+        this.repository = null;
+        this.text = null;
+        this.transformer = transformer;
     }
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
+        if (transformer != null) {
+            LambdaContinuation made = new LambdaContinuation(transformer, completion, kind);
+            made.receiver = scope;
+            return made;
+        }
         return repository != null ? new LambdaContinuation(repository, text, completion, kind)
                 : new LambdaContinuation(previous, controller, completion, kind);
     }
@@ -49,6 +70,9 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (transformer != null) {
+            return transformer.write(receiver, this);
+        }
         if (repository != null) {
             repository.submit(text);
             return Unit.INSTANCE;

@@ -51,6 +51,12 @@ public final class g6_2 {
         m(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
     }
 
+    /** IconButton's body (modifier, onClick, enabled, shape, colors, content) */
+    public static void g(q1.s_2 modifier, Object onClick, boolean enabled, Object shape, Object colors, Object content, c1.u_2 composer,
+            int changed) {
+        m(onClick, modifier, enabled, colors, null, shape, content, composer, changed, 0);
+    }
+
     /** MaterialTheme.colorScheme */
     public static y0.x0_2 p(c1.u_2 composer) {
         return (y0.x0_2) composer.consume(y0.y0_2.a);

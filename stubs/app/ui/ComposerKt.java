@@ -37,6 +37,11 @@ public class ComposerKt {
         set(composer, value, setter);
     }
 
+    /** The two-argument form: a block run on the node (a setter, which has no value here, is left out). */
+    public static void update(c1.u_2 composer, Object block) {
+        if (block instanceof kotlin.jvm.functions.Function1) c1.w_2.z(composer, (kotlin.jvm.functions.Function1) block);
+    }
+
     public static void setKeyHash(c1.u_2 composer, Object hash, Object setter) {
         set(composer, hash, setter);
     }

@@ -11,6 +11,11 @@ public final class w_2 {
     private w_2() {
     }
 
+    /** derivedStateOf(calculation): c1.w_2's. */
+    public static d3_2 r(Function0 calculation) {
+        return c1.w_2.r(calculation);
+    }
+
     /** SideEffect(effect): runs after the pass has been applied. */
     public static void h(Function0 effect, c1.u_2 composer) {
         composer.sideEffect(effect);

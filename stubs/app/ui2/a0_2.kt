@@ -1,4 +1,4 @@
-// kotlinx.coroutines' launch under an obfuscated name: v is launch(context, start, block) with its default mask (bit 0 context, bit 1 start).
+// kotlinx.coroutines' launch under an obfuscated name: v is launch(context, start, block) with its default mask (bit 0 context, bit 1 start); c is CoroutineScope(context), e async.
 package app.ui2
 
 import kotlin.coroutines.CoroutineContext
@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Deferred
 
 object a0_2 {
     @JvmStatic
@@ -16,4 +18,16 @@ object a0_2 {
             if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
             block,
         )
+
+    /** CoroutineScope(context) */
+    @JvmStatic
+    fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** async(context, block) with its default mask (bit 0 context, bit 1 start); the block gets the scope. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): Deferred<Any?> =
+        scope.async(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context) {
+            (block as suspend CoroutineScope.() -> Any?)(this)
+        }
 }

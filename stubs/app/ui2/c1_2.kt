@@ -5,4 +5,7 @@ package app.ui2
 
 import kotlinx.coroutines.Job
 
-class c1_2(job: Job) : q1_2, Job by job
+class c1_2(job: Job) : q1_2, Job by job {
+    /** invokeOnCompletion(handler) under the obfuscated name. */
+    fun t(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = invokeOnCompletion(handler)
+}

@@ -105,7 +105,7 @@ public final class ViewRenderer {
                 Object onFocusChanged = ((Mods.Focus) element).onFocusChanged;
                 view.setFocusable(true);
                 view.setOnFocusChangeListener((v, hasFocus) -> {
-                    if (!swapping) ((Function1) onFocusChanged).invoke((androidx.compose.ui.focus.FocusState) () -> hasFocus);
+                    if (!swapping) ((Function1) onFocusChanged).invoke((v1.z_2) () -> hasFocus);
                 });
             }
         }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.first
  * The app's effect bodies (LaunchedEffect blocks), merged under one class; kind picks the body.
  * As a block it is called with the effect's scope and continuation, and runs as a suspend lambda
  * would. 11 waits on the sign-in screen until the user is signed in, then leaves it; 12 hands the
- * links that come back to the app (a wallet's answers) to the sign-in screen's wallet deeplinks.
+ * links that come back to the app (a wallet's answers) to the sign-in screen's wallet deeplinks;
+ * 24 blocks a user from the feed.
  */
 class e_2(
     private val first: Any?,
@@ -37,6 +38,10 @@ class e_2(
         12 -> {
             val viewModel = second as LoginViewModel
             (first as Flow<*>?)?.collect { link -> viewModel.authClient.handleDeeplink(link?.toString(), third as Activity) }
+            fh.y_2.a
+        }
+        24 -> {
+            (first as app.feed2.WalletViewModel).blockUser(second as String)
             fh.y_2.a
         }
         else -> throw IllegalStateException("kind $kind")

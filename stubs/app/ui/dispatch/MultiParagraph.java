@@ -14,4 +14,9 @@ public class MultiParagraph {
     public static void paintWithColor(MultiParagraph paragraph, graphics.Canvas canvas, long color,
             graphics.ButtonStyle shadow, style.TextDecoration decoration, draw.DrawStyle drawStyle) {
     }
+
+    /** getOffsetForPosition(position): with no text laid out every position is at offset 0. */
+    public int g(long position) {
+        return 0;
+    }
 }

@@ -14,6 +14,8 @@ public class TextRange {
     }
 
     public static final int ZERO = 0;
+    /** The class's stability flags that the Compose compiler records ($stable). */
+    public static final int STABILITY = 0;
 
     /** collapsed, of a boxed range. */
     public boolean getCollapsed() {

@@ -278,20 +278,20 @@ public final class LambdaDispatcher implements uh.a_2 {
                                 int offsetIndex = (int) selectionOffset;
                                 UploadState uploadState = textFieldHolder.uploadState;
                                 if (uploadState != null) {
-                                    LayoutResult layoutResult = uploadState.getPendingRequest();
+                                    LayoutResult layoutResult = uploadState.getResult();
                                     if (layoutResult != null) {
                                         UploadState uploadState2 = textFieldHolder.uploadState;
                                         if (uploadState2 != null) {
-                                            TextLayout text = uploadState2.host.content;
+                                            a3.h_2 text = uploadState2.uploadHost.text;
                                             if (text != null) {
-                                                int index = IoRunner.clampInt(textFieldHolder.mapper.map(offsetIndex), 0, text.text.length());
+                                                int index = IoRunner.coerceIn(textFieldHolder.mapper.map(offsetIndex), 0, text.length());
                                                 float x = Float.intBitsToFloat((int) (layoutResult.position(cursorPosition) >> 32));
                                                 LayoutInfo layoutInfo = layoutResult.info;
                                                 LineLayout lineLayout = layoutInfo.lines;
                                                 int line = lineLayout.lineOf(index);
                                                 float lineTop = layoutInfo.getLineTop(line);
                                                 float lineBottom = layoutInfo.getLineBottom(line);
-                                                float clampedX = IoRunner.clampFloat(x, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
+                                                float clampedX = IoRunner.coerceIn(x, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
                                                 // A zero packed size skips the distance check.
                                                 // Otherwise the point is kept only when x lies
                                                 // within half of the int in the upper 32 bits; a
@@ -340,7 +340,7 @@ public final class LambdaDispatcher implements uh.a_2 {
                             arrayList2.add(next2);
                         }
                         mutableStateFlow2.getClass();
-                        mutableStateFlow2.updateState(null, arrayList2);
+                        mutableStateFlow2.setValue(arrayList2);
                     }
                     return Unit.INSTANCE;
                 case 16:
@@ -378,7 +378,7 @@ public final class LambdaDispatcher implements uh.a_2 {
                     MutableStateFlow mutableStateFlow3 = walletsSettingsViewModel.uiState;
                     // Nothing happens while a wallet link is already in progress.
                     if (!((WalletsUiState) mutableStateFlow3.getValue()).walletLinkingInProgress) {
-                        Iterable wallets = walletsSettingsViewModel.walletStore.getWallets();
+                        Iterable wallets = walletsSettingsViewModel.walletStore.getInstalledWallets();
                         ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(wallets, 10));
                         Iterator it3 = wallets.iterator();
                         while (it3.hasNext()) {

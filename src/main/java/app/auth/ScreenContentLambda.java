@@ -32,7 +32,7 @@ import layout.Arrangements;
 import layout.BoxKt;
 import layout.BoxScope;
 import layout.ColumnLayout;
-import app.lambda.Insets;
+import layout.PaddingValues;
 import layout.ModifierFactory;
 import layout.Padding;
 import ui.RememberedAlignment;
@@ -52,7 +52,6 @@ import app.ui.EmptyMarker;
 
 import app.ui.dispatch.RichText;
 import app.ui.dispatch.SelectionRange;
-import app.ui.dispatch.TextAppearance;
 
 import app.ui2.ComposeBlock;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +95,7 @@ import graphics.ColorUtils;
 import shapes.Shapes;
 
 import handlers.DrawHandler;
-import handlers.ResultLauncher;
+import c.o_2;
 
 import images.RemoteImage;
 
@@ -112,12 +111,12 @@ import labeled.LabeledItemScope;
 import ui.ContentAlignment;
 import layout.ScaleModes;
 
-import lists.ItemScope;
+import lazy.LazyItemScope;
 import lazy.PullRefreshState;
 
-import models.Item;
-import models.ItemState;
-import models.Profile;
+import model.Post;
+import model.PurchaseState;
+import model.ProfileSnapshot;
 
 import ui.AlignmentCompanion;
 import ui.AlignmentHolder;
@@ -329,7 +328,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (((ThreadListUiState) uiState.getValue()).isLoading
                                 && ((ThreadListUiState) uiState.getValue()).threads.isEmpty()) {
                             composer3.startReplaceGroup(-1098022653);
-                            Brush brush = ContentSection.shimmerBrush(composer3);
+                            x1.b0_2 brush = ContentSection.shimmerBrush(composer3);
                             FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
                             RememberedAlignment columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT,
                                     AlignmentCompanion.START, composer3, 0);
@@ -438,16 +437,18 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     // Stats row body for one item. The captures are the item, its state and two
                     // actions, passed through unchanged.
-                    Item item = (Item) capture1;
-                    ItemState itemState = (ItemState) capture2;
+                    Post item = (Post) capture1;
+                    PurchaseState itemState = (PurchaseState) capture2;
                     Function0 firstAction = (Function0) capture3;
                     Function0 secondAction = (Function0) capture4;
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer5 = (Composer) composer;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();
                     if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        ItemDetailComposables.drawStatsRow(item, itemState, firstAction, secondAction, composer5, 0);
+                        ItemDetailComposables.drawStatsRow(item, itemState,
+                                firstAction instanceof uh.a_2 ? (uh.a_2) firstAction : (uh.a_2) firstAction::invoke,
+                                secondAction instanceof uh.a_2 ? (uh.a_2) secondAction : (uh.a_2) secondAction::invoke, composer5, 0);
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -462,9 +463,9 @@ public final class ScreenContentLambda implements Function3 {
                     // second passed to the card. obj is the window insets.
                     WalletViewModel viewModel = (WalletViewModel) capture1;
                     ComposeState profileState = (ComposeState) capture2;
-                    ResultLauncher headerLauncher = (ResultLauncher) capture3;
-                    ResultLauncher cardLauncher = (ResultLauncher) capture4;
-                    Insets insets = (Insets) obj;
+                    o_2 headerLauncher = (o_2) capture3;
+                    o_2 cardLauncher = (o_2) capture4;
+                    PaddingValues insets = (PaddingValues) obj;
                     Composer composer6 = (Composer) composer;
                     int intValue = (Integer) obj3;
                     insets.getClass();
@@ -529,7 +530,7 @@ public final class ScreenContentLambda implements Function3 {
                         NodeSetter setModifier = ComposeNodeHelpers.SET_MODIFIER;
                         ComposerKt.set(composer6, rootModifier, setModifier);
                         ModifierFactory.spacer(composer6, androidx.compose.foundation.layout.b_2.g(baseModifier, 4));
-                        TextAppearance bodyStyle = SurfaceKt.typography(composer6).body;
+                        a3.p0_2 bodyStyle = SurfaceKt.typography(composer6).body;
                         TextKt.text("Update your public profile and username.", null, SurfaceKt.colors(composer6).secondary, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 6, 0, 131066);
                         float dp8 = 8;
@@ -548,7 +549,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerKt.set(composer6, headerLocals, setLocals);
                         ConcatUtil.applyKeyHash(headerKeyHash, composer6, setKeyHash, composer6, update);
                         ComposerKt.set(composer6, headerModifier, setModifier);
-                        TextAppearance titleStyle = SurfaceKt.typography(composer6).title;
+                        a3.p0_2 titleStyle = SurfaceKt.typography(composer6).title;
                         TextKt.text("Header Background Image", null, SurfaceKt.colors(composer6).primary, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 6, 0, 131066);
                         LayoutModifier sized = androidx.compose.foundation.layout.b_2.g(
@@ -573,14 +574,14 @@ public final class ScreenContentLambda implements Function3 {
                         // The resolved URL is remembered and recomputed only when the profile's
                         // headerImage changes. A null profile or a null header both give a null
                         // URL.
-                        Profile profile = (Profile) profileState.getValue();
-                        boolean headerChanged = composer6.changed(profile != null ? profile.headerImage : null);
+                        ProfileSnapshot profile = (ProfileSnapshot) profileState.getValue();
+                        boolean headerChanged = composer6.changed(profile != null ? profile.headerBgUrl : null);
                         Object rememberedUrl = composer6.rememberedValue();
                         if (headerChanged || rememberedUrl == empty) {
-                            Profile currentProfile = (Profile) profileState.getValue();
+                            ProfileSnapshot currentProfile = (ProfileSnapshot) profileState.getValue();
                             String headerImage;
                             String url;
-                            if (currentProfile != null && (headerImage = currentProfile.headerImage) != null) {
+                            if (currentProfile != null && (headerImage = currentProfile.headerBgUrl) != null) {
                                 List sizes = ImageUrls.SIZE_STEPS;
                                 url = ImageUrls.resizeImageUrl(headerImage, ImageSize.PROFILE_HEADER);
                             } else {
@@ -615,12 +616,12 @@ public final class ScreenContentLambda implements Function3 {
                             ComposerKt.set(composer6, fallbackPolicy, setPolicy);
                             ComposerKt.set(composer6, fallbackLocals, setLocals);
                             e6_2.o(composer6, fallbackKeyHash, composer6, composer6, fallbackModifier);
-                            Profile current = (Profile) profileState.getValue();
+                            ProfileSnapshot current = (ProfileSnapshot) profileState.getValue();
                             String seed;
                             // The banner seed comes from the display name, falls back to the
                             // username, and becomes "" when there is no profile at all.
                             if (current == null || (seed = current.displayName) == null) {
-                                Profile fallback = (Profile) profileState.getValue();
+                                ProfileSnapshot fallback = (ProfileSnapshot) profileState.getValue();
                                 if (fallback != null) {
                                     seed = fallback.username;
                                 } else {
@@ -676,7 +677,7 @@ public final class ScreenContentLambda implements Function3 {
                         // header column.
                         composer6.endNode();
                         composer6.endNode();
-                        TextAppearance captionStyle = SurfaceKt.typography(composer6).caption();
+                        a3.p0_2 captionStyle = SurfaceKt.typography(composer6).caption();
                         TextKt.text("Recommended: 1200\u00d7400px. Max 5MB.", null, SurfaceKt.colors(composer6).muted(), 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 6, 0, 131066);
                         // Closes the header column. The card and the form below are direct
@@ -727,7 +728,7 @@ public final class ScreenContentLambda implements Function3 {
                         // update lambda is remembered per view model instance.
                         String displayName = viewModel.displayName();
                         LayoutModifier nameFieldModifier = androidx.compose.foundation.layout.b_2.f(baseModifier);
-                        InputOptions nameOptions = new InputOptions(2, 0, 6, 118);
+                        k0.a1_2 nameOptions = new k0.a1_2(2, 0, 6, 118);
                         boolean nameChanged = composer6.changedInstance(viewModel);
                         Object nameUpdater = composer6.rememberedValue();
                         if (nameChanged || nameUpdater == empty) {
@@ -789,7 +790,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         LayoutModifier bioFieldModifier = FocusModifiers.onFocusChanged(bioRequesterModifier,
                                 (Function1) focusHandler);
-                        InputOptions bioOptions = new InputOptions(3, 0, 6, 118);
+                        k0.a1_2 bioOptions = new k0.a1_2(3, 0, 6, 118);
                         boolean bioChanged = composer6.changedInstance(viewModel);
                         Object bioUpdater = composer6.rememberedValue();
                         if (bioChanged || bioUpdater == empty) {
@@ -802,7 +803,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Counter text is the current bio length over 280, for example 42
                         // characters gives "42/280". Nothing here stops input beyond 280.
                         String counter = HashUtil.concat(viewModel.bio().length(), "/280");
-                        TextAppearance counterStyle = SurfaceKt.typography(composer6).caption();
+                        a3.p0_2 counterStyle = SurfaceKt.typography(composer6).caption();
                         long counterColor = SurfaceKt.colors(composer6).muted();
                         TextKt.text(counter, ModifierFactory.paddingEdges(
                                 BoxScope.align(baseModifier, AlignmentCompanion.COUNTER_ALIGNMENT), 0.0F, 0.0F, dp12, dp8, 3),
@@ -833,7 +834,7 @@ public final class ScreenContentLambda implements Function3 {
                         // fields use accessor methods. The save check below reads it the same way.
                         String website = (String) viewModel.website.getValue();
                         LayoutModifier websiteFieldModifier = androidx.compose.foundation.layout.b_2.f(baseModifier);
-                        InputOptions websiteOptions = new InputOptions(0, 0, 6, 119);
+                        k0.a1_2 websiteOptions = new k0.a1_2(0, 0, 6, 119);
                         boolean websiteChanged = composer6.changedInstance(viewModel);
                         Object websiteUpdater = composer6.rememberedValue();
                         if (websiteChanged || websiteUpdater == empty) {
@@ -843,7 +844,7 @@ public final class ScreenContentLambda implements Function3 {
                         TextFieldKt.textField(website, (Function1) websiteUpdater, websiteFieldModifier, false, false, null,
                                 null, SettingsComposablesKt.WEBSITE_HINT, null, null, null, null, null, false, null,
                                 websiteOptions, null, true, 0, 0, null, null, composer6, 12583296, 12779520, 8224632);
-                        TextAppearance websiteHintStyle = SurfaceKt.typography(composer6).caption();
+                        a3.p0_2 websiteHintStyle = SurfaceKt.typography(composer6).caption();
                         TextKt.text("Your portfolio or personal website", null, SurfaceKt.colors(composer6).muted(), 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, websiteHintStyle, composer6, 6, 0, 131066);
                         composer6.endNode();
@@ -866,7 +867,7 @@ public final class ScreenContentLambda implements Function3 {
                                 SurfaceKt.typography(composer6).label(), composer6, 6, 0, 131070);
                         String twitter = viewModel.twitter();
                         LayoutModifier twitterFieldModifier = androidx.compose.foundation.layout.b_2.f(baseModifier);
-                        InputOptions twitterOptions = new InputOptions(0, 0, 6, 119);
+                        k0.a1_2 twitterOptions = new k0.a1_2(0, 0, 6, 119);
                         boolean twitterChanged = composer6.changedInstance(viewModel);
                         Object twitterUpdater = composer6.rememberedValue();
                         if (twitterChanged || twitterUpdater == empty) {
@@ -898,7 +899,7 @@ public final class ScreenContentLambda implements Function3 {
                                 SurfaceKt.typography(composer6).label(), composer6, 6, 0, 131070);
                         String instagram = viewModel.instagram();
                         LayoutModifier instagramFieldModifier = androidx.compose.foundation.layout.b_2.f(baseModifier);
-                        InputOptions instagramOptions = new InputOptions(0, 0, 6, 119);
+                        k0.a1_2 instagramOptions = new k0.a1_2(0, 0, 6, 119);
                         boolean instagramChanged = composer6.changedInstance(viewModel);
                         Object instagramUpdater = composer6.rememberedValue();
                         if (instagramChanged || instagramUpdater == empty) {
@@ -930,7 +931,7 @@ public final class ScreenContentLambda implements Function3 {
                                 SurfaceKt.typography(composer6).label(), composer6, 6, 0, 131070);
                         String username = viewModel.username();
                         LayoutModifier usernameFieldModifier = androidx.compose.foundation.layout.b_2.f(baseModifier);
-                        InputOptions usernameOptions = new InputOptions(0, 0, 7, 119);
+                        k0.a1_2 usernameOptions = new k0.a1_2(0, 0, 7, 119);
                         boolean usernameChanged = composer6.changedInstance(viewModel);
                         Object usernameUpdater = composer6.rememberedValue();
                         if (usernameChanged || usernameUpdater == empty) {
@@ -942,7 +943,7 @@ public final class ScreenContentLambda implements Function3 {
                                 ComposableLambdaKt.composableLambda(-62372887, new CounterLabelContent(viewModel, 3), composer6),
                                 null, null, null, false, null, usernameOptions, null, true, 0, 0, null, null, composer6,
                                 817889664, 12779520, 8224120);
-                        TextAppearance usernameHintStyle = SurfaceKt.typography(composer6).caption();
+                        a3.p0_2 usernameHintStyle = SurfaceKt.typography(composer6).caption();
                         TextKt.text("Lowercase a-z, 0-9, _ and . only", null, SurfaceKt.colors(composer6).muted(), 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, usernameHintStyle, composer6, 6, 0, 131066);
                         // Closes the username column and then the form column. Every field column

@@ -174,15 +174,15 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
                     retryAction = new ActionCallback(conversationViewModel, 0);
                     appTheme.n0(retryAction);
                 }
-                g6_2.b((kotlin.jvm.functions.Function0) retryAction, null, false, null, null, null, null, null, ChatScreensKt.retryButtonContent, appTheme, 805306368, 510);
+                g6_2.b((kotlin.jvm.functions.Function0) retryAction, null, false, null, null, null, null, null, ChatScreensKt.sharedSlot14, appTheme, 805306368, 510);
                 v.r_2.l(appTheme, true, true, false);
             } else {
                 appTheme.c0(-1758624899);
                 List messages = ((ConversationUiState) this.state.getValue()).messages;
                 String currentUserId = ((ConversationUiState) this.state.getValue()).currentUserId;
-                String otherUserId = ((ConversationUiState) this.state.getValue()).otherUserId;
+                String otherUserId = ((ConversationUiState) this.state.getValue()).otherLastReadAt;
                 boolean isLoadingMore = ((ConversationUiState) this.state.getValue()).isLoadingMore;
-                boolean hasMoreMessages = ((ConversationUiState) this.state.getValue()).hasMoreMessages;
+                boolean hasMoreMessages = ((ConversationUiState) this.state.getValue()).hasMore;
                 boolean loadMoreChanged = appTheme.i(conversationViewModel);
                 Object loadMore = appTheme.Q();
                 if (loadMoreChanged || loadMore == emptyMarker) {
@@ -199,17 +199,18 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
                     errorCallback = new k0.m_2(mutableState, 20);
                     appTheme.n0(errorCallback);
                 }
-                ChatScreensKt.MessageList(messages, currentUserId, otherUserId, isLoadingMore, hasMoreMessages, this.theme, onLoadMore, (kotlin.jvm.functions.Function1) errorCallback, b0.y_2.a(1.0f), appTheme, 12582912);
+                ChatScreensKt.MessageList(messages, currentUserId, otherUserId, hasMoreMessages, isLoadingMore, (lazy.PullRefreshState) this.theme, onLoadMore, (kotlin.jvm.functions.Function1) errorCallback,
+                        standin.compose.UiModifier.of(b0.y_2.a(1.0f)), (app.ui.Composer) appTheme, 12582912);
                 appTheme.q(false);
             }
-            // cannotMessage wins over isBlocked. The input appears only when neither is set.
-            if (((ConversationUiState) this.state.getValue()).cannotMessage) {
+            // isBlockedBy wins over isBlocked. The input appears only when neither is set.
+            if (((ConversationUiState) this.state.getValue()).isBlockedBy) {
                 appTheme.c0(-1757917324);
-                ChatScreensKt.SectionTitle("You can no longer message this user.", appTheme, 6);
+                ChatScreensKt.NoticeBar("You can no longer message this user.", (app.ui.Composer) appTheme, 6);
                 appTheme.q(false);
             } else if (((ConversationUiState) this.state.getValue()).isBlocked) {
                 appTheme.c0(-1757790813);
-                ChatScreensKt.SectionTitle("You have blocked this user. Unblock to send messages.", appTheme, 6);
+                ChatScreensKt.NoticeBar("You have blocked this user. Unblock to send messages.", (app.ui.Composer) appTheme, 6);
                 appTheme.q(false);
             } else {
                 appTheme.c0(-1757655250);
@@ -228,7 +229,7 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
                     sendCallback = new LambdaDispatcher(5, conversationViewModel, this.draftState);
                     appTheme.n0(sendCallback);
                 }
-                ChatScreensKt.MessageInput(draft, onDraftChange, (kotlin.jvm.functions.Function0) sendCallback, ((ConversationUiState) this.state.getValue()).isSending, ((ConversationUiState) this.state.getValue()).inputState, ((ConversationUiState) this.state.getValue()).inputExtras, b0.c_2.p(b0.c_2.m(alignmentHolder)), appTheme, 48);
+                ChatScreensKt.MessageInput(draft, onDraftChange, (kotlin.jvm.functions.Function0) sendCallback, ((ConversationUiState) this.state.getValue()).isSending, ((ConversationUiState) this.state.getValue()).currentUserAvatarUrl, ((ConversationUiState) this.state.getValue()).currentUserSlug, standin.compose.UiModifier.of(b0.c_2.p(b0.c_2.m(alignmentHolder))), (app.ui.Composer) appTheme, 48);
                 appTheme.q(false);
             }
             appTheme.q(true);
@@ -236,7 +237,7 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
             // actions below all capture it.
             boolean menuVisible = ((Boolean) this.sendingState.getValue()).booleanValue();
             boolean isBlocked = ((ConversationUiState) this.state.getValue()).isBlocked;
-            String username = ((ConversationUiState) this.state.getValue()).username;
+            String username = ((ConversationUiState) this.state.getValue()).otherUserSlug;
             Object dismissMenu = appTheme.Q();
             e1_2 mutableState2 = this.sendingState;
             if (dismissMenu == emptyMarker) {
@@ -269,7 +270,7 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
                 reportAction = new ToggleResetAction(mutableState2, mutableState3, 3);
                 appTheme.n0(reportAction);
             }
-            ChatScreensKt.OptionalCard(menuVisible, isBlocked, username, onDismissMenu, onCallbackAction, onViewModelAction, (kotlin.jvm.functions.Function0) reportAction, appTheme, 1575936);
+            ChatScreensKt.ActionSheet(menuVisible, isBlocked, username, onDismissMenu, onCallbackAction, onViewModelAction, (kotlin.jvm.functions.Function0) reportAction, (app.ui.Composer) appTheme, 1575936);
             // dialogVisible drives the report dialog. Selector 2 below stores FALSE to close it.
             boolean reportVisible = ((Boolean) this.dialogVisible.getValue()).booleanValue();
             Object dismissDialog = appTheme.Q();
@@ -279,9 +280,9 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) dismissDialog;
             // The report preview prefers the display name and falls back to the username.
-            String reportName = ((ConversationUiState) this.state.getValue()).displayName;
+            String reportName = ((ConversationUiState) this.state.getValue()).otherUserName;
             if (reportName == null) {
-                String fallbackName = ((ConversationUiState) this.state.getValue()).username;
+                String fallbackName = ((ConversationUiState) this.state.getValue()).otherUserSlug;
                 // With both names null, the preview gets an empty string, so reportName is never
                 // null.
                 if (fallbackName == null) {
@@ -289,7 +290,7 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
                 }
                 reportName = fallbackName;
             }
-            String avatarUrl = ((ConversationUiState) this.state.getValue()).avatarUrl;
+            String avatarUrl = ((ConversationUiState) this.state.getValue()).otherUserAvatarUrl;
             ReportContentPreview reportContentPreview = new ReportContentPreview(reportName, avatarUrl, 12, null);
             boolean submitChanged = appTheme.i(conversationViewModel);
             Object submitAction = appTheme.Q();
@@ -298,7 +299,7 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
                 submitAction = new ji.w_2(conversationViewModel, null, 2);
                 appTheme.n0(submitAction);
             }
-            ReportScreenKt.ReportDialog(reportVisible, onDismissDialog, "user", reportContentPreview, (kotlin.jvm.functions.Function3) submitAction, null, appTheme, 432);
+            ReportScreenKt.SubmitReportButton(reportVisible, onDismissDialog, "user", reportContentPreview, (kotlin.jvm.functions.Function3) submitAction, null, appTheme, 432);
             String errorMessage = (String) this.errorState.getValue();
             // The error dialog is shown only while errorState holds a non-null message.
             if (errorMessage != null) {
@@ -313,7 +314,7 @@ public final class NewMessageContent implements kotlin.jvm.functions.Function3 {
                     dismissError = new StateSetterAction(this.errorState, 29);
                     appTheme.n0(dismissError);
                 }
-                g6_2.a((kotlin.jvm.functions.Function0) dismissError, k1.j.c(-2120040296, new k0.x_2(conversationViewModel, errorMessage, this.errorState, 15), appTheme), null, k1.j.c(-733723562, new PostScreenLambda(this.errorState, 12), appTheme), ChatScreensKt.errorDialogTitle, ChatScreensKt.errorDialogText, null, containerColor, 0L, titleColor, textColor, 0.0f, null, appTheme, 1772598, 12948);
+                g6_2.a((kotlin.jvm.functions.Function0) dismissError, k1.j.c(-2120040296, new k0.x_2(conversationViewModel, errorMessage, this.errorState, 15), appTheme), null, k1.j.c(-733723562, new PostScreenLambda(this.errorState, 12), appTheme), ChatScreensKt.sharedContent17, ChatScreensKt.sharedContent18, null, containerColor, 0L, titleColor, textColor, 0.0f, null, appTheme, 1772598, 12948);
                 appTheme.q(false);
             } else {
                 appTheme.c0(-104171357);

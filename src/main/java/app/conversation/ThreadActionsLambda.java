@@ -37,7 +37,7 @@ public final class ThreadActionsLambda implements uh.p_2 {
                     // The lowest bit of changed is forced on before conversion, and both branches
                     // do the same.
                     int updatedFlags = c1.w_2.G(changed | 1);
-                    ChatScreensKt.ClickableLabelRow(text, label, onClick, color, composer, updatedFlags, defaults);
+                    ChatScreensKt.IconActionRow(text, label, onClick, color, (app.ui.Composer) composer, updatedFlags, defaults);
                     break;
                 }
             default:

@@ -30,7 +30,7 @@ public final class ThreadContentLambda implements uh.q_2 {
                     c1.u_2 composer = (c1.u_2) object2;
                     int changed = (Integer) object3;
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        k1.e_2 icon = ChatScreensKt.iconButtonContent;
+                        k1.e_2 icon = ChatScreensKt.sharedContent19;
                         // content is passed through as the button's action, with the shared icon
                         // content.
                         g6_2.f(this.content, null, false, null, null, icon, composer, 1572864, 62);

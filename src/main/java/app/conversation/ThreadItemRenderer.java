@@ -1,6 +1,8 @@
 package app.conversation;
 
-import app.util.WhenBranches;
+import app.ui3.DispatchAction;
+import app.wallet.auth.BackgroundTaskLambda;
+import runtime.IllegalStateHelper;
 
 import response.MessageResponse;
 
@@ -54,33 +56,33 @@ public final class ThreadItemRenderer implements uh.r_2 {
         fh.y_2 unit = fh.y_2.a;
         if (shouldCompose) {
             // index refers to threads, the list being rendered, not to allThreads.
-            ThreadListEntry entry = (ThreadListEntry) threads.get(index);
+            ConversationItem entry = (ConversationItem) threads.get(index);
             composer.c0(-838171550);
-            boolean isHeader = entry instanceof HeaderEntry;
+            boolean isHeader = entry instanceof DateSeparator;
             c1.h_2 empty = c1.o_2.a;
             if (isHeader) {
                 composer.c0(-838142845);
-                ChatScreensKt.ListHeader(((HeaderEntry) entry).label, composer, 0);
+                ChatScreensKt.Caption(((DateSeparator) entry).label, (app.ui.Composer) composer, 0);
                 composer.q(false);
             } else {
                 // Any entry other than a header or a thread ends in WhenBranches.noMatch() and
                 // returns null.
-                if (!(entry instanceof ThreadEntry)) {
+                if (!(entry instanceof MessageItem)) {
                     composer.c0(1081340546);
                     composer.q(false);
-                    WhenBranches.noMatch();
+                    IllegalStateHelper.noWhenBranchMatched();
                     return null;
                 }
                 composer.c0(-838006972);
-                ThreadEntry threadEntry = (ThreadEntry) entry;
-                MessageResponse thread = threadEntry.thread;
+                MessageItem threadEntry = (MessageItem) entry;
+                MessageResponse thread = threadEntry.message;
                 // A row counts as own only when thread.ownerId equals query. Selection also needs
                 // a matching id and selectable set.
-                boolean isOwn = vh.k_2.a(thread.ownerId, query);
+                boolean isOwn = vh.k_2.a(thread.senderId, query);
                 boolean isSelected = isOwn && vh.k_2.a(thread.id, selectedId) && selectable;
                 uh.a_2 onClick;
                 // Only own, enabled threads get a click handler. All other rows receive null.
-                if (isOwn && !thread.disabled) {
+                if (isOwn && !thread.isDeleted) {
                     composer.c0(-837553008);
                     uh.l_2 onItemClick = this.onItemClick;
                     boolean callbackChanged = composer.g(onItemClick);
@@ -89,7 +91,7 @@ public final class ThreadItemRenderer implements uh.r_2 {
                     boolean invalid = composer.g(entry) | callbackChanged;
                     Object cached = composer.Q();
                     if (invalid || cached == empty) {
-                        cached = new l9.x_2(10, onItemClick, threadEntry);
+                        cached = new DispatchAction(10, onItemClick, threadEntry);
                         composer.n0(cached);
                     }
                     onClick = (uh.a_2) cached;
@@ -99,7 +101,7 @@ public final class ThreadItemRenderer implements uh.r_2 {
                     composer.q(false);
                     onClick = null;
                 }
-                ChatScreensKt.ThreadRow(thread, isOwn, isSelected, onClick, composer, 0);
+                ChatScreensKt.MessageBubble(thread, isOwn, isSelected, onClick, (app.ui.Composer) composer, 0);
                 composer.q(false);
             }
             // Ask for the next page once one of the last few items is shown.
@@ -111,10 +113,10 @@ public final class ThreadItemRenderer implements uh.r_2 {
                 // The block is rebuilt only when onLoadMore changes. Otherwise the cached one is
                 // reused.
                 if (callbackChanged || cached == empty) {
-                    cached = new d9.z_2(onLoadMore, null, 5);
+                    cached = new BackgroundTaskLambda(onLoadMore, null, 5);
                     composer.n0(cached);
                 }
-                c1.w_2.f(composer, unit, (uh.p_2) cached);
+                c1.w_2.f(composer, unit, (kotlin.jvm.functions.Function2) cached);
                 composer.q(false);
             } else {
                 composer.c0(-837084660);

@@ -1,6 +1,8 @@
 package app.conversation;
 
-import y0.x0_2;
+import app.actions.ScreenContentLambda;
+import app.ui.MultiCallback;
+import app.ui3.IndexedLabelFunction;
 
 import java.util.List;
 
@@ -35,19 +37,19 @@ public final class ThreadListItems implements uh.l_2 {
         d0.k_2 scope = (d0.k_2) object;
         List threads = this.threads;
         List reversed = gh.k_2.r0(threads);
-        q9.i_2 keyOf = new q9.i_2(27);
+        ScreenContentLambda keyOf = new ScreenContentLambda(27);
         // The count is taken from the same derived list that the renderer indexes, so an index
         // never runs past it.
         int size = reversed.size();
-        x0_2 key = new x0_2(20, keyOf, reversed);
-        l9.z_2 contentType = new l9.z_2(6, reversed);
+        MultiCallback key = new MultiCallback(20, keyOf, reversed);
+        IndexedLabelFunction contentType = new IndexedLabelFunction(6, reversed);
         boolean isLoadingMore = this.isLoadingMore;
         ThreadItemRenderer renderer = new ThreadItemRenderer(reversed, query, selectedId, selectable, onItemClick, threads, hasMore, isLoadingMore, onLoadMore);
         scope.s(size, key, contentType, new k1.e_2(2039820996, renderer, true));
         // The "loading_more" row is appended after every thread row, and only while a load is in
         // progress.
         if (isLoadingMore) {
-            d0.k_2.r(scope, "loading_more", ChatScreensKt.loadingMoreItem, 2);
+            d0.k_2.r(scope, "loading_more", ChatScreensKt.sharedSlot17, 2);
         }
         return fh.y_2.a;
     }

@@ -2,7 +2,7 @@ package app.createpost;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.compose.ViewModelColorLambda;
+import app.functions.MessageBubbleLambda;
 import app.content.StateContentLambda;
 import app.content.StateTextLambda;
 import collections.CollectionOps;
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 import app.createpost.LambdaUpdater;
 import node.NodeAction;
 import node.NodeUpdater;
-import app.lambda.NumberParser;
-import app.lambda.StringUtil;
+import text.NumberParser;
+import app.text.StringUtil;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxKt;
@@ -47,7 +47,7 @@ import app.theme.ColorScheme;
 import app.theme.ColorSchemeKt;
 import graphics.ColorUtils;
 import app.theme.Components;
-import app.theme.ConcatUtil;
+import v.ConcatUtil;
 import app.theme.Dimens;
 import app.theme.ProgressIndicatorKt;
 import foundation.ScrollHelpers;
@@ -64,7 +64,7 @@ import app.ui.ComposerKt;
 import runtime.CompositionLocal;
 import app.ui.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -179,7 +179,7 @@ public final class NftDetailsContent implements Function3 {
             NodeUpdater setModifier = ComposeNodeHelpers.SET_MODIFIER;
             ComposerKt.set(composer, materialized, setModifier);
             if(!(1.0F > 0.0)) {
-               Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+               Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
 
             // Weight 1 with fill lets the scrolling column take only the height left after the
@@ -210,7 +210,7 @@ public final class NftDetailsContent implements Function3 {
                Object onSelect = composer.rememberedValue();
                // Recreated when the view model instance changes, because the lambda captures it.
                if(changedViewModel || onSelect == empty) {
-                  onSelect = new PostTypeSelectLambda(viewModel, 17);
+                  onSelect = new LambdaUpdater(viewModel, 17);
                   composer.updateRememberedValue(onSelect);
                }
 
@@ -234,11 +234,11 @@ public final class NftDetailsContent implements Function3 {
                // Created only when the slot is empty, so it keeps the state holder it was first
                // built with.
                if(onClick == empty) {
-                  onClick = new LambdaUpdater(this.onDetailsClick, 29);
+                  onClick = new d0.n_2((c1.e1_2) this.onDetailsClick, 9);
                   composer.updateRememberedValue(onClick);
                }
 
-               AccessScreens.settingsRow("NFT Details", subtitle, missing, textColor, (Function0) onClick, composer, 24582, 0);
+               AccessScreens.ShowLabeledField("NFT Details", subtitle, missing, textColor, (uh.a_2) onClick, composer, 24582, 0);
                composer.endNode(false);
             }
             else {
@@ -249,19 +249,19 @@ public final class NftDetailsContent implements Function3 {
             boolean showEditions = this.showEditions;
             if(showEditions) {
                composer.startReplaceGroup(515318487);
-               // A subtitle appears only when editPostId parses as a number: "2.5" and "SOL" give
+               // A subtitle appears only when priceDisplay parses as a number: "2.5" and "SOL" give
                // "2.5 SOL". A non-blank value that does not parse shows nothing and is not flagged
                // as missing.
-               String subtitle = NumberParser.toDoubleOrNull(((CreatePostUiState) nftState.getValue()).editPostId) != null
-                     ? ConcatUtil.join(((CreatePostUiState) nftState.getValue()).editPostId, " ", ((CreatePostUiState) nftState.getValue()).fieldLocking) : null;
-               boolean missing = StringUtil.isBlank(((CreatePostUiState) nftState.getValue()).editPostId);
+               String subtitle = NumberParser.toDoubleOrNull(((CreatePostUiState) nftState.getValue()).priceDisplay) != null
+                     ? ConcatUtil.join(((CreatePostUiState) nftState.getValue()).priceDisplay, " ", ((CreatePostUiState) nftState.getValue()).currency) : null;
+               boolean missing = StringUtil.isBlank(((CreatePostUiState) nftState.getValue()).priceDisplay);
                Object onClick = composer.rememberedValue();
                if(onClick == empty) {
-                  onClick = new OpenSheetLambda(this.onEditionClick, 0);
+                  onClick = new d0.n_2((c1.e1_2) this.onEditionClick, 9);
                   composer.updateRememberedValue(onClick);
                }
 
-               AccessScreens.settingsRow("Edition Details", subtitle, missing, textColor, (Function0) onClick, composer, 24582, 0);
+               AccessScreens.ShowLabeledField("Edition Details", subtitle, missing, textColor, (uh.a_2) onClick, composer, 24582, 0);
                composer.endNode(false);
             }
             else {
@@ -273,7 +273,7 @@ public final class NftDetailsContent implements Function3 {
                composer.startReplaceGroup(516096091);
                // Only the first attachment is summarised. It shows "Uploading..." until it has a
                // file name.
-               MediaItem attachment = (MediaItem) CollectionOps.firstOrNull(((CreatePostUiState) nftState.getValue()).attachments);
+               UploadedMediaItem attachment = (UploadedMediaItem) CollectionOps.firstOrNull(((CreatePostUiState) nftState.getValue()).attachments);
                String subtitle;
                if(attachment != null) {
                   String fileName = attachment.fileName;
@@ -285,11 +285,11 @@ public final class NftDetailsContent implements Function3 {
 
                Object onClick = composer.rememberedValue();
                if(onClick == empty) {
-                  onClick = new OpenSheetLambda(this.onAttachmentClick, 1);
+                  onClick = new d0.n_2((c1.e1_2) this.onAttachmentClick, 9);
                   composer.updateRememberedValue(onClick);
                }
 
-               AccessScreens.settingsRow("Attachments", subtitle, false, 0L, (Function0) onClick, composer, 24582, 12);
+               AccessScreens.ShowLabeledField("Attachments", subtitle, false, 0L, (uh.a_2) onClick, composer, 24582, 12);
                composer.endNode(false);
             }
             else {
@@ -299,12 +299,12 @@ public final class NftDetailsContent implements Function3 {
 
             if(showEditions) {
                composer.startReplaceGroup(516501571);
-               Double royalties = ((CreatePostUiState) nftState.getValue()).royalties;
+               Double durationHours = ((CreatePostUiState) nftState.getValue()).mintWindowDurationHours;
                Long startTime = ((CreatePostUiState) nftState.getValue()).mintWindowStartTime;
                String subtitle;
-               // With the window enabled and royalties set, the subtitle is the start plus the
+               // With the window enabled and a duration set, the subtitle is the start plus the
                // duration. For example, 1.5 becomes 5,400,000 ms.
-               if(((CreatePostUiState) nftState.getValue()).mintWindowEnabled && royalties != null) {
+               if(((CreatePostUiState) nftState.getValue()).mintWindowEnabled && durationHours != null) {
                   String startText;
                   if(((CreatePostUiState) nftState.getValue()).mintWindowStartMode.equals("scheduled") && startTime != null) {
                      List units = TimeFormat.UNITS;
@@ -315,7 +315,7 @@ public final class NftDetailsContent implements Function3 {
                   }
 
                   // The duration is stored in hours.
-                  subtitle = ConcatUtil.join(startText, " \u00b7 ", TimeFormat.formatDuration((long) (royalties * 3600000)));
+                  subtitle = ConcatUtil.join(startText, " \u00b7 ", TimeFormat.formatDuration((long) (durationHours * 3600000)));
                }
                else {
                   // Enabled without a duration shows just "Enabled".
@@ -324,11 +324,11 @@ public final class NftDetailsContent implements Function3 {
 
                Object onClick = composer.rememberedValue();
                if(onClick == empty) {
-                  onClick = new OpenSheetLambda(this.onTimedClick, 2);
+                  onClick = new d0.n_2((c1.e1_2) this.onTimedClick, 9);
                   composer.updateRememberedValue(onClick);
                }
 
-               AccessScreens.settingsRow("Timed Edition", subtitle, false, 0L, (Function0) onClick, composer, 24582, 12);
+               AccessScreens.ShowLabeledField("Timed Edition", subtitle, false, 0L, (uh.a_2) onClick, composer, 24582, 12);
                // In edit mode the storage row is hidden unless the stored type is already
                // "welnero".
                if(((CreatePostUiState) nftState.getValue()).isEditMode && !((CreatePostUiState) nftState.getValue()).storageType.equals("welnero")) {
@@ -343,11 +343,11 @@ public final class NftDetailsContent implements Function3 {
                         : null;
                   Object onStorage = composer.rememberedValue();
                   if(onStorage == empty) {
-                     onStorage = new OpenSheetLambda(this.onStorageClick, 3);
+                     onStorage = new d0.n_2((c1.e1_2) this.onStorageClick, 9);
                      composer.updateRememberedValue(onStorage);
                   }
 
-                  AccessScreens.settingsRow("Permanent Storage", storage, false, 0L, (Function0) onStorage, composer, 24582, 12);
+                  AccessScreens.ShowLabeledField("Permanent Storage", storage, false, 0L, (uh.a_2) onStorage, composer, 24582, 12);
                   composer.endNode(false);
                }
 
@@ -364,11 +364,11 @@ public final class NftDetailsContent implements Function3 {
                String license = ((CreatePostUiState) nftState.getValue()).copyrightLicensePreset;
                Object onClick = composer.rememberedValue();
                if(onClick == empty) {
-                  onClick = new OpenSheetLambda(this.onLicenseClick, 4);
+                  onClick = new d0.n_2((c1.e1_2) this.onLicenseClick, 9);
                   composer.updateRememberedValue(onClick);
                }
 
-               AccessScreens.settingsRow("Copyright & Licensing", license, false, 0L, (Function0) onClick, composer, 24582, 12);
+               AccessScreens.ShowLabeledField("Copyright & Licensing", license, false, 0L, (uh.a_2) onClick, composer, 24582, 12);
                composer.endNode(false);
             }
             else {
@@ -465,7 +465,7 @@ public final class NftDetailsContent implements Function3 {
                         Iterator iterator = items.iterator();
                         while(iterator.hasNext()) {
                            // Every media item must have finished uploading.
-                           if(((MediaItem) iterator.next()).uploadedUrl == null) {
+                           if(((UploadedMediaItem) iterator.next()).url == null) {
                               break invalid;
                            }
                         }
@@ -481,7 +481,7 @@ public final class NftDetailsContent implements Function3 {
                               if(!iterator.hasNext()) {
                                  break attachmentsChecked;
                               }
-                           } while(((MediaItem) iterator.next()).uploadedUrl != null);
+                           } while(((UploadedMediaItem) iterator.next()).url != null);
                            break invalid;
                         }
                      }
@@ -490,28 +490,28 @@ public final class NftDetailsContent implements Function3 {
                      // uploads.
                      if(!postType.equals("collectible") || !StringUtil.isBlank(nftName)) {
                         if(postType.equals("edition")) {
-                           Double price = NumberParser.toDoubleOrNull(value.editPostId);
-                           // An edition needs editPostId to parse as a number of at least 0.1 when
-                           // fieldLocking is "SOL", otherwise at least 15.0, plus a non-blank
+                           Double price = NumberParser.toDoubleOrNull(value.priceDisplay);
+                           // An edition needs priceDisplay to parse as a number of at least 0.1 when
+                           // currency is "SOL", otherwise at least 15.0, plus a non-blank
                            // name. For example, "0.05" with "SOL" fails and "20" otherwise passes.
-                           // An enabled mint window also needs royalties, and a start time when
+                           // An enabled mint window also needs a duration, and a start time when
                            // its mode is "scheduled".
-                           if(price == null || price < (value.fieldLocking.equals("SOL") ? 0.1 : 15.0) || StringUtil.isBlank(nftName)
+                           if(price == null || price < (value.currency.equals("SOL") ? 0.1 : 15.0) || StringUtil.isBlank(nftName)
                                  || value.mintWindowEnabled
-                                 && (value.royalties == null || value.mintWindowStartMode.equals("scheduled") && value.mintWindowStartTime == null)) {
+                                 && (value.mintWindowDurationHours == null || value.mintWindowStartMode.equals("scheduled") && value.mintWindowStartTime == null)) {
                               break invalid;
                            }
 
                            if(value.storageType.equals("welnero")) {
-                              AccessScreens welneroState = value.welneroState;
-                              // Welnero storage requires a Funded state with both the wallet and
+                              WelneroFundingState welneroState = value.welneroFundingState;
+                              // Welnero storage requires a loaded funding state with both the approval and
                               // the balance ready.
-                              if(!(welneroState instanceof Funded)) {
+                              if(!(welneroState instanceof LoadedState)) {
                                  break invalid;
                               }
 
-                              Funded funded = (Funded) welneroState;
-                              if(!funded.walletReady || !funded.balanceReady) {
+                              LoadedState funded = (LoadedState) welneroState;
+                              if(!funded.hasActiveApproval || !funded.hasSufficientSharedCredits) {
                                  break invalid;
                               }
                            }
@@ -541,7 +541,7 @@ public final class NftDetailsContent implements Function3 {
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object onSubmit = composer.rememberedValue();
             if(changedViewModel || onSubmit == empty) {
-               onSubmit = new ViewModelCallLambda(viewModel, 2);
+               onSubmit = new CreatePostActions(viewModel, 2);
                composer.updateRememberedValue(onSubmit);
             }
 
@@ -563,12 +563,12 @@ public final class NftDetailsContent implements Function3 {
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
             if(changedViewModel || onDismiss == empty) {
-               onDismiss = new ViewModelCallLambda(viewModel, 1);
+               onDismiss = new CreatePostActions(viewModel, 1);
                composer.updateRememberedValue(onDismiss);
             }
 
-            Components.alertDialog((Function0) onDismiss, ComposableLambdaKt.rememberLambda(1196775708, new ViewModelColorLambda(viewModel, textColor, 2), composer), null,
-                  ComposableLambdaKt.rememberLambda(-1296055718, new ViewModelContentLambda(18, viewModel), composer), AccessScreens.DIALOG_HEADER, ComposableLambdaKt.rememberLambda(1407148087, new StateTextLambda(nftState, 4), composer),
+            Components.alertDialog((Function0) onDismiss, ComposableLambdaKt.rememberLambda(1196775708, new MessageBubbleLambda((Object) viewModel, textColor, 2), composer), null,
+                  ComposableLambdaKt.rememberLambda(-1296055718, new ViewModelContentLambda(18, viewModel), composer), AccessScreens.secondComposableLambda, ComposableLambdaKt.rememberLambda(1407148087, new StateTextLambda(nftState, 4), composer),
                   null, containerColor, 0L, titleColor, bodyColor, 0.0F, null, composer, 1772592, 12948);
             composer.endNode(false);
          }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * numbers store the same value, so the number a caller passes decides the behavior and renumbering
  * changes it.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements Function0, uh.a_2 {
 
     public final MutableState state;
     public final int caseId;
@@ -135,5 +135,11 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The same action under uh.a_2's name, for the callers that hold it as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -52,4 +52,16 @@ object IoRunner {
     @JvmStatic
     fun createBundle(pairs: Array<app.model.AuthResult>): android.os.Bundle =
         android.os.Bundle(pairs.size).apply { pairs.forEach { putString(it.first, it.second) } }
+
+    /** Kotlin's `from until to` under this merged name. */
+    @JvmStatic
+    fun until(from: Int, to: Int): IntRange = from until to
+
+    /** Kotlin's Int.coerceIn(min, max) under this merged name. */
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** Kotlin's Float.coerceIn(min, max) under this merged name. */
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

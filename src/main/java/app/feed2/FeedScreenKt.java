@@ -274,8 +274,8 @@ public abstract class FeedScreenKt {
             }
             composer.r();
             e1_2 uiState = c1.w_2.m(viewModel0.uiState, composer);
-            e1_2 loadingState = c1.w_2.m(viewModel0.loadingState, composer);
-            e1_2 actionState = c1.w_2.m(viewModel0.actionState, composer);
+            e1_2 loadingState = c1.w_2.m(viewModel0.getPostDetailsState(), composer);
+            e1_2 actionState = c1.w_2.m(viewModel0.getPurchaseStatusesState(), composer);
             e1_2 selectedTab = c1.w_2.m(viewModel0.selectedTab, composer);
             e1_2 feedState = c1.w_2.m(viewModel0.notificationCounts, composer);
             a1.b0_2 screenState = a1.t_2.d(composer);
@@ -445,7 +445,7 @@ public abstract class FeedScreenKt {
         if (scopeUpdate != null) {
             // The restart block gets the caller's original changed, not dirty, so the flags are
             // re-derived on the next run.
-            scopeUpdate.d = new ContentLambda2(onNavigate, onProfileClick, onActionClick, onPostClick, scrollBehavior,
+            scopeUpdate.d = new app.ui3.ContentLambda3(onNavigate, onProfileClick, onActionClick, onPostClick, scrollBehavior,
                     viewModel1, changed);
         }
     }
@@ -722,8 +722,8 @@ public abstract class FeedScreenKt {
         }
         z1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new a1.r_2(str, onTabSelected, onTitleClick, onActionClick, showActionBadge,
-                    onNavigationClick, scrollBehavior, forYouCount, followingCount, changed);
+            scopeUpdate.d = new app.functions.ContentLambda(str, onTabSelected, onTitleClick, onActionClick, showActionBadge,
+                    onNavigationClick, (app.flow3.ChipState) scrollBehavior, forYouCount, followingCount, changed);
         }
     }
 }

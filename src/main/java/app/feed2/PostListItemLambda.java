@@ -191,9 +191,9 @@ public final class PostListItemLambda implements r_2 {
                 composer.n0(rememberedPurchase);
             }
             d3_2 purchaseStatus = (d3_2) rememberedPurchase;
-            int version = post.version;
-            // Keyed on postId and version together, so a version bump on the same post also
-            // rebuilds this action.
+            int version = post.hashCode();
+            // Keyed on postId and the post's contents together, so a changed copy of the same post
+            // also rebuilds this action.
             boolean pendingKeyChanged = composer.g(postId) | composer.e(version);
             Object rememberedPending = composer.Q();
             if (pendingKeyChanged || rememberedPending == emptyMarker) {

@@ -127,7 +127,7 @@ public final class SearchScreenContent implements uh.q_2 {
             // Each branch opens with c0 under its own key and closes with q(false), even when it
             // draws nothing. Keep that pair together when editing either branch.
             composer.c0(-1653043414);
-            Iterable tabIds = ((FeedUiState) this.uiState.getValue()).tabIds;
+            Iterable tabIds = ((FeedUiState) this.uiState.getValue()).installedWallets;
             ArrayList wallets = new ArrayList(gh.l_2.R(tabIds, 10));
             // Every element of tabIds is cast to WalletRecord, so the list must hold only
             // WalletRecord values.

@@ -190,6 +190,55 @@ class WalletViewModel(
         }
     }
 
+    /** Shows tab ("for-you" or "following"): its cached page at once, if it was loaded before, then a fresh load. */
+    fun selectTab(tab: String) {
+        if (selectedTab.value == tab) return
+        selectedTab.value = tab
+        val cached = tabCaches[tab]
+        itemsState.update {
+            if (cached != null) it.copy(posts = cached.posts as List<Post>, hasMore = cached.hasMore, nextCursor = cached.nextCursor)
+            else it.copy(posts = emptyList<Post>(), hasMore = false, nextCursor = null)
+        }
+        restartLoad()
+    }
+
+    /** The wallet picker's choice: the picker closes and the pending purchase goes on with that wallet app. */
+    fun selectWallet(walletPackage: String) {
+        val postId = itemsState.value.pendingPurchasePostId
+        val activity = this.activity
+        dismissWalletPicker()
+        if (postId != null && activity != null) {
+            viewModelScope.launch { PurchaseLambda(this@WalletViewModel, postId, walletPackage, activity)() }
+        }
+    }
+
+    /** Closes the wallet picker; the purchase it was opened for is dropped. */
+    fun dismissWalletPicker() {
+        itemsState.update { it.copy(showWalletPicker = false, installedWallets = emptyList<Any>(), pendingPurchasePostId = null) }
+        activity = null
+    }
+
+    /** Deletes the viewer's post [postId]; the other screens hear of it, and a failure shows its message. */
+    fun deletePost(postId: String) {
+        viewModelScope.launch {
+            client.deletePost(postId)
+                .onSuccess {
+                    itemsState.update { state -> state.copy(posts = state.posts.filter { it.id != postId }) }
+                    postUpdates.emitPostDeleted(postId)
+                    SnackbarController.showSuccess(snackbar, "Post deleted")
+                }.onFailure {
+                    SnackbarController.showError(snackbar, it.message ?: "Failed to delete post")
+                }
+        }
+    }
+
+    /** Blocks [userId]: the block update removes their posts from the feed; a failure shows its message. */
+    suspend fun blockUser(userId: String) {
+        followRepository.block(userId)
+            .onSuccess { postUpdates.emitBlockUpdate(userId, true) }
+            .onFailure { SnackbarController.showError(snackbar, it.message ?: "Failed to block user") }
+    }
+
     private fun putStatus(postId: String, status: PurchaseStatus) {
         purchaseStatuses.update { it + (postId to status) }
     }

@@ -315,7 +315,7 @@ public final class MultiStepLambda implements Function1 {
                 int size = posts.size();
                 MultiCallback keyCallback = new MultiCallback(3, keyFactory, posts);
                 IndexedLabelFunction contentTypeCallback = new IndexedLabelFunction(0, posts);
-                PostListLambda itemContent = new PostListLambda(posts, (uh.l_2) setError1, setIsLoading, (uh.l_2) setIsSubmitting, state);
+                PostListLambda itemContent = new PostListLambda(posts, (uh.l_2) setError1, (c1.e1_2) setIsLoading, (uh.l_2) setIsSubmitting, (c1.e1_2) state);
                 state2.items(size, keyCallback, contentTypeCallback, new ComposableLambda(802480018, itemContent, true));
                 return Unit.INSTANCE;
             }

@@ -74,7 +74,7 @@ public final class MultiLambda implements uh.l_2 {
                     // The "value" element is named after serializer.a's b(), wrapped in
                     // "kotlinx.serialization.Polymorphic<...>".
                     dj.a_2.a(builder, "value",
-                            h5_2.k("kotlinx.serialization.Polymorphic<" + ((vh.e_2) serializer.a).b() + ">", dj.g_2.d,
+                            h5_2.k("kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) serializer.a).getSimpleName() + ">", dj.g_2.d,
                             new dj.e_2[0]));
                     List annotations = serializer.b;
                     builder.b = annotations;
@@ -314,7 +314,7 @@ public final class MultiLambda implements uh.l_2 {
                         } else {
                             // A class with no simple name gets a fixed placeholder instead of
                             // null.
-                            String simpleName = vh.x_2.a(command.getClass()).b();
+                            String simpleName = vh.x_2.a(command.getClass()).getSimpleName();
                             description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                         }
                     } else {
@@ -374,13 +374,13 @@ public final class MultiLambda implements uh.l_2 {
                 {
                     he.i_2 store = (he.i_2) this.captured;
                     y4.a_2 preferences = (y4.a_2) p0;
-                    y4.d_2 countKey = he.i_2.c;
+                    androidx.datastore.preferences.core.Preferences.Key countKey = he.i_2.c;
                     long count = 0L;
                     for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
                         if (!(entry.getValue() instanceof Set)) {
                             continue;
                         }
-                        y4.d_2 key = (y4.d_2) entry.getKey();
+                        androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                         Set value = (Set) entry.getValue();
                         String current = store.b(System.currentTimeMillis());
                         if (!value.contains(current)) {
@@ -446,9 +446,11 @@ public final class MultiLambda implements uh.l_2 {
                     return fh.y_2.a;
                 }
             case 27:
-                return NetworkBindings.DefaultImpls.d((LanviraLogger) this.captured, (xf.c_2) p0);
+                NetworkBindings.installLogger((LanviraLogger) this.captured, (io.ktor.client.plugins.api.ClientPluginBuilder) p0);
+                return fh.y_2.a;
             case 28:
-                return RealWebViewHandler.b((RealWebViewHandler) this.captured, (String) p0);
+                RealWebViewHandler.receiveMessage((RealWebViewHandler) this.captured, (String) p0);
+                return fh.y_2.a;
             default:
                 {
                     v0.k_2 handle = (v0.k_2) this.captured;

@@ -36,9 +36,9 @@ class SiwsLoginContinuation(
             if (error is MessageProviderFailed) {
                 Log.d(
                     "LoginViewModel",
-                    "SIWS: Falling back to two-step (messageProvider failed: ${error.reason.message})"
+                    "SIWS: Falling back to two-step (messageProvider failed: ${error.cause.message})"
                 )
-                viewModel.signInTwoStep(activity, error.account, walletName)
+                viewModel.signInTwoStep(activity, error.authResult, walletName)
                 return
             }
             // Deeplink only for connection-level or unknown errors, never when the user or wallet
@@ -60,7 +60,7 @@ class SiwsLoginContinuation(
         // Relies on the provider having run during a successful authorizeAndSign. Otherwise this
         // throws.
         val signedMessage = message!!
-        Log.d("LoginViewModel", "SIWS: Single-session succeeded for ${account.address.take(8)}...")
+        Log.d("LoginViewModel", "SIWS: Single-session succeeded for ${account.walletAddress.take(8)}...")
         if (walletName != null) {
             viewModel.walletPreferences.saveLastWallet(walletName)
         }

@@ -294,7 +294,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered = new NavigateAction(navController, 28);
                     composer.n0(remembered);
                 }
-                LinkedAccountsScreen.showLinkedAccounts((uh.a_2) remembered, null, composer, 0);
+                LinkedAccountsScreen.LinkedAccountsScreen((uh.a_2) remembered, null, composer, 0);
                 break;
             }
             case 9: {
@@ -318,7 +318,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered = new NavRouteAction(navController, 0);
                     composer.n0(remembered);
                 }
-                SettingsComposablesKt.ProfileCard((uh.a_2) remembered, null, composer, 0);
+                SettingsComposablesKt.PreferencesScreen((uh.a_2) remembered, null, composer, 0);
                 break;
             }
             case 11: {
@@ -337,7 +337,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered2 = new NavRouteLambda(navController, 18);
                     composer.n0(remembered2);
                 }
-                PostComponentsKt.showContentScreen(callback, (uh.l_2) remembered2, null, composer, 0);
+                PostComponentsKt.showContentScreen(callback, (uh.l_2) remembered2, null, (app.ui.u_2) composer, 0);
                 break;
             }
             case 12: {
@@ -356,7 +356,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered2 = new NavRouteLambda(navController, 8);
                     composer.n0(remembered2);
                 }
-                SettingsComposablesKt.ContextualPanel(action, (uh.l_2) remembered2, null, composer, 0);
+                SettingsComposablesKt.SettingsSection(action, (uh.l_2) remembered2, null, composer, 0);
                 break;
             }
             case 13: {
@@ -411,7 +411,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered2 = new NavRouteAction(navController, 5);
                     composer.n0(remembered2);
                 }
-                SettingsComposablesKt.ThemeModePicker(action, (uh.a_2) remembered2, composer, 0);
+                SettingsComposablesKt.InfoScreen(action, (uh.a_2) remembered2, composer, 0);
                 break;
             }
             case 17: {
@@ -423,7 +423,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered = new NavRouteAction(navController, 6);
                     composer.n0(remembered);
                 }
-                SettingsComposablesKt.EntryList((uh.a_2) remembered, composer, 0);
+                SettingsComposablesKt.KeyValueListScreen((uh.a_2) remembered, composer, 0);
                 break;
             }
             case 18: {
@@ -466,7 +466,7 @@ public final class NavRouteContent implements uh.r_2 {
                     }
                     // blocked and blockedBy are always real booleans here. The earlier parsing
                     // turns any missing or unparsable flag into false.
-                    ChatScreensKt.ChatScreen(string, otherName, otherSlug, otherAvatar, blocked, blockedBy, action, (uh.l_2) remembered2, null, composer, 0);
+                    ChatScreensKt.ChatScreen(string, otherName, otherSlug, otherAvatar, blocked, blockedBy, action, (uh.l_2) remembered2, null, (app.ui.Composer) composer, 0);
                 }
                 return fh.y_2.a;
             }
@@ -493,7 +493,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered3 = new NavRouteAction(navController, 9);
                     composer.n0(remembered3);
                 }
-                NotificationItemKt.NotificationsScreen(callback, secondCallback, (uh.a_2) remembered3, null, composer, 0);
+                NotificationItemKt.NotificationsScreen(callback, secondCallback, (uh.a_2) remembered3, null, (app.ui.Composer) composer, 0);
                 break;
             }
             case 20: {
@@ -515,7 +515,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered2 = new NavRouteContent(navController, 22);
                     composer.n0(remembered2);
                 }
-                ChatScreensKt.InboxScreen(callback, (uh.r_2) remembered2, null, composer, 6);
+                ChatScreensKt.InboxScreen(callback, (uh.r_2) remembered2, null, (app.ui.Composer) composer, 6);
                 break;
             }
             case 21: {

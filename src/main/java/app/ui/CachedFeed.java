@@ -749,7 +749,7 @@ public final class CachedFeed implements Function2 {
                 PostComponentsKt.SearchUserRow((SearchUser) first, (Function0) second, (Composer) arg1, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
-                ChatScreensKt.ThreadRow((ThreadResponse) first, (Function0) second, (Composer) arg1, ComposerKt.updateChangedFlags(1));
+                ChatScreensKt.ConversationRow((ThreadResponse) first, (Function0) second, (Composer) arg1, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 NotificationViewModel notificationsViewModel = (NotificationViewModel) first;

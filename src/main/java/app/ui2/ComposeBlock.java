@@ -34,7 +34,7 @@ import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
 import app.flow3.s2;
-import y0.t2_2;
+import app.flow3.t2_2;
 
 /**
  * One callable holds many bodies, chosen by kind. The captured value is cast to a different type

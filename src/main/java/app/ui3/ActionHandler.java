@@ -17,7 +17,7 @@ import app.feed2.SearchViewModel;
 import app.feed2.WalletViewModel;
 import app.postdetail.ReportViewModel;
 import app.result.AssetNavigator;
-import app.settings.SettingsValue;
+import app.settings.ExplorerChoice;
 import app.util.AppUtils;
 import model.DownloadableAsset;
 import model.Post;
@@ -79,10 +79,10 @@ public final class ActionHandler implements uh.a_2 {
             case 2:
                 url = (String) this.second;
                 context = (Context) this.third;
-                SettingsValue settings = (SettingsValue) ((c1.d3_2) this.fourth).getValue();
+                ExplorerChoice settings = (ExplorerChoice) ((c1.d3_2) this.fourth).getValue();
                 // A null url throws here, before resolveUrl and before the callback.
                 url.getClass();
-                AppUtils.launchCustomTab(context, settings.resolveUrl(url));
+                AppUtils.launchCustomTab(context, settings.linkFor(url));
 
                 callback = (uh.a_2) this.first;
                 callback.a();

@@ -18,11 +18,11 @@ public final class ActionInvoker implements uh.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                handler.run();
+                handler.a();
                 break;
             }
             default: {
-                handler.run();
+                handler.a();
                 break;
             }
         }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import shapes.Shapes;
 import imageui.ComposeHost;
-import imaging.ComposeModel;
-import layout.ContentScales;
+import model.ComposeModel;
+import measure.ContentScales;
 import layout.MeasurePolicy;
-import lazy.DrawScope;
+import lazy.LazyItemScope;
 import runtime.CompositionLocalMap;
 import app.flow3.AppColors;
 import app.flow3.AppTheme;
-import material.ThemeMode;
-import material.ThemeSource;
+import dismiss.SwipeDismissValue;
+import dismiss.DismissStateHolder;
 import node.ComposeNodeHelpers;
 import node.ComposeNodes;
 import node.NodeFactory;
@@ -58,7 +58,7 @@ public final class ComposableLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ThemeSource themeSource = (ThemeSource) this.$content;
+                DismissStateHolder themeSource = (DismissStateHolder) this.$content;
                 ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
@@ -66,7 +66,7 @@ public final class ComposableLambda implements Function3 {
                 // Passes the low flag bit and whether the 0x11 bits differ from 16. When this
                 // returns false, the whole body is skipped.
                 if (composer.shouldRecompose(intValue & 1, (intValue & 0x11) != 16)) {
-                    ThemeMode mode = (ThemeMode) themeSource.state.currentValue.getValue();
+                    SwipeDismissValue mode = (SwipeDismissValue) themeSource.state.currentValue.getValue();
                     // enum switch table generated for ThemeMode
                     int mapped = SwitchMaps.THEME_MODE[mode.ordinal()];
                     boolean z2 = this.$enabled;
@@ -146,7 +146,7 @@ public final class ComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ComposeStateHolder composeStateHolder = (ComposeStateHolder) this.$content;
-                DrawScope drawScope = (DrawScope) obj;
+                LazyItemScope drawScope = (LazyItemScope) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 drawScope.getClass();
@@ -159,7 +159,7 @@ public final class ComposableLambda implements Function3 {
                         remembered = new DispatchingLambda(20, composeStateHolder);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ItemDetailComposables.drawDetailTabs(selected, (Function1) remembered, this.$enabled, composer3, 48);
+                    ItemDetailComposables.drawDetailTabs(selected, (uh.l_2) remembered, this.$enabled, composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.lifecycle.b1_2;
 import app.actions.ActionComposables;
 import app.actions.ResetAction;
-import app.checks.Preconditions;
+import checks.Preconditions;
 import response.Comment;
 import app.conversation.BooleanStateSetter;
 import app.conversation.ChatScreensKt;
@@ -20,7 +20,6 @@ import app.flow3.AppTheme;
 import app.flow3.AppTypography;
 import material.ButtonStyles;
 import app.flow3.LocalTypographyKey;
-import app.flow3.SearchState;
 import material.SheetState;
 import app.flow3.TextButtonKt;
 import app.flow3.TextKt;
@@ -62,7 +61,6 @@ import runtime.ComposableLambda;
 import runtime.CompositionLocalMap;
 import app.sheets.ClearStateAction;
 import app.surface.ClickableSurface;
-import app.text.TextStyleValue;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
@@ -226,7 +224,7 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                SearchState searchState = (SearchState) first;
+                y0.r9_2 searchState = (y0.r9_2) first;
                 Function1 onResult = (Function1) third;
                 MutableState firstState = (MutableState) second;
                 MutableState secondState = (MutableState) fourth;
@@ -239,7 +237,7 @@ public final class ComposableLambda2 implements Function2 {
                     boolean invalid = composer.changedInstance(searchState) | composer.changed(onResult);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ActionHandler(searchState, onResult, firstState, secondState);
+                        onClick = new ActionHandler(searchState, (uh.l_2) onResult, (c1.e1_2) firstState, (c1.e1_2) secondState);
                         composer.updateRememberedValue(onClick);
                     }
                     TextButtonKt.textButton((Function0) onClick, null, false, null, null, null,
@@ -366,7 +364,7 @@ public final class ComposableLambda2 implements Function2 {
                     boolean invalid = composer.changed(uiState) | composer.changed(onNavigate);
                     Object onProfileClick = composer.rememberedValue();
                     if (invalid || onProfileClick == empty) {
-                        onProfileClick = new ResetAction(onNavigate, uiState, 2);
+                        onProfileClick = new ResetAction((uh.l_2) onNavigate, (app.ui.e1_2) uiState, 2);
                         composer.updateRememberedValue(onProfileClick);
                     }
                     Function0 onProfile = (Function0) onProfileClick;
@@ -375,10 +373,10 @@ public final class ComposableLambda2 implements Function2 {
                     // menuState captured at first composition.
                     Object onMenuClick = composer.rememberedValue();
                     if (onMenuClick == empty) {
-                        onMenuClick = new BooleanStateSetter(menuState, 3);
+                        onMenuClick = new BooleanStateSetter((c1.e1_2) menuState, 3);
                         composer.updateRememberedValue(onMenuClick);
                     }
-                    ChatScreensKt.topBar(otherUserName, otherUserSlug, otherUserAvatarUrl, onBack, onProfile,
+                    ChatScreensKt.TopBarScaffold(otherUserName, otherUserSlug, otherUserAvatarUrl, onBack, onProfile,
                             (Function0) onMenuClick, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
@@ -395,8 +393,8 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
-                NotificationViewModel notificationViewModel = (NotificationViewModel) first;
-                PurchaseState purchaseState = (PurchaseState) third;
+                ReportViewModel notificationViewModel = (ReportViewModel) first;
+                ProfileSnapshot purchaseState = (ProfileSnapshot) third;
                 Function0 onClick = (Function0) second;
                 MutableState state = (MutableState) fourth;
                 Composer composer = (Composer) p0;
@@ -408,7 +406,7 @@ public final class ComposableLambda2 implements Function2 {
                             | composer.changed(onClick);
                     Object onButtonClick = composer.rememberedValue();
                     if (invalid || onButtonClick == empty) {
-                        onButtonClick = new ActionHandler(notificationViewModel, purchaseState, onClick, state);
+                        onButtonClick = new ActionHandler(notificationViewModel, purchaseState, (uh.a_2) onClick, (c1.e1_2) state);
                         composer.updateRememberedValue(onButtonClick);
                     }
                     Function0 onButtonAction = (Function0) onButtonClick;
@@ -441,7 +439,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 12: {
                 String icon = (String) first;
-                IconFont iconFont = (IconFont) second;
+                IconStyle iconFont = (IconStyle) second;
                 String label = (String) third;
                 String value = (String) fourth;
                 Composer composer = (Composer) p0;
@@ -476,14 +474,14 @@ public final class ComposableLambda2 implements Function2 {
                     NodeUpdater setModifier = ComposeNodeHelpers.SET_MODIFIER;
                     ComposerKt.setNodeValue(composer, materialized, setModifier);
                     CompositionLocal localColors = AppTheme.LOCAL_COLORS;
-                    IconText.iconText(icon, null, 18,
+                    FontIconKt.FontIcon(icon, null, 18,
                             ColorUtils.withAlpha(((AppColors) composer.consume(localColors)).secondaryText, 0.7F), iconFont,
                             null, composer, 384, 34);
                     ModifierFactory.spacer(composer, b_2.s(modifierBase, 16));
                     // With the constant 1.0 this guard never throws. It still holds the rule that
                     // a weight must be greater than zero if the value is ever made variable.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_ARRANGEMENT,
@@ -506,13 +504,13 @@ public final class ComposableLambda2 implements Function2 {
                             ((AppTypography) composer.consume(localTypography)).labelStyle, composer, 0, 0, 131070);
                     // label keeps labelStyle with no explicit color, while value uses captionStyle
                     // tinted with secondaryText.
-                    TextStyleValue captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    a3.p0_2 captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
                     TextKt.text(value, null, ((AppColors) composer.consume(localColors)).secondaryText, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This closes the Column node only. The trailing icon below it is therefore a
                     // direct child of the Row, placed after the Column.
                     composer.endGroup(true);
-                    IconText.iconText("\uf054", null, 14, ((AppColors) composer.consume(localColors)).secondaryText, null,
+                    FontIconKt.FontIcon("\uf054", null, 14, ((AppColors) composer.consume(localColors)).secondaryText, null,
                             null, composer, 390, 50);
                     // This closes the Row node. Every startReusableNode above needs exactly one
                     // endGroup(true), in reverse order.

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.flow3.g6_2;
 import y0.w9_2;
-import y0.z9_2;
+import app.flow3.z9_2;
 
 /**
  * One restart callback for six composable calls. kind is fixed by the constructor used and picks
@@ -28,7 +28,7 @@ public final class ComposeLambda implements uh.p_2 {
                 c1.u_2 composer0 = (c1.u_2) obj;
                 int changed0 = c1.w_2.G(this.changedBits | 1);
                 ((Integer) obj2).intValue();
-                ReportScreenKt.SubmitReportButton(this.flag, (uh.a_2) this.fifth, (String) this.first, (RegisterWalletRequest) this.second, (uh.q_2) this.fourth, (q1.s_2) this.third, composer0, changed0);
+                ReportScreenKt.SubmitReportButton(this.flag, (uh.a_2) this.fifth, (String) this.first, (ReportContentPreview) this.second, (uh.q_2) this.fourth, (q1.s_2) this.third, composer0, changed0);
                 return fh.y_2.a;
             case 1:
                 c1.u_2 composer1 = (c1.u_2) obj;
@@ -112,7 +112,7 @@ public final class ComposeLambda implements uh.p_2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeLambda(boolean flag, uh.a_2 fifth, String first, RegisterWalletRequest second, uh.q_2 fourth, q1.s_2 third, int changedBits) {
+    public ComposeLambda(boolean flag, uh.a_2 fifth, String first, ReportContentPreview second, uh.q_2 fourth, q1.s_2 third, int changedBits) {
         this.kind = 0;
         this.flag = flag;
         this.fifth = fifth;

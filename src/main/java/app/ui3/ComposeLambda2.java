@@ -62,7 +62,7 @@ public final class ComposeLambda2 implements Function2 {
                         // onPaste is rebuilt when composer.i(context) is true or the slot is
                         // empty, so it pairs the current context with state.
                         if (contextChanged || rememberedValue == c1.o_2.a) {
-                            rememberedValue = new ContextStateAction(context, state, 0);
+                            rememberedValue = new ClipboardAction(context, state, 0);
                             composer.n0(rememberedValue);
                         }
                         Function0 onPaste = (Function0) rememberedValue;
@@ -117,7 +117,7 @@ public final class ComposeLambda2 implements Function2 {
                             iconColor = ((y0.x0_2) composer.k(y0.y0_2.a)).s;
                         }
                         composer.q(false);
-                        GlyphKt.Glyph(icon, null, iconSize, iconColor, null, null, composer, 384, 50);
+                        FontIconKt.FontIcon(icon, null, iconSize, iconColor, null, null, composer, 384, 50);
                         b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(q1.p_2.q, 6));
                         a3.p0_2 textStyle = ((fa_2) composer.k(ga_2.a)).n;
                         long textColor;

@@ -1,9 +1,11 @@
 package app.ui3;
 
 /**
- * Both modes make the same ToggleButton call. The flags argument is ignored.
+ * Modes 0 and 1 make the same ToggleButton call; the flags argument is ignored. Mode 4 is the
+ * blocked users screen's content (its list, each row with its unblock button), mode 5 a settings
+ * section's content (its list, shown while the section is expanded).
  */
-public final class ContentLambda implements uh.p_2 {
+public final class ContentLambda implements uh.p_2, uh.q_2 {
     public final int mode;
 
     public final boolean enabled;
@@ -11,6 +13,52 @@ public final class ContentLambda implements uh.p_2 {
     public final uh.a_2 onClick;
 
     public final uh.s_2 content;
+
+    /** The screen's view model and its collected states (mode 4), or the expanded state, the view model and the content (mode 5). */
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public ContentLambda(Object first, Object second, Object third, int mode) {
+        this.mode = mode;
+        this.enabled = true;
+        this.onClick = null;
+        this.content = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        c1.u_2 c = (c1.u_2) composer;
+        if (mode == 4) {
+            app.wallet.ProfileViewModel2 viewModel = (app.wallet.ProfileViewModel2) first;
+            c1.e1_2 uiState = (c1.e1_2) second;
+            app.wallet.BlockedUsersUiState state = (app.wallet.BlockedUsersUiState) uiState.getValue();
+            y0.x0_2 colors = ContentSection.colors(c);
+            if (state.isLoading && state.users.isEmpty()) {
+                ContentSection.text(c, "Loading...", colors.s);
+            } else if (state.error != null) {
+                ContentSection.text(c, state.error, colors.w);
+            } else if (state.users.isEmpty()) {
+                ContentSection.text(c, "You haven't blocked anyone", colors.s);
+            } else {
+                kotlin.jvm.functions.Function1 onUserClick = slug -> kotlin.Unit.INSTANCE;
+                app.postdetail.ListItemContent rows = new app.postdetail.ListItemContent(state.users, viewModel, onUserClick, uiState, 2);
+                xh.b_2.c(null, null, null, false, null, null, null, true, null, (uh.l_2) scope -> {
+                    ((standin.compose.LazyItems) scope).s(state.users.size(), null, null, new k1.e_2(-1, rows, true));
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 0);
+            }
+        } else if (mode == 5) {
+            c1.e1_2 expanded = (c1.e1_2) first;
+            if ((Boolean) expanded.getValue()) {
+                xh.b_2.c(null, null, null, false, null, null, null, true, null, (uh.l_2) third, c, 0, 0);
+            }
+        }
+        return fh.y_2.a;
+    }
 
     public ContentLambda(boolean enabled, uh.a_2 onClick, uh.s_2 content, int flags, int mode) {
         this.mode = mode;

@@ -385,7 +385,7 @@ public final class ContentLambda4 implements uh.p_2 {
                     this.isSelected,
                     this.text,
                     this.onClick,
-                    (c1.u_2) composer,
+                    (app.ui.Composer) composer,
                     c1.w_2.G(1)
                 );
 

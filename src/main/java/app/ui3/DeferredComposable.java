@@ -18,7 +18,7 @@ public final class DeferredComposable implements Function2 {
     public final String $label;
     public final Object $modifier;
     public final String $primaryLabel;
-    public final ButtonStyle $style;
+    public final IconStyle $style;
     public final String $this_MainBootstrapButton;
     public final int variant;
 
@@ -26,7 +26,7 @@ public final class DeferredComposable implements Function2 {
      * Variant 1: $modifier holds the click callback, not a modifier, and is passed to
      * LabeledButton.
      */
-    public DeferredComposable(String str, String str2, String str3, Function0 function0, ButtonStyle buttonStyle, int i, int i2) {
+    public DeferredComposable(String str, String str2, String str3, Function0 function0, IconStyle buttonStyle, int i, int i2) {
         this.variant = 1;
         this.$this_MainBootstrapButton = str;
         this.$primaryLabel = str2;
@@ -41,7 +41,7 @@ public final class DeferredComposable implements Function2 {
      * Variant 0: $modifier holds a LayoutModifier and is passed to DualLabelButton. The argument
      * order differs from the other constructor.
      */
-    public DeferredComposable(String str, String str2, LayoutModifier layoutModifier, String str3, ButtonStyle buttonStyle, int i, int i2) {
+    public DeferredComposable(String str, String str2, LayoutModifier layoutModifier, String str3, IconStyle buttonStyle, int i, int i2) {
         this.variant = 0;
         this.$this_MainBootstrapButton = str;
         this.$primaryLabel = str2;

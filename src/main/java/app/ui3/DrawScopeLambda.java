@@ -30,7 +30,7 @@ public final class DrawScopeLambda implements Function1 {
         z1.d_2 drawScope = (z1.d_2) obj;
         switch (i) {
             case 0:
-                ShapeGrid shapeGrid = (ShapeGrid) this.$glowColor;
+                BannerComposition shapeGrid = (BannerComposition) this.$glowColor;
                 // shapes must hold an ArrayList of ShapeInstance, or the cast throws.
                 for (ShapeInstance shapeInstance : (ArrayList<ShapeInstance>) shapeGrid.shapes) {
                     ShapeType shapeType = shapeInstance.type;

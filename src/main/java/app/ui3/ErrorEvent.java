@@ -142,12 +142,12 @@ public final class ErrorEvent implements Function2 {
             case 7:
                 c1.u_2 composer8 = (c1.u_2) obj;
                 ((Number) obj2).intValue();
-                ChatScreensKt.Caption(str, composer8, c1.w_2.G(1));
+                ChatScreensKt.Caption(str, (app.ui.Composer) composer8, c1.w_2.G(1));
                 break;
             case 8:
                 c1.u_2 composer9 = (c1.u_2) obj;
                 ((Number) obj2).intValue();
-                ChatScreensKt.SectionTitle(str, composer9, c1.w_2.G(7));
+                ChatScreensKt.NoticeBar(str, (app.ui.Composer) composer9, c1.w_2.G(7));
                 break;
             case 9:
                 c1.u_2 composer10 = (c1.u_2) obj;

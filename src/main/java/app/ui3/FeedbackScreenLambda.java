@@ -14,7 +14,7 @@ import app.home.HomeViewModel;
 import app.repo.Repository;
 import app.theme.Spacing;
 import app.wallet.ReviewComposables;
-import y0.c8_2;
+import material.FieldColors;
 import app.flow3.g6_2;
 import y0.j5_2;
 import app.flow3.r8_2;
@@ -149,7 +149,7 @@ public final class FeedbackScreenLambda implements uh.p_2 {
                     float cornerRadius = 12;
                     j0.d_2 fieldShape = j0.e_2.b(cornerRadius);
                     j5_2 textFieldDefaults = j5_2.a;
-                    c8_2 fieldColors = j5_2.c(0L, 0L, g6_2.p(composer).a, g6_2.p(composer).A, 0L, composer,
+                    FieldColors fieldColors = j5_2.c(0L, 0L, g6_2.p(composer).a, g6_2.p(composer).A, 0L, composer,
                             2147477503);
                     Object onMessageChange = composer.Q();
                     if (onMessageChange == empty) {

@@ -13,13 +13,13 @@ import app.ui.EmptyMarker;
 import app.ui.ScopeUpdate;
 import canvas.BoxUtil;
 import canvas.DrawContextUtil;
-import collections.CollectionsUtil;
+import collections.CollectionSizes;
 import kotlin.collections.IntIterator;
 import collections.MapUtil;
 import com.google.android.gms.internal.measurement.q6_2;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import drawstate.CanvasState;
+import canvas.CanvasState;
 import kotlin.jvm.functions.Function1;
 import graphics.PathBuilder;
 import graphics.PathBuilderKt;
@@ -116,9 +116,9 @@ public abstract class IdenticonRenderer {
                 // Every nextFloat call below advances one shared sequence. Adding, removing or
                 // reordering a draw changes the avatar every existing name produces.
                 IntRange range = IoRunner.until(0, i5 + 3);
-                ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(range, 10));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     int iNextInt = ((IntIterator) it).nextInt();
                     // The filtered letters are cycled, so "bob" with 4 shapes uses b, o, b, b. A
                     // name with no a–z letters falls back to letters derived from the hash and the
@@ -264,9 +264,9 @@ public abstract class IdenticonRenderer {
                 // This gives 2 or 3 shapes.
                 int i6 = (int) (jHashString % 2) + 2;
                 IntRange range = IoRunner.until(0, i6);
-                ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(range, 10));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     int iNextInt = ((IntIterator) it).nextInt();
                     // This starts one letter later than Identicon does. Example: "bob" gives o, b,
                     // b.
@@ -350,9 +350,9 @@ public abstract class IdenticonRenderer {
         long size = drawContext.getSize();
         // Everything is rotated by f3 degrees around the shape's own center. The finally block
         // restores the draw context even if a draw call throws.
-        drawContext.getTransform().begin();
+        drawContext.getCanvas().save();
         try {
-            ((DelegatingHolder) drawContext.holder).rotate(j, f3);
+            ((DelegatingHolder) drawContext.holder).rotateAround(j, f3);
             // Offsets are packed as (x bits << 32) | y bits
             switch (shapeType.ordinal()) {
                 // The cases follow ShapeType's declaration order. Reordering or inserting enum

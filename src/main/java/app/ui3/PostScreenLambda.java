@@ -410,7 +410,7 @@ public final class PostScreenLambda implements uh.p_2 {
                         c.n0(value);
                     }
                     g6_2.m((uh.a_2) value, null, false, null, null, null,
-                                      ChatScreensKt.buttonContent, c, 805306374, 510);
+                                      ChatScreensKt.sharedSlot16, c, 805306374, 510);
                 } else {
                     c.W();
                 }

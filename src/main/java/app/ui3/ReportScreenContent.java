@@ -295,7 +295,7 @@ public final class ReportScreenContent implements Function2 {
                     q1.s_2 submitModifier = b0.n1_2.a();
                     // Submit is enabled only while submitting reads false. Cancel's enabled state
                     // comes from isLoading instead.
-                    boolean submitEnabled = !ReportScreenKt.readBoolean(submitting);
+                    boolean submitEnabled = !ReportScreenKt.isSubmitting(submitting);
                     k1.e_2 submitLabel = ContentSection.buttonContent;
                     g6_2.j(this.onAction, submitModifier, submitEnabled, null, null, null, null, submitLabel, composer, 805306368, 504);
                     Object onCancel = composer.Q();

@@ -54,7 +54,7 @@ public abstract class SendFormUtils {
             // When doubleOrNull is null the amount is 0.0. That fails amount > 0.0, so canSend is
             // false.
             double amount = doubleOrNull != null ? doubleOrNull : 0.0;
-            double maxBalance = balance.amount;
+            double maxBalance = balance.balance;
             int decimals = balance.decimals;
             String upperCase = balance.symbol.toUpperCase(Locale.ROOT);
             upperCase.getClass();

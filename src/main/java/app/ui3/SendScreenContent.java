@@ -9,7 +9,6 @@ import model.Post;
 import model.PurchaseState;
 import app.postdetail.ItemDetailComposables;
 import app.postdetail.PostDetailUiState;
-import app.send.ActionHandler;
 import app.send.ContentState;
 import app.send.SendState;
 import app.send.WalletState;
@@ -275,7 +274,7 @@ public final class SendScreenContent implements uh.p_2 {
                         // With no selected token strShortAddress stays null, and the send form
                         // below is skipped.
                         if (balance != null) {
-                            strShortAddress = SendScreenSectionsKt.shortAddress(balance.address);
+                            strShortAddress = SendScreenSectionsKt.shortAddress(balance.mint);
                         } else {
                             strShortAddress = null;
                         }

@@ -12,11 +12,11 @@ public final class SendSectionContent implements uh.p_2 {
     public final String contentDescription;
     public final boolean enabled;
     public final long seed;
-    public final ButtonStyle shape;
+    public final IconStyle shape;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SendSectionContent(String title, Integer iconRes, uh.a_2 onClick, String contentDescription, boolean enabled, long seed, ButtonStyle shape, int i, int i2) {
+    public SendSectionContent(String title, Integer iconRes, uh.a_2 onClick, String contentDescription, boolean enabled, long seed, IconStyle shape, int i, int i2) {
         this.title = title;
         this.iconRes = iconRes;
         this.onClick = onClick;

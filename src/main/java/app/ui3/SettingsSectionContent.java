@@ -60,7 +60,7 @@ public final class SettingsSectionContent implements uh.q_2 {
                 if (composer2.T(iIntValue2 & 1, ((iIntValue2 & 17) ^ 16) != 0)) {
                     // While the flag is set, only the progress indicator shows and there is no
                     // label. The "Report" text returns once the flag clears.
-                    if (ReportScreenKt.readBoolean(this.state)) {
+                    if (ReportScreenKt.isSubmitting(this.state)) {
                         composer2.c0(62484555);
                         e6_2.a(androidx.compose.foundation.layout.b_2.o(q1.p_2.q, 18), ((y0.x0_2) composer2.k(y0.y0_2.a)).b, 2, 0L, 0, 0.0f, composer2, 390, 56);
                         composer2.q(false);
@@ -106,7 +106,7 @@ public final class SettingsSectionContent implements uh.q_2 {
                 float size = 24;
                 long color = x1.r_2.c;
                 String description = ((Boolean) muted.getValue()).booleanValue() ? "Muted" : "Unmuted";
-                FontIconKt.FontIcon(icon, null, size, color, ButtonStyle.Solid, description, composer3, 28032, 2);
+                FontIconKt.FontIcon(icon, null, size, color, IconStyle.Solid, description, composer3, 28032, 2);
                 composer3.q(true);
                 break;
             case 3:
@@ -140,7 +140,7 @@ public final class SettingsSectionContent implements uh.q_2 {
                 float size2 = 24;
                 long color2 = x1.r_2.c;
                 String description2 = ((Boolean) muted2.getValue()).booleanValue() ? "Muted" : "Unmuted";
-                FontIconKt.FontIcon(icon2, null, size2, color2, ButtonStyle.Solid, description2, composer4, 28032, 2);
+                FontIconKt.FontIcon(icon2, null, size2, color2, IconStyle.Solid, description2, composer4, 28032, 2);
                 composer4.q(true);
                 break;
             case 4:
@@ -229,7 +229,7 @@ public final class SettingsSectionContent implements uh.q_2 {
                         composer8.q(false);
                     } else {
                         composer8.c0(385580924);
-                        FontIconKt.FontIcon("\uf1a0", null, 14, 0L, ButtonStyle.Brands, null, composer8, 24966, 42);
+                        FontIconKt.FontIcon("\uf1a0", null, 14, 0L, IconStyle.Brands, null, composer8, 24966, 42);
                         composer8.q(false);
                     }
                     b0.c_2.e(composer8, androidx.compose.foundation.layout.b_2.s(companion3, 8));
@@ -255,7 +255,7 @@ public final class SettingsSectionContent implements uh.q_2 {
                         composer9.q(false);
                     } else {
                         composer9.c0(115564522);
-                        FontIconKt.FontIcon("\ue61b", null, 14, 0L, ButtonStyle.Brands, null, composer9, 24966, 42);
+                        FontIconKt.FontIcon("\ue61b", null, 14, 0L, IconStyle.Brands, null, composer9, 24966, 42);
                         composer9.q(false);
                     }
                     b0.c_2.e(composer9, androidx.compose.foundation.layout.b_2.s(companion4, 8));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * kind. Kinds 0–6 send strings and 7–8 send Integers 0 and 1. Kinds 9–11 send ProfileTab and 12–14
  * send ThemeMode.
  */
-public final class TabSelectLambda implements Function0 {
+public final class TabSelectLambda implements Function0, uh.a_2 {
     public final int kind;
     public final Function1 callback;
 
@@ -81,5 +81,11 @@ public final class TabSelectLambda implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The same action under uh.a_2's name, for the callers that hold it as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -23,7 +23,7 @@ public final class TextContentLambda implements uh.p_2 {
         // The changed flags are always c1.w_2.G(49). obj2 must be an Integer or null: a null
         // throws NullPointerException and another type throws ClassCastException.
         int $changed$iv = c1.w_2.G(49);
-        IdenticonRenderer.Banner(this.text, this.modifier, this.fontSize, this.color, $composer, $changed$iv);
+        IdenticonRenderer.Banner(this.text, (ui.LayoutModifier) this.modifier, this.fontSize, this.color, (app.ui.Composer) $composer, $changed$iv);
         return fh.y_2.a;
     }
 }

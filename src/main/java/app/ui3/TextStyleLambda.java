@@ -22,7 +22,7 @@ public final class TextStyleLambda implements uh.p_2 {
         // The incoming changed value is unboxed but not used; flags | 1 is passed instead. changed
         // must still be a non-null Integer, or unboxing throws.
         int changedFlags = c1.w_2.G(this.flags | 1);
-        IdenticonRenderer.Identicon(this.text, this.modifier, this.scale, this.seed, c, changedFlags);
+        IdenticonRenderer.Identicon(this.text, (ui.LayoutModifier) this.modifier, this.scale, this.seed, (app.ui.Composer) c, changedFlags);
         return fh.y_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class ToolbarLambda implements uh.p_2 {
             }
             default: {
                 int changed = c1.w_2.G(1);
-                ChatScreensKt.UserHeader(model, onAction, composer, changed);
+                ChatScreensKt.UserHeader(model, onAction, (app.ui.Composer) composer, changed);
                 break;
             }
         }

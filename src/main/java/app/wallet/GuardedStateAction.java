@@ -22,7 +22,7 @@ public final class GuardedStateAction implements uh.l_2 {
         v1.z_2 event = (v1.z_2) eventArg;
         event.getClass();
         if (!event.a()) {
-            SettingsComposablesKt.ApplyNumericInput(delegate, startIndex, endIndex, visibleState);
+            SettingsComposablesKt.commitThreshold(delegate, startIndex, endIndex, visibleState);
         }
         return fh.y_2.a;
     }

@@ -448,7 +448,7 @@ public abstract class SettingsComposablesKt {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // entries is rebuilt from KeyValueData.items with a fresh EntryComparator every time
             // the body runs. Nothing is stored between passes.
-            List entries = gh.k_2.t0((Iterable) ((Map) KeyValueData.items).entrySet(), new EntryComparator());
+            List entries = gh.k_2.t0((Iterable) ((Map) KeyValueData.items).entrySet(), new EntryKeyComparator());
             o6_2.a(null, k1.j.c(-1226526910, new ScreenLambda(16, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(-2118143795, new gi.h_2(10, entries), composer), composer, 805306416, 509);
         } else {
@@ -967,7 +967,7 @@ public abstract class SettingsComposablesKt {
             boolean focusInvalid = composer.g(text) | onValueChangeBits == 8388608 | valueBits == 1048576;
             Object cachedFocus = composer.Q();
             if (focusInvalid || cachedFocus == empty) {
-                cachedFocus = new NumberFieldFocusHandler(onValueChange, maxValue, value, text);
+                cachedFocus = new GuardedStateAction(onValueChange, maxValue, value, text);
                 composer.n0(cachedFocus);
             }
             q1.s_2 fieldModifier = v1.d_2.s(padded, (uh.l_2) cachedFocus);

@@ -1,6 +1,9 @@
 package app.login
 
+import android.app.Activity
 import android.app.Application
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -14,6 +17,9 @@ import app.ui.w_2
 import app.wallet.auth.DeeplinkManager
 import app.wallet.auth.DeeplinkWalletManager
 import app.wallet.auth.SessionStep
+import com.solana.mobilewalletadapter.clientlib.protocol.JsonRpc20Client.JsonRpc20RemoteException
+import com.solana.mobilewalletadapter.clientlib.protocol.MobileWalletAdapterClient
+import com.solana.mobilewalletadapter.clientlib.scenario.LocalAssociationScenario
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,6 +29,10 @@ import kotlinx.serialization.json.jsonPrimitive
 import io.lanvira.sdk.oAuth.LanviraRedirectActivity
 import io.lanvira.wallet.ShadowWalletPageWebView
 import java.net.URL
+import org.bouncycastle.crypto.generators.Ed25519KeyPairGenerator
+import org.bouncycastle.crypto.params.Ed25519KeyGenerationParameters
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
+import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +127,45 @@ class SignInTest {
         LoginCallback(viewModel, field("000000"), 0).a()
         waitFor { viewModel.uiState.value is LoginError }
         assertTrue(auth.authState.value is Unauthenticated)
+    }
+
+    /** A wallet app on the device, as the Mobile Wallet Adapter reaches it: it signs with its own key unless the user refuses. */
+    private inner class WalletApp : MobileWalletAdapterClient.Wallet {
+        val keys = Ed25519KeyPairGenerator().apply { init(Ed25519KeyGenerationParameters(java.security.SecureRandom())) }.generateKeyPair()
+        var refuse = false
+
+        override fun authorize(identityUri: Uri?, identityName: String?, chain: String?, authToken: String?) =
+            MobileWalletAdapterClient.AuthorizationResult("wallet-token", (keys.public as Ed25519PublicKeyParameters).encoded, "Main", null)
+
+        override fun signMessages(messages: Array<ByteArray>, addresses: Array<ByteArray>): Array<ByteArray> {
+            if (refuse) throw JsonRpc20RemoteException(-3, "The user declined to sign")
+            return Array(messages.size) { i -> Ed25519Signer().run { init(true, keys.private); update(messages[i], 0, messages[i].size); generateSignature() } }
+        }
+    }
+
+    @Test
+    fun signsInWithASolanaWalletAppUnlessItRefusesToSign() {
+        val query = Intent(Intent.ACTION_VIEW, Uri.parse("solana-wallet:/v1/associate/local"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(query, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.wallet"; name = "Wallet" }
+            nonLocalizedLabel = "Example Wallet"
+        })
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val wallet = WalletApp().apply { refuse = true }
+        fun signIn() {
+            viewModel.loginWithWallet(activity, null, false)
+            // The association intent goes to the wallet app, which connects back.
+            val association = until { shadowOf(app).nextStartedActivity }
+            assertEquals("com.example.wallet", association.`package`)
+            assertTrue(LocalAssociationScenario.answer(association.data!!, wallet))
+        }
+        signIn()
+        waitFor { viewModel.uiState.value is LoginError }
+        assertEquals(LoginError("The user declined to sign"), viewModel.uiState.value)
+        assertTrue(auth.authState.value is Unauthenticated)
+        wallet.refuse = false
+        signIn()
+        waitFor { auth.authState.value is Authenticated }
+        assertEquals(ResetState, viewModel.uiState.value)
     }
 }

@@ -34,4 +34,19 @@ public final class b_2 {
     public static standin.compose.UiModifier o(s_2 modifier, float size) {
         return standin.compose.UiModifier.of(modifier);
     }
+
+    /** Modifier.fillMaxWidth() */
+    public static standin.compose.UiModifier f(s_2 modifier) {
+        return standin.compose.UiModifier.of(modifier);
+    }
+
+    /** Modifier.fillMaxSize() */
+    public static standin.compose.UiModifier d(s_2 modifier) {
+        return standin.compose.UiModifier.of(modifier);
+    }
+
+    /** Modifier.heightIn(min, max) with its defaults */
+    public static standin.compose.UiModifier i(s_2 modifier, float min, float max, int defaults) {
+        return standin.compose.UiModifier.of(modifier);
+    }
 }

@@ -1,4 +1,4 @@
-// Kotlin's closeFinally (and Navigation Compose's composable and navigation) and intercepted (J) under an obfuscated name, handing on to the real stdlib and the navigation stand-in.
+// Kotlin's closeFinally (and Navigation Compose's composable and navigation) intercepted (J) and asListenableFuture (h) under an obfuscated name, handing on to the real stdlib and the navigation stand-in.
 package androidx.datastore.preferences.protobuf;
 
 import java.io.Closeable;
@@ -26,5 +26,10 @@ public final class k1_2 {
     /** Kotlin's intercepted(): the continuation as the dispatcher runs it. */
     public static kotlin.coroutines.Continuation J(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** kotlinx-coroutines-guava's asListenableFuture(). */
+    public static dd.ResultFuture h(kotlinx.coroutines.Deferred deferred) {
+        return dd.ResultFuture.of(deferred);
     }
 }

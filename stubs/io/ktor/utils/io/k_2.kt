@@ -3,4 +3,7 @@ package io.ktor.utils.io
 
 interface k_2 : ByteReadChannel {
     fun c(cause: Throwable) = cancel(cause)
+
+    /** isClosedForRead under the obfuscated name. */
+    fun j(): Boolean = isClosedForRead
 }

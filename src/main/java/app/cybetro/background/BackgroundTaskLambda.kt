@@ -120,7 +120,8 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so the body starts at label 0. The label and receiver
         // of this instance are never touched.
-        val lambda = create(p1, p2 as jh.c_2<*>) as BackgroundTaskLambda
+        // A continuation from outside (runBlocking, launch) is wrapped as a jh.c_2 by lh.j's create.
+        val lambda = create(p1, p2 as kotlin.coroutines.Continuation<*>) as BackgroundTaskLambda
         return when (kind) {
             // These bodies never complete normally, so the caller always sees a suspension.
             15, 24 -> {

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
@@ -43,29 +44,7 @@ internal interface NetworkBindings {
 
     // Logs every outgoing request and every received response at debug level.
     fun createLoggerPlugin(logger: LanviraLogger): ClientPlugin<Unit> =
-        createClientPlugin("CustomLoggerPlugin") {
-            onRequest { request, _ ->
-                val message = """
-          ============= API REQUEST ==============
-          ${request.method.value} => ${request.url}
-          HEADERS => ${request.headers.build()}
-          BODY => ${request.body}
-          =============END API REQUEST============
-        """.trimIndent()
-                logger.debug(message)
-            }
-
-            onResponse { response ->
-                val message = """
-          ============= API RESPONSE ==============
-          [${response.call.request.method.value}] ${response.call.request.url}
-          STATUS => ${response.status}
-          BODY => $response
-          ============= END API RESPONSE===========
-        """.trimIndent()
-                logger.debug(message)
-            }
-        }
+        createClientPlugin("CustomLoggerPlugin") { installLogger(logger, this) }
 
     private fun createKtorHttpClient(
         environment: LanviraEnvironment,
@@ -109,6 +88,34 @@ internal interface NetworkBindings {
                     explicitNulls = false
                 }
             )
+        }
+    }
+
+    companion object {
+        /** The logger plugin's body on its builder (also MultiLambda's merged lambda 27). */
+        @JvmStatic
+        fun installLogger(logger: LanviraLogger, builder: ClientPluginBuilder<Unit>) = with(builder) {
+            onRequest { request, _ ->
+                val message = """
+          ============= API REQUEST ==============
+          ${request.method.value} => ${request.url}
+          HEADERS => ${request.headers.build()}
+          BODY => ${request.body}
+          =============END API REQUEST============
+        """.trimIndent()
+                logger.debug(message)
+            }
+
+            onResponse { response ->
+                val message = """
+          ============= API RESPONSE ==============
+          [${response.call.request.method.value}] ${response.call.request.url}
+          STATUS => ${response.status}
+          BODY => $response
+          ============= END API RESPONSE===========
+        """.trimIndent()
+                logger.debug(message)
+            }
         }
     }
 }

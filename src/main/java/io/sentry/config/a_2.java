@@ -23,4 +23,13 @@ public abstract class a_2 {
     public static void b(app.panels.PanelContent panel, c1.u_2 composer, int changed) {
         panel.Content(composer, changed);
     }
+
+    /** A two-line composable under this merged name: the label over the value, a disabled one in the muted colour. */
+    public static void a(String label, String value, boolean enabled, q1.s_2 modifier, c1.u_2 composer, int changed) {
+        long color = enabled ? x1.r_2.g : app.flow3.SurfaceKt.colors(composer).onSurfaceVariant;
+        standin.compose.Widgets.box(composer, standin.compose.Widgets.column(), modifier, null, true, () -> {
+            standin.compose.Widgets.text(composer, label, null, color, null);
+            standin.compose.Widgets.text(composer, value, null, color, null);
+        });
+    }
 }

@@ -860,6 +860,10 @@ internal class RealWebViewHandler(
         @JvmStatic
         fun nullMfaSession(): Any? = null
 
+        /** Hands a message from the page to the handler (the bridge callback; MultiLambda's merged lambda 28). */
+        @JvmStatic
+        fun receiveMessage(handler: RealWebViewHandler, message: String) = handler.onWebViewMessageReceived(message)
+
         /**
          * The page calls the bridge by this name and reads the flag below, so both must match what
          * the page expects.

@@ -14,6 +14,11 @@ public final class h5_2 {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
     }
 
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+    public static SerialDescriptor k(String serialName, kotlinx.serialization.descriptors.SerialKind kind, dj.e_2[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
     /** Coil's Dimension.toPx(scale): the pixels, or for an undefined side the extreme that the scale allows. */
     public static int K(Integer dimension, na.f_2 scale) {
         if (dimension != null) {

@@ -37,4 +37,10 @@ public final class e6_2 {
     public static q1.s_2 l(float alpha, q1.s_2 modifier, x1.b0_2 brush, Object shape, int defaults) {
         return modifier;
     }
+
+    /** A layout node's last set-up steps under this merged name: its key hash, its update action, then its modifier. */
+    public static void o(c1.u_2 composer, int keyHash, c1.u_2 composer2, c1.u_2 composer3, Object modifier) {
+        node.NodeHelpers.updateKeyHash(keyHash, composer, node.ComposeNodeHelpers.SET_KEY_HASH, composer2, node.ComposeNodeHelpers.UPDATE);
+        app.ui.ComposerKt.set(composer3, modifier, node.ComposeNodeHelpers.SET_MODIFIER);
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui3;
+
+/** The size of an item row. */
+public enum ItemSpec {
+    Compact,
+    Regular
+}

@@ -1,0 +1,6 @@
+// Compose text's TextLayoutResult under an obfuscated name: b is its MultiParagraph (the renderer lays out no text).
+package a3;
+
+public final class m0_2 {
+    public final app.ui.dispatch.MultiParagraph b = new app.ui.dispatch.MultiParagraph();
+}

@@ -1,0 +1,10 @@
+// Compose's Stroke (a DrawStyle) under an obfuscated name: its width; the stand-in renderer draws nothing.
+package z1;
+
+public final class h_2 {
+    public final float width;
+
+    public h_2(float width) {
+        this.width = width;
+    }
+}
