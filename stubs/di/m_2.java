@@ -1,4 +1,4 @@
-// Kotlin's string functions (split, contains, trim, isBlank, trimEnd, take as M0, takeLast as N0) under an obfuscated name, handing on to the real stdlib. O0 is toBooleanStrictOrNull.
+// Kotlin's string functions (split, contains, trim, isBlank, trimEnd, take as M0, takeLast as N0, substringAfterLast as J0, substringBefore as K0) under an obfuscated name, handing on to the real stdlib. O0 is toBooleanStrictOrNull.
 package di;
 
 import java.util.List;
@@ -48,5 +48,20 @@ public final class m_2 {
     /** toBooleanStrictOrNull(): true or false for exactly "true" or "false", else null. */
     public static Boolean O0(String text) {
         return StringsKt.toBooleanStrictOrNull(text);
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue) */
+    public static String J0(char delimiter, String value, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(value, delimiter, missingDelimiterValue);
+    }
+
+    /** substringBefore(delimiter): the whole value when the delimiter is absent. */
+    public static String K0(String value, char delimiter) {
+        return StringsKt.substringBefore(value, delimiter, value);
+    }
+
+    /** removePrefix(prefix) */
+    public static String B0(String value, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(value, prefix);
     }
 }

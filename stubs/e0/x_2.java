@@ -1,7 +1,7 @@
-// Compose's LazyGridState under an obfuscated name: the members that Compose's own scroll code reads (app.functions.MultiLambda). The stand-in shows every item, so the grid can scroll neither way and a drag is consumed as nothing.
+// Compose's LazyGridState under an obfuscated name (app.flow.AnimationHost is its renamed name): the members that Compose's own scroll code reads (app.functions.MultiLambda). The stand-in shows every item, so the grid can scroll neither way and a drag is consumed as nothing.
 package e0;
 
-public class x_2 {
+public class x_2 extends app.flow.AnimationHost {
     /** scrollToBeConsumed */
     public float g;
     /** the last layout (an e0.m_2), null before one */
@@ -39,5 +39,10 @@ public class x_2 {
     /** the current layout */
     public m_2 i() {
         return (m_2) e.getValue();
+    }
+
+    /** animateScrollToItem(0) (app.flow.AnimationHost holds the grid state): the stand-in shows every item from the first, so the grid is always at its top. */
+    @Override
+    public void animate() {
     }
 }

@@ -14,8 +14,20 @@ public final class ConcatUtil {
         node.NodeHelpers.updateKeyHash(hash, composer, setter, composer2, action);
     }
 
+    public static void updateCompositeKeyHash(int hash, c1.u_2 composer, Object setter, c1.u_2 composer2, Object action) {
+        node.NodeHelpers.updateKeyHash(hash, composer, setter, composer2, action);
+    }
+
     public static void applyKeyHash(int hash, c1.u_2 composer, Object setter, c1.u_2 composer2, Object action) {
         node.NodeHelpers.updateKeyHash(hash, composer, setter, composer2, action);
+    }
+
+    public static void updateCompositeHash(int hash, c1.u_2 composer, Object setter, c1.u_2 composer2, Object action) {
+        node.NodeHelpers.updateKeyHash(hash, composer, setter, composer2, action);
+    }
+
+    public static void endScope(c1.u_2 composer, boolean first, boolean second, boolean third) {
+        node.NodeHelpers.endNodes(composer, first, second, third);
     }
 
     /** Closes three groups in order, each a node (true) or a group (false). */

@@ -22,6 +22,10 @@ public class FoundationModifiers {
         return v.m_2.l(mod(modifier), (defaults & 4) != 0 || enabled, null, onClick, 0);
     }
 
+    public static UiModifier background(Object modifier, long color) {
+        return UiModifier.of(mod(modifier));
+    }
+
     public static UiModifier background(Object modifier, long color, Object shape) {
         return UiModifier.of(mod(modifier));
     }
@@ -61,5 +65,10 @@ public class FoundationModifiers {
 
     public static UiModifier horizontalScroll(Object modifier, Object state) {
         return UiModifier.of(mod(modifier));
+    }
+
+    /** Modifier.background(brush, shape): the renderer leaves its views as they are. */
+    public static UiModifier background(Object modifier, x1.b0_2 brush, Object shape, int defaults) {
+        return modifier instanceof q1.s_2 ? UiModifier.of((q1.s_2) modifier) : q1.p_2.q;
     }
 }

@@ -7,9 +7,12 @@ import kotlinx.serialization.json.Json;
 
 public class d_2 {
     public final Json json;
+    /** The Json's serializers module. */
+    public final kotlinx.serialization.modules.SerializersModule b;
 
     public d_2(Json json) {
         this.json = json;
+        this.b = json.getSerializersModule();
     }
 
     public Object a(DeserializationStrategy deserializer, String text) {

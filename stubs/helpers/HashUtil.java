@@ -9,4 +9,9 @@ public final class HashUtil {
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A string template of an int and a string. */
+    public static String concat(int value, String text) {
+        return value + text;
+    }
 }

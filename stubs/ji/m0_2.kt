@@ -1,8 +1,8 @@
-// kotlinx.coroutines' ReadonlyStateFlow (asStateFlow) under an obfuscated name: the state's value, without its setter.
+// kotlinx.coroutines' ReadonlyStateFlow (asStateFlow) under an obfuscated name: the state's value, without its setter; q the flow it reads.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
 package ji
 
 import kotlinx.coroutines.flow.StateFlow
 
-class m0_2<T>(flow: StateFlow<T>) : a1_2<T>, StateFlow<T> by flow
+class m0_2<T>(@JvmField val q: StateFlow<T>) : a1_2<T>, StateFlow<T> by q

@@ -39,6 +39,11 @@ public class Paddings {
         return same(modifier);
     }
 
+    /** Modifier.padding(start, top, end, bottom) with its defaults; the renderer does not pad. */
+    public static UiModifier paddingEach(Object modifier, Object... values) {
+        return same(modifier);
+    }
+
     public static UiModifier paddingSymmetricDefault(Object modifier, Object... values) {
         return same(modifier);
     }
@@ -77,6 +82,18 @@ public class Paddings {
     }
 
     public static UiModifier paddedBy(Object modifier, Object... values) {
+        return same(modifier);
+    }
+
+    public static UiModifier paddingSidesDefault(Object modifier, Object... values) {
+        return same(modifier);
+    }
+
+    public static UiModifier paddingAxes(Object modifier, Object... values) {
+        return same(modifier);
+    }
+
+    public static UiModifier padded(Object modifier, Object... values) {
         return same(modifier);
     }
 

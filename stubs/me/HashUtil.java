@@ -9,4 +9,9 @@ public final class HashUtil {
     public static String appendAndClose(long value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();
     }
+
+    /** A count with its limit after it, as a field's counter shows it ("12/50"). */
+    public static String formatLimit(int value, String suffix) {
+        return d_2.k(value, suffix);
+    }
 }

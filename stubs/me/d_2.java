@@ -5,6 +5,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** A template of an int followed by a text. */
+    public static String k(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** A template with an int between two texts. */
     public static String l(int value, String prefix, String suffix) {
         return prefix + value + suffix;
@@ -27,5 +32,10 @@ public final class d_2 {
     /** One step of a data class hashCode: (acc + value) * multiplier, an int hashing to itself. */
     public static int b(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** The start of a data class toString: a builder holding the five texts. */
+    public static StringBuilder s(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }

@@ -1,4 +1,4 @@
-// Coil's size resolver of an AsyncImagePainter under an obfuscated name: a the painter whose layout size it reads.
+// Coil's size resolver of an AsyncImagePainter under an obfuscated name: a the painter whose layout size it reads. Under the same name kotlinx.serialization's JavaStreamSerialReader: a the InputStream it reads.
 package ob;
 
 public final class i_2 {

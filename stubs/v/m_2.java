@@ -14,6 +14,19 @@ public final class m_2 {
         return standin.compose.UiModifier.of(modifier.then(new Mods.Click(enabled, onClick)));
     }
 
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 3 of defaults leaves enabled at true. */
+    public static standin.compose.UiModifier k(s_2 modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            Object onClick, int defaults) {
+        return l(modifier, (defaults & 8) != 0 || enabled, onClickLabel, onClick, 0);
+    }
+
+    /** Canvas(modifier, onDraw): an empty layout node; the stand-in renderer draws nothing. */
+    public static void b(s_2 modifier, kotlin.jvm.functions.Function1 onDraw, c1.u_2 composer, int changed) {
+        standin.compose.UiNode node = composer.emit(standin.compose.UiNode.FACTORY);
+        node.modifier = modifier;
+        composer.endNode();
+    }
+
     /** Modifier.background(color, shape): the renderer does not paint backgrounds. */
     public static standin.compose.UiModifier f(s_2 modifier, long color, Object shape) {
         return standin.compose.UiModifier.of(modifier);
@@ -30,8 +43,8 @@ public final class m_2 {
     }
 
     /** BorderStroke(width, color) */
-    public static Object a(long color, float width) {
-        return new float[]{width};
+    public static u_2 a(long color, float width) {
+        return new u_2(width, color);
     }
 
     /** Modifier.background(brush, shape, alpha) */

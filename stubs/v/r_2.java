@@ -34,4 +34,9 @@ public final class r_2 {
     public static z.i_2 g(c1.u_2 composer) {
         return new z.i_2();
     }
+
+    /** Restores the draw context's canvas and sets its size back (the end of withTransform). */
+    public static void m(md.c_2 drawContext, long size) {
+        drawContext.size = size;
+    }
 }

@@ -11,7 +11,7 @@ public final class x_2 {
     }
 
     /** RectangleShape */
-    public static final Object b = new Object() {
+    public static final g0_2 b = new g0_2() {
         @Override
         public String toString() {
             return "RectangleShape";

@@ -17,8 +17,20 @@ public final class b_2 {
                 overscrollEffect, content, composer, changed, defaults);
     }
 
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) */
+    public static void d(q1.s_2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, uh.l_2 content, c1.u_2 composer, int changed, int defaults) {
+        lists.LazyLists.row(modifier, state, contentPadding, false, arrangement, alignment, flingBehavior, userScrollEnabled, overscrollEffect,
+                content, composer, changed, defaults);
+    }
+
     /** roundToInt */
     public static int L(float value) {
         return Math.round(value);
+    }
+
+    /** compareValues(a, b): nulls first */
+    public static int x(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

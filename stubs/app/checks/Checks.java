@@ -13,4 +13,9 @@ public final class Checks {
         } catch (Exception ignored) {
         }
     }
+
+    /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

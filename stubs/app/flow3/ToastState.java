@@ -4,7 +4,7 @@ package app.flow3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ToastState {
+public final class ToastState extends HostState {
     /** The showing snackbar's data (y0.e7_2), or null. */
     public final MutableState<y0.e7_2> current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 

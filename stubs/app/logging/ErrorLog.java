@@ -9,4 +9,8 @@ public final class ErrorLog {
     public static void warn(String message) {
         android.util.Log.w("ErrorLog", message);
     }
+
+    public static void report(String message) {
+        error(message);
+    }
 }

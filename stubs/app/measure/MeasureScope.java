@@ -1,13 +1,17 @@
-// Compose's MeasureScope as a node measures in it, under a renamed name: the inner coordinates' size and the layout direction.
+// Compose's MeasureScope as a node measures in it, under a renamed name: the inner coordinates (their size) and the layout direction.
 package app.measure;
 
-public interface MeasureScope {
-    Inner getInner();
+public abstract class MeasureScope {
+    public final Inner inner;
 
-    unit.LayoutDirection getLayoutDirection();
+    protected MeasureScope(Inner inner) {
+        this.inner = inner;
+    }
+
+    public abstract unit.LayoutDirection getLayoutDirection();
 
     /** The node's inner coordinates: their size, packed. */
-    interface Inner {
+    public interface Inner {
         long getSize();
     }
 }

@@ -1,4 +1,4 @@
-// Kotlin's StringsKt under another renamed name: isBlank, contains and trim.
+// Kotlin's StringsKt under another renamed name: isBlank, contains, trim and startsWith.
 package app.strings;
 
 public final class StringUtil {
@@ -15,5 +15,9 @@ public final class StringUtil {
 
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -116,6 +116,18 @@ public class ComposerKt {
         applyAction(composer, action);
     }
 
+    public static void applyDeferred(c1.u_2 composer, Object action) {
+        applyAction(composer, action);
+    }
+
+    public static void setFlag(c1.u_2 composer, Object action) {
+        applyAction(composer, action);
+    }
+
+    public static void updateKeyHash(c1.u_2 composer, Object hash, Object setter) {
+        set(composer, hash, setter);
+    }
+
     public static void applyCallback(c1.u_2 composer, Object action) {
         applyAction(composer, action);
     }
@@ -244,5 +256,15 @@ public class ComposerKt {
     /** collectAsState() of a StateFlow, read as a State. */
     public static ComposeState observeAsState(Object flow, c1.u_2 composer) {
         return (ComposeState) w_2.m((kotlinx.coroutines.flow.StateFlow) flow, composer);
+    }
+
+    /** The composition's event trace: logs a change of scope under the tag "Composition". */
+    public static void logEvent(Object scope, int index, Object change) {
+        android.util.Log.v("Composition", index + " " + change);
+    }
+
+    /** A remembered function or property reference: the reference itself, read through its value. */
+    public static Object functionReference(Object reference) {
+        return reference;
     }
 }

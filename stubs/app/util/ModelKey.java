@@ -1,4 +1,4 @@
-// kotlinx.serialization.json's Json { ... } builder function under a renamed name: the settings that configure sets become the real Json's; the same name is the open base of the 3D viewer's model sources (app.delay.UrlSource, StreamSource); and the current colour scheme's primary, secondary and surface colours (primaryColor, secondaryColor, surfaceColor).
+// kotlinx.serialization.json's Json { ... } builder function under a renamed name: the settings that configure sets become the real Json's; the same name is the open base of the 3D viewer's model sources (app.delay.UrlSource, StreamSource); and the current colour scheme's primary, secondary, surface, error and accent colours (primaryColor, secondaryColor, surfaceColor, errorColor, accentColor, editionAccentColor).
 package app.util;
 
 import json.ActivityItemSerializer;
@@ -34,5 +34,18 @@ public class ModelKey {
 
     public static long surfaceColor(c1.u_2 composer) {
         return ((app.flow3.AppColors) composer.consume(app.flow3.AppTheme.localColors)).surface;
+    }
+
+    public static long errorColor(c1.u_2 composer) {
+        return ((app.flow3.AppColors) composer.consume(app.flow3.AppTheme.localColors)).error;
+    }
+
+    public static long accentColor(c1.u_2 composer) {
+        return ((app.flow3.AppColors) composer.consume(app.flow3.AppTheme.localColors)).accent;
+    }
+
+    /** The editions' accent: the scheme's secondary colour. */
+    public static long editionAccentColor(c1.u_2 composer) {
+        return ((app.flow3.AppColors) composer.consume(app.flow3.AppTheme.localColors)).secondary;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyItems implements lazy.LazyListScope, d0.k_2, e0.g_2 {
+public final class LazyItems implements lazy.LazyListScope, d0.k_2, e0.g_2, app.flow.LazyGridScope {
     /** The receiver of each item's content. */
     public static final lazy.LazyItemScope ITEM_SCOPE = new e0.i_2() {
     };

@@ -2,5 +2,5 @@
 package standin.compose;
 
 public interface UiAlignment extends ui.Alignment, ui.HorizontalAlignment, ui.VerticalAlignment, ui.BoxAlignment, ui.ContentAlignment,
-        ui.BoxAlign, ui.BiasAlignment {
+        ui.BoxAlign, ui.BiasAlignment, ui.BiasAlign, ui.HorizontalAlign, ui.HorizontalBias, ui.VerticalAlign {
 }

@@ -2,5 +2,5 @@
 package standin.compose;
 
 public interface UiArrangement extends layout.Arrangement, layout.HorizontalArrangement, layout.VerticalArrangement,
-        layout.SpacedArrangement {
+        layout.SpacedArrangement, layout.VerticalSpacing, layout.HorizontalSpacing {
 }

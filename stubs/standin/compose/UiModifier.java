@@ -2,7 +2,7 @@
 package standin.compose;
 
 public interface UiModifier extends q1.s_2, ui.Modifier, ui.LayoutModifier, ui.EmptyModifier, ui.AlignmentHolder, ui.ModifierCompanion,
-        ui.ComposedModifier, androidx.compose.foundation.layout.FillElement {
+        ui.ComposedModifier, ui.ModifierChain, androidx.compose.foundation.layout.FillElement, ui.ModifierRoot {
     @Override
     default UiModifier then(q1.s_2 other) {
         return Mods.chain(this, other);

@@ -2,5 +2,5 @@
 package standin.compose;
 
 public interface UiPolicy extends n2.p0_2, layout.MeasurePolicy, layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.ColumnPolicy,
-        layout.RowPolicy, layout.BoxMeasurePolicy, ui.RememberedAlignment, ui.ContentAlignment {
+        layout.RowPolicy, layout.BoxMeasurePolicy, ui.RememberedAlignment, ui.ContentAlignment, measure.MeasureRule {
 }

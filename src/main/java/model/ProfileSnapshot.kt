@@ -24,12 +24,14 @@ data class ProfileSnapshot(
     /** The avatar's fallback key when sent; screens fall back to the handle. */
     @JvmField val avatarFallback: String? = null,
 ) {
-    // The post, comment and account screens read the handle, the id and the avatar under these
-    // names; they are not sent.
+    // The post, comment, account and profile editor screens read the handle, the id, the avatar
+    // and the header under these names; they are not sent.
     @Transient @JvmField val username: String? = slug
     @Transient @JvmField val name: String? = slug
     @Transient @JvmField val userId: String = id
     @Transient @JvmField val imageUrl: String? = avatarUrl
+    @Transient @JvmField val primaryImage: String? = avatarUrl
+    @Transient @JvmField val secondaryImage: String? = headerBgUrl
 }
 
 /** The serializer that the data classes use for a ProfileSnapshot. */

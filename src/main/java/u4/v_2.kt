@@ -1,14 +1,18 @@
 package u4
 
+import android.content.Context
+import android.widget.Toast
 import app.profile.FollowListUiState
 import app.profile.FollowListViewModel
 import app.profile.FollowTab
+import app.wallet.BackupViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * The app's suspend lambdas that callers make by kind. Kind 9 loads the first page of a follow
- * list (followers, following or collectors of query) into the list's state.
+ * list (followers, following or collectors of query) into the list's state; kind 25 is the backup
+ * screen's effect.
  */
 class v_2(
     private val first: Any?,
@@ -36,6 +40,13 @@ class v_2(
                     state.update { FollowListUiState.copy(it, false, false, null, page.users, page.hasMore, page.nextCursor, null, 66) }
                 }.onFailure { e ->
                     state.update { FollowListUiState.copy(it, false, false, e.message ?: "Failed to load", null, false, null, null, -6) }
+                }
+            }
+            // Kind 25 shows each outcome of the backup screen as a toast; after a restore it leaves the screen.
+            25 -> (first as BackupViewModel).state.collect { outcome ->
+                if (outcome != null) {
+                    Toast.makeText(second as Context, outcome.toString(), Toast.LENGTH_SHORT).show()
+                    if (outcome == BackupViewModel.RESTORED) (third as Function0<*>).invoke()
                 }
             }
             else -> throw IllegalStateException("kind $kind is not a job of this lambda")

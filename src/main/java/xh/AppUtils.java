@@ -350,7 +350,7 @@ public abstract class AppUtils {
         }
         // The tag is used only when it holds a ViewParent; any other tag value counts as no
         // parent.
-        Object tag = view.getTag(R.id_2.view_tree_disjoint_parent);
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
         if (tag instanceof ViewParent) {
             return (ViewParent) tag;
         }

@@ -57,4 +57,9 @@ public class TextRange {
     public static int length(long range) {
         return max(range) - min(range);
     }
+
+    /** contains(other): whether the packed range holds the other one whole. */
+    public static boolean contains(long range, long other) {
+        return min(range) <= min(other) && max(other) <= max(range);
+    }
 }

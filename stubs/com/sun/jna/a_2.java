@@ -9,6 +9,16 @@ public final class a_2 {
         throw new IllegalStateException(message);
     }
 
+    /** Guava's checkNotNull failure: NullPointerException with the message. */
+    public static void j(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Guava's position-index failure: IndexOutOfBoundsException with the message. */
+    public static void i(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** Fails with message followed by the value. */
     public static void h(Object value, String message) {
         throw new IllegalArgumentException(message + value);

@@ -18,6 +18,18 @@ class p0_2(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : uh.p_2<Any?, Any?, Any?> {
+    private var fourth: Any? = null
+    private var fifth: Any? = null
+    private var sixth: Any? = null
+
+    /** The six-value form: kind 2 takes the report sheet's submit, its state holders and its dismiss. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, completion: Any?, kind: Int) :
+        this(first, second, third, completion, kind) {
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
@@ -34,6 +46,25 @@ class p0_2(
                 }.onFailure {
                     SnackbarController.showError(viewModel.toaster, it.message ?: "Failed to delete post")
                 }
+            fh.y_2.a
+        }
+        2 -> {
+            // The report sheet's effect: once Submit marks the report as being sent, hands the
+            // picked reasons and the details to the submit call; a success closes the sheet, a
+            // failure shows why and lets the user try again.
+            @Suppress("UNCHECKED_CAST")
+            val submitting = second as androidx.compose.runtime.MutableState<Any?>
+            if (submitting.value == true) {
+                val reasons = ArrayList((third as androidx.compose.runtime.MutableState<Any?>).value as Set<*>)
+                val details = (fourth as androidx.compose.runtime.MutableState<Any?>).value
+                @Suppress("UNCHECKED_CAST")
+                val result = (first as suspend (Any?, Any?) -> Any?).invoke(reasons, details)
+                val failure = (result as? Result<*>)?.exceptionOrNull()
+                submitting.value = false
+                @Suppress("UNCHECKED_CAST")
+                (sixth as androidx.compose.runtime.MutableState<Any?>).value = failure?.let { it.message ?: "Failed to submit report" }
+                if (failure == null) (fifth as kotlin.jvm.functions.Function0<*>).invoke()
+            }
             fh.y_2.a
         }
         else -> throw IllegalStateException("kind $kind")

@@ -3,7 +3,7 @@ package app.actions;
 import androidx.compose.foundation.layout.b_2;
 import com.google.android.gms.internal.measurement.e6_2;
 import app.theme.Dimens;
-import font.ActivityTip;
+import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +24,10 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import app.ui.Composer;
 import app.ui.ComposerKt;
-import runtime.ThemeLocal;
+import standin.compose.DerivedLocal;
 import scroll.SpacerSingleton;
 import shapes.ElevationDefaults;
-import text.ExtendedValue;
+import a3.p0_2;
 import ui.AlignmentCompanion;
 import ui.AlignmentHolder;
 import ui.ComposedModifier;
@@ -149,8 +149,8 @@ public final class EditionDetailsContent implements Function2 {
                     ComposerKt.set(composer, rowMod, ComposeNodeHelpers.setModifier);
 
                     MessageColors colors = (MessageColors) composer.consume(LocalTypographyKey.local);
-                    ActivityTip tipStyle = ActivityTip.heading;
-                    ExtendedValue labelColor = colors.bodyStyle;
+                    e3.r_2 tipStyle = FontWeights.Bold;
+                    p0_2 labelColor = colors.bodyStyle;
                     // The heading text takes its color from the body style of the current
                     // typography local.
                     TextKt.text("Edition Details", null, 0L, 0L, null, tipStyle, null, 0L, null, 0L, 0, false, 0, 0, labelColor, composer, 1572870, 0, 131006);
@@ -159,9 +159,9 @@ public final class EditionDetailsContent implements Function2 {
                     // spacing and padding.
                     EditionComposables.editionFields(title, text, flag, value, enabled, onFirst, onSecond, onThird, onFourth, null, composer, 0);
 
-                    LayoutModifier surfaceMod = e6_2.m(fillMax, Dimens.buttonGap, composer, fillMax, 1.0f);
+                    LayoutModifier surfaceMod = (LayoutModifier) e6_2.m(fillMax, Dimens.buttonGap, composer, fillMax, 1.0f);
                     PaddingValues padding = ShapeDefaults.contentPadding;
-                    ThemeLocal cardColor = AppTheme.localColors;
+                    DerivedLocal cardColor = AppTheme.localColors;
                     // Both button colors come from the current theme colors: primary and
                     // onPrimary.
                     SurfaceKt.button(action, surfaceMod, false, ElevationDefaults.shape(),

@@ -88,6 +88,7 @@ import app.wallet.MessageInputViewModel;
 import app.wallet.UnlinkErrorEmitter;
 import app.wallet.WalletsSettingsViewModel;
 import app.wallet.WalletsUiState;
+import app.wallet.auth.WalletEntry;
 import app.wallet.auth.WalletRecord;
 
 import io.ktor.utils.io.k_2;
@@ -382,22 +383,22 @@ public final class LambdaDispatcher implements uh.a_2 {
                         ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(wallets, 10));
                         Iterator it3 = wallets.iterator();
                         while (it3.hasNext()) {
-                            arrayList3.add(((WalletRecord) it3.next()).address);
+                            arrayList3.add(((WalletRecord) it3.next()).id);
                         }
                         // The addresses are deduplicated before they are resolved.
                         Set set = CollectionOps.toSet(arrayList3);
-                        ArrayList resolve = walletsSettingsViewModel.deeplinkManager.resolve(set);
+                        List resolve = walletsSettingsViewModel.deeplinkManager.findDeeplinkWallets(set);
                         ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(resolve, 10));
                         Iterator it4 = resolve.iterator();
                         while (it4.hasNext()) {
-                            WalletRecord walletRecord = (WalletRecord) it4.next();
-                            arrayList4.add(new DeeplinkRequest(walletRecord.address, walletRecord.chain, walletRecord.label));
+                            WalletEntry walletEntry = (WalletEntry) it4.next();
+                            arrayList4.add(new DeeplinkRequest(walletEntry.packageName, walletEntry.displayName, walletEntry.deeplinkBaseUrl));
                         }
                         ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(wallets, 10));
                         Iterator it5 = wallets.iterator();
                         while (it5.hasNext()) {
                             WalletRecord walletRecord2 = (WalletRecord) it5.next();
-                            arrayList5.add(new DeeplinkRequest(walletRecord2.address, walletRecord2.chain, walletRecord2.label));
+                            arrayList5.add(new DeeplinkRequest(walletRecord2.id, walletRecord2.name, walletRecord2.address));
                         }
                         // The user's own wallets come first, followed by the resolved deeplink
                         // wallets. With none there is an error, with exactly one the deeplink is
@@ -420,12 +421,12 @@ public final class LambdaDispatcher implements uh.a_2 {
                 case 22:
                     LinkedAccount linkedAccount = (LinkedAccount) this.primary;
                     WalletsSettingsViewModel walletsSettingsViewModel2 = (WalletsSettingsViewModel) this.secondary;
-                    // Only Google and Twitter linked accounts start the add-wallet flow; other
-                    // account types do nothing.
+                    // Only Google and Twitter linked accounts can be unlinked here; other account
+                    // types do nothing.
                     if (linkedAccount instanceof LinkedAccount.GoogleOAuthAccount) {
-                        walletsSettingsViewModel2.onAddWalletClicked(OAuthProvider2.GOOGLE, ((LinkedAccount.GoogleOAuthAccount) linkedAccount).getSubject());
+                        walletsSettingsViewModel2.unlinkAccount(OAuthProvider2.GOOGLE, ((LinkedAccount.GoogleOAuthAccount) linkedAccount).getSubject());
                     } else if (linkedAccount instanceof LinkedAccount.TwitterOAuthAccount) {
-                        walletsSettingsViewModel2.onAddWalletClicked(OAuthProvider2.TWITTER, ((LinkedAccount.TwitterOAuthAccount) linkedAccount).getSubject());
+                        walletsSettingsViewModel2.unlinkAccount(OAuthProvider2.TWITTER, ((LinkedAccount.TwitterOAuthAccount) linkedAccount).getSubject());
                     }
                     return Unit.INSTANCE;
                 case 23:

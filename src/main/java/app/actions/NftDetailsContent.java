@@ -20,14 +20,14 @@ import graphics.Shape;
 import layout.SpacedArrangement;
 import layout.TypeProjections;
 import app.theme.ThemeDimens;
-import app.theme.ThemeShapes;
+import app.theme.CornerRadii;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 import text.TextStyle;
 import checks.Preconditions;
-import com.google.android.gms.internal.measurement.LayoutHelper;
-import fonts.FontFamilies;
-import format.HashUtil;
+import com.google.android.gms.internal.measurement.e6_2;
+import font.FontWeights;
+import me.HashUtil;
 import foundation.BackgroundKt;
 import foundation.ConcatUtil;
 import kotlin.jvm.functions.Function0;
@@ -133,7 +133,7 @@ public final class NftDetailsContent implements Function2 {
             NodeUpdater setModifier = ComposeNodeHelpers.setModifier;
             ComposerKt.set(composer, materialized, setModifier);
             TextStyle headlineStyle = SurfaceKt.typography(composer).headlineStyle;
-            TextKt.Text("NFT Details", null, 0L, 0L, null, FontFamilies.titleStyle, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
+            TextKt.Text("NFT Details", null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
 
             // Name label, field and length counter
             float fieldSpacing = ThemeDimens.fieldSpacing;
@@ -155,10 +155,10 @@ public final class NftDetailsContent implements Function2 {
             // reads plain "Name".
             String nameLabel = "Name".concat(nameRequired ? " *" : "");
             TextStyle bodyStyle = SurfaceKt.typography(composer).bodyStyle;
-            FontFamilies bodyWeight = FontFamilies.body;
+            e3.r_2 bodyWeight = FontWeights.Medium;
             TextKt.Text(nameLabel, null, 0L, 0L, null, bodyWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
             LayoutModifier nameFieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            float cornerRadius = ThemeShapes.cornerRadius;
+            float cornerRadius = CornerRadii.medium;
             RoundedShape nameShape = ShapeFactory.roundedShape(cornerRadius);
             ComposableLambda leadingIcon = NftComposables.leadingIcon;
             String name = this.name;
@@ -188,7 +188,7 @@ public final class NftDetailsContent implements Function2 {
             // String.length counts UTF-16 units, so a name made of one emoji outside the Basic
             // Multilingual Plane counts as 2. The 32 is only displayed, and nothing in this method
             // stops input beyond it.
-            String nameCount = HashUtil.format(name.length(), " / 32");
+            String nameCount = HashUtil.formatLimit(name.length(), " / 32");
             TextStyle nameCountStyle = SurfaceKt.typography(composer).captionStyle;
             TextKt.Text(nameCount, null, SurfaceKt.colors(composer).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, nameCountStyle, composer, 0, 0, 131066);
             composer.endNode(true);
@@ -236,7 +236,7 @@ public final class NftDetailsContent implements Function2 {
             ComposerKt.set(composer, descriptionCounterMaterialized, setModifier);
             // Counts UTF-16 units the same way as the name counter. The 5000 is display only here
             // as well.
-            String descriptionCount = HashUtil.format(description.length(), " / 5000");
+            String descriptionCount = HashUtil.formatLimit(description.length(), " / 5000");
             TextStyle descriptionCountStyle = SurfaceKt.typography(composer).captionStyle;
             TextKt.Text(descriptionCount, null, SurfaceKt.colors(composer).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionCountStyle, composer, 0, 0, 131066);
             // Closes the description counter row, then the description column.
@@ -301,7 +301,7 @@ public final class NftDetailsContent implements Function2 {
             NftComposables.NftDetails(this.modifier, walletAddress, enabled, colors, onNameChanged, onSave, composer, 0);
 
             // Mint button
-            LayoutModifier buttonModifier = LayoutHelper.spacerAndFillWidth(base, ThemeDimens.buttonSpacing, composer, base, 1.0F);
+            LayoutModifier buttonModifier = (LayoutModifier) e6_2.m(base, ThemeDimens.buttonSpacing, composer, base, 1.0F);
             RoundedShape buttonShape = ShapeFactory.defaultShape();
             Shape defaultButtonShape = ShapeDefaults.shape;
             long primary = SurfaceKt.colors(composer).primary;

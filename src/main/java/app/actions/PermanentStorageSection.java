@@ -73,7 +73,7 @@ public final class PermanentStorageSection implements uh.p_2 {
             // The title is a fixed literal. storageName is passed only to storageOptions.
             r8_2.b("Permanent Storage", null, 0L, 0L, null, e3.r_2.x, null, 0L, null, 0L, 0, false, 0, 0, ((fa_2) composer.k(ga_2.a)).g, composer, 1572870, 0, 131006);
             // onConfirm goes to the options block, not to the bottom button.
-            ActionsContent.storageOptions(this.storageName, accessScreens, showHeader, locked, onSelect, onConfirm, composer, 0);
+            ActionsKt.ShowAccessScreen(this.storageName, accessScreens, showHeader, locked, onSelect, onConfirm, composer, 0);
             q1.s_2 buttonModifier = e6_2.m(baseModifier, Spacing.small, composer, baseModifier, 1.0f);
             j0.d_2 shape = j0.e_2.a();
             g1_2 buttonDefaults = y0.b0_2.a;

@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.foundation.layout.b_2;
 
-import app.auth.SearchValueChange;
+import app.auth.StateSetter;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -12,7 +12,7 @@ import layout.ModifierFactory;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import graphics.ShapeSpec;
-import app.lambda.WeightSpec;
+import b0.w0;
 
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
@@ -38,14 +38,12 @@ import graphics.ColorUtils;
 import runtime.ComposableLambda;
 import runtime.CompositionLocalMap;
 
-import concat.ConcatUtil;
+import foundation.ConcatUtil;
 
-import content.ContentColor;
-import content.LocalContentColor;
 
 import font.FontWeight;
 
-import format.HashUtil;
+import me.HashUtil;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +60,8 @@ import material.OutlinedTextFieldKt;
 import material.ProgressIndicators;
 import graphics.ShapeDefaults;
 import app.flow3.SurfaceKt;
-import material.TextFieldColors;
-import material.TextFieldDefaults;
+import material.FieldColors;
+import material.FieldDefaults;
 import app.flow3.TextKt;
 
 import layout.MeasurePolicy;
@@ -81,8 +79,6 @@ import node.ComposeNodeHelpers;
 import node.ComposeNodes;
 import node.NodeUpdater;
 
-import padding.TextFieldPadding;
-import padding.TextFieldPaddingKt;
 
 import pickers.CategoryPickerLambda;
 
@@ -242,16 +238,16 @@ public final class PickerScreenLambda implements Function2 {
                     String query = (String) state.getValue();
                     // The two textPrimary values and two transparent values are the only explicit
                     // colors; every other slot gets unspecified.
-                    TextFieldPadding textFieldPadding = TextFieldPaddingKt.textFieldPaddingValues(12);
-                    TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+                    j0.d_2 textFieldPadding = j0.e_2.b(12);
+                    FieldDefaults textFieldDefaults = FieldDefaults.INSTANCE;
                     CompositionLocal appThemeKey = AppTheme.key;
                     long textPrimary = ((AppColors) composer.consume(appThemeKey)).textPrimary;
                     long textPrimary2 = ((AppColors) composer.consume(appThemeKey)).textPrimary;
                     long transparent = ColorUtils.transparent;
                     long unspecified = ColorUtils.unspecified;
-                    TextFieldColors textFieldColorsBuild = TextFieldDefaults.textFieldColors(
+                    FieldColors textFieldColorsBuild = FieldDefaults.textFieldColors(
                             (AppColors) composer.consume(appThemeKey),
-                            (ContentColor) composer.consume(LocalContentColor.key)).build(
+                            (x1.r_2) composer.consume(y0.h1_2.a)).build(
                             unspecified, unspecified, unspecified, unspecified, textPrimary, textPrimary2, unspecified,
                             unspecified, unspecified, unspecified, null, transparent, transparent, unspecified,
                             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -267,7 +263,7 @@ public final class PickerScreenLambda implements Function2 {
                     // the handler stays valid.
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == composerEmpty) {
-                        rememberedValue5 = new SearchValueChange(state, 18);
+                        rememberedValue5 = new StateSetter((c1.e1_2) state, 18);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(
@@ -421,7 +417,7 @@ public final class PickerScreenLambda implements Function2 {
                                 34);
                         // With an empty query the message is generic; otherwise it quotes the
                         // query, e.g. query rain shows No results for "rain".
-                        String str2 = StringUtil.isEmpty((String) queryState.getValue()) ? "No audio files found" : ConcatUtil.concat("No results for \"", (String) queryState.getValue(), "\"");
+                        String str2 = StringUtil.isBlank((String) queryState.getValue()) ? "No audio files found" : ConcatUtil.concat("No results for \"", (String) queryState.getValue(), "\"");
                         TextStyle textStyle25 = ((MessageColors) composer.consume(typographyKey)).subtitleStyle;
                         TextKt.Text(
                                 str2,
@@ -612,7 +608,7 @@ public final class PickerScreenLambda implements Function2 {
                             131006);
                     // The count is shown against a fixed limit of 3, the same limit as the hint
                     // text below.
-                    String strFormat = HashUtil.format(
+                    String strFormat = HashUtil.formatLimit(
                             list.size(),
                             "/3");
                     TextStyle textStyle27 = ((MessageColors) composer2.consume(typographyDateStyle)).captionStyle;
@@ -670,9 +666,9 @@ public final class PickerScreenLambda implements Function2 {
                     // The weight is the constant 1, so this check never throws; the list takes the
                     // column's remaining height.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightSpec weightSpecC = new WeightSpec(1.0f, false);
+                    w0 weightSpecC = new w0(1.0f, false);
                     // The category list content is rebuilt when the list instance, loading flag or
                     // click handler changes. The | keeps all three checks running.
                     boolean zChangedInstance = composer2.changedInstance(list) | composer2.changedBoolean(
@@ -712,7 +708,7 @@ public final class PickerScreenLambda implements Function2 {
                             0.0f,
                             0.0f,
                             13);
-                    TextFieldPadding buttonShape = TextFieldPaddingKt.defaultTextFieldPadding();
+                    j0.d_2 buttonShape = j0.e_2.a();
                     ShapeSpec shapeSpec = ShapeDefaults.shape;
                     ButtonColors buttonColors = ShapeDefaults.buttonColors(
                             ((AppColors) composer2.consume(appThemeKey2)).surface,

@@ -43,9 +43,9 @@ public final class PlayerGestureHandler implements uh.l_2 {
                     pg.b_2 keyFactory = new pg.b_2(3);
                     pg.b_2 contentTypeFactory = new pg.b_2(4);
                     int size = items.size();
-                    x0_2 keyLambda = new x0_2(7, keyFactory, items);
-                    x0_2 contentTypeLambda = new x0_2(8, contentTypeFactory, items);
-                    WelneroFundingState itemContent = new WelneroFundingState(items, otherItems, this.swap,
+                    app.ui.MultiCallback keyLambda = new app.ui.MultiCallback(7, keyFactory, items);
+                    app.ui.MultiCallback contentTypeLambda = new app.ui.MultiCallback(8, contentTypeFactory, items);
+                    SelectionChipContent itemContent = new SelectionChipContent(items, otherItems, this.swap,
                             callback, 1);
                     listScope.r(size, keyLambda, contentTypeLambda, new k1.e_2(-1117249557, itemContent, true));
                     return fh.y_2.a;

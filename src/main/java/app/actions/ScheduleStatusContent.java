@@ -1,6 +1,5 @@
 package app.actions;
 
-import app.conversation.ChatScreensKt;
 import app.model.ScheduleItem;
 import app.style.StatusColors;
 import app.theme.Spacing;
@@ -11,7 +10,7 @@ import app.flow3.r8_2;
 
 /**
  * Composable body with two behaviours, chosen by $r8$classId. Id 0 draws labelled Start, End and
- * Status rows from strings. Id 1 forwards to ChatScreensKt.ScheduleCard. The shared Object fields
+ * Status rows from strings. Id 1 forwards to ScheduleCard. The shared Object fields
  * change type with the id, so each constructor must match its branch.
  */
 public final class ScheduleStatusContent implements uh.p_2 {
@@ -192,10 +191,16 @@ public final class ScheduleStatusContent implements uh.p_2 {
                     c1.u_2 composer2 = (c1.u_2) o;
                     // The incoming o1 change value is ignored. A fixed G(1) is passed on instead.
                     int changed = c1.w_2.G(1);
-                    ChatScreensKt.ScheduleCard(item, this.$ended, this.$active, onClick, composer2, changed);
+                    ScheduleCard(item, this.$ended, this.$active, onClick, composer2, changed);
                     return fh.y_2.a;
                 }
         }
+    }
+
+    /** A scheduled mint window as a card: its start, end and status rows (the id 0 body); a tap runs onClick. */
+    public static void ScheduleCard(ScheduleItem item, boolean ended, boolean active, uh.a_2 onClick, c1.u_2 composer, int changed) {
+        standin.compose.Widgets.box(composer, standin.compose.Widgets.column(), null, onClick, true,
+                () -> new ScheduleStatusContent(item.end, item.start, ended, active).invoke(composer, 0));
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.actions;
 
-import app.bridge.MediaItem;
-import app.ui3.ActionCallback;
+import app.bridge.DeviceMediaItem;
+import ui.ImeActionHandler;
 import app.ui3.FontIconKt;
-import app.wallet.WalletSettingsAlignment;
+import app.wallet.LinkedAccountsScreen;
 import app.wallet.auth.WalletInfo;
 
 import b0.k1_2;
@@ -56,7 +56,7 @@ public final class SearchFieldContent implements uh.p_2 {
         switch (this.$type) {
             case 0:
                 {
-                    MediaItem item = (MediaItem) this.firstValue;
+                    DeviceMediaItem item = (DeviceMediaItem) this.firstValue;
                     Integer index = (Integer) this.secondValue;
                     c1.u_2 composer = (c1.u_2) composerArg;
                     ((Integer) changedArg).getClass();
@@ -161,7 +161,7 @@ public final class SearchFieldContent implements uh.p_2 {
                         boolean invalid = enabledChanged | composer.g(onAction);
                         Object rememberedAction = composer.Q();
                         if (invalid || rememberedAction == c1.o_2.a) {
-                            rememberedAction = new ActionCallback(3, onAction, enabled);
+                            rememberedAction = new ImeActionHandler(3, onAction, enabled);
                             composer.n0(rememberedAction);
                         }
                         uh.l_2 onKeyboardAction = (uh.l_2) rememberedAction;
@@ -246,7 +246,7 @@ public final class SearchFieldContent implements uh.p_2 {
                     // As in type 0, changedArg is only type-checked and a fixed flag value is
                     // passed.
                     int changed = c1.w_2.G(1);
-                    WalletSettingsAlignment.WalletSettings(wallet, this.enabled, this.showIcon, onAction,
+                    LinkedAccountsScreen.AccountToggleRow(wallet, this.enabled, this.showIcon, onAction,
                             secondAction, composer, changed);
                     break;
                 }
@@ -257,7 +257,7 @@ public final class SearchFieldContent implements uh.p_2 {
     /**
      * Builds the type 0 body. The changed argument is not stored.
      */
-    public SearchFieldContent(MediaItem item, boolean enabled, boolean showIcon, Integer index, uh.a_2 onAction,
+    public SearchFieldContent(DeviceMediaItem item, boolean enabled, boolean showIcon, Integer index, uh.a_2 onAction,
             int changed) {
         $type = 0;
         firstValue = item;

@@ -10,7 +10,7 @@ import app.createpost.AccessScreens;
 import java.util.Iterator;
 import java.util.List;
 
-import media.MediaItem;
+import app.bridge.DeviceMediaItem;
 
 import options.ChipOptions;
 
@@ -87,7 +87,7 @@ public final class SelectionChipContent implements uh.r_2 {
                     if (changedToggle || toggleAction == c1.o_2.a) {
                         toggleAction = new uh.a_2() {
                             @Override
-                            public final Object invoke() {
+                            public final Object a() {
                                 function1.invoke(option);
                                 return fh.y_2.a;
                             }
@@ -119,7 +119,7 @@ public final class SelectionChipContent implements uh.r_2 {
                     boolean changedCheck = composer.g(function1) | composer.g(option);
                     Object checkAction = composer.Q();
                     if (changedCheck || checkAction == c1.o_2.a) {
-                        checkAction = new x0_2(6, function1, option);
+                        checkAction = new app.ui.MultiCallback(6, function1, option);
                         composer.n0(checkAction);
                     }
                     y0.q0_2.a(contains, (uh.l_2) checkAction, null, isEnabled && selectable, null, composer, 0, 52);
@@ -166,7 +166,7 @@ public final class SelectionChipContent implements uh.r_2 {
                     dirty2 |= composer2.e(itemIndex) ? 32 : 16;
                 }
                 if (composer2.T(dirty2 & 1, (dirty2 & 147) != 146)) {
-                    final MediaItem mediaItem = (MediaItem) this.items.get(itemIndex);
+                    final DeviceMediaItem mediaItem = (DeviceMediaItem) this.items.get(itemIndex);
                     composer2.c0(-1812572605);
                     // The position is found by matching id and type rather than equals. A
                     // different MediaItem instance for the same media still counts as selected.
@@ -178,8 +178,8 @@ public final class SelectionChipContent implements uh.r_2 {
                             position = -1;
                             break;
                         }
-                        MediaItem selectedItem = (MediaItem) it.next();
-                        if (selectedItem.id == mediaItem.id && selectedItem.type == mediaItem.type) {
+                        DeviceMediaItem selectedItem = (DeviceMediaItem) it.next();
+                        if (selectedItem.id == mediaItem.id && selectedItem.isVideo == mediaItem.isVideo) {
                             break;
                         }
                         position++;
@@ -198,14 +198,14 @@ public final class SelectionChipContent implements uh.r_2 {
                     if (changedItem || itemAction == c1.o_2.a) {
                         itemAction = new uh.a_2() {
                             @Override
-                            public final Object invoke() {
+                            public final Object a() {
                                 function12.invoke(mediaItem);
                                 return fh.y_2.a;
                             }
                         };
                         composer2.n0(itemAction);
                     }
-                    ActionsContent.mediaGridItem(mediaItem, isSelected, showIndex, selectionNumber, (uh.a_2) itemAction, composer2, 0);
+                    ActionContentKt.MediaItemCard(mediaItem, isSelected, showIndex, selectionNumber, (uh.a_2) itemAction, composer2, 0);
                     composer2.q(false);
                     return unit;
                 }

@@ -15,6 +15,11 @@ public final class TextFieldChangeHandler implements uh.l_2 {
         this.callback = callback;
     }
 
+    /** Kind 22: the input is only written to state. */
+    public TextFieldChangeHandler(c1.e1_2 state, int kind) {
+        this(null, state, kind);
+    }
+
     /**
      * Same fields as the other constructor, only with the parameters in a different order.
      */
@@ -108,6 +113,10 @@ public final class TextFieldChangeHandler implements uh.l_2 {
                 input.getClass();
                 this.state.setValue(false);
                 this.callback.invoke(input);
+                return fh.y_2.a;
+            }
+            case 22 : {
+                this.state.setValue(obj);
                 return fh.y_2.a;
             }
             case 7 : {

@@ -12,10 +12,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import model.ProfileSnapshot
 import request.InitAuthRequest
+import request.UpdateProfileRequest
+import request.UploadImageRequest
 import response.ActivityResult
 import response.BlockedUsersResult
 import response.FollowListResult
 import response.ProfileResult
+import response.UpdateProfileResult
+import response.UploadImageResult
 import response.UserPostsResult
 import retrofit2.Response
 
@@ -103,6 +107,25 @@ class FollowRepository(
     @JvmName("fetchSlice")
     suspend fun loadActivity(cursor: String?, limit: Int): Result<ActivityResult> =
         call({ api.getMyActivity(cursor, limit) }) { data, _, _ -> data }
+
+    /**
+     * Saves the signed-in user's profile; a null field is left as it is. On success the current
+     * user is read again, so that screens show what was saved.
+     */
+    suspend fun saveProfile(displayName: String?, bio: String?, usernameSlug: String?, website: String?,
+                            twitterUsername: String?, instagramUsername: String?): Result<UpdateProfileResult> =
+        call({ api.updateMe(UpdateProfileRequest(displayName, bio, usernameSlug, website, twitterUsername, instagramUsername)) }) { data, _, _ -> data }
+            .also { if (it.isSuccess) sync() }
+
+    /** Uploads the signed-in user's avatar (base64 [fileData]); the current user is read again on success. */
+    suspend fun uploadImage(fileName: String, fileData: String, mimeType: String, fileSize: Int): Result<UploadImageResult> =
+        call({ api.uploadAvatar(UploadImageRequest(fileData, fileName, fileSize, mimeType)) }) { data, _, _ -> data }
+            .also { if (it.isSuccess) sync() }
+
+    /** Uploads the signed-in user's header image, as [uploadImage] does the avatar. */
+    suspend fun uploadHeaderImage(fileName: String, fileData: String, mimeType: String, fileSize: Int): Result<UploadImageResult> =
+        call({ api.uploadHeader(UploadImageRequest(fileData, fileName, fileSize, mimeType)) }) { data, _, _ -> data }
+            .also { if (it.isSuccess) sync() }
 
     @JvmName("loadList")
     suspend fun loadBlocked(): Result<BlockedUsersResult> = call({ api.getBlockedUsers() }) { data, _, _ -> data }

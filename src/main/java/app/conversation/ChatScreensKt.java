@@ -385,7 +385,7 @@ public abstract class ChatScreensKt {
         if (scope != null) {
             // The restart block gets the caller's original changed and defaults, not the computed
             // masks.
-            scope.block = new ThreadActionsLambda(icon, label, (uh.a_2) onClick, color, changed, defaults);
+            scope.block = new ThreadActionsLambda(icon, label, uh.a_2.of(onClick), color, changed, defaults);
         }
     }
 
@@ -574,9 +574,9 @@ public abstract class ChatScreensKt {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(secondaryText) ? 32 : 16) | (composer.changed(otherUsername) ? 256 : 128)
                 | (composer.changedInstance(onNavigateBack) ? 2048 : 1024) | (composer.changedInstance(onTitleClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposableLambda title = ComposableLambdas.rememberLambda(1965974608, new ThreadHeader((uh.a_2) onTitleClick, otherUsername, name, secondaryText), composer);
-            ComposableLambda navigationIcon = ComposableLambdas.rememberLambda(-1661610798, new WalletScreenLambda(5, (uh.a_2) onNavigateBack), composer);
-            ComposableLambda actions = ComposableLambdas.rememberLambda(1306620603, new ThreadContentLambda(0, (uh.a_2) onActionClick), composer);
+            ComposableLambda title = ComposableLambdas.rememberLambda(1965974608, new ThreadHeader(uh.a_2.of(onTitleClick), otherUsername, name, secondaryText), composer);
+            ComposableLambda navigationIcon = ComposableLambdas.rememberLambda(-1661610798, new WalletScreenLambda(5, uh.a_2.of(onNavigateBack)), composer);
+            ComposableLambda actions = ComposableLambdas.rememberLambda(1306620603, new ThreadContentLambda(0, uh.a_2.of(onActionClick)), composer);
             float defaultHeight = ColorDefaults.defaultHeight;
             TopBars.topBar(title, null, navigationIcon, actions, 0.0F, null,
                     ColorDefaults.topBarColors(((AppColors) composer.consume(AppTheme.localColors)).background, 0L, composer, 62), null, composer, 3462, 178);
@@ -585,7 +585,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda3(name, secondaryText, otherUsername, (uh.a_2) onNavigateBack, (uh.a_2) onTitleClick, (uh.a_2) onActionClick, changed);
+            scope.block = new ContentLambda3(name, secondaryText, otherUsername, uh.a_2.of(onNavigateBack), uh.a_2.of(onTitleClick), uh.a_2.of(onActionClick), changed);
         }
     }
 
@@ -889,7 +889,7 @@ public abstract class ChatScreensKt {
                 composer.end(false);
             }
             Surfaces.surface(weight, fieldShape, fieldColor, 0L, 0.0F, 0.0F, FoundationModifiers.border(borderColor, borderWidth),
-                    ComposableLambdas.rememberLambda(-351861239, new SearchFieldContent(canSend, isSending, (uh.a_2) onSend, text, (uh.l_2) onTextChange), composer), composer, 12582912, 56);
+                    ComposableLambdas.rememberLambda(-351861239, new SearchFieldContent(canSend, isSending, uh.a_2.of(onSend), text, uh.l_2.of(onTextChange)), composer), composer, 12582912, 56);
             composer.end(true);
             // The error line sits under the row, inside the outer column.
             if (tooLong != 0) {
@@ -1064,7 +1064,7 @@ public abstract class ChatScreensKt {
                     | (0xe000 & dirtyAll) == 16384 | (dirtyAll & 0x1c00) == 2048 | ((0x380000 & dirtyAll) == 1048576 ? true : unchanged);
             Object content = composer.rememberedValue();
             if (contentKeys || content == emptyMarker) {
-                ThreadListItems listContent = new ThreadListItems(listItems, hasMore, userId, lastOwnId, lastSeen, (uh.l_2) onMessageLongPress, loadingMore, (uh.a_2) onLoadMore);
+                ThreadListItems listContent = new ThreadListItems(listItems, hasMore, userId, lastOwnId, lastSeen, uh.l_2.of(onMessageLongPress), loadingMore, uh.a_2.of(onLoadMore));
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
@@ -1618,7 +1618,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda4(otherUser, threadUser, loading, requesting, errorMessage, (uh.a_2) onNavigate, changed);
+            scope.block = new ContentLambda4(otherUser, threadUser, loading, requesting, errorMessage, uh.a_2.of(onNavigate), changed);
         }
     }
 
@@ -1916,7 +1916,7 @@ public abstract class ChatScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarLambda(otherUser, (uh.a_2) onClick, changed, 1);
+            scope.block = new ToolbarLambda(otherUser, uh.a_2.of(onClick), changed, 1);
         }
     }
 }

@@ -5,7 +5,10 @@ import app.api.ApiError2
 import app.api.ApiSuccess
 import app.conversation.ConversationViewModel
 import app.conversation.sendMessage
+import app.createpost.CreatePostEvent
 import app.createpost.CreatePostViewModel
+import app.createpost.PostCreatedResult
+import app.createpost.PostUpdated
 import app.createpost.UploadedMediaItem
 import app.createpost.copy
 import app.dynamite.IoRunner
@@ -18,7 +21,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Coroutine bodies that the screens launch, chosen by kind: 15 loads a post into the create view
- * model for editing, 16 uploads the picked file of one media item, 27 sends a conversation's message.
+ * model for editing, 16 uploads the picked file of one media item, 17 hands the create view model's
+ * events to the details screen's callbacks, 27 sends a conversation's message.
  */
 class ResolveUriJob(
     private val receiver: Any?,
@@ -33,6 +37,7 @@ class ResolveUriJob(
         when (kind) {
             15 -> loadForEdit(receiver as CreatePostViewModel, first as String)
             16 -> uploadItem(receiver as CreatePostViewModel, first as String, second as Uri)
+            17 -> handleEvents(receiver as CreatePostViewModel, first as (String) -> Unit, second as () -> Unit)
             27 -> sendMessage(receiver as ConversationViewModel, first as String, second as String)
             else -> error("ResolveUriJob: kind $kind is not built")
         }
@@ -51,6 +56,17 @@ class ResolveUriJob(
             is ApiError2 -> vm._uiState.update { it.copy(submitError = state.message) }
         }
         vm._uiState.update { it.copy(isLoading = false) }
+    }
+
+    /** A created or updated post opens by its id; a deleted one closes the flow. */
+    private suspend fun handleEvents(vm: CreatePostViewModel, onPost: (String) -> Unit, onDeleted: () -> Unit) {
+        vm.effects.collect { event ->
+            when (event) {
+                is PostCreatedResult -> onPost(event.postId)
+                is PostUpdated -> onPost(event.postId)
+                CreatePostEvent.PostDeleted -> onDeleted()
+            }
+        }
     }
 
     /** The item with this id, wherever the form holds it, shows Loading, then the stored file or the failure. */

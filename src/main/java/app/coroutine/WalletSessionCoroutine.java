@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelKt;
 import app.createpost.CreatePostUiState;
 import app.createpost.ErrorResult;
 import app.createpost.PostCreatedResult;
-import app.createpost.PostDeleted;
-import app.createpost.PostEvent;
+import app.createpost.CreatePostEvent;
+import app.createpost.CreatePostEvent.PostDeleted;
 import app.createpost.PostUpdated;
 import app.errors.IllegalStateHelper;
 import app.feed.FeedState;
 import app.logging.ErrorLog;
 import app.profile.FollowListViewModel;
 import app.profile.FollowTab;
-import app.settings.ExplorerKind;
+import app.settings.ExplorerChoice;
 import app.settings.ThemePrefs;
 import app.ui3.FadeAnimator;
 import app.wallet.auth.ChainIdFormatter;
@@ -69,20 +69,20 @@ import o1.q_2;
 
 import p2.q1_2;
 
-import app.pager.c_2;
+import t.c_2;
 
-import app.flow2.v_2;
+import app.flow2.SuspendDispatchLambda;
 
 import w7.e0_2;
 
-import app.flow3.r9_2;
+import y0.r9_2;
 
 /**
  * One suspend lambda class backs several unrelated bodies. switchId picks the body in create and
  * invokeSuspend, so both switches must keep the same numbering. Ids 0, 2, 3, 5, 7, 12 and 13 take
  * the coroutine receiver as owner. The other ids capture owner when they are built.
  */
-public final class WalletSessionCoroutine extends SuspendLambda implements Function2 {
+public final class WalletSessionCoroutine extends SuspendLambda implements uh.p_2<Object, Object, Object> {
     public final int switchId;
     public Object owner;
     public final Object firstArg;
@@ -128,7 +128,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements Funct
                 return coroutine;
             }
             case 6:
-                return new WalletSessionCoroutine((io.ktor.utils.io.n_2) this.owner, (tg.a_2) this.firstArg, (d_2) this.secondArg, continuation, 6);
+                return new WalletSessionCoroutine((io.ktor.utils.io.k_2) this.owner, (tg.a_2) this.firstArg, (d_2) this.secondArg, continuation, 6);
             case 7: {
                 WalletSessionCoroutine coroutine = new WalletSessionCoroutine((Function1) this.firstArg, (Function0) this.secondArg, continuation, 7);
                 coroutine.owner = obj;
@@ -143,7 +143,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements Funct
             case 11:
                 return new WalletSessionCoroutine((q1_2) this.owner, (y0.n_2) this.firstArg, (r9_2) this.secondArg, continuation, 11);
             case 12: {
-                WalletSessionCoroutine coroutine = new WalletSessionCoroutine((ThemePrefs) this.firstArg, (ExplorerKind) this.secondArg, continuation, 12);
+                WalletSessionCoroutine coroutine = new WalletSessionCoroutine((ThemePrefs) this.firstArg, (ExplorerChoice) this.secondArg, continuation, 12);
                 coroutine.owner = obj;
                 return coroutine;
             }
@@ -278,7 +278,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements Funct
             }
             case 6: {
                 ResultKt.throwOnFailure(obj);
-                io.ktor.utils.io.n_2 channel = (io.ktor.utils.io.n_2) this.owner;
+                io.ktor.utils.io.k_2 channel = (io.ktor.utils.io.k_2) this.owner;
                 wf.m_2 reader = new wf.m_2(1, channel);
                 tg.a_2 type = k4_2.d((tg.a_2) this.firstArg);
                 d_2 json = (d_2) this.secondArg;
@@ -319,7 +319,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements Funct
             }
             case 7: {
                 Function0 onFinish = (Function0) this.secondArg;
-                PostEvent postEvent = (PostEvent) this.owner;
+                CreatePostEvent postEvent = (CreatePostEvent) this.owner;
                 ResultKt.throwOnFailure(obj);
                 // A created post passes its id to the first callback. Updates and deletes call
                 // onFinish.
@@ -352,7 +352,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements Funct
                 // uses the view model's scope, so it is cancelled when the view model is cleared.
                 followListViewModel.query = str;
                 followListViewModel.pager = tab;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(followListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v_2(followListViewModel, tab, str, null, 9));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(followListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendDispatchLambda(followListViewModel, tab, str, null, 9));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -391,7 +391,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements Funct
                 Preferences.Key key = ((ThemePrefs) this.firstArg).explorerKey;
                 // The stored value follows the enum ordinal. Reordering ExplorerKind or changing
                 // these strings changes what values already saved will mean.
-                switch (((ExplorerKind) this.secondArg).ordinal()) {
+                switch (((ExplorerChoice) this.secondArg).ordinal()) {
                     case 0:
                         str = "orb";
                         break;

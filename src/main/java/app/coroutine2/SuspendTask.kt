@@ -1,12 +1,20 @@
 package app.coroutine2
 
+import android.content.Context
+import android.widget.Toast
 import app.pager.Animator
 import app.pager.PagerState
 import app.pager.pageSettleAnimate
+import app.wallet.ErrorState
+import app.wallet.SuccessState
+import app.wallet.WalletsSettingsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Coroutine bodies that the screens launch, chosen by kind: 7 moves a pager to its target and waits until it settles. */
+/**
+ * Coroutine bodies that the screens launch, chosen by kind: 7 moves a pager to its target and waits
+ * until it settles; 12 shows the wallet settings' events (a link or unlink done or failed) as toasts.
+ */
 class SuspendTask(
     private val first: Any?,
     private val second: Any?,
@@ -14,9 +22,20 @@ class SuspendTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form with two captures (kind 12: the view model and the Context). */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             7 -> pageSettleAnimate(first as PagerState, second!!, third as Animator)
+            12 -> (first as WalletsSettingsViewModel).events.collect { event ->
+                val message = when (event) {
+                    is SuccessState -> event.message
+                    is ErrorState -> event.message
+                    else -> null
+                }
+                if (message != null) Toast.makeText(second as Context, message, Toast.LENGTH_SHORT).show()
+            }
             else -> error("SuspendTask: kind $kind is not built")
         }
     }

@@ -11,7 +11,7 @@ import app.sheets.CreatePostSheets;
 import app.theme.Dimens;
 import app.ui3.BackgroundActionLambda;
 import app.ui3.ButtonVariant;
-import app.ui3.ContentSectionKt;
+import app.ui3.ButtonKt;
 import app.ui3.FontIconKt;
 import app.ui3.ScreenLambda;
 import app.ui3.StaticContentLambda;
@@ -103,7 +103,7 @@ public abstract class AccessScreens {
             if (dismissValue == empty) {
                 // No key check here. The callback only captures showSheet, which is itself stored
                 // once, so building it once is enough.
-                dismissValue = new d0.n_2(showSheet, 22);
+                dismissValue = new StateSetterAction(showSheet, 22);
                 composer.n0(dismissValue);
             }
             uh.a_2 dismissSheet = (uh.a_2) dismissValue;
@@ -123,7 +123,7 @@ public abstract class AccessScreens {
             // AccessContentBody receives the same showSheet flag that OptionsSheet reads above.
             o6_2.a(null, k1.j.c(1754597827, new c1.v_2(16, uiState, onSettings), composer), null, null, null, 0,
                     ((x0_2) composer.k(y0_2.a)).n, 0L, null,
-                    k1.j.c(150395470, new AccessContentBody(onBack, uiState, errorColor, viewModel, showSheet),
+                    k1.j.c(150395470, new CaptionEditorContent(onBack, uiState, errorColor, viewModel, showSheet),
                             composer),
                     composer, 805306416, 445);
         } else {
@@ -133,7 +133,7 @@ public abstract class AccessScreens {
         if (scope != null) {
             // The callback gets the caller's changed value, not dirty, so the next run recomputes
             // the flags from scratch.
-            scope.d = new PitchSilenceImprover(viewModel, onBack, onSettings, changed, 0);
+            scope.d = new SelectionAction(viewModel, onBack, onSettings, changed, 0);
         }
     }
 
@@ -167,11 +167,11 @@ public abstract class AccessScreens {
             Object loadValue = composer.Q();
             c1.h_2 empty = c1.o_2.a;
             if (viewModelChanged || loadValue == empty) {
-                loadValue = new MediaSelectionHandler(viewModel, null, 1);
+                loadValue = new LoadDefaultsCoroutine(viewModel, null, 1);
                 composer.n0(loadValue);
             }
             // The load job is rebuilt only when the view model changes.
-            c1.w_2.f(composer, null, (uh.p_2) loadValue);
+            c1.w_2.f(composer, null, (kotlin.jvm.functions.Function2) loadValue);
             // 0x380 isolates the onTagsInput slot and 0x70 the onBack slot. A value of 256 or 32
             // means that argument arrived flagged as changed. The resolve job captures both
             // callbacks, so a new one is built when either changes.
@@ -182,7 +182,7 @@ public abstract class AccessScreens {
                 composer.n0(resolveJob);
                 resolveValue = resolveJob;
             }
-            uh.p_2 resolveEffect = (uh.p_2) resolveValue;
+            kotlin.jvm.functions.Function2 resolveEffect = (kotlin.jvm.functions.Function2) resolveValue;
             c1.w_2.f(composer, fh.y_2.a, resolveEffect);
             boolean hasDetails;
             // hasDetails is true only for "collectible" and "edition". Any other postType,
@@ -261,7 +261,7 @@ public abstract class AccessScreens {
                 boolean detailsVisible = (Boolean) detailsSheet.getValue();
                 Object dismissDetailsValue = composer.Q();
                 if (dismissDetailsValue == empty) {
-                    dismissDetailsValue = new d0.n_2(detailsSheet, 24);
+                    dismissDetailsValue = new StateSetterAction(detailsSheet, 24);
                     composer.n0(dismissDetailsValue);
                 }
                 uh.a_2 dismissDetails = (uh.a_2) dismissDetailsValue;
@@ -313,7 +313,7 @@ public abstract class AccessScreens {
                 boolean collectionVisible = (Boolean) collectionSheet.getValue();
                 Object dismissCollectionValue = composer.Q();
                 if (dismissCollectionValue == empty) {
-                    dismissCollectionValue = new d0.n_2(collectionSheet, 28);
+                    dismissCollectionValue = new StateSetterAction(collectionSheet, 28);
                     composer.n0(dismissCollectionValue);
                 }
                 uh.a_2 dismissCollection = (uh.a_2) dismissCollectionValue;
@@ -357,7 +357,7 @@ public abstract class AccessScreens {
                 boolean extraVisible = (Boolean) extraDetailsSheet.getValue();
                 Object dismissExtraValue = composer.Q();
                 if (dismissExtraValue == empty) {
-                    dismissExtraValue = new d0.n_2(extraDetailsSheet, 27);
+                    dismissExtraValue = new StateSetterAction(extraDetailsSheet, 27);
                     composer.n0(dismissExtraValue);
                 }
                 uh.a_2 dismissExtra = (uh.a_2) dismissExtraValue;
@@ -407,7 +407,7 @@ public abstract class AccessScreens {
                 boolean editionVisible = (Boolean) editionSheet.getValue();
                 Object dismissEditionValue = composer.Q();
                 if (dismissEditionValue == empty) {
-                    dismissEditionValue = new ButtonKt(editionSheet, 5);
+                    dismissEditionValue = new StateSetterAction(editionSheet, 5);
                     composer.n0(dismissEditionValue);
                 }
                 uh.a_2 dismissEdition = (uh.a_2) dismissEditionValue;
@@ -449,7 +449,7 @@ public abstract class AccessScreens {
                 boolean scheduleVisible = (Boolean) scheduleSheet.getValue();
                 Object dismissScheduleValue = composer.Q();
                 if (dismissScheduleValue == empty) {
-                    dismissScheduleValue = new d0.n_2(scheduleSheet, 25);
+                    dismissScheduleValue = new StateSetterAction(scheduleSheet, 23);
                     composer.n0(dismissScheduleValue);
                 }
                 uh.a_2 dismissSchedule = (uh.a_2) dismissScheduleValue;
@@ -510,7 +510,7 @@ public abstract class AccessScreens {
                     boolean storageVisible = (Boolean) storageSheet.getValue();
                     Object dismissStorageValue = composer.Q();
                     if (dismissStorageValue == empty) {
-                        dismissStorageValue = new d0.n_2(storageSheet, 26);
+                        dismissStorageValue = new StateSetterAction(storageSheet, 26);
                         composer.n0(dismissStorageValue);
                     }
                     uh.a_2 dismissStorage = (uh.a_2) dismissStorageValue;
@@ -548,7 +548,7 @@ public abstract class AccessScreens {
                             new PostFormTopBar(uiState, onDescriptionInput, onTagsInput, viewModel, secondaryColor),
                             composer),
                     null, null, null, 0, ((x0_2) composer.k(y0_2.a)).n, 0L, null,
-                    k1.j.c(1556397330, new PostFormContent(viewModel, uiState, errorColor, hasDetails, secondaryColor,
+                    k1.j.c(1556397330, new NftDetailsContent(viewModel, uiState, errorColor, hasDetails, secondaryColor,
                             isEdition, detailsSheet, editionSheet, collectionSheet, scheduleSheet, storageSheet,
                             extraDetailsSheet), composer),
                     composer, 805306416, 445);
@@ -655,7 +655,7 @@ public abstract class AccessScreens {
             // empty or missing selection.
             o6_2.a(null, k1.j.c(878582767, new ScreenLambda(onBack, viewModel, onAddMedia, hasSelection), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    k1.j.c(662084922, new ButtonStyle(context, permissionLauncher, permissions, viewModel,
+                    k1.j.c(662084922, new MediaPickerContent(context, permissionLauncher, permissions, viewModel,
                             mediaLauncher, uiState, sourceSheet), composer),
                     composer, 805306416, 509);
             // The source sheet is composed after the scaffold. Its flag is the same one handed to
@@ -663,7 +663,7 @@ public abstract class AccessScreens {
             boolean sourceSheetVisible = (Boolean) sourceSheet.getValue();
             Object dismissValue = composer.Q();
             if (dismissValue == empty) {
-                dismissValue = new ButtonKt(sourceSheet, 6);
+                dismissValue = new StateSetterAction(sourceSheet, 6);
                 composer.n0(dismissValue);
             }
             uh.a_2 dismissSourceSheet = (uh.a_2) dismissValue;
@@ -683,7 +683,7 @@ public abstract class AccessScreens {
         z1_2 scope = composer.u();
         if (scope != null) {
             // Restarts with the caller's changed value.
-            scope.d = new PitchSilenceImprover(viewModel, onBack, onAddMedia, changed, 1);
+            scope.d = new SelectionAction(viewModel, onBack, onAddMedia, changed, 1);
         }
     }
 
@@ -751,11 +751,11 @@ public abstract class AccessScreens {
                     bodyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
             // dirty << 3 & 0x70 moves onOpenSettings's slot-0 flags into AppButton's slot 1.
             // Example: 4 << 3 = 32, "changed".
-            ContentSectionKt.AppButton("Open Settings", onOpenSettings,
+            ButtonKt.Button("Open Settings", onOpenSettings,
                     androidx.compose.foundation.layout.b_2.e(modifierCompanion, 0.6F), null, null, false, composer,
                     dirty << 3 & 0x70 | 0x186, 248);
             // onTryAgain already sits in slot 1 (0x70), so its flags pass through unshifted.
-            ContentSectionKt.AppButton("Try Again", onTryAgain,
+            ButtonKt.Button("Try Again", onTryAgain,
                     b0.c_2.y(androidx.compose.foundation.layout.b_2.e(modifierCompanion, 0.6F), 0.0F, itemSpacing,
                             0.0F, 0.0F, 13), ButtonVariant.Ghost,
                     null, false, composer, dirty & 0x70 | 0xd86, 240);
@@ -888,7 +888,7 @@ public abstract class AccessScreens {
         if (scope != null) {
             // The restart gets the defaulted required and requiredColor plus the original defaults
             // bits.
-            scope.d = new PayloadSerializer(label, value, required, requiredColor, onClick, changed, defaults);
+            scope.d = new ContentLambda(label, value, required, requiredColor, onClick, changed, defaults);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming flags are ignored and a fixed changed value is passed on every call.
         int i = ComposerKt.updateChangedFlags(24583);
-        WelneroFundingState.ShowLabeledField(this.label, this.hint, this.enabled, this.color, this.onClick, composer, i, this.changedFlags);
+        AccessScreens.ShowLabeledField(this.label, this.hint, this.enabled, this.color, (uh.a_2) this.onClick, composer, i, this.changedFlags);
         return Unit.INSTANCE;
     }
 }

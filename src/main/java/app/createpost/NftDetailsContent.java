@@ -234,7 +234,7 @@ public final class NftDetailsContent implements Function3 {
                // Created only when the slot is empty, so it keeps the state holder it was first
                // built with.
                if(onClick == empty) {
-                  onClick = new d0.n_2((c1.e1_2) this.onDetailsClick, 9);
+                  onClick = new StateSetterAction(this.onDetailsClick, 7);
                   composer.updateRememberedValue(onClick);
                }
 
@@ -257,7 +257,7 @@ public final class NftDetailsContent implements Function3 {
                boolean missing = StringUtil.isBlank(((CreatePostUiState) nftState.getValue()).priceDisplay);
                Object onClick = composer.rememberedValue();
                if(onClick == empty) {
-                  onClick = new d0.n_2((c1.e1_2) this.onEditionClick, 9);
+                  onClick = new StateSetterAction(this.onEditionClick, 0);
                   composer.updateRememberedValue(onClick);
                }
 
@@ -285,7 +285,7 @@ public final class NftDetailsContent implements Function3 {
 
                Object onClick = composer.rememberedValue();
                if(onClick == empty) {
-                  onClick = new d0.n_2((c1.e1_2) this.onAttachmentClick, 9);
+                  onClick = new StateSetterAction(this.onAttachmentClick, 1);
                   composer.updateRememberedValue(onClick);
                }
 
@@ -324,7 +324,7 @@ public final class NftDetailsContent implements Function3 {
 
                Object onClick = composer.rememberedValue();
                if(onClick == empty) {
-                  onClick = new d0.n_2((c1.e1_2) this.onTimedClick, 9);
+                  onClick = new StateSetterAction(this.onTimedClick, 2);
                   composer.updateRememberedValue(onClick);
                }
 
@@ -343,7 +343,7 @@ public final class NftDetailsContent implements Function3 {
                         : null;
                   Object onStorage = composer.rememberedValue();
                   if(onStorage == empty) {
-                     onStorage = new d0.n_2((c1.e1_2) this.onStorageClick, 9);
+                     onStorage = new StateSetterAction(this.onStorageClick, 3);
                      composer.updateRememberedValue(onStorage);
                   }
 
@@ -364,7 +364,7 @@ public final class NftDetailsContent implements Function3 {
                String license = ((CreatePostUiState) nftState.getValue()).copyrightLicensePreset;
                Object onClick = composer.rememberedValue();
                if(onClick == empty) {
-                  onClick = new d0.n_2((c1.e1_2) this.onLicenseClick, 9);
+                  onClick = new StateSetterAction(this.onLicenseClick, 4);
                   composer.updateRememberedValue(onClick);
                }
 
@@ -389,7 +389,7 @@ public final class NftDetailsContent implements Function3 {
                Modifier errorModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                long errorBackground = ColorUtils.copyAlpha(textColor, 0.1F);
                SurfaceKt.surface(errorModifier, ((Shapes) composer.consume(ShapesKt.LOCAL_SHAPES)).small, errorBackground, 0L, 0.0F, 0.0F, null,
-                     ComposableLambdaKt.rememberLambda(-1683431895, new ErrorTextLambda(textColor, 0, submitError), composer), composer, 12582918, 120);
+                     ComposableLambdaKt.rememberLambda(-1683431895, new TextLambda(textColor, 0, submitError), composer), composer, 12582918, 120);
                composer.endNode(false);
             }
 

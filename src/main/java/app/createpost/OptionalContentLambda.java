@@ -57,7 +57,7 @@ public final class OptionalContentLambda implements Function2 {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-674070309);
-                        ComposableLambda composableLambda = WelneroFundingState.iconButtonContent;
+                        k1.e_2 composableLambda = AccessScreens.sixthComposableLambda;
                         MaterialComponents.IconButton(this.fallback, null, false, null, null, composableLambda, composer, 1572864, 62);
                         composer.endReplaceableGroup(false);
                     }
@@ -69,7 +69,7 @@ public final class OptionalContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 ignores the incoming flag word and passes a fixed one.
-                SettingsComposablesKt.ContextualPanel(this.content, this.fallback, composer2, ComposerKt.updateChangedFlags(1));
+                SettingsComposablesKt.InfoScreen((uh.a_2) this.content, (uh.a_2) this.fallback, composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

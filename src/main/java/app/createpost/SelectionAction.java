@@ -36,11 +36,11 @@ public final class SelectionAction implements Function2 {
         switch (variant) {
             // Variant 0 renders the full screen, and any other value renders only the content.
             case 0: {
-                CreatePostComposables.CreatePostScreen(this.viewModel, this.primaryAction, this.secondaryAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccessScreens.ShowAccessContent(this.viewModel, (uh.a_2) this.primaryAction, (uh.a_2) this.secondaryAction, (c1.u_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
-                CreatePostComposables.CreatePostContent(this.viewModel, this.primaryAction, this.secondaryAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccessScreens.RequestMediaPermission(this.viewModel, (uh.a_2) this.primaryAction, (uh.a_2) this.secondaryAction, (c1.u_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -47,7 +47,7 @@ public final class ComposeParamsLambda implements uh.p_2 {
         uh.a_2 onClick = this.onClick;
         q1.s_2 modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
-        app.support.TypefaceCompatBase.feedThumbnail(label, ratio, optionalRatio, caption, onClick, modifier, composer, updatedFlags, defaultFlags);
+        app.support.TypefaceCompatBase.feedThumbnail(label, ratio, optionalRatio, caption, onClick, (ui.Modifier) modifier, (runtime.ComposerImpl) composer, updatedFlags, defaultFlags);
         return fh.y_2.a;
     }
 }

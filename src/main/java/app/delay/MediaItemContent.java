@@ -15,7 +15,6 @@ import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import app.ui.EmptyMarker;
 import app.ui3.IntValueLambda;
-import app.util.MediaTypes;
 import errors.IllegalStateHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +31,7 @@ import node.ComposeNodes;
 import model.PostAsset;
 import scopes.LayoutScope;
 import kotlin.Unit;
-import video.AppUtils;
+import xh.AppUtils;
 
 /**
  * Renders the item at the given index as a box sized by the aspect ratio. The media type decides
@@ -65,7 +64,7 @@ public final class MediaItemContent implements Function4 {
         List items = this.items;
         // Throws IndexOutOfBoundsException when the index is outside items.
         PostAsset post = (PostAsset) items.get(intValue);
-        MediaType type = MediaTypes.mediaTypeOf(post.kind);
+        MediaType type = app.util.AppUtils.mediaTypeFromMime(post.mimeType);
         LayoutModifier fillMaxSize = b_2.e(AlignmentHolder.INSTANCE, 1.0f);
         float aspectRatio = this.aspectRatio;
         // The modifier takes the reciprocal, so an aspectRatio of 0.75 gives 1.333. An aspectRatio
@@ -106,7 +105,7 @@ public final class MediaItemContent implements Function4 {
                 // Each branch has its own group key, so slots are not shared when an item's type
                 // changes.
                 composer.startReplaceGroup(-1589168259);
-                AppUtils.VideoThumbnailPlayer(post.url, subtitle, aspectRatio, paused, b_2.c, composer, 24576);
+                AppUtils.InlineVideoPlayer(post.url, subtitle, aspectRatio, paused, (ui.ModifierChain) b_2.c, composer, 24576);
                 composer.end(false);
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(-1588754502);
@@ -186,7 +185,7 @@ public final class MediaItemContent implements Function4 {
             }
             composer.end(false);
             // progress is a boxed Float and may be null.
-            TypefaceCompatBase.FeedThumbnail(url3, aspectRatio, this.progress, label, action, b_2.c, composer, 196608, 0);
+            TypefaceCompatBase.feedThumbnail(url3, aspectRatio, this.progress, label, action, b_2.c, composer, 196608, 0);
             composer.end(false);
         }
         composer.end(true);

@@ -32,7 +32,7 @@ public final class ParamsLambda implements uh.p_2 {
         String posterUrl = this.posterUrl;
         float aspectRatio = this.aspectRatio;
         boolean autoPlay = this.autoPlay;
-        AppUtils.InlineVideoPlayer(url, posterUrl, aspectRatio, autoPlay, this.modifier, composer, updatedFlags);
+        AppUtils.InlineVideoPlayer(url, posterUrl, aspectRatio, autoPlay, (ui.ModifierChain) this.modifier, (runtime.ComposerImpl) composer, updatedFlags);
         return fh.y_2.a;
     }
 }

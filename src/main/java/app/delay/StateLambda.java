@@ -2,11 +2,11 @@ package app.delay;
 
 import app.lambda2.SizeResolver;
 import app.math.BuiltinsKt;
-import app.ui.Measurable;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import geometry.ColorState;
-import geometry.Offset;
+import geometry.OffsetValue;
 import layout.ImageInfo;
 import layout.ImageUtils;
 import units.PackedSize;
@@ -36,7 +36,7 @@ public final class StateLambda implements Function1 {
         MutableState mutableState2 = this.offsetState;
         switch (i) {
             case 0:
-                Measurable measurable = (Measurable) obj;
+                DisposableEffectScope measurable = (DisposableEffectScope) obj;
                 measurable.getClass();
                 return new SizeResolver(this.sizeState, mutableState2, mutableState, 2);
             default:
@@ -47,7 +47,7 @@ public final class StateLambda implements Function1 {
                 mutableState2.setValue(ImageUtils.bounds(imageInfo));
                 // Reads offsetState after it was set above, so the position comes from the new
                 // bounds.
-                mutableState.setValue(new Offset(((ColorState) mutableState2.getValue()).position()));
+                mutableState.setValue(new OffsetValue(((ColorState) mutableState2.getValue()).position()));
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class ComposableAdapter implements Function2 {
             case 1:
                 {
                     int changed = ComposerKt.updateChangedFlags(1);
-                    ItemDetailComposables.drawCreatorInfo(state, onAction, composer, changed);
+                    ItemDetailComposables.drawCreatorInfo(state, (uh.a_2) onAction, composer, changed);
                     break;
                 }
             default:

@@ -148,6 +148,28 @@ class ExploreViewModel(
         }
     }
 
+    private var searchJob: Job? = null
+
+    /** The search field's text: kept in the state; a non-blank query searches, replacing the search before it. */
+    fun onSearchQueryChange(query: String) {
+        state.update { it.copy(searchQuery = query) }
+        searchJob?.cancel()
+        if (query.isBlank()) {
+            clearSearch()
+        } else {
+            searchJob = viewModelScope.launch { loadItems(query) }
+        }
+    }
+
+    /** Empties the search field and hides its results. */
+    fun clearSearch() {
+        searchJob?.cancel()
+        state.update {
+            it.copy(searchQuery = "", isSearching = false, showSearchResults = false, searchUsers = emptyList<Any?>(), searchPosts = emptyList<Post>())
+        }
+    }
+
+    @JvmName("reportContent")
     suspend fun reportContent(
         itemId: String,
         itemType: String,

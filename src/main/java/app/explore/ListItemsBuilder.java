@@ -9,7 +9,6 @@ import app.keys.KeyLambda;
 import lazy.LazyListScope;
 import app.lists.ListItemKey;
 import app.notifications.NotificationListContent;
-import app.notifications.NotificationsScreenKt;
 import app.notifications.NotificationsUiState;
 import app.paging.GridItemKey;
 import runtime.ComposableLambda;
@@ -56,7 +55,7 @@ public final class ListItemsBuilder implements Function1 {
                         GridItemKey creatorsKey = new GridItemKey(14);
                         LazyItemContent creatorsContent = new LazyItemContent(5, onLike, state);
                         LazyGridScope.item(gridScope, creatorsKey, new ComposableLambda(-1899726192, creatorsContent, true));
-                        LazyGridScope.item(gridScope, new GridItemKey(15), PostComponentsKt.sectionHeader);
+                        LazyGridScope.item(gridScope, new GridItemKey(15), PostComponentsKt.lambda$2);
                     }
                     List trendingPosts = ((ExploreUiState) state.getValue()).trendingPosts;
                     GridItemKey postKey = new GridItemKey(16);
@@ -69,12 +68,12 @@ public final class ListItemsBuilder implements Function1 {
                     PostContentFactory postContentFactory = new PostContentFactory(trendingPosts, onCollect, 0);
                     gridScope.items(size, keyCallback, contentTypeCallback, new ComposableLambda(-1117249557, postContentFactory, true));
                     if (((ExploreUiState) state.getValue()).isLoadingMore) {
-                        LazyGridScope.item(gridScope, new GridItemKey(18), PostComponentsKt.loadingMoreItem);
+                        LazyGridScope.item(gridScope, new GridItemKey(18), PostComponentsKt.lambda$3);
                     }
                     // The empty item also requires not loading, so it stays hidden during the
                     // first load. The loading-more footer, when present, comes before it.
                     if (((ExploreUiState) state.getValue()).trendingPosts.isEmpty() && !((ExploreUiState) state.getValue()).isLoading) {
-                        LazyGridScope.item(gridScope, new GridItemKey(19), PostComponentsKt.emptyItem);
+                        LazyGridScope.item(gridScope, new GridItemKey(19), PostComponentsKt.lambda$4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,7 +91,7 @@ public final class ListItemsBuilder implements Function1 {
                     listScope.items(size, keyCallback, contentTypeCallback, new ComposableLambda(802480018, notificationListContent, true));
                     if (((NotificationsUiState) state.getValue()).isLoadingMore) {
                         // The footer is added without a key.
-                        LazyListScope.item(listScope, null, NotificationsScreenKt.loadingFooter, 3);
+                        LazyListScope.item(listScope, null, app.notifications.NotificationItemKt.footerContent, 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.explore;
 
-import app.functions.b0_2;
+import a1.b0_2;
 
 import android.content.Context;
 
@@ -24,16 +24,14 @@ import app.ui.z1_2;
 
 import com.google.android.gms.internal.measurement.d4_2;
 
-import components.ComponentRestartLambda;
 import app.ui3.ContentSection;
 import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
 import app.ui3.IdenticonRenderer;
-import components.ListRestartLambda;
 import app.ui3.SearchBarContent;
 
-import composables.IndexedComposable;
-import composables.SingletonComposable;
+import app.actions.ScreenActionLambda;
+import app.actions.ScreenContentLambda;
 
 import app.coroutine.ResolveUriJob;
 
@@ -93,19 +91,19 @@ public abstract class PostComponentsKt {
         // These seven holders are built once when the class loads and are shared by every call.
         // Each pairs a fixed integer with a content object chosen by the number passed to its
         // constructor.
-        IndexedComposable firstContent = new IndexedComposable(13);
+        ScreenContentLambda firstContent = new ScreenContentLambda(13);
         lambda$1 = new k1.e_2(-1508593089, firstContent, false);
-        SingletonComposable secondContent = new SingletonComposable(3);
+        ScreenActionLambda secondContent = new ScreenActionLambda(3);
         lambda$2 = new k1.e_2(542567161, secondContent, false);
-        SingletonComposable thirdContent = new SingletonComposable(4);
+        ScreenActionLambda thirdContent = new ScreenActionLambda(4);
         lambda$3 = new k1.e_2(-1159742215, thirdContent, false);
-        SingletonComposable fourthContent = new SingletonComposable(5);
+        ScreenActionLambda fourthContent = new ScreenActionLambda(5);
         lambda$4 = new k1.e_2(-1964157480, fourthContent, false);
-        SingletonComposable fifthContent = new SingletonComposable(6);
+        ScreenActionLambda fifthContent = new ScreenActionLambda(6);
         lambda$5 = new k1.e_2(26842046, fifthContent, false);
-        SingletonComposable sixthContent = new SingletonComposable(7);
+        ScreenActionLambda sixthContent = new ScreenActionLambda(7);
         lambda$6 = new k1.e_2(158072999, sixthContent, false);
-        SingletonComposable seventhContent = new SingletonComposable(8);
+        ScreenActionLambda seventhContent = new ScreenActionLambda(8);
         lambda$7 = new k1.e_2(1184060071, seventhContent, false);
     }
 
@@ -196,7 +194,7 @@ public abstract class PostComponentsKt {
             c1.w_2.D(composer, innerLocals, setCompositionLocals);
             v.r_2.i(innerKeyHash, composer, setCompositeKeyHash, composer, setNodeInitializer);
             c1.w_2.D(composer, innerNodeModifier, setModifier);
-            String username = creator.username;
+            String username = creator.usernameSlug;
             String displayName = creator.displayName;
             // A creator with no avatar URL gets an identicon seeded from username instead of a
             // network image.
@@ -228,7 +226,7 @@ public abstract class PostComponentsKt {
                 composer.q(false);
             } else {
                 composer.c0(1984862838);
-                IdenticonRenderer.Identicon(creator.username, null, 58, 0L, composer, 384);
+                IdenticonRenderer.Identicon(creator.usernameSlug, null, 58, 0L, (app.ui.Composer) composer, 384);
                 composer.q(false);
             }
             composer.q(true);
@@ -244,7 +242,7 @@ public abstract class PostComponentsKt {
         if (scope != null) {
             // The restart hook captures the original changed value and both arguments, so a rerun
             // repeats this call with the same inputs.
-            scope.d = new c1.v_2(changed, 19, creator, onClick);
+            scope.d = new app.ui.CachedFeed(changed, 19, creator, onClick);
         }
     }
 
@@ -260,8 +258,8 @@ public abstract class PostComponentsKt {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String mediaUrl = post.mediaUrl;
-            String thumbnailUrl = post.thumbnailUrl;
-            String mediaType = post.mediaType;
+            String thumbnailUrl = post.coverUrl;
+            String mediaType = post.mediaMimeType;
             // Media counts as video when its file extension is a known video format.
             boolean isVideo;
             if (mediaUrl != null) {
@@ -346,7 +344,7 @@ public abstract class PostComponentsKt {
                     imageRequest = requestBuilder.a();
                     composer.n0(imageRequest);
                 }
-                ca.k_2.b((ma.i_2) imageRequest, post.coinName, androidx.compose.foundation.layout.b_2.c, null, n2.h_2.a, 1,
+                ca.k_2.b((ma.i_2) imageRequest, post.nftName, androidx.compose.foundation.layout.b_2.c, null, n2.h_2.a, 1,
                         composer, 1573248, 3512);
                 composer.q(false);
             } else {
@@ -413,7 +411,7 @@ public abstract class PostComponentsKt {
         z1_2 scope = composer.u();
         if (scope != null) {
             // The restart hook captures the post, the callback and the original changed flags.
-            scope.d = new PostRestartLambda(post, onClick, changed, 0);
+            scope.d = new ComposableAdapter(post, onClick, changed, 0);
         }
     }
 
@@ -445,14 +443,14 @@ public abstract class PostComponentsKt {
                     return;
                 }
                 cf.f_2 factory = d4_2.h(owner, composer);
-                l5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
+                l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
+                        ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
                 exploreViewModel = (ExploreViewModel) fk.h_2.K(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), owner,
                         factory, extras, composer);
             }
             composer.r();
-            e1_2 postsState = c1.w_2.m(exploreViewModel.postsResource, composer);
-            e1_2 creatorsState = c1.w_2.m(exploreViewModel.getSuggestedCreators, composer);
+            e1_2 postsState = c1.w_2.m(exploreViewModel.getReadOnlyState(), composer);
+            e1_2 creatorsState = c1.w_2.m(exploreViewModel.getReadOnlyTopicCache(), composer);
             e0.x_2 listState = z_2.a(0, 3, composer);
             d0.g0_2.a(0, 3, composer);
             Object rememberedScope = composer.Q();
@@ -504,8 +502,8 @@ public abstract class PostComponentsKt {
                 return;
             }
             cf.f_2 searchFactory = d4_2.h(searchOwner, composer);
-            l5.c_2 searchExtras = searchOwner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) searchOwner).getDefaultViewModelCreationExtras() : l5.a_2.b;
+            l5.c_2 searchExtras = searchOwner instanceof androidx.lifecycle.l_2
+                    ? ((androidx.lifecycle.l_2) searchOwner).getDefaultViewModelCreationExtras() : l5.a_2.b;
             SearchViewModel searchViewModel = (SearchViewModel) fk.h_2.K(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                     searchOwner, searchFactory, searchExtras, composer);
             // The ResolveUriJob is rebuilt whenever listState, postsState or the view model fails
@@ -588,7 +586,7 @@ public abstract class PostComponentsKt {
             }
             // The final flag arguments forward the query and onQueryChange bits of dirty in the
             // same positions (dirty & 0xe and dirty & 0x70).
-            k0.j.b(query, onQueryChange, new w0(1.0F, true), false, false,
+            k0.j.b(query, (uh.l_2) onQueryChange, new w0(1.0F, true), false, false,
                     a3.p0_2.a(((fa_2) composer.k(ga_2.a)).k, ((x0_2) composer.k(localColors)).q, 0L, null, null, 0L, 0L, null,
                     null, 16777214), null, null, true, 0, 0, null, null, null, new m0_2(((x0_2) composer.k(localColors)).a),
                     k1.j.c(-1345404546, new SearchBarContent(query, 1), composer), composer,
@@ -635,7 +633,7 @@ public abstract class PostComponentsKt {
         }
         z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComponentRestartLambda(query, onQueryChange, onClear, modifier, changed, 5);
+            scope.d = new app.ui3.ComposableLambda2(query, onQueryChange, onClear, modifier, changed, 5);
         }
     }
 
@@ -656,7 +654,7 @@ public abstract class PostComponentsKt {
                 | (composer.i(onTagClick) ? 1048576 : 524288) | (composer.i(onSortChange) ? 8388608 : 4194304)
                 | (composer.i(trailingContent) ? 67108864 : 33554432);
         z1_2 scope;
-        SearchResultsRestartLambda restartLambda;
+        DeferredContent restartLambda;
         if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             q1.p_2 modifierCompanion = q1.p_2.q;
             // While loading, posts and creators are not read at all. Four placeholder rows are
@@ -692,7 +690,7 @@ public abstract class PostComponentsKt {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restartLambda = new SearchResultsRestartLambda(posts, creators, contentFilters, isLoading, onPostClick,
+                    restartLambda = new DeferredContent(posts, creators, contentFilters, isLoading, onPostClick,
                             onUserClick, onTagClick, onSortChange, trailingContent, onLoadMore, changed, 0);
                     scope.d = restartLambda;
                     return;
@@ -729,7 +727,7 @@ public abstract class PostComponentsKt {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restartLambda = new SearchResultsRestartLambda(posts, creators, contentFilters, isLoading, onPostClick,
+                    restartLambda = new DeferredContent(posts, creators, contentFilters, isLoading, onPostClick,
                             onUserClick, onTagClick, onSortChange, trailingContent, onLoadMore, changed, 1);
                     scope.d = restartLambda;
                     return;
@@ -752,7 +750,7 @@ public abstract class PostComponentsKt {
                 composer.n0(resultsContent);
                 listContent = resultsContent;
             }
-            xh.b_2.c(fillMaxSize, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+            xh.b_2.c(fillMaxSize, null, null, false, null, null, null, false, null, (uh.l_2) listContent, composer, 6, 510);
         } else {
             composer.W();
         }
@@ -760,7 +758,7 @@ public abstract class PostComponentsKt {
         if (scope == null) {
             return;
         }
-        restartLambda = new SearchResultsRestartLambda(posts, creators, contentFilters, isLoading, onPostClick, onUserClick,
+        restartLambda = new DeferredContent(posts, creators, contentFilters, isLoading, onPostClick, onUserClick,
                 onTagClick, onSortChange, trailingContent, onLoadMore, changed, 2);
         scope.d = restartLambda;
     }
@@ -831,7 +829,7 @@ public abstract class PostComponentsKt {
             c1.w_2.D(composer, avatarNodeModifier, setModifier);
             String avatarUrl = user.avatarUrl;
             String displayName = user.displayName;
-            String username = user.username;
+            String username = user.usernameSlug;
             // With a null avatarUrl, an identicon seeded from username replaces the network image.
             if (avatarUrl != null) {
                 composer.c0(266990692);
@@ -862,7 +860,7 @@ public abstract class PostComponentsKt {
                 composer.q(false);
             } else {
                 composer.c0(267691168);
-                IdenticonRenderer.Identicon(user.username, null, avatarSize, 0L, composer, 384);
+                IdenticonRenderer.Identicon(user.usernameSlug, null, avatarSize, 0L, (app.ui.Composer) composer, 384);
                 composer.q(false);
             }
             composer.q(true);
@@ -904,7 +902,7 @@ public abstract class PostComponentsKt {
         z1_2 scope = composer.u();
         if (scope != null) {
             // The restart hook captures the original changed value and both arguments.
-            scope.d = new c1.v_2(changed, 21, user, onClick);
+            scope.d = new app.ui.CachedFeed(changed, 21, user, onClick);
         }
     }
 
@@ -949,14 +947,14 @@ public abstract class PostComponentsKt {
                 rowContent = new WelneroFundingState(creators, onCreatorClick, 0);
                 composer.n0(rowContent);
             }
-            xh.b_2.d(null, null, contentPadding, itemSpacing, null, null, false, null, (Function1) rowContent, composer, 24960, 491);
+            xh.b_2.d(null, null, contentPadding, itemSpacing, null, null, false, null, (uh.l_2) rowContent, composer, 24960, 491);
             composer.q(true);
         } else {
             composer.W();
         }
         z1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListRestartLambda(creators, onCreatorClick, changed, 2);
+            scope.d = new app.ui3.ListLambda(creators, onCreatorClick, changed, 2);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.explore;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.check.Preconditions;
+import app.preconditions.Preconditions;
 import app.feed2.SearchViewModel;
 import app.flow.AnimationHost;
 import app.flow.FixedGridCells;
@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.graphics.Brush;
 import app.grid.LazyGridKt;
 import layout.Arrangement;
 import layout.BoxKt;
@@ -35,10 +34,10 @@ import shapes.ShapesKt;
 import app.theme.Dimens;
 import app.ui.ComposeState;
 import app.ui.Composer;
-import app.ui.ComposerConstants;
+import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import app.ui.ContentRenderer;
-import app.ui.EmptyValue;
+import runtime.EmptyValue;
 import app.ui.MutableState;
 import kotlin.jvm.internal.FunctionReference;
 import app.ui3.ContentSection;
@@ -108,7 +107,7 @@ public final class PostListContent implements Function3 {
             Function1 stateHolder = this.stateHolder;
             Function1 mapState = this.mapState;
             ExploreViewModel viewModel = this.state;
-            EmptyValue empty = ComposerConstants.empty;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (showSearchResults) {
                 // Every branch opens a replace group with its own key, so switching branches
                 // discards the old subtree instead of reusing its slots. Each start needs a
@@ -123,14 +122,14 @@ public final class PostListContent implements Function3 {
                 boolean likeInputsChanged = composer.changedInstance(viewModel);
                 Object likeAction = composer.rememberedValue();
                 if (likeInputsChanged || likeAction == empty) {
-                    likeAction = new FunctionReference(1, viewModel, ExploreViewModel.class, "likePost", "likePost(Ljava/lang/String;)V", 0, 0, 6);
+                    likeAction = new app.ui2.OneArgReference(1, viewModel, ExploreViewModel.class, "likePost", "likePost(Ljava/lang/String;)V", 0, 0, 6);
                     composer.updateRememberedValue(likeAction);
                 }
                 Function1 onLikeClick = (Function1) (KFunction) likeAction;
                 boolean collectInputsChanged = composer.changedInstance(viewModel);
                 Object collectAction = composer.rememberedValue();
                 if (collectInputsChanged || collectAction == empty) {
-                    collectAction = new FunctionReference(1, viewModel, ExploreViewModel.class, "collectPost", "collectPost(Ljava/lang/String;)V", 0, 0, 7);
+                    collectAction = new app.ui2.OneArgReference(1, viewModel, ExploreViewModel.class, "collectPost", "collectPost(Ljava/lang/String;)V", 0, 0, 7);
                     composer.updateRememberedValue(collectAction);
                 }
                 Function1 onCollectClick = (Function1) (KFunction) collectAction;
@@ -168,7 +167,7 @@ public final class PostListContent implements Function3 {
             } else if (((ExploreUiState) uiState.getValue()).isLoading) {
                 // Two rows of three placeholder tiles while posts load.
                 composer.startReplaceGroup(1648692618);
-                Brush brush = ContentSection.shimmerBrush(composer);
+                x1.b0_2 brush = ContentSection.shimmerBrush(composer);
                 ModifierCompanion modifier = ModifierCompanion.instance;
                 // Only the first row gets Dimens.spacing padding; the second row is just full
                 // width.
@@ -254,8 +253,8 @@ public final class PostListContent implements Function3 {
                 FixedGridCells columns = new FixedGridCells(3);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
                 float spacing = 2;
-                Spacing itemSpacing = Arrangement.spacedBy(spacing);
-                Spacing lineSpacing = Arrangement.spacedBy(spacing);
+                b0.e_2 itemSpacing = Arrangement.spacedBy(spacing);
+                b0.e_2 lineSpacing = Arrangement.spacedBy(spacing);
                 // Uses equality checks, unlike the instance checks above. The builder reads the UI
                 // state value only when the grid asks for items, so a new value in the same holder
                 // need not rebuild it.

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.ViewModel;
 
 import app.actions.StringActionLambda;
-import app.auth.StateCallbackAction;
 import app.auth.TextFieldChangeHandler;
 import app.createpost.StateSetterAction;
 import app.feed2.SearchViewModel;
@@ -15,7 +14,6 @@ import app.flow3.HostState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.functions.ContainersKt;
 import app.functions.RefreshState;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -50,8 +48,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui2.OneArgReference;
 import app.ui3.ReportContentPreview;
 import app.ui3.ReportScreenKt;
-import app.ui3.ReportSheetAction;
-import app.ui3.ReportSheetKt;
 
 import java.util.Objects;
 
@@ -182,7 +178,7 @@ public final class SearchContentLambda implements Function3 {
                     boolean searchChanged = composer.changedInstance(searchViewModel);
                     Object sheetDismissValue = composer.rememberedValue();
                     if (searchChanged || sheetDismissValue == empty) {
-                        sheetDismissValue = new ReportSheetAction(searchViewModel, sheetVisibleState, 1);
+                        sheetDismissValue = new app.ui3.SendStateCallback(searchViewModel, (c1.e1_2) sheetVisibleState, 1);
                         composer.updateRememberedValue(sheetDismissValue);
                     }
                     Function0 onSheetDismiss = (Function0) sheetDismissValue;
@@ -192,7 +188,7 @@ public final class SearchContentLambda implements Function3 {
                     // Keyed on the callback itself, so a new onQueryChange rebuilds the action
                     // instead of reusing one built around the old callback.
                     if (callbackChanged || callbackValue == empty) {
-                        callbackValue = new StateCallbackAction(function1, sheetVisibleState, 5);
+                        callbackValue = new TextFieldChangeHandler((uh.l_2) function1, (c1.e1_2) sheetVisibleState, 5);
                         composer.updateRememberedValue(callbackValue);
                     }
                     Function1 stateCallback = (Function1) callbackValue;
@@ -205,7 +201,7 @@ public final class SearchContentLambda implements Function3 {
                         composer.updateRememberedValue(searchStateUpdater);
                         updaterValue = searchStateUpdater;
                     }
-                    ReportSheetKt.SendStateCallbackRefresh(sheetVisible, onSheetDismiss, stateCallback,
+                    app.ui3.ContentSection.SearchSheet(sheetVisible, onSheetDismiss, stateCallback,
                             (Function1) updaterValue, searchViewModel, composer, 3072);
                     // The same fill element sizes both the column and the refresh container below.
                     FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
@@ -272,9 +268,9 @@ public final class SearchContentLambda implements Function3 {
                     Function0 onRefresh = (Function0) refreshValue;
                     // The list content receives the same state objects used for the dialog and
                     // sheet above, so both parts read and write one shared set of report state.
-                    ContainersKt.DatePickerContainer(isRefreshing, onRefresh, fillElement, refreshState, null, null,
+                    a1.t_2.b(isRefreshing, onRefresh, fillElement, (a1.b0_2) refreshState, null, null,
                             ComposableLambdaKt.composableLambda(1375725054,
-                                    new ExploreContentLambda(function1, this.onSearch, exploreViewModel,
+                                    new PostListContent(function1, this.onSearch, exploreViewModel,
                                             searchViewModel, animationHost, composeState, screenState,
                                             sheetVisibleState, typeState, targetState, previewState,
                                             dialogVisibleState),
@@ -367,7 +363,7 @@ public final class SearchContentLambda implements Function3 {
                     Object textChangeValue = composer2.rememberedValue();
                     // Keyed on nothing, so it keeps the textState it was first built with.
                     if (textChangeValue == empty2) {
-                        textChangeValue = new TextFieldChangeHandler(this.textState, 22);
+                        textChangeValue = new TextFieldChangeHandler((c1.e1_2) this.textState, 22);
                         composer2.updateRememberedValue(textChangeValue);
                     }
                     Function1 onTextChange = (Function1) textChangeValue;

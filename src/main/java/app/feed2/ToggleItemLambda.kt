@@ -6,7 +6,12 @@ import model.copy
 internal class ToggleItemLambda(
     private val viewModel: WalletViewModel,
     private val postId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form that the feed's like tap launches. */
+    constructor(viewModel: WalletViewModel, postId: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, postId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     // Flips the like locally first and restores the previous posts if the request fails.
     suspend operator fun invoke() {
         val itemsState = viewModel.itemsState

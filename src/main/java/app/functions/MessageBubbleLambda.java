@@ -18,7 +18,7 @@ import app.flow3.TextKt;
 import graphics.ColorUtils;
 import ui.Alignment;
 import layout.BoxKt;
-import app.lambda.LayoutDirections;
+import unit.LayoutDirection;
 import layout.ModifierFactory;
 import ui.RememberedAlignment;
 import ui.ContentAlignment;
@@ -28,12 +28,12 @@ import ui.AlignmentHolder;
 import ui.ComposedModifier;
 import ui.LayoutModifier;
 import node.ComposeNodeHelpers;
-import app.text.TextLayoutCallback;
+import e3.n_2;
 import app.theme.Spacing;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
-import app.ui.dispatch.TextColor;
+import a3.p0_2;
 import app.unit.SizeUtils;
 import app.widgets.BubbleRenderer;
 import app.widgets.ContentScope;
@@ -164,16 +164,16 @@ public final class MessageBubbleLambda implements Function2 {
                     // neither their content nor a time.
                     if (isDeleted) {
                         composer3.startReplaceableGroup(462179463);
-                        TextColor textColor = ((MessageColors) composer3.consume(LocalTypographyKey.LocalMessageColors)).text;
+                        p0_2 textColor = ((MessageColors) composer3.consume(LocalTypographyKey.LocalMessageColors)).text;
                         long deletedColor = ((AppColors) composer3.consume(AppTheme.LocalAppColors)).deletedText;
-                        TextKt.Text("This message was deleted", ModifierFactory.padding(alignmentHolder, Spacing.Medium, Spacing.Small), deletedColor, 0L, new TextLayoutCallback(1), null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer3, 54, 0, 131032);
+                        TextKt.Text("This message was deleted", ModifierFactory.padding(alignmentHolder, Spacing.Medium, Spacing.Small), deletedColor, 0L, new n_2(1), null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer3, 54, 0, 131032);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(462734704);
                         LayoutModifier padding = ModifierFactory.padding(alignmentHolder, Spacing.Medium, Spacing.Small);
                         // Measure policy for the node that holds the body text, the spacer and the
                         // time.
-                        Alignment rememberAlignment = RememberedAlignment.rememberAlignment(LayoutDirections.Ltr, AlignmentCompanion.CenterStart, composer3, 0);
+                        Alignment rememberAlignment = RememberedAlignment.rememberAlignment(LayoutDirection.Ltr, AlignmentCompanion.CenterStart, composer3, 0);
                         int hashCode2 = Long.hashCode(composer3.currentCompositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                         LayoutModifier materialize2 = ComposedModifier.materialize(composer3, padding);
@@ -189,7 +189,7 @@ public final class MessageBubbleLambda implements Function2 {
                         ComposerKt.setFlag(composer3, ComposeNodeHelpers.setResolvedLocals);
                         ComposerKt.set(composer3, materialize2, ComposeNodeHelpers.setModifier);
                         String str = messageResponse.content;
-                        TextColor textColor2 = ((MessageColors) composer3.consume(LocalTypographyKey.LocalMessageColors)).text;
+                        p0_2 textColor2 = ((MessageColors) composer3.consume(LocalTypographyKey.LocalMessageColors)).text;
                         // this.value is the body text colour. The time below reuses it at 60%
                         // alpha.
                         long color = this.value;
@@ -207,7 +207,7 @@ public final class MessageBubbleLambda implements Function2 {
                             // Unparseable timestamps show no time
                             time = "";
                         }
-                        TextColor metaStyle = ((MessageColors) composer3.consume(LocalTypographyKey.LocalMessageColors)).meta;
+                        p0_2 metaStyle = ((MessageColors) composer3.consume(LocalTypographyKey.LocalMessageColors)).meta;
                         TextKt.Text(time, null, ColorUtils.withAlpha(color, 0.6f), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer3, 0, 0, 131066);
                         composer3.endGroup(true);
                         composer3.endGroup(false);

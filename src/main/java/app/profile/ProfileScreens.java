@@ -40,6 +40,18 @@ public final class ProfileScreens {
     private ProfileScreens() {
     }
 
+    /** The label of the Block button on another user's profile. */
+    public static final Function2 dangerButtonContent = (Function2) (composer, changed) -> {
+        text((c1.u_2) composer, "Block");
+        return Unit.INSTANCE;
+    };
+
+    /** The label of the Open button. */
+    public static final Function2 openButtonContent = (Function2) (composer, changed) -> {
+        text((c1.u_2) composer, "Open");
+        return Unit.INSTANCE;
+    };
+
     /** The row shown under the list while the selected tab loads. */
     public static final Function2 loadingItem = (Function2) (composer, changed) -> {
         text((c1.u_2) composer, "Loading…");

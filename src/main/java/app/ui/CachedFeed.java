@@ -15,7 +15,7 @@ import app.bridge.DeviceAudioItem;
 import app.checks.Checks;
 import app.clipboard.ClipboardHelper;
 import app.collections.IndexChecks;
-import app.compose.AsyncImageKt;
+import asyncimage.AsyncImageKt;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
 import runtime.CompositionLocalMap;
@@ -23,7 +23,7 @@ import app.composition.EventChannel;
 import app.conversation.ChatScreensKt;
 import app.delay.ImageSize;
 import app.delay.ImageUrls;
-import app.draw.ClipModifier;
+import draw.ClipKt;
 import app.events.ViewEventSource;
 import app.explore.PostComponentsKt;
 import app.feed2.SearchViewModel;
@@ -37,11 +37,10 @@ import graphics.ShapeDefaults;
 import app.flow3.SurfaceKt;
 import app.flow3.TextKt;
 import font.FontWeight;
-import app.foundation.BorderModifier;
+import foundation.FoundationModifiers;
 import app.foundation.ConcatUtil;
 import app.functions.MultiLambda;
 import app.gestures.FlingState;
-import app.graphics.BorderStyles;
 import app.graphics.ContentPainter;
 import app.grid.GridCells;
 import app.items.ItemModel;
@@ -64,8 +63,6 @@ import app.lazy.LazyItems;
 import app.lazy.SlotKey;
 import app.lazy.SlotProvider;
 import ui.ContentAlignment;
-import app.measure.ContentScale;
-import app.measure.ContentScales;
 import app.measure.ItemKey;
 import app.menu.ClassificationAction;
 import app.menu.ContextMenuData;
@@ -122,7 +119,7 @@ import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
 import app.ui3.ItemContent;
 import app.ui3.ReportContentPreview;
-import app.ui3.StateTextLambda;
+import app.content.StateTextLambda;
 import app.ui3.WalletScreenLambda;
 import app.ui3.WhatsNewEntry;
 import app.widgets.CheckedHolder;
@@ -319,12 +316,12 @@ public final class CachedFeed implements Function2 {
                 ReportContentPreview preview = (ReportContentPreview) first;
                 // imageUrl is the optional media drawn at the end of the row, and second is the
                 // optional avatar URL.
-                String mediaUrl = preview.imageUrl;
+                String mediaUrl = preview.mediaUrl;
                 String avatarUrl = (String) second;
                 Composer composer2 = (Composer) arg1;
                 int bits2 = (Integer) arg2;
                 if (composer2.shouldExecute(bits2 & 1, (bits2 & 3) != 2)) {
-                    LayoutModifier mediaModifier = ModifierFactory.background(EmptyModifier.INSTANCE, ThemeDimens.contentPadding);
+                    LayoutModifier mediaModifier = ModifierFactory.padding(EmptyModifier.INSTANCE, ThemeDimens.contentPadding);
                     VerticalAlignment rowAlignment = AlignmentCompanion.top;
                     HorizontalArrangement arrangement = Arrangement.start;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(ThemeDimens.itemSpacing), rowAlignment, composer2, 54);
@@ -354,10 +351,10 @@ public final class CachedFeed implements Function2 {
                     NodeUpdater setModifier = ComposeNodeHelpers.setModifier;
                     ComposerKt.setNodeValue(composer2, rowMods, setModifier);
                     LayoutModifier avatarMods = LayoutDefaults.size(EmptyModifier.INSTANCE, 40);
-                    LocalKey localKey = AppTheme.LocalColors;
+                    CompositionLocalKey localKey = AppTheme.LocalColors;
                     // The clip comes before the background, so the surfaceVariant fill follows the
                     // circle.
-                    LayoutModifier avatarBorder = BorderModifier.background(ClipModifier.clip(avatarMods, ShapeFactory.circle), ((AppColors) composer2.consume(localKey)).surfaceVariant, BorderStyles.rectangle);
+                    LayoutModifier avatarBorder = FoundationModifiers.background(ClipKt.clip(avatarMods, ShapeFactory.circle), ((AppColors) composer2.consume(localKey)).surfaceVariant, x1.x_2.b);
                     ContentAlignment avatarAlignment = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
                     int avatarHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap avatarLocals = composer2.currentCompositionLocalMap();
@@ -372,12 +369,12 @@ public final class CachedFeed implements Function2 {
                     ComposerKt.setNodeValue(composer2, avatarLocals, updateLocals);
                     ConcatUtil.setHashAndApply(avatarHash, composer2, updateHash, composer2, applyNode);
                     ComposerKt.setNodeValue(composer2, avatarMods2, setModifier);
-                    ContentScale avatarScale = ContentScales.Crop;
+                    n2.h_2 avatarScale = layout.ContentScaleDefaults.Crop;
                     // Without an avatar URL, a font icon in onSurfaceVariant is drawn in the box
                     // instead. Each branch has its own group key.
                     if (avatarUrl != null) {
                         composer2.startReplaceableGroup(-1810679578);
-                        AsyncImageKt.AsyncImage(avatarUrl, preview.title, LayoutDefaults.fillMaxSize, null, avatarScale, 0, composer2, 1573248, 4024);
+                        AsyncImageKt.AsyncImage(avatarUrl, preview.userName, LayoutDefaults.fillMaxSize, null, avatarScale, 0, composer2, 1573248, 4024);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1810374476);
@@ -407,8 +404,8 @@ public final class CachedFeed implements Function2 {
                     ConcatUtil.setHashAndApply(textHash, composer2, updateHash, composer2, applyNode);
                     ComposerKt.setNodeValue(composer2, textMods, setModifier);
                     TextStyle caption = ((MessageColors) composer2.consume(LocalTypographyKey.LocalTypography)).bodyMedium;
-                    TextKt.Text(preview.title, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, caption, composer2, 1572864, 0, 131006);
-                    String mime = preview.subtitle;
+                    TextKt.Text(preview.userName, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, caption, composer2, 1572864, 0, 131006);
+                    String mime = preview.contentText;
                     // The subtitle and its 2 dp spacer appear only when the subtitle is non-null
                     // and not blank, and the subtitle is limited to 2 lines. The empty branch
                     // still opens and closes a group so both paths keep the same group structure.
@@ -416,7 +413,7 @@ public final class CachedFeed implements Function2 {
                         composer2.startReplaceableGroup(-1314876253);
                         ModifierFactory.Spacer(composer2, LayoutDefaults.height(EmptyModifier.INSTANCE, 2));
                         TextStyle time = ((MessageColors) composer2.consume(LocalTypographyKey.LocalTypography)).bodySmall;
-                        String mimeText = preview.subtitle;
+                        String mimeText = preview.contentText;
                         TextKt.Text(mimeText, null, ((AppColors) composer2.consume(localKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, time, composer2, 0, 24960, 110586);
                         composer2.endReplaceableGroup(false);
                     } else {
@@ -435,7 +432,7 @@ public final class CachedFeed implements Function2 {
                             mediaRef = ImageUrls.resizeImageUrl(mediaUrl, ImageSize.AVATAR);
                             composer2.updateRememberedValue(mediaRef);
                         }
-                        AsyncImageKt.AsyncImage((String) mediaRef, null, ClipModifier.clip(LayoutDefaults.size(EmptyModifier.INSTANCE, 48), ShapeFactory.rounded(8)), null, avatarScale, 0, composer2, 1572912, 4024);
+                        AsyncImageKt.AsyncImage((String) mediaRef, null, ClipKt.clip(LayoutDefaults.size(EmptyModifier.INSTANCE, 48), ShapeFactory.rounded(8)), null, avatarScale, 0, composer2, 1572912, 4024);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1857369648);
@@ -557,10 +554,10 @@ public final class CachedFeed implements Function2 {
                         TextKt.Text("Bug fixes and improvements.", null, ((AppColors) composer3.consume(AppTheme.LocalColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer3, 6, 0, 131066);
                         composer3.endReplaceableGroup(false);
                     }
-                    LayoutModifier ctaMods = NetworkChecks.spacerThenFillWidth(EmptyModifier.INSTANCE, ThemeDimens.buttonTopSpacing, composer3, EmptyModifier.INSTANCE, 1.0f);
+                    LayoutModifier ctaMods = NetworkChecks.spacerThenFillMaxWidth(EmptyModifier.INSTANCE, ThemeDimens.buttonTopSpacing, composer3, EmptyModifier.INSTANCE, 1.0f);
                     RoundedShape ctaShape = ShapeFactory.rounded(12);
                     PaddingValues buttonPadding = ShapeDefaults.contentPadding;
-                    LocalKey colorsKey = AppTheme.LocalColors;
+                    CompositionLocalKey colorsKey = AppTheme.LocalColors;
                     // Pressing the full-width button calls onDismiss.
                     SurfaceKt.Button(onDismiss, ctaMods, false, ctaShape, ShapeDefaults.buttonColors(((AppColors) composer3.consume(colorsKey)).primary, ((AppColors) composer3.consume(colorsKey)).onPrimary, 0L, 0L, composer3, 12), null, null, null, ContentSection.dismissButtonContent, composer3, 805306416, 484);
                     // This closes the sheet column node.
@@ -611,7 +608,7 @@ public final class CachedFeed implements Function2 {
                     ConcatUtil.setHashAndApply(errorHash, composer4, ComposeNodeHelpers.setCompositeKeyHash, composer4, ComposeNodeHelpers.applyNode);
                     ComposerKt.setNodeValue(composer4, errorMods, ComposeNodeHelpers.setModifier);
                     TextStyle titleStyle = ((MessageColors) composer4.consume(LocalTypographyKey.LocalTypography)).titleMedium;
-                    LocalKey colorsKey2 = AppTheme.LocalColors;
+                    CompositionLocalKey colorsKey2 = AppTheme.LocalColors;
                     TextKt.Text("Unable to connect", null, ((AppColors) composer4.consume(colorsKey2)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 6, 0, 131066);
                     // failure.message is shown as given, under the fixed title.
                     String errorMessage = failure.message;
@@ -674,7 +671,7 @@ public final class CachedFeed implements Function2 {
                 int bits6 = (Integer) arg2;
                 if (composer6.shouldExecute(bits6 & 1, (bits6 & 3) != 2)) {
                     ComposableLambda title = ComposableLambdaKt.composableLambda(1947300479, new StateTextLambda(expanded, 3), composer6);
-                    ComposableLambda icon = ComposableLambdaKt.composableLambda(-18686275, new WalletScreenLambda(1, onRemove), composer6);
+                    ComposableLambda icon = ComposableLambdaKt.composableLambda(-18686275, new WalletScreenLambda(1, (uh.a_2) onRemove), composer6);
                     float containerElevation = ColorDefaults.elevation;
                     ContentColorHolder.TopAppBar(title, null, icon, null, 0.0f, null, ColorDefaults.topAppBarColors(((AppColors) composer6.consume(AppTheme.LocalColors)).background, 0L, composer6, 62), null, composer6, 390, 186);
                 } else {
@@ -710,7 +707,7 @@ public final class CachedFeed implements Function2 {
                     ComposerKt.setNodeInt(composer7, Integer.valueOf(badgeHash), ComposeNodeHelpers.setCompositeKeyHash);
                     ComposerKt.setNodeApply(composer7, ComposeNodeHelpers.applyNode);
                     ComposerKt.setNodeValue(composer7, badgeMods2, ComposeNodeHelpers.setModifier);
-                    LocalKey colorsKey3 = AppTheme.LocalColors;
+                    CompositionLocalKey colorsKey3 = AppTheme.LocalColors;
                     FontIconKt.FontIcon("\uf133", null, 14, ((AppColors) composer7.consume(colorsKey3)).onSurfaceVariant, IconStyle.Regular, null, composer7, 24966, 34);
                     TextStyle badgeStyle = ((MessageColors) composer7.consume(LocalTypographyKey.LocalTypography)).bodyMedium;
                     long badgeColor;
@@ -732,7 +729,7 @@ public final class CachedFeed implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                PostComponentsKt.SuggestedCreatorRow((SuggestedCreator) first, (Function0) second, (Composer) arg1, ComposerKt.updateChangedFlags(1));
+                PostComponentsKt.showProfileAvatar((SuggestedCreator) first, (Function0) second, (Composer) arg1, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 SearchViewModel viewModel3 = (SearchViewModel) first;
@@ -746,7 +743,7 @@ public final class CachedFeed implements Function2 {
                 searchState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 21:
-                PostComponentsKt.SearchUserRow((SearchUser) first, (Function0) second, (Composer) arg1, ComposerKt.updateChangedFlags(1));
+                PostComponentsKt.showCreatorRow((SearchUser) first, (Function0) second, (Composer) arg1, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 ChatScreensKt.ConversationRow((ThreadResponse) first, (Function0) second, (Composer) arg1, ComposerKt.updateChangedFlags(1));
@@ -797,7 +794,7 @@ public final class CachedFeed implements Function2 {
                 // fallbackCallback runs exactly once on every path below. Clipboard items are
                 // added after it, and only when both the text and the selection are present.
                 SuspendLambdaState fallbackCallback = new SuspendLambdaState(state7, scope7, contextArg, 14);
-                LocalKey contextMenuStylesKey = ContextMenuStyles.LocalStyles;
+                CompositionLocalKey contextMenuStylesKey = ContextMenuStyles.LocalStyles;
                 // Classification items need the text, the selection and a context menu state.
                 // Without the menu state only the fallback and clipboard items are added.
                 if (layoutText != null && remoteSelection != null && contextMenu7 != null) {
@@ -899,7 +896,7 @@ public final class CachedFeed implements Function2 {
                     // This is rebuilt only when the Context instance changes; otherwise the
                     // openSheet state captured first is kept.
                     if (changedClipboard || openClipboard == ComposerEmpty.Empty) {
-                        openClipboard = new ClipboardAction(context, openSheet, 1);
+                        openClipboard = new ClipboardAction(context, (c1.e1_2) openSheet, 1);
                         composer10.updateRememberedValue(openClipboard);
                     }
                     SurfaceKt.TextButton((Function0) openClipboard, null, false, null, null, null, ProfileScreens.openButtonContent, composer10, 805306368, 510);

@@ -4,7 +4,7 @@ import app.background.BackgroundTarget;
 import app.createpost.CreatePostUiState;
 import app.createpost.CreatePostViewModel;
 import app.createpost.LoadDefaultsCoroutine;
-import y0.z9_2;
+import app.flow3.z9_2;
 
 /**
  * One suspend lambda serves four bodies chosen by kind. Kinds 0 and 1 take their target from the
@@ -16,7 +16,7 @@ public final class BackgroundActionLambda extends lh.j implements uh.p_2 {
     public Object target;
     public boolean flag;
 
-    public BackgroundActionLambda(boolean z, androidx.lifecycle.b1_2 viewModel, jh.c_2 continuation, int i) {
+    public BackgroundActionLambda(boolean z, androidx.lifecycle.ViewModel viewModel, jh.c_2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.flag = z;
@@ -128,7 +128,7 @@ public final class BackgroundActionLambda extends lh.j implements uh.p_2 {
                 fh.a_2.e(obj);
                 // Only a false value calls a().
                 if (!this.flag) {
-                    ((z9_2) this.target).a();
+                    ((z9_2) this.target).dismiss();
                 }
                 return unit;
         }

@@ -130,7 +130,7 @@ public final class ContentLambda3 implements uh.p_2 {
         switch (this.branch) {
             // Every branch except 5 and 7 ignores obj2 and only needs obj to be the composer.
             case 0: SendFormUtils.SendAmountForm((TokenBalance) this.primary, (String) this.secondary, (String) this.tertiary, (fk.h_2) this.quaternary, (uh.p_2) this.quinary, this.onAction, (c1.u_2) obj, c1.w_2.G(1)); return fh.y_2.a;
-            case 1: TipSheet.TipSheetContent((String) this.secondary, (String) this.tertiary, (ContentSection) this.primary, (Double) this.quaternary, (uh.l_2) this.quinary, this.onAction, (c1.u_2) obj, c1.w_2.G(1)); return fh.y_2.a;
+            case 1: TipSheet.TipSheetContent((String) this.secondary, (String) this.tertiary, (ContentSection) this.primary, (Double) this.quaternary, (uh.l_2) this.quinary, this.onAction, (app.ui.Composer) obj, c1.w_2.G(1)); return fh.y_2.a;
             case 2: ListSectionKt.ListSection((List) this.primary, (List) this.secondary, (MediaType) this.tertiary, (uh.l_2) this.quaternary, this.onAction, (q1.s_2) this.quinary, (c1.u_2) obj, c1.w_2.G(196609)); return fh.y_2.a;
             case 3: FeedScreenKt.FeedContent((uh.l_2) this.primary, (uh.l_2) this.secondary, this.onAction, (uh.l_2) this.tertiary, (y0.h3_2) this.quaternary, (WalletViewModel) this.quinary, (c1.u_2) obj, c1.w_2.G(1)); return fh.y_2.a;
             case 4: ChatScreensKt.TopBarScaffold((String) this.secondary, (String) this.tertiary, (String) this.primary, this.onAction, (uh.a_2) this.quaternary, (uh.a_2) this.quinary, (app.ui.Composer) obj, c1.w_2.G(196609)); return fh.y_2.a;

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.lifecycle.ViewModelKt;
 import collections.Sets;
 import app.conversation.MessageItem;
-import app.ui2.Builders;
+import app.ui2.BuildersKt;
 import app.feed2.ToggleItemLambda;
 import app.feed2.WalletViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +26,7 @@ import response.SearchUser;
 import response.SuggestedCreator;
 import response.ThreadResponse;
 import model.CollectState;
-import posts.CollectStateNone;
+import model.CollectStatusNone;
 import model.Post;
 import app.profile.FollowListUiState;
 import app.profile.FollowListViewModel;
@@ -84,19 +84,19 @@ public final class DispatchAction implements uh.a_2 {
                 ((MutableState) this.$action).setValue((UploadedMediaItem) this.$dispatch);
                 return Unit.INSTANCE;
             case 4:
-                ((Function1) this.$dispatch).invoke(((SearchUser) this.$action).slug);
+                ((Function1) this.$dispatch).invoke(((SearchUser) this.$action).usernameSlug);
                 return Unit.INSTANCE;
             case 5:
                 // A post with no entry in the map yields CollectStateNone, so this case never
                 // returns null.
-                CollectState collectState = (CollectState) ((Map) this.$dispatch).get(((Post) this.$action).deferredResource);
-                return collectState == null ? CollectStateNone.INSTANCE : collectState;
+                CollectState collectState = (CollectState) ((Map) this.$dispatch).get(((Post) this.$action).id);
+                return collectState == null ? CollectStatusNone.INSTANCE : collectState;
             case 6:
                 Post post = (Post) this.$action;
-                ((Function2) this.$dispatch).invoke(post.deferredResource, post.stagingUploadId);
+                ((Function2) this.$dispatch).invoke(post.id, post.assetId);
                 return Unit.INSTANCE;
             case 7:
-                ((Function1) this.$dispatch).invoke(((SuggestedCreator) this.$action).slug);
+                ((Function1) this.$dispatch).invoke(((SuggestedCreator) this.$action).usernameSlug);
                 return Unit.INSTANCE;
             case 8:
                 Connection connection = (Connection) this.$action;
@@ -129,11 +129,11 @@ public final class DispatchAction implements uh.a_2 {
                 return Unit.INSTANCE;
             case 9:
                 WalletViewModel walletViewModel = (WalletViewModel) this.$dispatch;
-                String str = ((Post) this.$action).deferredResource;
+                String str = ((Post) this.$action).id;
                 // A null deferredResource throws NullPointerException here, before any coroutine
                 // is launched.
                 str.getClass();
-                Builders.launch(ViewModelKt.getViewModelScope(walletViewModel), null, null, new ToggleItemLambda(walletViewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(walletViewModel), null, null, new ToggleItemLambda(walletViewModel, str, null), 3);
                 return Unit.INSTANCE;
             case 10:
                 ((Function1) this.$dispatch).invoke(((MessageItem) this.$action).message.id);
@@ -169,7 +169,7 @@ public final class DispatchAction implements uh.a_2 {
                     // current isFollowing value decides the direction of the toggle.
                     if (followUser != null) {
                         boolean z = followUser.isFollowing;
-                        Builders.launch(ViewModelKt.getViewModelScope(followListViewModel), null, null, new FollowToggleCoroutine(followListViewModel, z, str2, followUser, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(followListViewModel), null, null, new FollowToggleCoroutine(followListViewModel, z, str2, followUser, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -188,9 +188,9 @@ public final class DispatchAction implements uh.a_2 {
                     do {
                         current = mutableStateFlow.getValue();
                         blockedUsersUiState2 = (BlockedUsersUiState) current;
-                    } while (!mutableStateFlow.compareAndSet(current, BlockedUsersUiState.copy(blockedUsersUiState2, false, null, null, Sets.plus(blockedUsersUiState2.pendingUnblockIds, str3), 7)));
+                    } while (!mutableStateFlow.compareAndSet(current, BlockedUsersUiState.copy$default(blockedUsersUiState2, false, null, null, Sets.plus(blockedUsersUiState2.pendingUnblockIds, str3), 7)));
                     // The unblock task starts only after the id has been marked as pending.
-                    Builders.launch(ViewModelKt.getViewModelScope(profileViewModel2), null, null, new SuspendTask(profileViewModel2, blockedUser, null, 11), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel2), null, null, new SuspendTask(profileViewModel2, blockedUser, null, null, 11), 3);
                 }
                 return Unit.INSTANCE;
             default:

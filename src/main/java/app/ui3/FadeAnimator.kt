@@ -7,7 +7,23 @@ import androidx.compose.animation.core.tween
 
 class FadeAnimator(
     private val animatable: Animatable<Float, AnimationVector1D>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var kind = 3
+
+    /** The form that is launched: kind 0 runs dim, 1 fadeIn, 2 fadeOut and any other reset. */
+    constructor(holder: t.c_2, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(holder.animatable) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> dim()
+            1 -> fadeIn()
+            2 -> fadeOut()
+            else -> reset()
+        }
+    }
+
     suspend fun dim() {
         // animateTo suspends until the target is reached; starting another animation on the same
         // animatable cancels this one.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.model.DownloadableAsset;
+import model.DownloadableAsset;
 import model.Post;
 import app.result.AssetNavigator;
 import app.theme.Dimens;
@@ -23,7 +23,7 @@ public final class PostActionsContent implements uh.p_2 {
     public final uh.a_2 onEdit;
     public final String shareUrl;
     public final Context context;
-    public final ContextNavigator navigator;
+    public final SnackbarController navigator;
     public final boolean hasDownloads;
     public final List downloads;
     public final boolean isDownloadable;
@@ -49,7 +49,7 @@ public final class PostActionsContent implements uh.p_2 {
         uh.a_2 onEdit,
         String shareUrl,
         Context context,
-        ContextNavigator navigator,
+        SnackbarController navigator,
         boolean hasDownloads,
         List downloads,
         boolean isDownloadable,
@@ -142,7 +142,7 @@ public final class PostActionsContent implements uh.p_2 {
             boolean changed = composer.g(dismiss) | composer.g(onGoToPost);
             Object first = composer.Q();
             if (changed || first == empty) {
-                first = new MenuActionLambda(dismiss, onGoToPost, 8);
+                first = new SequentialAction(dismiss, onGoToPost, 8);
                 composer.n0(first);
             }
             ButtonKt.ActionButton("\uf061", "Go to post", (uh.a_2) first, null, null, null, 0L, false, null, composer, 54, 504);
@@ -157,7 +157,7 @@ public final class PostActionsContent implements uh.p_2 {
             boolean changed = composer.g(dismiss) | composer.g(onEdit);
             Object first = composer.Q();
             if (changed || first == empty) {
-                first = new MenuActionLambda(dismiss, onEdit, 9);
+                first = new SequentialAction(dismiss, onEdit, 9);
                 composer.n0(first);
             }
             ButtonKt.ActionButton("\uf044", "Edit post", (uh.a_2) first, null, null, null, 0L, false, null, composer, 54, 504);
@@ -179,7 +179,7 @@ public final class PostActionsContent implements uh.p_2 {
         boolean copyChanged = composer.i(context) | composer.g(shareUrl) | composer.i(navigator) | composer.g(dismiss);
         Object left = composer.Q();
         if (copyChanged || left == empty) {
-            left = new ContextActionLambda(context, shareUrl, navigator, dismiss, 1);
+            left = new ActionHandler(context, shareUrl, navigator, dismiss, 1);
             composer.n0(left);
         }
         ButtonKt.ActionButton("\uf0c1", "Copy link", (uh.a_2) left, null, null, null, 0L, false, null, composer, 54, 504);
@@ -262,7 +262,7 @@ public final class PostActionsContent implements uh.p_2 {
             boolean changed = composer.g(explorerState) | composer.g(explorerPath) | composer.i(context) | composer.g(dismiss);
             Object result = composer.Q();
             if (changed || result == empty) {
-                result = new ContextActionLambda(explorerPath, context, dismiss, explorerState);
+                result = new ActionHandler(explorerPath, context, dismiss, explorerState);
                 composer.n0(result);
             }
             ButtonKt.ActionButton("\uf1b2", "View on explorer", (uh.a_2) result, null, null, null, 0L, false, null, composer, 54, 504);
@@ -293,7 +293,7 @@ public final class PostActionsContent implements uh.p_2 {
             boolean changed = composer.g(dismiss) | composer.g(onDelete);
             Object result = composer.Q();
             if (changed || result == empty) {
-                result = new MenuActionLambda(dismiss, onDelete, 5);
+                result = new SequentialAction(dismiss, onDelete, 5);
                 composer.n0(result);
             }
             ButtonKt.ActionButton("\uf1f8", "Delete post", (uh.a_2) result, null, null, null, warningIconTint, canDelete, null, composer, 54, 312);
@@ -319,7 +319,7 @@ public final class PostActionsContent implements uh.p_2 {
             boolean blockChanged = composer.g(dismiss) | composer.g(onBlock);
             Object result = composer.Q();
             if (blockChanged || result == empty) {
-                result = new MenuActionLambda(dismiss, onBlock, 6);
+                result = new SequentialAction(dismiss, onBlock, 6);
                 composer.n0(result);
             }
             ButtonKt.ActionButton("\uf05e", label, (uh.a_2) result, null, null, null, warn, false, null, composer, 6, 440);
@@ -327,7 +327,7 @@ public final class PostActionsContent implements uh.p_2 {
             boolean report = composer.g(dismiss) | composer.g(onReport);
             Object handle2 = composer.Q();
             if (report || handle2 == empty) {
-                handle2 = new MenuActionLambda(dismiss, onReport, 7);
+                handle2 = new SequentialAction(dismiss, onReport, 7);
                 composer.n0(handle2);
             }
             ButtonKt.ActionButton("\uf024", "Report post", (uh.a_2) handle2, null, null, null, reportTint, false, null, composer, 54, 440);

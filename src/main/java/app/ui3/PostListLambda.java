@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.explorer.ExplorerNode;
 import app.explorer.content.ExplorerContent;
-import app.feed2.FeedState;
+import app.feed2.SearchUiState;
 import model.ProfileSnapshot;
 import app.screens.ScreenStateKt;
 import response.Comment;
@@ -91,7 +91,7 @@ public final class PostListLambda implements uh.r_2 {
                     boolean copy = composer.g(cId);
                     Object cached = composer.Q();
                     if (copy || cached == k) {
-                        cached = new CommentStateLambda(0, comment, state);
+                        cached = new DispatchAction(0, comment, state);
                         composer.n0(cached);
                     }
                     uh.a_2 clickFn = (uh.a_2) cached;
@@ -104,8 +104,8 @@ public final class PostListLambda implements uh.r_2 {
                     uh.a_2 longPressFn = (uh.a_2) txn2;
                     ButtonKt.CommentItem(
                         comment,
-                        vh.k_2.a(comment.user.id, ((FeedState) comments.getValue()).currentUserId),
-                        vh.k_2.a(((FeedState) comments.getValue()).selectedCommentId, cId),
+                        vh.k_2.a(comment.user.id, ((SearchUiState) comments.getValue()).currentUserId),
+                        vh.k_2.a(((SearchUiState) comments.getValue()).deletingCommentId, cId),
                         selectFn,
                         (uh.l_2) onSelect,
                         clickFn,

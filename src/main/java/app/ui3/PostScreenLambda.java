@@ -7,7 +7,6 @@ import app.createpost.CreatePostUiState;
 import app.createpost.StateSetterAction;
 import response.EditStateResult;
 import app.feed2.FeedScreenKt;
-import app.lambdas.StateLambda;
 import app.notifications.NotificationItemKt;
 import app.postdetail.ItemDetailComposables;
 import app.profile.ProfileComposables;
@@ -56,7 +55,7 @@ public final class PostScreenLambda implements uh.p_2 {
                     // is then passed to n0. Any other slot value is used as it is, so it must
                     // already be a uh.a_2 or the cast below throws.
                     if (value == EMPTY) {
-                        value = new StateLambda(this.state, 6);
+                        value = new StateSetterAction(this.state, 6);
                         c.n0(value);
                     }
                     g6_2.m((uh.a_2) value, null, false, null, null, null,

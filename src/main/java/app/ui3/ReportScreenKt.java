@@ -20,7 +20,7 @@ public abstract class ReportScreenKt {
     public static final List<String> reportReasons = fk.h_2.x(new String[]{"Copyright infringement", "Fraud / scam", "Hate speech", "Abuse & harassment", "Privacy concern", "Other"});
 
     public static final void ReportTextField(ReportContentPreview preview, c1.u_2 composer, int changed) {
-        String avatar = preview.avatar;
+        String avatar = preview.userAvatarUrl;
         composer.e0(329603579);
         // Bits 0–1 of dirty are 4 or 2, ORed with changed. The second argument to T is false only
         // when those bits are exactly 2.
@@ -69,7 +69,7 @@ public abstract class ReportScreenKt {
             if (!visible) {
                 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    restartBlock = new SubmitReportSkipLambda(visible, onDismiss, title, preview, onSubmit, changed);
+                    restartBlock = new ActionInvoker22(visible, onDismiss, title, preview, onSubmit, changed);
                     scopeUpdate.d = restartBlock;
                     return;
                 }
@@ -135,7 +135,7 @@ public abstract class ReportScreenKt {
         if (scopeUpdate == null) {
             return;
         }
-        restartBlock = new SubmitReportRestartLambda(visible, onDismiss, title, preview, onSubmit, usedModifier, changed);
+        restartBlock = new ActionInvoker22(visible, onDismiss, title, preview, onSubmit, changed);
         scopeUpdate.d = restartBlock;
     }
 

@@ -33,7 +33,7 @@ public final class SettingsSectionLambda implements Function2 {
                 SettingsComposables.SettingsSection(str, function1, composer, c1.w_2.G(49));
                 break;
             case 1:
-                ItemDetailComposables.drawSectionHeader(str, function1, composer, c1.w_2.G(1));
+                ItemDetailComposables.drawSectionHeader(str, (uh.l_2) function1, composer, c1.w_2.G(1));
                 break;
             default:
                 WalletComposables.WalletSection(str, function1, composer, c1.w_2.G(1));

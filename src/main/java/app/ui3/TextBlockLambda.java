@@ -20,7 +20,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import runtime.CompositionLocalMap;
 import app.strings.StringUtil;
-import app.text.TextStyleValue;
+
 import app.theme.AppDimens;
 import app.ui.Composer;
 import app.ui.ComposerKt;
@@ -95,7 +95,7 @@ public final class TextBlockLambda implements Function2 {
                     ComposerKt.applyNodeUpdate(composer, ComposeNodeHelpers.APPLY_KEY_HASH);
                     ComposerKt.setNodeValue(composer, materialized, ComposeNodeHelpers.SET_MODIFIER);
                     CompositionLocal localTypography = LocalTypographyKey.LOCAL_TYPOGRAPHY;
-                    TextStyleValue titleStyle = ((AppTypography) composer.consume(localTypography)).titleStyle;
+                    a3.p0_2 titleStyle = ((AppTypography) composer.consume(localTypography)).titleStyle;
                     CompositionLocal localColors = AppTheme.LOCAL_COLORS;
                     long titleColor = ((AppColors) composer.consume(localColors)).primaryText;
                     TextKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -109,7 +109,7 @@ public final class TextBlockLambda implements Function2 {
                         // keeps the group structure the same on both paths.
                         composer.startReplaceGroup(-1089494726);
                         ModifierFactory.spacer(composer, b_2.g(modifierBase, 4));
-                        TextStyleValue subtitleStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                        a3.p0_2 subtitleStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
                         TextKt.text(subtitle, null, ((AppColors) composer.consume(localColors)).secondaryText, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
@@ -120,7 +120,7 @@ public final class TextBlockLambda implements Function2 {
                     // This gap is always present. If CONTENT_PADDING were 16, title and body would
                     // be 16 apart with no subtitle, and 4 + subtitle + 16 apart with one.
                     ModifierFactory.spacer(composer, b_2.g(modifierBase, contentPadding));
-                    TextStyleValue bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    a3.p0_2 bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
                     long bodyColor = ((AppColors) composer.consume(localColors)).primaryText;
                     TextKt.text(body, null, bodyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 0, 0, 131066);

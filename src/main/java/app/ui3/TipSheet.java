@@ -111,7 +111,7 @@ public abstract class TipSheet {
         c1.z1_2 updateScope = composer.u();
         if (updateScope != null) {
             // Recomposition replays the call with the caller's original changed value, not dirty.
-            updateScope.d = new ContentLambda3(creatorName, detailText, tipStatus, maxAmount, onAmountChange, onSendTip, changed);
+            updateScope.d = new ContentLambda3(creatorName, detailText, tipStatus, maxAmount, (uh.l_2) onAmountChange, (uh.a_2) onSendTip, changed);
         }
     }
 }

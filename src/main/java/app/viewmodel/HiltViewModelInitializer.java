@@ -97,7 +97,7 @@ public final class HiltViewModelInitializer implements d1_2 {
                 mapBuilder.put("app.wallet.NotificationSettingsViewModel", component.providerFactory13);
                 mapBuilder.put("app.notifications.NotificationViewModel", component.providerFactory14);
                 mapBuilder.put("app.postdetail.ReportViewModel", component.providerFactory15);
-                mapBuilder.put("app.wallet.WalletViewModel2", component.providerFactory16);
+                mapBuilder.put("app.wallet.WalletViewModel", component.providerFactory16);
                 mapBuilder.put("app.profile.ProfileViewModel", component.providerFactory17);
                 mapBuilder.put("y9.GatewayViewModel", component.providerFactory18);
                 mapBuilder.put("app.wallet.CreditsViewModel", component.providerFactory19);

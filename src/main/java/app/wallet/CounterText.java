@@ -50,7 +50,7 @@ public final class CounterText implements uh.p_2 {
                     c1.w_2.D(composer, materialized, p2.f_2.c);
                     // The count is summary.length() at composition time, e.g. 37 for a
                     // 37-character summary, shown with the " / 200" suffix.
-                    r8_2.b(me.d_2.k(((FormState) this.formState.getValue()).summary.length(), " / 200"), null, 0L, 0L, null, null, null, 0L,
+                    r8_2.b(me.d_2.k(((MessageInputState) this.formState.getValue()).summary.length(), " / 200"), null, 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.q(true);
                 } else {
@@ -83,7 +83,7 @@ public final class CounterText implements uh.p_2 {
                     c1.w_2.D(composer, materialized, p2.f_2.c);
                     // Same layout as case 0; only the counted field and the " / 1000" suffix
                     // differ.
-                    r8_2.b(me.d_2.k(((FormState) this.formState.getValue()).description.length(), " / 1000"), null, 0L, 0L, null, null, null, 0L,
+                    r8_2.b(me.d_2.k(((MessageInputState) this.formState.getValue()).description.length(), " / 1000"), null, 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.q(true);
                 } else {
@@ -115,7 +115,7 @@ public final class CounterText implements uh.p_2 {
                     c1.w_2.z(composer, p2.f_2.g);
                     c1.w_2.D(composer, materialized, p2.f_2.c);
                     // Same layout again, counting the title against the " / 100" suffix.
-                    r8_2.b(me.d_2.k(((FormState) this.formState.getValue()).title.length(), " / 100"), null, 0L, 0L, null, null, null, 0L,
+                    r8_2.b(me.d_2.k(((MessageInputState) this.formState.getValue()).title.length(), " / 100"), null, 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.q(true);
                 } else {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.datastore.preferences.protobuf.k1_2;
 
 import kotlin.jvm.functions.Function1;
-import app.strings.StringUtils;
+import app.strings.StringUtil;
 import app.support.StreamUtils;
 import app.ui2.BuildersKt;
 
@@ -48,7 +48,7 @@ public final class ImageUploadHandler implements Function1 {
                         // An unknown type is treated as image/jpeg, so it passes the image check
                         // below.
                         String mimeType = type == null ? "image/jpeg" : type;
-                        if (!StringUtils.startsWith(mimeType, "image/", false)) {
+                        if (!StringUtil.startsWith(mimeType, "image/", false)) {
                             Toast.makeText(context, "Please select an image file", 0).show();
                             return Unit.INSTANCE;
                         }
@@ -98,7 +98,7 @@ public final class ImageUploadHandler implements Function1 {
                         ContentResolver contentResolver2 = context.getContentResolver();
                         String type2 = contentResolver2.getType(uri);
                         String mimeType2 = type2 == null ? "image/jpeg" : type2;
-                        if (!StringUtils.startsWith(mimeType2, "image/", false)) {
+                        if (!StringUtil.startsWith(mimeType2, "image/", false)) {
                             Toast.makeText(context, "Please select an image file", 0).show();
                             return Unit.INSTANCE;
                         }

@@ -9,7 +9,7 @@ import app.actions.SelectorCallback;
 import app.common.AccountCardContent;
 import app.common.StateFlagSetter;
 import app.lambdas.RestartAction;
-import app.lambdas.SuspendTask;
+import app.coroutine2.SuspendTask;
 import app.selector.SelectorComposables;
 import app.settings.CallbackInvoker;
 import app.settings.WalletDialogText;
@@ -17,7 +17,7 @@ import app.wallet.auth.WalletInfo;
 import app.wallets.WalletCardUpdate;
 import app.wallets.WalletMenuContent;
 
-import app.ui.d3_2;
+import c1.d3_2;
 import c1.e3_2;
 
 import com.google.android.gms.internal.measurement.d4_2;
@@ -222,7 +222,7 @@ public abstract class LinkedAccountsScreen {
                 cached = new SuspendTask(resolvedViewModel, context, null, 12);
                 composer.n0(cached);
             }
-            uh.p_2 effect = (uh.p_2) cached;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cached;
             c1.w_2.f(composer, fh.y_2.a, effect);
             // The filtered list is rebuilt only when the linkedAccounts value differs. It keeps
             // only Google and Twitter accounts, in their original order.

@@ -35,17 +35,17 @@ public final class ProfileActions implements uh.a_2 {
                     }
                     // Launched only after the state write above has succeeded, carrying the same
                     // user.
-                    gi.a0_2.v(androidx.lifecycle.w0.g(settingsModel), null, null, new MultiCaseSuspendLambda(settingsModel, user, null, 13), 3);
+                    gi.a0_2.v(androidx.lifecycle.w0.g(settingsModel), null, null, (kotlin.jvm.functions.Function2) new MultiCaseSuspendLambda(settingsModel, user, null, 13), 3);
                 }
                 return fh.y_2.a;
             case 1:
                 WalletsSettingsViewModel googleModel = this.viewModel;
                 // Cases 1 and 2 differ only in the provider handed to case 14.
-                gi.a0_2.v(androidx.lifecycle.w0.g(googleModel), null, null, new MultiCaseSuspendLambda(googleModel, OAuthProvider2.GOOGLE, null, 14), 3);
+                gi.a0_2.v(androidx.lifecycle.w0.g(googleModel), null, null, (kotlin.jvm.functions.Function2) new MultiCaseSuspendLambda(googleModel, OAuthProvider2.GOOGLE, null, 14), 3);
                 break;
             case 2:
                 WalletsSettingsViewModel walletsSettingsViewModel = this.viewModel;
-                gi.a0_2.v(androidx.lifecycle.w0.g(walletsSettingsViewModel), null, null, new MultiCaseSuspendLambda(walletsSettingsViewModel, OAuthProvider2.TWITTER, null, 14), 3);
+                gi.a0_2.v(androidx.lifecycle.w0.g(walletsSettingsViewModel), null, null, (kotlin.jvm.functions.Function2) new MultiCaseSuspendLambda(walletsSettingsViewModel, OAuthProvider2.TWITTER, null, 14), 3);
                 break;
             case 3:
                 this.viewModel.resetState();

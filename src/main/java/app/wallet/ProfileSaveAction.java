@@ -27,7 +27,7 @@ public final class ProfileSaveAction implements uh.a_2 {
                 // A null id throws here, before anything is launched.
                 walletId.getClass();
                 WalletsSettingsViewModel walletsSettingsViewModel = this.viewModel;
-                gi.a0_2.v(androidx.lifecycle.w0.g(walletsSettingsViewModel), null, null, new MultiCaseSuspendLambda(walletsSettingsViewModel, walletId, null, 15), 3);
+                gi.a0_2.v(androidx.lifecycle.w0.g(walletsSettingsViewModel), null, null, (kotlin.jvm.functions.Function2) new MultiCaseSuspendLambda(walletsSettingsViewModel, walletId, null, 15), 3);
                 return fh.y_2.a;
             default:
                 WalletInfo walletInfo = this.user;

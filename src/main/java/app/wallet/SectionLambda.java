@@ -1,7 +1,7 @@
 package app.wallet;
 
 /**
- * kind 0 renders ToggleRow, and any other value renders SwitchRow. Both receive the same five
+ * kind 0 renders ToggleRow, and any other value renders CompactToggleRow. Both receive the same five
  * captured values.
  */
 public final class SectionLambda implements uh.p_2 {
@@ -34,7 +34,7 @@ public final class SectionLambda implements uh.p_2 {
             default: {
                 c1.u_2 composer = (c1.u_2) obj; ((Integer) obj2).getClass();
                 int flags = c1.w_2.G(439);
-                SettingsComposablesKt.SwitchRow(this.title, this.subtitle, this.hint, this.selected, this.onSelect, composer, flags);
+                SettingsComposablesKt.CompactToggleRow(this.title, this.subtitle, this.hint, this.selected, this.onSelect, composer, flags);
                 break;
             }
         }

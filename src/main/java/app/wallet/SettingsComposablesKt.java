@@ -107,6 +107,45 @@ public abstract class SettingsComposablesKt {
     public static final k1.e_2 lambda39;
     public static final k1.e_2 lambda40;
 
+    /** The unlink-wallet dialog's title and the labels of its confirm and dismiss buttons. */
+    public static final k1.e_2 DialogTitleText = label(-1418329315, "Unlink wallet?");
+    public static final k1.e_2 ConfirmButtonText = label(1020164426, "Unlink");
+    public static final k1.e_2 DismissButtonText = label(1588893612, "Cancel");
+
+    /** The edit-profile form's placeholders, and the "@" before the social handles. */
+    public static final k1.e_2 DISPLAY_NAME_HINT = label(-1650318734, "Your display name");
+    public static final k1.e_2 BIO_HINT = label(-1117412049, "Tell people about yourself");
+    public static final k1.e_2 WEBSITE_HINT = label(1306112455, "https://yourwebsite.com");
+    public static final k1.e_2 TWITTER_HINT = label(-344839283, "username");
+    public static final k1.e_2 TWITTER_TRAILING = label(1961021104, "@");
+    public static final k1.e_2 INSTAGRAM_HINT = label(-1458364916, "username");
+    public static final k1.e_2 INSTAGRAM_TRAILING = label(-1197201489, "@");
+    public static final k1.e_2 USERNAME_HINT = label(1372213002, "username");
+
+    /** A composable lambda that shows text, as a slot (composer, changed) or as a row's content (scope, composer, changed). */
+    private static k1.e_2 label(int key, String text) {
+        return new k1.e_2(key, new TextLabel(text), false);
+    }
+
+    private static final class TextLabel implements uh.p_2, uh.q_2 {
+        private final String text;
+
+        TextLabel(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            standin.compose.Widgets.text((c1.u_2) composer, text, q1.p_2.q, 0L, null);
+            return fh.y_2.a;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
     static {
         // Each lambdaN field pairs a fixed int with a lambda object chosen by an index. Here
         // BlockLambda uses 15 to 29, PanelLambda 10 to 15 and SettingsLambdas 0 to 18. The
@@ -1209,7 +1248,7 @@ public abstract class SettingsComposablesKt {
                 effect = new u4.v_2(resolvedViewModel, context, onBack, null, 25);
                 composer.n0(effect);
             }
-            uh.p_2 effectBlock = (uh.p_2) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             c1.w_2.f(composer, fh.y_2.a, effectBlock);
             // The content lambda takes secondLauncher before firstLauncher; keep that order when
             // editing either launcher.
@@ -1224,6 +1263,19 @@ public abstract class SettingsComposablesKt {
         if (scopeUpdate != null) {
             scopeUpdate.d = new x.f_2(changed, 9, onBack, resolvedViewModel);
         }
+    }
+
+    /** Spacers of 8, 16 and 24 between previewed items. */
+    public static final void PreviewSpacerSmall(int changed, c1.u_2 composer) {
+        b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.o(q1.p_2.q, 8));
+    }
+
+    public static final void PreviewSpacerMedium(int changed, c1.u_2 composer) {
+        b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.o(q1.p_2.q, 16));
+    }
+
+    public static final void PreviewSpacerLarge(int changed, c1.u_2 composer) {
+        b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.o(q1.p_2.q, 24));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.flow3.AppColors;
 import app.flow3.AppTheme;
-import app.flow3.NetworkChecks;
+import y0.e6_2;
 import app.flow3.TextKt;
 import kotlin.jvm.functions.Function3;
 import layout.ModifierFactory;
@@ -43,7 +43,7 @@ public final class UploadButtonContent implements Function3 {
                         // balanced whichever branch runs.
                         composer.startReplaceableGroup(-792084275);
                         AlignmentHolder modifier = AlignmentHolder.Companion;
-                        NetworkChecks.Divider(androidx.compose.foundation.layout.b_2.o(modifier, 16), ((AppColors) composer.consume(AppTheme.INSTANCE)).primary, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        e6_2.a(androidx.compose.foundation.layout.b_2.o(modifier, 16), ((AppColors) composer.consume(AppTheme.INSTANCE)).primary, 2, 0L, 0, 0.0f, composer, 390, 56);
                         ModifierFactory.Spacer(composer, androidx.compose.foundation.layout.b_2.s(modifier, 8));
                         composer.endGroup(false);
                     } else {
@@ -67,7 +67,7 @@ public final class UploadButtonContent implements Function3 {
                     if (((Boolean) this.viewModel.isRefreshing.getValue()).booleanValue()) {
                         composer2.startReplaceableGroup(-753798446);
                         AlignmentHolder modifier2 = AlignmentHolder.Companion;
-                        NetworkChecks.Divider(androidx.compose.foundation.layout.b_2.o(modifier2, 16), ((AppColors) composer2.consume(AppTheme.INSTANCE)).primary, 2, 0L, 0, 0.0f, composer2, 390, 56);
+                        e6_2.a(androidx.compose.foundation.layout.b_2.o(modifier2, 16), ((AppColors) composer2.consume(AppTheme.INSTANCE)).primary, 2, 0L, 0, 0.0f, composer2, 390, 56);
                         ModifierFactory.Spacer(composer2, androidx.compose.foundation.layout.b_2.s(modifier2, 8));
                         composer2.endGroup(false);
                     } else {

@@ -27,12 +27,12 @@ public final class ViewModelLauncher implements Function1 {
                 ProfileViewModel profileViewModel = this.viewModel;
                 // Returns Unit right after launching. The update itself runs in the launched
                 // MultiCaseSuspendLambda, whose case argument is 7 here and 6 in the other branch.
-                BuildersKt.launch(androidx.lifecycle.w0.g(profileViewModel), null, null, new MultiCaseSuspendLambda(profileViewModel, themeMode, null, 7), 3);
+                BuildersKt.launch(androidx.lifecycle.w0.g(profileViewModel), null, null, (kotlin.jvm.functions.Function2) new MultiCaseSuspendLambda(profileViewModel, themeMode, null, 7), 3);
                 return Unit.INSTANCE;
             default:
                 ExplorerChoice choice = (ExplorerChoice) obj;
                 ProfileViewModel profileViewModel2 = this.viewModel;
-                BuildersKt.launch(androidx.lifecycle.w0.g(profileViewModel2), null, null, new MultiCaseSuspendLambda(profileViewModel2, choice, null, 6), 3);
+                BuildersKt.launch(androidx.lifecycle.w0.g(profileViewModel2), null, null, (kotlin.jvm.functions.Function2) new MultiCaseSuspendLambda(profileViewModel2, choice, null, 6), 3);
                 return Unit.INSTANCE;
         }
     }

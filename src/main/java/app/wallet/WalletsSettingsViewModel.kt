@@ -44,7 +44,7 @@ class WalletsSettingsViewModel(
 
     // wallets, isLoading, isMwaAvailable, linkedAccounts, linkingProvider, unlinkingSubject,
     // walletLinkingInProgress, walletUnlinkingId, walletToUnlink, showWalletPicker, availableWallets
-    internal val _uiState = MutableStateFlow(WalletsUiState(
+    internal val _uiState: ji.c1_2<WalletsUiState> = ji.r0_2.b(WalletsUiState(
         emptyList<Any>(),
         true,
         false,

@@ -6,4 +6,17 @@ public final class LayoutDefaults {
 
     private LayoutDefaults() {
     }
+
+    /** Modifier.size(dp), .height(dp) and .fillMaxWidth(fraction): they leave the stand-in's views as they are. */
+    public static standin.compose.UiModifier size(Object modifier, float size) {
+        return layout.Paddings.padding(modifier);
+    }
+
+    public static standin.compose.UiModifier height(Object modifier, float height) {
+        return layout.Paddings.padding(modifier);
+    }
+
+    public static standin.compose.UiModifier fillMaxWidth(Object modifier, float fraction) {
+        return layout.Paddings.padding(modifier);
+    }
 }

@@ -45,6 +45,16 @@ public final class b_2 {
         return standin.compose.UiModifier.of(modifier);
     }
 
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) with its defaults */
+    public static standin.compose.UiModifier m(s_2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return standin.compose.UiModifier.of(modifier);
+    }
+
+    /** Modifier.heightIn(min, max) */
+    public static standin.compose.UiModifier h(s_2 modifier, float min, float max) {
+        return standin.compose.UiModifier.of(modifier);
+    }
+
     /** Modifier.heightIn(min, max) with its defaults */
     public static standin.compose.UiModifier i(s_2 modifier, float min, float max, int defaults) {
         return standin.compose.UiModifier.of(modifier);

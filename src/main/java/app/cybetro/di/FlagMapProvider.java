@@ -56,7 +56,7 @@ public final class FlagMapProvider implements PostSerializerHolder, cf.a_2, cf.g
     keys.s("app.notifications.NotificationViewModel", present);
     keys.s("app.postdetail.ReportViewModel", present);
     int settingsFlags5 = SettingsComposablesKt.DefaultFlagP;
-    keys.s("app.wallet.WalletViewModel2", present);
+    keys.s("app.wallet.WalletViewModel", present);
     int profileFlags2 = ProfileScreens.stableFlags;
     keys.s("app.profile.ProfileViewModel", present);
     keys.s("y9.GatewayViewModel", present);

@@ -59,7 +59,6 @@ import app.wallet.NotificationSettingsViewModel;
 import app.wallet.ProfileViewModel;
 import app.wallet.ProfileViewModel2;
 import app.wallet.StorageCreditsViewModel;
-import app.wallet.WalletViewModel2;
 import app.wallet.WalletsSettingsViewModel;
 import app.wallet.WalletsViewModel;
 
@@ -150,7 +149,7 @@ public final class ProviderFactory implements Provider, provider.ValueProvider {
             case 15:
                 return new ReportViewModel(module.owner, (CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (FollowRepository) component.lazyDispatcherFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 16:
-                return new WalletViewModel2((FollowRepository) component.lazyDispatcherFactory.get());
+                return new app.wallet.WalletViewModel((FollowRepository) component.lazyDispatcherFactory.get());
             case 17:
                 return new app.profile.ProfileViewModel(module.owner, (FollowRepository) component.lazyDispatcherFactory.get(), (CachedRepository) component.lazyEventBusFactory.get(), (PostUpdateEmitter) component.lazyUploadFactory.get(), (ServiceProxy) component.lazyTimerFactory.get(), (MwaWalletManager) component.lazyConfigFactory.get(), (PrefsRepository) component.lazyPermissionFactory.get(), (ApiService) component.lazyAppSettingsFactory.get(), (SnackbarController) component.lazyDatabaseFactory.get());
             case 18:

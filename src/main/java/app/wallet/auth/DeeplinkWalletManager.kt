@@ -40,6 +40,9 @@ class DeeplinkWalletManager(@JvmField val context: Context) {
     /** Sessions that failed since the last authorization. */
     @JvmField var retries: Int = 0
 
+    /** The launcher of the wallet's intent that an Activity registered; null: the intent is started on the Activity. */
+    @JvmField var launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>? = null
+
     fun saveAuth(walletAddress: String, authToken: String) = prefs().edit().putString("auth_token_$walletAddress", authToken).apply()
 
     /** The wallet's address base: the one given, else the one kept for the session's wallet app. */

@@ -2,7 +2,7 @@ package app.wallet.auth;
 
 import android.content.Context;
 import kotlin.reflect.KProperty;
-import app.flow2.DataStore;
+import androidx.datastore.core.DataStore;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public abstract class WalletPreferencesKt {
@@ -12,7 +12,7 @@ public abstract class WalletPreferencesKt {
     static {
         // This property reference is passed to the delegate on every lookup, together with the
         // Context.
-        PropertyReference1Impl propertyReference = new PropertyReference1Impl(WalletPreferencesKt.class, "walletDataStore", "getWalletDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(WalletPreferencesKt.class, "walletDataStore", "getWalletDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         $$delegatedProperties = new KProperty[]{propertyReference};
         walletDataStore$delegate = fk.h_2.B("wallet_preferences", null, null, 14);
     }

@@ -72,8 +72,53 @@ public final class n1_2 {
         composer.endGroup();
     }
 
+    /** KClass.java: the Java class of a Kotlin class (reflect.ClassRef wraps one). */
+    public static Class F(Object kclass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass instanceof reflect.ClassRef ? ((reflect.ClassRef) kclass).kclass
+                : (kotlin.reflect.KClass) kclass);
+    }
+
     /** Long.hashCode(value), as Media3's metadata entries hash their fields. */
     public static int I(long value) {
         return Long.hashCode(value);
+    }
+
+    // Play services' SafeParcelWriter under this merged name: an object or a field is a header int (the id in the low 16 bits,
+    // the size in the high 16, or all ones there and the size in the next int), then its payload.
+
+    /** beginObjectHeader: the header with a size to be filled in by a0; returns where the payload starts. */
+    public static int Z(android.os.Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** finishObjectHeader: writes the payload's size, started at start, into its header. */
+    public static void a0(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** writeHeader: a field's header with its size. */
+    public static void b0(android.os.Parcel parcel, int id, int size) {
+        parcel.writeInt(size << 16 | id);
+    }
+
+    /** writeString: a string field, left out when null. */
+    public static void V(android.os.Parcel parcel, int id, String value) {
+        if (value == null) return;
+        int start = Z(parcel, id);
+        parcel.writeString(value);
+        a0(parcel, start);
+    }
+
+    /** writeParcelable: a parcelable field written in place, left out when null. */
+    public static void U(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        if (value == null) return;
+        int start = Z(parcel, id);
+        value.writeToParcel(parcel, flags);
+        a0(parcel, start);
     }
 }

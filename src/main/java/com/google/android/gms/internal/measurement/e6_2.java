@@ -22,6 +22,16 @@ public final class e6_2 {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    /** A message followed by a number, as Kotlin's string template builds it. */
+    public static String h(int value, String message) {
+        return message + value;
+    }
+
+    /** A counter text: prefix, a, separator, b (as in "Image 1 of 3"). */
+    public static String g(int a, int b, String prefix, String separator) {
+        return prefix + a + separator + b;
+    }
+
     /** Joins two parts of a text. */
     public static String j(Object a, Object b) {
         return String.valueOf(a) + b;

@@ -14,6 +14,10 @@ object k4_2 {
     @JvmStatic
     suspend fun u(store: DataStore<Preferences>, change: suspend (MutablePreferences) -> Unit): Preferences = store.edit(change)
 
+    /** The type of a sequence's elements (its first type argument), as a streamed JSON body is read into. */
+    @JvmStatic
+    fun d(type: tg.a_2): tg.a_2 = tg.a_2(type.arguments[0].type!!)
+
     /** A count as the screens show it: 999 as is, then 1.2K, 3.4M, 1.1B (one decimal, none when it is .0). */
     @JvmStatic
     fun v(count: Int): String {

@@ -1,0 +1,17 @@
+package app.keys;
+
+import response.ActivityItem;
+
+/** The activity list's per-item lambdas: kind 12 an entry's key (its id), 13 its content type. */
+public final class KeyLambda implements app.selection.CollectorAction {
+    public final int kind;
+
+    public KeyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return kind == 12 ? ((ActivityItem) item).id : "activity";
+    }
+}

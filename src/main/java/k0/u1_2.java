@@ -1,0 +1,23 @@
+package k0;
+
+import app.ui3.ButtonVariant;
+import app.ui3.ContentSection;
+
+/** The create-post top bar's action: Add media, which runs onAddMedia while enabled. */
+public final class u1_2 implements uh.q_2 {
+    public final app.createpost.CreatePostViewModel viewModel;
+    public final uh.a_2 onAddMedia;
+    public final boolean enabled;
+
+    public u1_2(app.createpost.CreatePostViewModel viewModel, uh.a_2 onAddMedia, boolean enabled) {
+        this.viewModel = viewModel;
+        this.onAddMedia = onAddMedia;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        ContentSection.Button("Add media", onAddMedia, null, ButtonVariant.Default, "\uf03e", enabled, (c1.u_2) composer, 0, 0);
+        return fh.y_2.a;
+    }
+}
