@@ -12,6 +12,11 @@ public class o1_2<T> implements app.ui.e1_2<T> {
         this.state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** mutableStateOf(value, policy); the stand-in compares values structurally whatever the policy. */
+    public o1_2(T value, h_2 policy) {
+        this(value);
+    }
+
     @Override
     public T getValue() {
         return state.getValue();

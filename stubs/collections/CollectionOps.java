@@ -8,6 +8,10 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
     public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -8,4 +8,14 @@ public final class ErrorLog {
     public static void log(String message) {
         android.util.Log.e("ViewModel", message);
     }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require failure: throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -17,6 +17,19 @@ public final class w_2 {
         this.b = (defaults & 2) != 0 ? 0L : selection;
     }
 
+    /** TextFieldValue's Saver: r saves a value as its text and selection. */
+    public static final Saver d = new Saver((uh.p_2) (scope, value) ->
+            java.util.Arrays.asList(((w_2) value).a.r, ((w_2) value).b));
+
+    /** A saver: r is its save function (scope, value). */
+    public static final class Saver {
+        public final Object r;
+
+        Saver(Object r) {
+            this.r = r;
+        }
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof w_2 && ((w_2) o).a.r.equals(a.r) && ((w_2) o).b == b;

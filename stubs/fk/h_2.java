@@ -1,4 +1,4 @@
-// A send's transaction state (the base of app.send's states; R8 moved unrelated statics into it), and Kotlin's listOf() (and DataStore's preferencesDataStore, Dagger's checkNotNullFromProvides) under an obfuscated name, handing on to the real libraries.
+// A send's transaction state (the base of app.send's states; R8 moved unrelated statics into it), Compose's LazyVerticalGrid (a), and Kotlin's listOf() (and DataStore's preferencesDataStore, Dagger's checkNotNullFromProvides) under an obfuscated name, handing on to the real libraries.
 package fk;
 
 import java.util.List;
@@ -6,6 +6,14 @@ import kotlin.collections.CollectionsKt;
 
 public class h_2 {
     protected h_2() {
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content) (its work is in app.grid.LazyGridKt) */
+    public static void a(Object columns, Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            c1.u_2 composer, int changed, int defaults) {
+        app.grid.LazyGridKt.lazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
     public static <T> List<T> w(T element) {
@@ -36,5 +44,12 @@ public class h_2 {
     /** Kotlin's throwIndexOverflow(): an index counter passed Integer.MAX_VALUE. */
     public static void G() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Size.center: half of a packed size (width high, height low) as a packed offset. */
+    public static long r(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

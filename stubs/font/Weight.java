@@ -2,7 +2,8 @@
 package font;
 
 public abstract class Weight extends FontWeight {
-    public static final int BOLD_THRESHOLD = 600;
+    /** The weight from which Android draws text bold (600). */
+    public static final Weight BOLD_THRESHOLD = SemiBold;
 
     protected Weight(int value) {
         super(value);

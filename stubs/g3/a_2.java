@@ -5,6 +5,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void b(String message) {
         throw new IllegalArgumentException(message);
     }

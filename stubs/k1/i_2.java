@@ -3,7 +3,7 @@ package k1;
 
 import java.util.List;
 
-public final class i_2 implements runtime.CompositionLocalMap {
+public final class i_2 implements runtime.CompositionLocalMap, composable.LocalsMap, internal.LocalValues {
     /** Pairs of local and value, innermost last. */
     public final List<Object[]> entries;
 

@@ -1,4 +1,4 @@
-// WindowInsetsControllerCompat's implementation under an obfuscated name: B sets light navigation-bar icons, C light status-bar icons.
+// WindowInsetsControllerCompat's implementation under an obfuscated name: B sets light navigation-bar icons, C light status-bar icons; j is Kotlin's InputStream.copyTo.
 package kf;
 
 import android.view.View;
@@ -9,6 +9,11 @@ public abstract class b_2 {
 
     protected b_2(Window window) {
         this.window = window;
+    }
+
+    /** Kotlin's InputStream.copyTo(out) under the same obfuscated name (R8 merged it here): copies all bytes, returns their count. */
+    public static long j(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 
     /** setAppearanceLightNavigationBars(light) */

@@ -1,7 +1,7 @@
 // Compose's Density under an obfuscated name: the pixel density and font scale, with the conversions that the code calls.
 package m3;
 
-public class c_2 implements unit.Density {
+public class c_2 implements unit.Density, unit.ScreenDensity {
     public final float density;
     public final float fontScale;
 

@@ -4,4 +4,9 @@ package material;
 public final class MaterialComponents extends app.flow3.SurfaceKt {
     private MaterialComponents() {
     }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void HorizontalDivider(Object modifier, float thickness, long color, c1.u_2 composer, int changed, int defaults) {
+        Divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -3,4 +3,9 @@ package n1;
 
 public interface f_2 {
     boolean b(Object value);
+
+    /** The values this registry saves, by key; a plain filter saves none. */
+    default java.util.Map c() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -18,4 +18,12 @@ public interface NodeUpdater {
     static void setInt(c1.u_2 composer, Object value, Object setter) {
         app.ui.ComposerKt.set(composer, value, setter);
     }
+
+    static void setIfChanged(c1.u_2 composer, Object value, Object setter) {
+        app.ui.ComposerKt.set(composer, value, setter);
+    }
+
+    static void apply(c1.u_2 composer, Object action) {
+        app.ui.ComposerKt.applyAction(composer, action);
+    }
 }

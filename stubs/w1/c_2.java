@@ -6,12 +6,27 @@ public final class c_2 {
     public final float top;
     public final float right;
     public final float bottom;
+    /** left and top under their obfuscated names. */
+    public final float a;
+    public final float b;
 
     public c_2(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+    }
+
+    /** size (packed floats, width high, height low) */
+    public long c() {
+        return ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL);
+    }
+
+    /** topLeft (packed floats, x high, y low) */
+    public long d() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
     }
 
     /** translate(offset) */

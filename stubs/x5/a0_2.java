@@ -33,6 +33,18 @@ public class a0_2 implements ExoPlayer {
         }
     }
 
+    /** The media that setMediaItem gave (media.MediaItem); the stand-in decodes none. */
+    public Object mediaItem;
+
+    public void setMediaItem(Object mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
+    /** prepare: the engine starts loading, so the state is buffering (it loads nothing, so it stays there). */
+    public void prepare() {
+        setPlaybackState(2);
+    }
+
     /** setVolume. */
     public void Q(float volume) {
         this.volume = volume;

@@ -10,6 +10,17 @@ public class y0_2 {
     protected y0_2() {
     }
 
+    /** The colour of the current scheme (LocalColorScheme) that token names. */
+    public static long d(b1.p_2 token, c1.u_2 composer) {
+        x0_2 scheme = (x0_2) composer.k(a);
+        switch (token) {
+            case O:
+                return scheme.B;
+            default:
+                throw new IllegalArgumentException(String.valueOf(token));
+        }
+    }
+
     /**
      * lightColorScheme(...): the given colours fill, in order, the slots whose bit in the masks
      * (slots 0-31 in mask0, 32-47 in mask1) is clear; a slot whose bit is set keeps its default,

@@ -9,7 +9,13 @@ public class b_2 implements d_2 {
         return r.u();
     }
 
+    @Override
+    public md.c_2 c0() {
+        return r;
+    }
+
     /** center: half the size (packed floats, x high, y low). */
+    @Override
     public long l0() {
         long size = b();
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;

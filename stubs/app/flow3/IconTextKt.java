@@ -13,4 +13,13 @@ public final class IconTextKt {
         node.color = tint;
         composer.endNode();
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) with its defaults: an icon node. */
+    public static void IconText(Object imageVector, String contentDescription, Object modifier, long tint, c1.u_2 composer, int changed,
+            int defaults) {
+        UiNode node = composer.emit(() -> new UiNode(UiNode.IMAGE));
+        node.modifier = modifier;
+        node.color = tint;
+        composer.endNode();
+    }
 }

@@ -34,6 +34,11 @@ public class SurfaceKt {
         Widgets.box(composer, null, modifier, onClick, on, () -> Widgets.run(content, null, composer));
     }
 
+    /** MotionScheme's spec for the token (the stand-in does not animate, so the token stands for its spec). */
+    public static Object animationSpec(Object token, c1.u_2 composer) {
+        return token;
+    }
+
     /** Surface(onClick, modifier, enabled, shape, colors..., content): a clickable box. */
     public static void Surface(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, c1.u_2 composer, int changed, int defaults) {

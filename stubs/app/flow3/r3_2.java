@@ -15,4 +15,9 @@ public final class r3_2 {
             return kotlin.Unit.INSTANCE;
         }, true, () -> Widgets.run(content, null, composer));
     }
+
+    /** Whether the key event is the platform's back key (which closes the menu). */
+    public static boolean b(android.view.KeyEvent event) {
+        return event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK;
+    }
 }

@@ -8,4 +8,8 @@ public final class o1_2 {
     public static void r(String name, String message) {
         throw new IllegalArgumentException(message + name);
     }
+
+    public static void r(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

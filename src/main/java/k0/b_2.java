@@ -4,7 +4,7 @@ import app.flow3.r8_2;
 
 /**
  * The app's button labels, merged under one class as composable lambdas (RowScope content);
- * variant picks the text. 10 to 16 are the sign-in screen's.
+ * variant picks the text. 10 to 16 are the sign-in screen's, 18 the create flow's caption screen's.
  */
 public final class b_2 implements uh.q_2 {
     public final int variant;
@@ -39,6 +39,9 @@ public final class b_2 implements uh.q_2 {
                 break;
             case 16:
                 label = "Use a different email";
+                break;
+            case 18:
+                label = "Next";
                 break;
             default:
                 throw new IllegalStateException("lambda variant " + variant);

@@ -5,11 +5,14 @@ import app.login.LoginScreensKt;
 
 /**
  * The app's composable content without a receiver, merged under one class; kind picks the body.
- * 15 and 16 are the sign-in fields' labels, 17 composes OrDivider again with the caller's flags.
+ * 3 is a dialog window's content: the newest content (held in state) laid out by
+ * AppUtils.DialogContentLayout. 15 and 16 are the sign-in fields' labels, 17 composes OrDivider
+ * again with the caller's flags.
  */
 public final class ContentLambda implements uh.p_2 {
     public final int changed;
     public final int kind;
+    public final c1.e1_2 state;
 
     public ContentLambda(int kind) {
         this(0, kind);
@@ -18,6 +21,13 @@ public final class ContentLambda implements uh.p_2 {
     public ContentLambda(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
+        this.state = null;
+    }
+
+    public ContentLambda(int kind, c1.e1_2 state) {
+        this.changed = 0;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
@@ -25,6 +35,13 @@ public final class ContentLambda implements uh.p_2 {
         c1.u_2 composer = (c1.u_2) composerArg;
         int flags = (Integer) changedArg;
         switch (kind) {
+            case 3:
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    xh.AppUtils.DialogContentLayout(ModifierRoot.INSTANCE, (functions.Fn2) state.getValue(), (runtime.ComposerImpl) composer, 0);
+                } else {
+                    composer.W();
+                }
+                return fh.y_2.a;
             case 15:
             case 16:
                 if (composer.T(flags & 1, (flags & 3) != 2)) {

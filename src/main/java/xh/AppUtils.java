@@ -185,7 +185,7 @@ import scopes.StringScopeSet;
 import sequences.SequenceUtils;
 
 import serialization.PolymorphicFallback;
-import app.json.Serializer;
+import serialization.Serializer;
 import serialization.SerializerCaches;
 import serialization.TypeArgLambda;
 

@@ -2,4 +2,16 @@
 package androidx.media3.exoplayer;
 
 public interface ExoPlayer {
+    /** ExoPlayer.Builder(context): build() makes a stand-in player. */
+    final class Builder {
+        public final android.content.Context context;
+
+        public Builder(android.content.Context context) {
+            this.context = context;
+        }
+
+        public ExoPlayer build() {
+            return new x5.a0_2();
+        }
+    }
 }

@@ -5,7 +5,6 @@ import b0.m1_2;
 
 import y0.x0_2;
 
-import app.createpost.AccessScreens;
 
 import java.util.Iterator;
 import java.util.List;

@@ -33,7 +33,7 @@ import java.util.Map;
  * cast differently in each case, so the values passed must match the kind or the call throws
  * ClassCastException.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Function0, uh.a_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -121,5 +121,11 @@ public final class ViewModelAction implements Function0 {
         this.payload = payload;
         this.owner = owner;
         this.extra = extra;
+    }
+
+    /** The same action under uh.a_2's name, for the callers that hold it as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

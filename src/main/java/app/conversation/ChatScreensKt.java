@@ -200,6 +200,12 @@ public abstract class ChatScreensKt {
     public static final ComposableLambda sharedSlot17;
     public static final ComposableLambda sharedContent21;
     public static final ComposableLambda sharedContent22;
+    /** The icon of the top bar's button that opens the user search. */
+    public static final ComposableLambda userSearchLambda = new ComposableLambda(1879145150, (Function2) (composer, changed) -> {
+        long tint = ((y0.x0_2) ((c1.u_2) composer).k(y0.y0_2.a)).q;
+        FontIconKt.FontIcon("\uf002", null, IconSizes.icon, tint, null, "Search users", (c1.u_2) composer, 0, 18);
+        return Unit.INSTANCE;
+    }, false);
     public static final ComposableLambda sharedContent23;
     public static final ComposableLambda sharedContent24;
     public static final ComposableLambda searchPlaceholder;

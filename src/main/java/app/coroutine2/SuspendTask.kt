@@ -7,13 +7,16 @@ import app.pager.PagerState
 import app.pager.pageSettleAnimate
 import app.wallet.ErrorState
 import app.wallet.SuccessState
+import app.wallet.WalletUiEvent
+import app.wallet.WalletViewModel
 import app.wallet.WalletsSettingsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine bodies that the screens launch, chosen by kind: 7 moves a pager to its target and waits
- * until it settles; 12 shows the wallet settings' events (a link or unlink done or failed) as toasts.
+ * until it settles; 12 shows the wallet settings' events (a link or unlink done or failed) as toasts,
+ * 13 the profile editor's (a save or an upload done or failed).
  */
 class SuspendTask(
     private val first: Any?,
@@ -35,6 +38,15 @@ class SuspendTask(
                     else -> null
                 }
                 if (message != null) Toast.makeText(second as Context, message, Toast.LENGTH_SHORT).show()
+            }
+            13 -> (first as WalletViewModel).events.collect { event ->
+                val message = when (event) {
+                    WalletUiEvent.ProfileSaved -> "Profile saved"
+                    WalletUiEvent.UploadSucceeded -> "Avatar updated"
+                    WalletUiEvent.HeaderUploaded -> "Header updated"
+                    is WalletUiEvent.UploadFailed -> event.message
+                }
+                Toast.makeText(second as Context, message, Toast.LENGTH_SHORT).show()
             }
             else -> error("SuspendTask: kind $kind is not built")
         }

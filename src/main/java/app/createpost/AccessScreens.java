@@ -107,8 +107,8 @@ public abstract class AccessScreens {
                 composer.n0(dismissValue);
             }
             uh.a_2 dismissSheet = (uh.a_2) dismissValue;
-            List options = ((CreatePostUiState) uiState.getValue()).options;
-            boolean optionsError = ((CreatePostUiState) uiState.getValue()).errors.options;
+            List options = ((CreatePostUiState) uiState.getValue()).selectedCategories;
+            boolean optionsError = !((CreatePostUiState) uiState.getValue()).fieldLocking.areCategoriesEditable;
             boolean viewModelChanged = composer.i(viewModel);
             Object selectValue = composer.Q();
             // Rebuilt when the view model check reports a change, so the selection callback never
@@ -265,13 +265,13 @@ public abstract class AccessScreens {
                     composer.n0(dismissDetailsValue);
                 }
                 uh.a_2 dismissDetails = (uh.a_2) dismissDetailsValue;
-                String detailsLabel = ((CreatePostUiState) uiState.getValue()).detailsLabel;
-                String detailsBody = ((CreatePostUiState) uiState.getValue()).detailsBody;
-                boolean detailsEnabled = ((CreatePostUiState) uiState.getValue()).detailsEnabled;
-                String detailsPrimary = ((CreatePostUiState) uiState.getValue()).detailsPrimary;
-                String detailsSecondary = ((CreatePostUiState) uiState.getValue()).detailsSecondary;
-                boolean detailsError = ((CreatePostUiState) uiState.getValue()).errors.details;
-                boolean detailsSecondaryError = ((CreatePostUiState) uiState.getValue()).errors.detailsSecondary;
+                String detailsLabel = ((CreatePostUiState) uiState.getValue()).nftName;
+                String detailsBody = ((CreatePostUiState) uiState.getValue()).nftDescription;
+                boolean detailsEnabled = ((CreatePostUiState) uiState.getValue()).isMutable;
+                String detailsPrimary = ((CreatePostUiState) uiState.getValue()).nftSymbol;
+                String detailsSecondary = ((CreatePostUiState) uiState.getValue()).royalties;
+                boolean detailsError = !((CreatePostUiState) uiState.getValue()).fieldLocking.areNftFieldsEditable;
+                boolean detailsSecondaryError = !((CreatePostUiState) uiState.getValue()).fieldLocking.isMutabilityEditable;
                 boolean labelKeyChanged = composer.i(viewModel);
                 Object labelValue = composer.Q();
                 if (labelKeyChanged || labelValue == empty) {
@@ -317,7 +317,7 @@ public abstract class AccessScreens {
                     composer.n0(dismissCollectionValue);
                 }
                 uh.a_2 dismissCollection = (uh.a_2) dismissCollectionValue;
-                List collections = ((CreatePostUiState) uiState.getValue()).collections;
+                List collections = ((CreatePostUiState) uiState.getValue()).attachments;
                 boolean selectKeyChanged = composer.i(viewModel);
                 Object selectValue = composer.Q();
                 if (selectKeyChanged || selectValue == empty) {
@@ -332,7 +332,7 @@ public abstract class AccessScreens {
                     composer.n0(actionValue);
                 }
                 uh.l_2 onCollectionAction = (uh.l_2) actionValue;
-                boolean collectionsEnabled = ((CreatePostUiState) uiState.getValue()).collectionsEnabled;
+                boolean collectionsEnabled = ((CreatePostUiState) uiState.getValue()).protectDownload;
                 uh.l_2 onEditionCollectionAction;
                 // Only editions get the extra collection action. For other types CollectionSheet
                 // receives null.
@@ -361,11 +361,11 @@ public abstract class AccessScreens {
                     composer.n0(dismissExtraValue);
                 }
                 uh.a_2 dismissExtra = (uh.a_2) dismissExtraValue;
-                String extraLabel = ((CreatePostUiState) uiState.getValue()).extraLabel;
-                String extraBody = ((CreatePostUiState) uiState.getValue()).extraBody;
-                String extraPrimary = ((CreatePostUiState) uiState.getValue()).extraPrimary;
-                String extraSecondary = ((CreatePostUiState) uiState.getValue()).extraSecondary;
-                boolean extraError = ((CreatePostUiState) uiState.getValue()).errors.details;
+                String extraLabel = ((CreatePostUiState) uiState.getValue()).copyrightLicensePreset;
+                String extraBody = ((CreatePostUiState) uiState.getValue()).copyrightLicenseCustom;
+                String extraPrimary = ((CreatePostUiState) uiState.getValue()).copyrightHolder;
+                String extraSecondary = ((CreatePostUiState) uiState.getValue()).copyrightRights;
+                boolean extraError = !((CreatePostUiState) uiState.getValue()).fieldLocking.areNftFieldsEditable;
                 boolean extraLabelKeyChanged = composer.i(viewModel);
                 Object extraLabelValue = composer.Q();
                 if (extraLabelKeyChanged || extraLabelValue == empty) {
@@ -411,11 +411,11 @@ public abstract class AccessScreens {
                     composer.n0(dismissEditionValue);
                 }
                 uh.a_2 dismissEdition = (uh.a_2) dismissEditionValue;
-                String editionLabel = ((CreatePostUiState) uiState.getValue()).editionLabel;
-                String editionBody = ((CreatePostUiState) uiState.getValue()).editionBody;
-                boolean editionEnabled = ((CreatePostUiState) uiState.getValue()).editionEnabled;
-                String editionValue = ((CreatePostUiState) uiState.getValue()).editionValue;
-                boolean editionError = ((CreatePostUiState) uiState.getValue()).errors.edition;
+                String editionLabel = ((CreatePostUiState) uiState.getValue()).priceDisplay;
+                String editionBody = ((CreatePostUiState) uiState.getValue()).currency;
+                boolean editionEnabled = ((CreatePostUiState) uiState.getValue()).maxSupplyEnabled;
+                String editionValue = ((CreatePostUiState) uiState.getValue()).maxSupplyDisplay;
+                boolean editionError = !((CreatePostUiState) uiState.getValue()).fieldLocking.arePricingEditable;
                 boolean editionLabelKeyChanged = composer.i(viewModel);
                 Object editionLabelValue = composer.Q();
                 if (editionLabelKeyChanged || editionLabelValue == empty) {
@@ -453,11 +453,11 @@ public abstract class AccessScreens {
                     composer.n0(dismissScheduleValue);
                 }
                 uh.a_2 dismissSchedule = (uh.a_2) dismissScheduleValue;
-                boolean scheduleEnabled = ((CreatePostUiState) uiState.getValue()).scheduleEnabled;
-                String scheduleMode = ((CreatePostUiState) uiState.getValue()).scheduleMode;
-                Long scheduleTime = ((CreatePostUiState) uiState.getValue()).scheduleTime;
-                Double scheduleAmount = ((CreatePostUiState) uiState.getValue()).scheduleAmount;
-                boolean scheduleError = ((CreatePostUiState) uiState.getValue()).errors.schedule;
+                boolean scheduleEnabled = ((CreatePostUiState) uiState.getValue()).mintWindowEnabled;
+                String scheduleMode = ((CreatePostUiState) uiState.getValue()).mintWindowStartMode;
+                Long scheduleTime = ((CreatePostUiState) uiState.getValue()).mintWindowStartTime;
+                Double scheduleAmount = ((CreatePostUiState) uiState.getValue()).mintWindowDurationHours;
+                boolean scheduleError = ((CreatePostUiState) uiState.getValue()).fieldLocking.areTimeWindowFieldsLocked;
                 boolean scheduleEnabledKeyChanged = composer.i(viewModel);
                 Object scheduleEnabledValue = composer.Q();
                 if (scheduleEnabledKeyChanged || scheduleEnabledValue == empty) {
@@ -491,18 +491,17 @@ public abstract class AccessScreens {
                 // scheduleValid starts true and is lowered only here. A disabled schedule is
                 // always valid. The values come from viewModel.mutableUiState, not from the
                 // uiState read above.
-                if (current.scheduleEnabled && (current.scheduleAmount == null
-                        || current.scheduleMode.equals("scheduled") && current.scheduleTime == null)) {
+                if (current.mintWindowEnabled && (current.mintWindowDurationHours == null
+                        || current.mintWindowStartMode.equals("scheduled") && current.mintWindowStartTime == null)) {
                     scheduleValid = false;
                 }
                 CreatePostSheets.ScheduleSheet(scheduleVisible, dismissSchedule, scheduleEnabled, scheduleMode,
                         scheduleTime, scheduleAmount, scheduleError, onScheduleEnabledChange, onScheduleModeChange,
                         onScheduleTimeChange, onScheduleAmountChange, scheduleValid, composer, 48);
-                // The storage sheet is left out once a storage is selected with any provider other
-                // than "welnero". It is shown while nothing is selected, or when the selected
-                // provider is "welnero".
-                if (((CreatePostUiState) uiState.getValue()).storageSelected
-                        && !((CreatePostUiState) uiState.getValue()).storageProvider.equals("welnero")) {
+                // In edit mode the storage sheet is left out unless the post's storage is
+                // "welnero", as the form's storage row is.
+                if (((CreatePostUiState) uiState.getValue()).isEditMode
+                        && !((CreatePostUiState) uiState.getValue()).storageType.equals("welnero")) {
                     composer.c0(1592941217);
                     composer.q(false);
                 } else {
@@ -514,10 +513,10 @@ public abstract class AccessScreens {
                         composer.n0(dismissStorageValue);
                     }
                     uh.a_2 dismissStorage = (uh.a_2) dismissStorageValue;
-                    String storageProvider = ((CreatePostUiState) uiState.getValue()).storageProvider;
-                    AccessScreens storageOption = ((CreatePostUiState) uiState.getValue()).storageOption;
-                    boolean storageError = ((CreatePostUiState) uiState.getValue()).errors.storage;
-                    boolean storageSelected = ((CreatePostUiState) uiState.getValue()).storageSelected;
+                    String storageProvider = ((CreatePostUiState) uiState.getValue()).storageType;
+                    WelneroFundingState storageOption = ((CreatePostUiState) uiState.getValue()).welneroFundingState;
+                    boolean storageError = ((CreatePostUiState) uiState.getValue()).fieldLocking.isStorageTypeLocked;
+                    boolean storageSelected = ((CreatePostUiState) uiState.getValue()).isEditMode;
                     boolean providerKeyChanged = composer.i(viewModel);
                     Object providerValue = composer.Q();
                     if (providerKeyChanged || providerValue == empty) {
@@ -607,7 +606,7 @@ public abstract class AccessScreens {
             boolean mediaKeysChanged = composer.i(context) | composer.i(viewModel);
             Object mediaResultValue = composer.Q();
             if (mediaKeysChanged || mediaResultValue == empty) {
-                mediaResultValue = new PickedMediaCallback(0, context, viewModel);
+                mediaResultValue = new MediaSelectionHandler(0, context, viewModel);
                 composer.n0(mediaResultValue);
             }
             c.o_2 mediaLauncher = a.a_2.F(mediaContract, (uh.l_2) mediaResultValue, composer, 0);
@@ -625,10 +624,9 @@ public abstract class AccessScreens {
             uh.p_2 requestEffect = (uh.p_2) requestValue;
             c1.w_2.f(composer, fh.y_2.a, requestEffect);
             // Whether the current media mode has a usable selection.
-            int ordinal = ((CreatePostUiState) uiState.getValue()).mediaMode.ordinal();
-            // Mode 0 needs at least one item in selectedMedia. Mode 1 needs exactly one, so two or
-            // more items count as no selection. Mode 2 needs a video and mode 3 needs an audio
-            // selection.
+            int ordinal = ((CreatePostUiState) uiState.getValue()).mediaTab.ordinal();
+            // Images need at least one item in selectedMediaItems. Video needs exactly one, so two or
+            // more items count as no selection. Audio needs an audio file and 3D a model file.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -639,16 +637,16 @@ public abstract class AccessScreens {
                             ld.n_2.p();
                             return;
                         }
-                        if (((CreatePostUiState) uiState.getValue()).selectedAudio != null) {
+                        if (((CreatePostUiState) uiState.getValue()).threeDFile != null) {
                             hasSelection = true;
                         }
-                    } else if (((CreatePostUiState) uiState.getValue()).selectedVideo != null) {
+                    } else if (((CreatePostUiState) uiState.getValue()).audioFile != null) {
                         hasSelection = true;
                     }
-                } else if (((CreatePostUiState) uiState.getValue()).selectedMedia.size() == 1) {
+                } else if (((CreatePostUiState) uiState.getValue()).selectedMediaItems.size() == 1) {
                     hasSelection = true;
                 }
-            } else if (!((CreatePostUiState) uiState.getValue()).selectedMedia.isEmpty()) {
+            } else if (!((CreatePostUiState) uiState.getValue()).selectedMediaItems.isEmpty()) {
                 hasSelection = true;
             }
             // hasSelection is computed before the top bar lambda captures it. It stays false on an
@@ -667,8 +665,8 @@ public abstract class AccessScreens {
                 composer.n0(dismissValue);
             }
             uh.a_2 dismissSourceSheet = (uh.a_2) dismissValue;
-            List mediaSources = ((CreatePostUiState) uiState.getValue()).mediaSources;
-            boolean mediaSourcesEnabled = ((CreatePostUiState) uiState.getValue()).mediaSourcesEnabled;
+            List mediaSources = ((CreatePostUiState) uiState.getValue()).deviceAudioFiles;
+            boolean mediaSourcesLoading = ((CreatePostUiState) uiState.getValue()).isLoadingAudioFiles;
             boolean sourceKeyChanged = composer.i(viewModel);
             Object sourceSelectValue = composer.Q();
             if (sourceKeyChanged || sourceSelectValue == empty) {
@@ -676,7 +674,7 @@ public abstract class AccessScreens {
                 composer.n0(sourceSelectValue);
             }
             CreatePostSheets.MediaSourceSheet(sourceSheetVisible, dismissSourceSheet, mediaSources,
-                    mediaSourcesEnabled, (uh.l_2) sourceSelectValue, composer, 48);
+                    mediaSourcesLoading, (uh.l_2) sourceSelectValue, composer, 48);
         } else {
             composer.W();
         }

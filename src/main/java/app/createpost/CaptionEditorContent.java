@@ -7,18 +7,18 @@ import app.ui3.MentionComposables;
 
 import app.media.MediaStrip;
 
-import app.theme.CornerRadius;
+import app.theme.CornerRadii;
 import app.theme.Spacing;
 
 import app.ui.Composer;
 import app.ui.ComposerKt;
 import runtime.CompositionLocal;
 import app.ui.EmptyMarker;
-import app.ui.EmptyValue;
+import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import checks.Requirements;
+import checks.Preconditions;
 
 import collections.CollectionOps;
 
@@ -26,7 +26,6 @@ import runtime.ComposableLambda;
 import runtime.CompositionLocalMap;
 
 import effects.ScrollIntoViewEffect;
-import effects.StateAction;
 
 import focus.FocusModifiers;
 import focus.FocusRequester;
@@ -173,7 +172,7 @@ public final class CaptionEditorContent implements Function3 {
         NodeSetter setModifier = NodeSetters.setModifier;
         ComposerKt.set(composer, layoutModifierC, setModifier);
         if (!(1.0F > 0.0)) {
-            Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+            Preconditions.illegalArgument("invalid weight; must be greater than zero");
         }
         // A weight must be greater than zero. With fill true, the scrolling column takes all
         // height left over by the bottom section.
@@ -197,9 +196,9 @@ public final class CaptionEditorContent implements Function3 {
         State uiStateRef = this.uiState;
         // Separate group keys for the empty and non-empty media cases keep their slots apart when
         // media appears or disappears.
-        if (!((CreatePostUiState) uiStateRef.getValue()).media.isEmpty()) {
+        if (!((CreatePostUiState) uiStateRef.getValue()).mediaItems.isEmpty()) {
             composer.startReplaceableGroup(-465103619);
-            MediaStrip.show(((CreatePostUiState) uiStateRef.getValue()).media, ((CreatePostUiState) uiStateRef.getValue()).mediaInfo, null, composer, 0);
+            MediaStrip.show(((CreatePostUiState) uiStateRef.getValue()).mediaItems, ((CreatePostUiState) uiStateRef.getValue()).coverMedia, null, composer, 0);
             composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(-464916224);
@@ -276,7 +275,7 @@ public final class CaptionEditorContent implements Function3 {
             borderColor = MaterialComponents.colors(composer).border;
             composer.endReplaceableGroup(false);
         }
-        Modifier layoutModifierM2 = ModifierExtensions.border(b_2.e(modifier, 1.0F), ((Boolean) isFocused.getValue()).booleanValue() ? (float) 2 : 1, borderColor, RoundedShapes.rounded(CornerRadius.medium));
+        Modifier layoutModifierM2 = ModifierExtensions.border(b_2.e(modifier, 1.0F), ((Boolean) isFocused.getValue()).booleanValue() ? (float) 2 : 1, borderColor, RoundedShapes.rounded(CornerRadii.medium));
         Object focusRequester = composer.rememberedValue();
         if (focusRequester == empty) {
             // Remembered once and built from captionFocus, which is itself remembered, so the
@@ -320,7 +319,6 @@ public final class CaptionEditorContent implements Function3 {
         }
         Function2 function2 = (Function2) config2;
         Modifier layoutModifierJ = FocusModifiers.focusRequester(b_2.i(b_2.e(modifier, 1.0F), 80, 0.0F, 2), captionFocus);
-        PostStatus postStatus = ((CreatePostUiState) uiStateRef.getValue()).postStatus;
         TextStyle captionTextStyle = TextStyle.copy(MaterialComponents.typography(composer).bodyStyle, MaterialComponents.colors(composer).foreground, 0L, null, null, 0L, 0L, null, null, 16777214);
         Object config3 = composer.rememberedValue();
         if (config3 == empty) {
@@ -329,7 +327,7 @@ public final class CaptionEditorContent implements Function3 {
             config3 = new SetterLambda(isFocused, 17);
             composer.updateRememberedValue(config3);
         }
-        MentionComposables.MentionTextField(str, on, function2, layoutModifierJ, "Write a caption...", true, 8, captionTextStyle, null, null, (Function1) config3, composer, 12607488, 384, 3648);
+        MentionComposables.MentionField(str, (uh.l_2) on, (uh.p_2) function2, layoutModifierJ, "Write a caption...", true, 8, (a3.p0_2) captionTextStyle, null, null, (uh.l_2) config3, composer, 12607488, 384, 3648);
         // Closes the caption box node. The caption column opened above stays open for the counter
         // row.
         composer.endReplaceableGroup(true);
@@ -367,7 +365,7 @@ public final class CaptionEditorContent implements Function3 {
         if (config4 == empty) {
             // Remembered once, so it keeps the captionState passed on first composition even if a
             // later instance passes another.
-            config4 = new StateAction(this.captionState, 23);
+            config4 = new StateSetterAction(this.captionState, 13);
             composer.updateRememberedValue(config4);
         }
         Modifier layoutModifierW2 = FoundationLayout.paddingDefault(ModifierExtensions.clickable(layoutModifierE, false, null, (Function0) config4, 15), 0.0F, padding, 1);
@@ -403,9 +401,9 @@ public final class CaptionEditorContent implements Function3 {
         TextKt.Text("Categories", null, MaterialComponents.colors(composer).foreground, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, categoryLabelStyle, composer, 6, 0, 131066);
         // The category list is drawn only when non-empty, joined with ", ", under its own group
         // key.
-        if (!((CreatePostUiState) uiStateRef.getValue()).categories.isEmpty()) {
+        if (!((CreatePostUiState) uiStateRef.getValue()).selectedCategories.isEmpty()) {
             composer.startReplaceableGroup(-591350711);
-            String categoriesText = CollectionOps.joinToString(((CreatePostUiState) uiStateRef.getValue()).categories, ", ", null, null, null, 62);
+            String categoriesText = CollectionOps.joinToString(((CreatePostUiState) uiStateRef.getValue()).selectedCategories, ", ", null, null, null, 62);
             TextStyle categoryValueStyle = MaterialComponents.typography(composer).smallStyle;
             TextKt.Text(categoriesText, null, MaterialComponents.colors(composer).mutedForeground, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, categoryValueStyle, composer, 0, 0, 131066);
             composer.endReplaceableGroup(false);
@@ -436,7 +434,7 @@ public final class CaptionEditorContent implements Function3 {
             RoundedShape buttonShape = RoundedShapes.defaultShape();
             PaddingValuesImpl contentPadding = ButtonDefaults.contentPadding;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(MaterialComponents.colors(composer).foreground, MaterialComponents.colors(composer).background, 0L, 0L, composer, 12);
-            ComposableLambda buttonContent = WelneroFundingState.buttonContent;
+            k1.e_2 buttonContent = AccessScreens.thirdComposableLambda;
             MaterialComponents.Button(this.content, layoutModifierG, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
             composer.endReplaceableGroup(false);
         }

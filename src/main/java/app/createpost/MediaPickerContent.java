@@ -1,6 +1,5 @@
 package app.createpost;
 
-import activity.ActivityLauncher;
 
 import android.content.Context;
 
@@ -66,14 +65,14 @@ import layout.MeasurePolicy;
 
 public final class MediaPickerContent implements Function3 {
     public final Context $context;
-    public final ActivityLauncher $launcher;
+    public final c.o_2 $launcher;
     public final String[] $permissions;
     public final CreatePostViewModel $viewModel;
-    public final ActivityLauncher $pickerLauncher;
+    public final c.o_2 $pickerLauncher;
     public final MutableState $stateHolder;
     public final MutableState $showCamera$delegate;
 
-    public MediaPickerContent(Context context, ActivityLauncher launcher, String[] permissions, CreatePostViewModel viewModel, ActivityLauncher pickerLauncher, MutableState stateHolder, MutableState showCamera$delegate) {
+    public MediaPickerContent(Context context, c.o_2 launcher, String[] permissions, CreatePostViewModel viewModel, c.o_2 pickerLauncher, MutableState stateHolder, MutableState showCamera$delegate) {
         this.$context = context;
         this.$launcher = launcher;
         this.$permissions = permissions;
@@ -133,7 +132,7 @@ public final class MediaPickerContent implements Function3 {
             State stateHolder = this.$stateHolder;
             // The denied flag is checked before the granted flag, so the denied screen wins if
             // both are set. If neither is set, the pending text is shown.
-            boolean permissionDenied = ((CreatePostUiState) stateHolder.getValue()).permissionDenied;
+            boolean permissionDenied = ((CreatePostUiState) stateHolder.getValue()).galleryPermissionDenied;
             EmptyMarker empty = ComposerEmpty.empty;
             if (permissionDenied) {
                 // Permission denied: offer opening the settings or asking again.
@@ -149,7 +148,7 @@ public final class MediaPickerContent implements Function3 {
                     composer.updateRememberedValue(openSettings);
                 }
                 Function0 onOpenSettings = (Function0) openSettings;
-                ActivityLauncher launcher = this.$launcher;
+                c.o_2 launcher = this.$launcher;
                 boolean launcherChanged = composer.changedInstance(launcher);
                 String[] permissions = this.$permissions;
                 boolean inputsChanged = launcherChanged | composer.changedInstance(permissions);
@@ -160,21 +159,21 @@ public final class MediaPickerContent implements Function3 {
                     requestPermissions = new SwitchTask(28, launcher, permissions);
                     composer.updateRememberedValue(requestPermissions);
                 }
-                PermissionDeniedScreen.content(onOpenSettings, (Function0) requestPermissions, fillMaxSize, composer, 384);
+                AccessScreens.ShowPhotoAccessDenied((uh.a_2) onOpenSettings, (uh.a_2) requestPermissions, fillMaxSize, composer, 384);
                 composer.end(false);
-            } else if (((CreatePostUiState) stateHolder.getValue()).permissionGranted) {
+            } else if (((CreatePostUiState) stateHolder.getValue()).galleryPermissionGranted) {
                 // Each branch uses its own replace-group key, so switching branches discards the
                 // other branch's remembered callbacks instead of reusing them.
                 composer.startReplaceGroup(205267431);
-                MediaType mediaType = ((CreatePostUiState) stateHolder.getValue()).mediaType;
-                List selectedMedia = ((CreatePostUiState) stateHolder.getValue()).selectedMedia;
-                UploadedMediaItem primaryPreview = ((CreatePostUiState) stateHolder.getValue()).primaryPreview;
-                UploadedMediaItem secondaryPreview = ((CreatePostUiState) stateHolder.getValue()).secondaryPreview;
+                MediaType mediaType = ((CreatePostUiState) stateHolder.getValue()).mediaTab;
+                List selectedMedia = ((CreatePostUiState) stateHolder.getValue()).selectedMediaItems;
+                UploadedMediaItem audioFile = ((CreatePostUiState) stateHolder.getValue()).audioFile;
+                UploadedMediaItem threeDFile = ((CreatePostUiState) stateHolder.getValue()).threeDFile;
                 Object showCamera = composer.rememberedValue();
                 // This action is created once and never re-keyed, so a later change of the
                 // delegate instance is not picked up.
                 if (showCamera == empty) {
-                    showCamera = new StateAction($showCamera$delegate, 7);
+                    showCamera = new StateSetterAction($showCamera$delegate, 7);
                     composer.updateRememberedValue(showCamera);
                 }
                 Function0 onShowCamera = (Function0) showCamera;
@@ -184,11 +183,11 @@ public final class MediaPickerContent implements Function3 {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object firstAction = composer.rememberedValue();
                 if (viewModelChanged || firstAction == empty) {
-                    firstAction = new ViewModelAction(viewModel, 6);
+                    firstAction = new CreatePostActions(viewModel, 6);
                     composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirstAction = (Function0) firstAction;
-                ActivityLauncher pickerLauncher = this.$pickerLauncher;
+                c.o_2 pickerLauncher = this.$pickerLauncher;
                 boolean pickerChanged = composer.changedInstance(pickerLauncher);
                 Object openPicker = composer.rememberedValue();
                 if (pickerChanged || openPicker == empty) {
@@ -199,12 +198,12 @@ public final class MediaPickerContent implements Function3 {
                 boolean viewModelChanged2 = composer.changedInstance(viewModel);
                 Object secondAction = composer.rememberedValue();
                 if (viewModelChanged2 || secondAction == empty) {
-                    secondAction = new ViewModelAction(viewModel, 7);
+                    secondAction = new CreatePostActions(viewModel, 7);
                     composer.updateRememberedValue(secondAction);
                 }
                 // The preview takes weight 0.45 and the gallery box 0.55, splitting the column
                 // height 45:55.
-                MediaGalleryKt.mediaPreview(mediaType, selectedMedia, primaryPreview, secondaryPreview, onShowCamera, onFirstAction, onOpenPicker, (Function0) secondAction, WeightKt.weight(0.45F), composer, 24576);
+                MediaGalleryKt.mediaPreview(mediaType, selectedMedia, audioFile, threeDFile, onShowCamera, onFirstAction, onOpenPicker, (Function0) secondAction, WeightKt.weight(0.45F), composer, 24576);
                 Modifier galleryWeight = WeightKt.weight(0.55F);
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -220,29 +219,29 @@ public final class MediaPickerContent implements Function3 {
                 NodeUpdater.set(composer, boxLocals, setLocalMap);
                 SharedHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeUpdater.set(composer, boxModifier, setModifier);
-                List galleryMedia = ((CreatePostUiState) stateHolder.getValue()).galleryMedia;
-                List selected = ((CreatePostUiState) stateHolder.getValue()).selectedMedia;
-                MediaType galleryType = ((CreatePostUiState) stateHolder.getValue()).mediaType;
+                List galleryMedia = ((CreatePostUiState) stateHolder.getValue()).galleryItems;
+                List selected = ((CreatePostUiState) stateHolder.getValue()).selectedMediaItems;
+                MediaType galleryType = ((CreatePostUiState) stateHolder.getValue()).mediaTab;
                 boolean viewModelChanged3 = composer.changedInstance(viewModel);
                 Object itemCallback = composer.rememberedValue();
                 if (viewModelChanged3 || itemCallback == empty) {
-                    itemCallback = new ViewModelCallback(viewModel, 25);
+                    itemCallback = new LambdaUpdater(viewModel, 25);
                     composer.updateRememberedValue(itemCallback);
                 }
                 Function1 onItem = (Function1) itemCallback;
                 boolean viewModelChanged4 = composer.changedInstance(viewModel);
                 Object gridAction = composer.rememberedValue();
                 if (viewModelChanged4 || gridAction == empty) {
-                    gridAction = new ViewModelAction(viewModel, 8);
+                    gridAction = new CreatePostActions(viewModel, 8);
                     composer.updateRememberedValue(gridAction);
                 }
                 // The grid is emitted before the tabs, so the tabs are drawn above it in the box.
                 MediaGalleryKt.mediaGrid(galleryMedia, selected, galleryType, onItem, (Function0) gridAction, fillMaxSize, composer, 196608);
-                MediaType tabType = ((CreatePostUiState) stateHolder.getValue()).mediaType;
+                MediaType tabType = ((CreatePostUiState) stateHolder.getValue()).mediaTab;
                 boolean viewModelChanged5 = composer.changedInstance(viewModel);
                 Object typeCallback = composer.rememberedValue();
                 if (viewModelChanged5 || typeCallback == empty) {
-                    typeCallback = new ViewModelCallback(viewModel, 26);
+                    typeCallback = new LambdaUpdater(viewModel, 26);
                     composer.updateRememberedValue(typeCallback);
                 }
                 Function1 onTypeSelected = (Function1) typeCallback;

@@ -27,7 +27,7 @@ import app.wallet.StorageCreditsLaunchBlock;
 import app.wallet.StorageCreditsUiState;
 import app.wallet.StorageCreditsViewModel;
 import app.wallet.WalletsSettingsViewModel;
-import app.wallets.WalletOption;
+import app.ui3.DeeplinkRequest;
 
 import app.lambda.x1_2;
 
@@ -64,7 +64,7 @@ import app.coroutines2.s3_2;
 import app.flow3.t2_2;
 
 // Groups several small callbacks; the variant chooses which body runs.
-public final class MediaSelectionHandler implements Function1 {
+public final class MediaSelectionHandler implements Function1, uh.l_2 {
 
     public final int variant;
     public final Object first;
@@ -85,7 +85,7 @@ public final class MediaSelectionHandler implements Function1 {
                 // An absent intent or an intent without data is treated as a cancelled pick and
                 // leaves the state unchanged.
                 f.a_2 result = (f.a_2) obj;
-                Intent intent = result.r;
+                Intent intent = result.data;
                 Uri data = intent != null ? intent.getData() : null;
                 if (data != null) {
                     // Asks the provider for the display name. The cursor may be null, and then the
@@ -151,12 +151,12 @@ public final class MediaSelectionHandler implements Function1 {
                     }
                     // Only a successful copy is published as the selected media.
                     if (uri != null) {
-                        SelectedMedia media = new SelectedMedia(uri, null, "3d", null, 0L, fileName, 0, null, 309);
+                        UploadedMediaItem media = new UploadedMediaItem(uri, null, "3d", null, 0L, fileName, 0, null, 309);
                         MutableStateFlow stateFlow = viewModel.uiState;
                         Object value;
                         // Retry until the state update is applied atomically.
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                CreatePostUiState.copy((CreatePostUiState) value, null, null, null, null, null, null, null, null, null, null,
+                                CreatePostUiState.copy$default((CreatePostUiState) value, null, null, null, null, null, null, null, null, null, null,
                                 false, null, null, false, null, false, false, null, null, null, null, null,
                                 false, null, false, null, null, null, null, null, null, null, false, false,
                                 null, null, null, false, false, false, false, null, media, null, false, -1,
@@ -318,7 +318,7 @@ public final class MediaSelectionHandler implements Function1 {
             case 17: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) first;
                 Activity activity = (Activity) second;
-                profileViewModel.onAmountSelected((Double) obj, "profile", activity);
+                profileViewModel.connectWallet((Double) obj, "profile", activity);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -458,9 +458,9 @@ public final class MediaSelectionHandler implements Function1 {
             case 27: {
                 WalletsSettingsViewModel walletsSettingsViewModel = (WalletsSettingsViewModel) first;
                 Activity activity = (Activity) second;
-                WalletOption wallet = (WalletOption) obj;
+                DeeplinkRequest wallet = (DeeplinkRequest) obj;
                 wallet.getClass();
-                walletsSettingsViewModel.onWalletSelected(wallet, activity);
+                walletsSettingsViewModel.handleDeeplink(wallet, activity);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -26,7 +26,7 @@ import com.google.android.filament.utils.ModelViewer;
 
 import entries.ItemKey;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.MatchResult;
+import matching.MatchResult;
 import matching.Matcher2;
 import matching.SearchInput;
 import strings.StringUtil;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Fills the report dialog from a comment. As SearchContentLambda builds it, the five states are
  * the sheet visibility, report type, report target id, preview and dialog visibility.
  */
-public final class SearchStateUpdater implements Function1 {
+public final class SearchStateUpdater implements Function1, uh.l_2 {
     public final int stateIndex;
     public final MutableState loadingState;
     public final MutableState commentState;

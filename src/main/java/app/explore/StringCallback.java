@@ -11,7 +11,7 @@ import kotlin.Unit;
  * the author's username for kinds 5 and 8, and the post id for every other kind, including unknown
  * ones.
  */
-public final class StringCallback implements Function0 {
+public final class StringCallback implements Function0, uh.a_2 {
     public final int kind;
     public final Function1 packageName;
     public final Post post;
@@ -87,5 +87,11 @@ public final class StringCallback implements Function0 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    /** The same action under uh.a_2's name, for the callers that hold it as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

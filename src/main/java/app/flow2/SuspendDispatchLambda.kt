@@ -3,19 +3,28 @@
 package app.flow2
 
 import android.app.Activity
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import app.interaction.Interaction
+import z.i_2 as MutableInteractionSource
+import z.emit
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.input.pointer.PointerInputChange
+import pointer.PointerInputChange
 import androidx.lifecycle.viewModelScope
-import app.auth2.LinkedAccount
-import app.feed.CollectFailed
-import app.feed.CollectPending
-import app.feed.CollectSucceeded
+import app.auth2.OAuthProvider2 as LinkedAccount
+import model.ErrorBanner as CollectFailed
+import app.model.CollectPending
+import model.CollectStatusNone as CollectSucceeded
+import model.copy
+import app.postdetail.collect
+import app.postdetail.copy
+import app.profile.copy
+import app.wallet.copy
+import app.wallet.loadWallets
+import app.wallet.unlinkOAuth
+import app.wallet.signMessage
 import app.gestures.DragStepCallback
 import app.postdetail.PollTransactionStatus
-import app.postdetail.PostDetailViewModel
+import app.postdetail.ReportViewModel as PostDetailViewModel
 import app.profile.FollowListViewModel
 import app.profile.FollowTab
 import app.profile.ProfileUiState
@@ -29,11 +38,10 @@ import app.wallet.WalletsSettingsViewModel
 import app.ui.k1_2
 import d0.e_2
 import app.ui2.c1_2
-import ig.b0_2
+import kotlinx.coroutines.channels.ClosedSendChannelException as b0_2
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.getCapabilityOrNull
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.copyTo
@@ -58,7 +66,7 @@ import uf.f_2
 import v0.f0_2
 import app.http.s0_2
 import app.coroutines2.g3_2
-import app.coroutines2.i2_2
+import androidx.compose.foundation.gestures.Orientation as i2_2
 import app.coroutines2.k0_2
 import app.coroutines2.l2_2
 import app.coroutines2.m1_2
@@ -66,6 +74,10 @@ import app.coroutines2.m2_2
 import app.coroutines2.t0_2
 import app.coroutines2.v_2
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.UUID
+import app.flow2.DataStoreMessage as UpdateMessage
+import app.flow2.DataStoreUpdate as StoreData
+import datastore.DataStoreEvent as StoreState
 
 /**
  * Suspend block shared by several call sites; [kind] selects which body runs.
@@ -123,12 +135,12 @@ class SuspendDispatchLambda(
             // the check below.
             val sendResult = (actor.t as SendChannel<Any?>).trySend(message)
             if (sendResult.isClosed) {
-                throw sendResult.exceptionOrNull() ?: b0_2("Channel was closed normally", 1)
+                throw sendResult.exceptionOrNull() ?: b0_2("Channel was closed normally")
             }
             check(sendResult.isSuccess)
             // Only the first queued message starts the consumer.
             if (((actor.u as a_2).r as AtomicInteger).getAndIncrement() == 0) {
-                (actor.r as CoroutineScope).launch(block = n2_2(actor, null, 16) as suspend CoroutineScope.() -> Unit)
+                (actor.r as CoroutineScope).launch(block = n2_2(actor, null, null, 16) as suspend CoroutineScope.() -> Unit)
             }
             // Suspends until the ack is completed. If nothing completes it, this call never
             // returns.
@@ -154,27 +166,26 @@ class SuspendDispatchLambda(
         }
         5 -> {
             val viewModel = firstArg as PostDetailViewModel
-            val snackbar = viewModel.snackbar
+            val snackbar = viewModel.toaster
             val uiState = viewModel.uiState
-            val result = viewModel.collectRepository.collect(viewModel.postId, secondArg as String)
+            val result = viewModel.repository.collect(viewModel.postId, secondArg as String, UUID.randomUUID().toString())
             result.onSuccess { response ->
-                val transactionId = response.transactionId
-                // Only a response that is not "already_collected" and has no collectId goes down
+                val transactionId = response.collectionId
+                // Only a response that is not "already_collected" and has no assetId goes down
                 // the pending or failed path. Everything else counts as collected.
-                if (response.status != "already_collected" && response.collectId == null) {
+                if (response.status != "already_collected" && response.assetId == null) {
                     if (transactionId != null) {
-                        uiState.value = uiState.value.copy(collectStatus = CollectPending(transactionId))
+                        uiState.value = uiState.value.copy(collectState = CollectPending(transactionId))
                         // Cancels any earlier poll so that at most one poll job per view model
                         // runs from here.
                         viewModel.collectJob?.cancel()
-                        viewModel.collectJob = viewModel.viewModelScope.launch(
-                            block = PollTransactionStatus(viewModel, transactionId, null)
-                                as suspend CoroutineScope.() -> Unit
-                        )
+                        viewModel.collectJob = viewModel.viewModelScope.launch {
+                            PollTransactionStatus(transactionId, viewModel).pollCollect()
+                        }
                     } else {
                         // Falls back from error, to message, to fixed text.
                         val message = response.error ?: response.message ?: "Collection failed"
-                        uiState.value = uiState.value.copy(collectStatus = CollectFailed(message))
+                        uiState.value = uiState.value.copy(collectState = CollectFailed(message, true))
                         SnackbarController.showError(snackbar, message)
                     }
                 } else {
@@ -182,27 +193,27 @@ class SuspendDispatchLambda(
                     val count = (uiState.value.post?.collectCount ?: 0) + 1
                     uiState.value = uiState.value.copy(
                         post = uiState.value.post?.copy(collectCount = count, isCollected = true),
-                        collectStatus = CollectSucceeded,
+                        collectState = CollectSucceeded,
                     )
-                    viewModel.postCache.updateCollectState(viewModel.postId, true, count, null)
+                    viewModel.reportService.emitCollectUpdate(viewModel.postId, true, count, null)
                 }
             }.onFailure { error ->
                 val message = error.message ?: "Collection failed"
-                uiState.value = uiState.value.copy(collectStatus = CollectFailed(message))
+                uiState.value = uiState.value.copy(collectState = CollectFailed(message, true))
                 SnackbarController.showError(snackbar, message)
             }
             Unit
         }
         6 -> {
             val viewModel = boundValue as PostDetailViewModel
-            // The wallet is stored and the picker closed even when no activity is given.
-            // Collection is retried only with one.
-            viewModel.walletPreferences.selectWallet(firstArg as String)
+            // The picker is closed even when no activity is given. The picked wallet is
+            // connected only with one.
+            val walletPackage = firstArg as String
             val uiState = viewModel.uiState
             uiState.value = uiState.value.copy(showWalletPicker = false)
             val activity = secondArg as Activity?
             if (activity != null) {
-                viewModel.collect(activity)
+                viewModel.selectWallet(walletPackage, activity)
             }
             Unit
         }
@@ -219,8 +230,8 @@ class SuspendDispatchLambda(
         9 -> {
             val userId = secondArg as String
             val viewModel = boundValue as FollowListViewModel
-            val repository = viewModel.userRepository
-            val uiState = viewModel.uiState
+            val repository = viewModel.repository
+            val uiState = viewModel.uiStateFlow
             // The user list is cleared before loading, so a failed load leaves it empty with the
             // error set.
             uiState.update { it.copy(isLoading = true, error = null, users = emptyList()) }
@@ -228,12 +239,12 @@ class SuspendDispatchLambda(
             val result = when ((firstArg as FollowTab).ordinal) {
                 0 -> repository.getFollowers(userId, null, 50)
                 1 -> repository.getFollowing(userId, null, 50)
-                2 -> repository.getMutualFollows(userId, null, 50)
+                2 -> repository.getCollectors(userId, null, 50)
                 else -> throw NoWhenBranchMatchedException()
             }
             result.onSuccess { page ->
                 uiState.update {
-                    it.copy(isLoading = false, error = null, users = page.users, hasMore = page.hasMore, cursor = page.cursor)
+                    it.copy(isLoading = false, error = null, users = page.users, hasMore = page.hasMore, nextCursor = page.nextCursor)
                 }
             }.onFailure { error ->
                 uiState.update { it.copy(isLoading = false, error = error.message ?: "Failed to load") }
@@ -249,20 +260,20 @@ class SuspendDispatchLambda(
             val userId = secondArg as String
             val current = boundValue as ProfileUiState
             val viewModel = firstArg as ProfileViewModel
-            val repository = viewModel.userRepository
-            val uiState = viewModel.uiState
-            // Ordinals 0, 1 and 2 page posts, collected and liked. The cursor comes from the
+            val repository = viewModel.followRepository
+            val uiState = viewModel.stateFlow
+            // Ordinals 0, 1 and 2 page posts, collected and for sale. The cursor comes from the
             // snapshot passed in, and new items are appended to the latest list. On failure the
             // list is kept and only the loading flag is cleared.
             when (current.selectedTab.ordinal) {
                 0 -> {
                     uiState.update { it.copy(isLoadingPosts = true) }
-                    repository.getPosts(userId, current.postsCursor).onSuccess { data ->
+                    repository.loadPosts(userId, current.postsNextCursor).onSuccess { data ->
                         uiState.update {
                             it.copy(
                                 posts = it.posts + data.posts,
-                                hasMorePosts = data.hasMore,
-                                postsCursor = data.cursor,
+                                postsHasMore = data.hasMore,
+                                postsNextCursor = data.nextCursor,
                                 isLoadingPosts = false,
                             )
                         }
@@ -272,12 +283,12 @@ class SuspendDispatchLambda(
                 }
                 1 -> {
                     uiState.update { it.copy(isLoadingCollected = true) }
-                    repository.getCollected(userId, current.collectedCursor).onSuccess { data ->
+                    repository.loadCollected(userId, current.collectedNextCursor).onSuccess { data ->
                         uiState.update {
                             it.copy(
                                 collected = it.collected + data.posts,
-                                hasMoreCollected = data.hasMore,
-                                collectedCursor = data.cursor,
+                                collectedHasMore = data.hasMore,
+                                collectedNextCursor = data.nextCursor,
                                 isLoadingCollected = false,
                             )
                         }
@@ -286,18 +297,18 @@ class SuspendDispatchLambda(
                     }
                 }
                 2 -> {
-                    uiState.update { it.copy(isLoadingLiked = true) }
-                    repository.getLiked(userId, current.likedCursor).onSuccess { data ->
+                    uiState.update { it.copy(isLoadingForSale = true) }
+                    repository.loadForSale(userId, current.forSaleNextCursor).onSuccess { data ->
                         uiState.update {
                             it.copy(
-                                liked = it.liked + data.posts,
-                                hasMoreLiked = data.hasMore,
-                                likedCursor = data.cursor,
-                                isLoadingLiked = false,
+                                forSale = it.forSale + data.posts,
+                                forSaleHasMore = data.hasMore,
+                                forSaleNextCursor = data.nextCursor,
+                                isLoadingForSale = false,
                             )
                         }
                     }.onFailure {
-                        uiState.update { it.copy(isLoadingLiked = false) }
+                        uiState.update { it.copy(isLoadingForSale = false) }
                     }
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -398,7 +409,7 @@ class SuspendDispatchLambda(
             Unit
         }
         23 -> {
-            (firstArg as c1_2).G()
+            (firstArg as c1_2).start()
             (secondArg as suspend (Any?) -> Any?)(arg)
             Unit
         }
@@ -418,23 +429,23 @@ class SuspendDispatchLambda(
             val message = arg as String
             // getOrThrow lets a signing failure escape. On success the signature is stored in the
             // ref as well as returned as UTF-8 bytes.
-            val signature = (firstArg as WalletsSettingsViewModel).authService.signMessage(message).getOrThrow()
+            val signature = (firstArg as WalletsSettingsViewModel).lanviraClient.signMessage(message).getOrThrow()
             (secondArg as Ref.ObjectRef<String>).element = signature
             signature.toByteArray(Charsets.UTF_8)
         }
         27 -> {
             val viewModel = boundValue as WalletsSettingsViewModel
             val account = firstArg as LinkedAccount
-            var accountType = account.type
+            var accountType = account.value
             val events = viewModel.events
             val uiState = viewModel.uiState
             val accountId = secondArg as String
             // Marks the account as in progress. The same id is cleared after either outcome.
-            uiState.update { it.copy(unlinkingAccountId = accountId) }
-            val error = viewModel.authService.unlinkAccount(account, accountId).exceptionOrNull()
+            uiState.update { it.copy(unlinkingSubject = accountId) }
+            val error = viewModel.lanviraClient.unlinkOAuth(account, accountId).exceptionOrNull()
             if (error == null) {
                 // Refreshes before emitting success, so listeners see the event after the reload.
-                viewModel.refresh()
+                viewModel.loadWallets()
                 // Only the success text capitalises the type. The failure fallback uses it as
                 // given.
                 accountType = accountType.replaceFirstChar { it.uppercase() }
@@ -442,7 +453,7 @@ class SuspendDispatchLambda(
             } else {
                 events.emit(ErrorState(error.message ?: "Failed to unlink $accountType"))
             }
-            uiState.update { it.copy(unlinkingAccountId = null) }
+            uiState.update { it.copy(unlinkingSubject = null) }
             Unit
         }
         28 -> {

@@ -128,7 +128,7 @@ public final class ContentLambda implements Function2 {
             case 2:
                 // Fixed flags: 385 = 384 + 1, so bit 0 is set whatever the original caller passed.
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(385);
-                FeedScreenKt.FeedTopBar((String) this.first, (Function1) this.second, this.action, (Function0) this.third, this.flag, (Function0) this.fourth, (ChipState) this.fifth, this.level, this.changed, composer, updateChangedFlags3);
+                FeedScreenKt.FeedTopBar((String) this.first, uh.l_2.of((Function1) this.second), uh.a_2.of(this.action), uh.a_2.of((Function0) this.third), this.flag, uh.a_2.of((Function0) this.fourth), (ChipState) this.fifth, this.level, this.changed, composer, updateChangedFlags3);
                 break;
             case 3:
                 int updateChangedFlags4 = ComposerKt.updateChangedFlags(this.level | 1);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import runtime.ComposableLambda;
 import app.cybetro.android.R;
 import app.flow3.IconTextKt;
-import graphics.ShapeDefaults;
+import material.ButtonDefaults;
 import layout.BoxScope;
 import layout.ModifierFactory;
 import layout.ScaffoldScope;
@@ -48,7 +48,7 @@ public final class DatePickerSwitchLambda implements Function3 {
             // branch.
             if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                 ((ComposableLambda) stateValue).invoke(composer, 0);
-                ModifierFactory.Spacer(composer, b_2.o(alignmentHolder, ShapeDefaults.Padding));
+                ModifierFactory.Spacer(composer, b_2.o(alignmentHolder, ButtonDefaults.IconSpacing));
                 DatePickerState datePickerState = ComposeResources.rememberState();
                 boolean showDay = this.showDay;
                 String stringResource;

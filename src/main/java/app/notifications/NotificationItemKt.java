@@ -146,6 +146,12 @@ public abstract class NotificationItemKt {
     public static final ComposableLambda emptyContent;
     public static final ComposableLambda errorContent;
     public static final ComposableLambda footerContent;
+    /** The label of the confirm button of the post screen's block-the-author dialog. */
+    public static final ComposableLambda BUTTON_CONTENT = new ComposableLambda(-1740055990,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                standin.compose.Widgets.text((c1.u_2) composer, "Block", q1.p_2.q, 0L, null);
+                return kotlin.Unit.INSTANCE;
+            }, false);
 
     static {
         ScreenActionLambda clearLambda = new ScreenActionLambda(18);

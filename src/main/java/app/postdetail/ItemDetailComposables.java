@@ -229,7 +229,7 @@ public abstract class ItemDetailComposables {
                 composer.q(false);
             } else {
                 composer.c0(-1628626088);
-                IdenticonRenderer.Identicon(user.slug, null, avatarSize, 0L, composer, 384);
+                IdenticonRenderer.Identicon(user.slug, null, avatarSize, 0L, (app.ui.Composer) composer, 384);
                 composer.q(false);
             }
             composer.q(true);
@@ -2117,5 +2117,36 @@ public abstract class ItemDetailComposables {
             return String.valueOf(amount.doubleValue());
         }
         return "Free";
+    }
+
+    /**
+     * The post's collectors screen: back, then the view model's collectors (each a row that opens the
+     * user by id through onOpen), a loading or error line, and "Load more" (handed to onSelect with the
+     * next cursor) while there are more.
+     */
+    public static void reportScreen(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onBack, ReportViewModel viewModel, c1.u_2 composer, int changed) {
+        PostDetailUiState state = (PostDetailUiState) app.ui.w_2.m(viewModel.uiState, composer).getValue();
+        standin.compose.Widgets.box(composer, standin.compose.Widgets.column(), q1.p_2.q, null, true, () -> {
+            ContentSection.BackButton(onBack, composer, 0);
+            standin.compose.Widgets.text(composer, "Collectors", q1.p_2.q, 0L, null);
+            for (response.FollowUser user : state.collectors) {
+                standin.compose.Widgets.box(composer, standin.compose.Widgets.row(), q1.p_2.q, (uh.a_2) () -> {
+                    onOpen.invoke(user.id);
+                    return fh.y_2.a;
+                }, true, () -> standin.compose.Widgets.text(composer,
+                        user.displayName != null ? user.displayName : user.slug, q1.p_2.q, 0L, null));
+            }
+            if (state.isLoadingCollectors || state.isLoadingMoreCollectors) {
+                standin.compose.Widgets.text(composer, "Loading…", q1.p_2.q, 0L, null);
+            } else if (state.collectorsError != null) {
+                standin.compose.Widgets.text(composer, state.collectorsError, q1.p_2.q, 0L, null);
+            } else if (state.hasMoreCollectors) {
+                ContentSection.Button("Load more", () -> {
+                    onSelect.invoke(state.collectorsNextCursor);
+                    return fh.y_2.a;
+                }, null, app.ui3.ButtonVariant.Ghost, null, true, composer, 0, 0);
+            }
+        });
     }
 }

@@ -8,7 +8,8 @@ import app.conversation.BooleanStateSetter;
 import app.explore.ExploreSuspendLambda;
 import app.explore.SearchStateUpdater;
 import app.login.LoginTaskRunner;
-import app.model.Collectible;
+import model.ProfileSnapshot;
+import app.explore.StringCallback;
 import model.Post;
 import model.PurchaseState;
 import app.feed2.SearchViewModel;
@@ -26,7 +27,7 @@ import app.wallet.auth.WalletRecord;
 import app.feed2.FeedScreenKt;
 import app.profile.ProfileUiState;
 import app.profile.ProfileLambda;
-import app.wallet.auth.ProfileLambdaBody;
+import app.profile.FollowListAction;
 import app.profile.ProfileViewModel;
 
 import b0.g1_2;
@@ -45,7 +46,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.g6_2;
-import app.flow3.h7_2;
+import app.flow3.ToastState;
 import y0.x0_2;
 import y0.y0_2;
 
@@ -79,7 +80,7 @@ public final class PostContent implements Function3 {
      * query come third and fourth, the callbacks are mixed in with stateA through stateG, and
      * branch is last.
      */
-    public PostContent(ProfileViewModel item, Object viewModel, Object payload, Object query, Function1 onRetry, Function1 onDismiss, Function1 stateA, Function0 onBack, Function0 stateB, Context stateC, Function1 stateD, gi.x_2 stateE, Function1 stateF, e1_2 uiState, e1_2 flag, h7_2 stateG, int branch) {
+    public PostContent(ProfileViewModel item, Object viewModel, Object payload, Object query, Function1 onRetry, Function1 onDismiss, Function1 stateA, Function0 onBack, Function0 stateB, Context stateC, Function1 stateD, gi.x_2 stateE, Function1 stateF, e1_2 uiState, e1_2 flag, ToastState stateG, int branch) {
         this.branch = branch;
         this.item = item;
         this.viewModel = viewModel;
@@ -236,9 +237,9 @@ public final class PostContent implements Function3 {
                         composer.q(false);
                     } else {
                         composer.c0(95372056);
-                        // True only when collectedId is non-null and equals this post's
-                        // collectible id. A null collectedId never matches.
-                        boolean isCollectedHere = ((PostDetailUiState) uiStateState.getValue()).collectedId != null && Intrinsics.areEqual(currentPost.collectible.id, ((PostDetailUiState) uiStateState.getValue()).collectedId);
+                        // True only when the signed-in user's id is non-null and equals the id of
+                        // this post's author (the user's own post). A null currentUserId never matches.
+                        boolean isCollectedHere = ((PostDetailUiState) uiStateState.getValue()).currentUserId != null && Intrinsics.areEqual(currentPost.user.id, ((PostDetailUiState) uiStateState.getValue()).currentUserId);
                         boolean showSheet = (Boolean) stateAState.getValue();
                         // Actions with no keys are built only when composer.Q() returns the empty
                         // marker. Later passes keep the first instance and the state holders it
@@ -268,7 +269,7 @@ public final class PostContent implements Function3 {
                         boolean collectChanged = composer.g(onDismiss) | composer.g(currentPost);
                         Object collectAction = composer.Q();
                         if (collectChanged || collectAction == empty) {
-                            collectAction = new CollectDelegate(1, currentPost, onDismiss);
+                            collectAction = new StringCallback(5, currentPost, onDismiss);
                             composer.n0(collectAction);
                         }
                         Object showConfirmDialog = composer.Q();
@@ -276,22 +277,21 @@ public final class PostContent implements Function3 {
                             showConfirmDialog = new BooleanStateSetter(stateGState, 10);
                             composer.n0(showConfirmDialog);
                         }
-                        // The collected flag is true when either the post itself or the current
-                        // collectedId says so. The sheet therefore shows a collect before the post
-                        // object is refreshed.
+                        // The collected flag is true when the post is collected or is the user's own
+                        // post; the own post alone offers the delete confirmation.
                         ContentSection.PostOptionsSheet(showSheet, currentPost, (Function0) hideSheet, (Function0) sheetAction, (Function0) postAction, (Function0) showCollectibleDialog, (Function0) collectAction, (Function0) showConfirmDialog, true, currentPost.isCollected || isCollectedHere, isCollectedHere, composer, 113446272, 0, 0);
                         composer.q(false);
                     }
                     boolean collectibleDialogVisible = (Boolean) stateFState.getValue();
                     Function0 onBack = this.onBack;
-                    // Shown only while stateF is true and the uiState post carries a collectible.
-                    // With no collectible, an empty inner group is emitted instead.
+                    // The block confirmation: shown only while stateF is true and the uiState post
+                    // has an author. With no author, an empty inner group is emitted instead.
                     if (collectibleDialogVisible) {
                         composer.c0(96685743);
                         Post shownPost = ((PostDetailUiState) uiStateState.getValue()).post;
-                        Collectible collectible;
+                        ProfileSnapshot collectible;
                         if (shownPost != null) {
-                            collectible = shownPost.collectible;
+                            collectible = shownPost.user;
                         } else {
                             collectible = null;
                         }
@@ -306,7 +306,7 @@ public final class PostContent implements Function3 {
                                 dismissDialog = new BooleanStateSetter(stateFState, 11);
                                 composer.n0(dismissDialog);
                             }
-                            g6_2.a((Function0) dismissDialog, k1.j.c(-185752068, new ComposableLambda2(reportViewModel, collectible, onBack, stateFState, 9), composer), null, k1.j.c(1717911610, new PostScreenLambda(stateFState, 14), composer), k1.j.c(-673392008, new a3.a_2(28, collectible), composer), ItemDetailComposables.collectibleDialogText, null, containerColor, 0L, titleColor, textColor, 0.0F, null, composer, 1772598, 12948);
+                            g6_2.a((Function0) dismissDialog, k1.j.c(-185752068, new ComposableLambda2(reportViewModel, collectible, onBack, stateFState, 9), composer), null, k1.j.c(1717911610, new PostScreenLambda(stateFState, 14), composer), k1.j.c(-673392008, new a3.a_2(28, collectible), composer), ItemDetailComposables.tabItemLambda, null, containerColor, 0L, titleColor, textColor, 0.0F, null, composer, 1772598, 12948);
                             composer.q(false);
                         } else {
                             composer.c0(98064468);
@@ -319,8 +319,8 @@ public final class PostContent implements Function3 {
                         composer.c0(98074388);
                         composer.q(false);
                     }
-                    // The confirmation dialog is driven by stateG alone, independent of the
-                    // collectible dialog, so both can be requested at once.
+                    // The delete confirmation is driven by stateG alone, independent of the
+                    // block dialog, so both can be requested at once.
                     if ((Boolean) stateGState.getValue()) {
                         composer.c0(98208649);
                         e3_2 colorsLocal = y0_2.a;
@@ -427,7 +427,7 @@ public final class PostContent implements Function3 {
                 Function1 stateD = (Function1) this.stateD;
                 gi.x_2 stateE = (gi.x_2) this.stateE;
                 Function1 stateF = (Function1) this.stateF;
-                h7_2 stateG = (h7_2) this.stateG;
+                ToastState stateG = (ToastState) this.stateG;
                 b0.e1_2 padding = (b0.e1_2) o0;
                 c1.u_2 composer = (c1.u_2) o1;
                 int flags = (Integer) o2;
@@ -443,7 +443,7 @@ public final class PostContent implements Function3 {
                     Object refreshAction = composer.Q();
                     // Rebuilt only when profileViewModel changes.
                     if (changed || refreshAction == c1.o_2.a) {
-                        refreshAction = new ProfileLambda(profileViewModel, 4);
+                        refreshAction = new FollowListAction(profileViewModel, 4);
                         composer.n0(refreshAction);
                     }
                     // The refresh content is a branch-2 PostContent. These argument positions put
@@ -466,7 +466,7 @@ public final class PostContent implements Function3 {
                 Function1 stateD = (Function1) this.stateD;
                 gi.x_2 stateE = (gi.x_2) this.stateE;
                 Function1 stateF = (Function1) this.stateF;
-                h7_2 stateG = (h7_2) this.stateG;
+                ToastState stateG = (ToastState) this.stateG;
                 b0.u_2 boxScope = (b0.u_2) o0;
                 c1.u_2 composer = (c1.u_2) o1;
                 int flags = (Integer) o2;
@@ -493,7 +493,7 @@ public final class PostContent implements Function3 {
                             boolean changed = composer.i(profileViewModel);
                             Object retryAction = composer.Q();
                             if (changed || retryAction == empty) {
-                                retryAction = new ProfileLambda(profileViewModel, 5);
+                                retryAction = new FollowListAction(profileViewModel, 5);
                                 composer.n0(retryAction);
                             }
                             FeedScreenKt.RetryError(message, (uh.a_2) retryAction, composer, 0);
@@ -517,7 +517,7 @@ public final class PostContent implements Function3 {
                             boolean changed = composer.g(postsState) | composer.i(profileViewModel) | composer.g(onRetry) | composer.g(onDismiss) | composer.g(stateA) | composer.g(onBack) | composer.g(stateB) | composer.i(context) | composer.g(stateD) | composer.i(stateE) | composer.g(stateF);
                             Object gridContent = composer.Q();
                             if (changed || gridContent == empty) {
-                                gridContent = new ProfileLambdaBody(profileViewModel, onRetry, onDismiss, stateA, onBack, stateB, context, stateD, stateE, postsState, this.uiState, this.flag, stateG, stateF);
+                                gridContent = new ProfileLambda(profileViewModel, (uh.l_2) onRetry, (uh.l_2) onDismiss, (uh.l_2) stateA, (uh.a_2) onBack, (uh.a_2) stateB, context, (uh.l_2) stateD, stateE, (app.ui.d3_2) postsState, (app.ui.e1_2) this.uiState, (app.ui.e1_2) this.flag, stateG, (uh.l_2) stateF);
                                 composer.n0(gridContent);
                             }
                             fk.h_2.a(columns, fillMaxSize, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1769520, 912);

@@ -49,7 +49,7 @@ class ReportViewModel(
     @JvmField var activity: Activity? = null
 
     private var observeJob: Job? = null
-    private var collectJob: Job? = null
+    internal var collectJob: Job? = null
     private var walletJob: Job? = null
 
     init {

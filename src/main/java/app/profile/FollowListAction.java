@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * One profile action chosen by mode. Any mode above 5 starts a payment.
  */
-public final class FollowListAction implements Function0 {
+public final class FollowListAction implements Function0, uh.a_2 {
    public final int mode;
    public final ProfileViewModel viewModel;
 
@@ -119,5 +119,10 @@ public final class FollowListAction implements Function0 {
          }
       }
       return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.components.ServiceState;
+import app.ui3.ContentSection;
 
 import app.theme.ThemeSpacing;
 
@@ -49,7 +49,7 @@ public final class FollowListComposable implements q_2 {
             d3_2 uiState = this.uiState;
             if (((FollowListUiState) uiState.getValue()).isLoading) {
                 composer.c0(-509645672);
-                x1.b0_2 shimmer = ServiceState.rememberShimmer(composer);
+                x1.b0_2 shimmer = ContentSection.shimmerBrush(composer);
                 q1.s_2 modifier = b0.c_2.t(q1.p_2.q, padding);
                 b0.x_2 measurePolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
@@ -71,7 +71,7 @@ public final class FollowListComposable implements q_2 {
                 composer.c0(-1995742192);
                 // Placeholder rows while the list loads
                 for (int i = 0; i < 8; i++) {
-                    ServiceState.SkeletonItem(shimmer, false, null, composer, 0);
+                    ContentSection.placeholderRow(shimmer, null, composer, 0);
                 }
                 v.r_2.l(composer, false, true, false);
             } else {
@@ -96,7 +96,7 @@ public final class FollowListComposable implements q_2 {
                         remembered = new c1.p_2(followListViewModel, userSlug, followTab, 20);
                         composer.n0(remembered);
                     }
-                    ServiceState.ErrorContent(error, (uh.a_2) remembered, b0.c_2.t(q1.p_2.q, padding), composer, 0, 0);
+                    ContentSection.errorState(error, (uh.a_2) remembered, b0.c_2.t(q1.p_2.q, padding), composer, 0, 0);
                     composer.q(false);
                 } else if (((FollowListUiState) uiState.getValue()).users.isEmpty()) {
                     composer.c0(-509075241);
@@ -117,7 +117,7 @@ public final class FollowListComposable implements q_2 {
                             ld.n_2.p();
                             return null;
                     }
-                    ServiceState.EmptyContent("\uf0c0", message, b0.c_2.t(q1.p_2.q, padding), null, null, composer, 6, 24);
+                    ContentSection.emptyState("\uf0c0", message, null, null, b0.c_2.t(q1.p_2.q, padding), composer, 6, 12);
                     composer.q(false);
                 } else {
                     composer.c0(-508533485);

@@ -57,7 +57,7 @@ public final class ProfileCallbackAdapter implements l_2 {
                 // Acts only when the event type code is 1 and either r3_2.b accepts the event or
                 // its key matches i2.a_2.q. The mutable state is reset to false either way.
                 if (i2.c_2.c(keyEvent) == 1 && (r3_2.b(keyEvent) || i2.a_2.a(i2.c_2.a(keyEvent.getKeyCode()), i2.a_2.q))) {
-                    sideEffectAction.perform();
+                    sideEffectAction.a();
                 }
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);

@@ -6,8 +6,8 @@ import app.explore.ExploreItemLambda;
 import app.explore.SearchContentLambda;
 import app.login.StateContentLambda;
 import app.ui3.IndexedLabelFunction;
-import app.ui.d3_2;
-import app.ui.e1_2;
+import c1.d3_2;
+import c1.e1_2;
 import v0.e0_2;
 import app.flow3.ToastState;
 

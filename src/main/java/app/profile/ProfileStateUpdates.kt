@@ -43,6 +43,17 @@ internal fun ProfileUiState.copy(
     installedWallets: List<Any?> = this.installedWallets,
 ) = ProfileUiState.copy(this, isLoading, isRefreshing, error, user, stats, followersCount, followingCount, collectorsCount, isFollowing, isOwnProfile, isBlocked, isBlockLoading, posts, postsHasMore, postsNextCursor, isLoadingPosts, collected, collectedHasMore, collectedNextCursor, isLoadingCollected, forSale, forSaleHasMore, forSaleNextCursor, isLoadingForSale, selectedTab, collectStates, isFollowLoading, tipState, showTipSheet, skrBalance, showWalletPicker, installedWallets, 0)
 
+/** The follow list's copy with named arguments; every field left out keeps its value. */
+internal fun FollowListUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    isLoadingMore: Boolean = this.isLoadingMore,
+    error: String? = this.error,
+    users: List<Any?> = this.users,
+    hasMore: Boolean = this.hasMore,
+    nextCursor: String? = this.nextCursor,
+    followLoadingIds: Set<Any?> = this.followLoadingIds,
+) = FollowListUiState(isLoading, isLoadingMore, error, users, hasMore, nextCursor, followLoadingIds)
+
 /** Puts the loaded posts into the post cache, by id. */
 internal fun CachedRepository.cachePosts(posts: List<*>) {
     for (post in posts) if (post is Post) postCache[post.id] = post

@@ -2,7 +2,7 @@ package app.profile;
 
 import response.ProfileStats;
 import response.ProfileUser;
-import app.ui.d3_2;
+import c1.d3_2;
 
 /**
  * Kind 0 renders the blocked profile section. Any other kind renders the tab row with counts.

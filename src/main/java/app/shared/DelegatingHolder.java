@@ -81,6 +81,8 @@ import javax.net.ssl.SSLSocketFactory;
 public class DelegatingHolder implements NotificationFilters, Replayable, IndexedSource, PositionMapping, Acceptor, AnimationSource, Mapper, FlowSource, SearchSource
 {
     public Object delegate;
+    /** The screen content that a screen view model holds weakly. */
+    public java.lang.ref.WeakReference reference;
 
     /**
      * array2 has one entry more than there are segment rows. Row n3 spans array2[n3] to array2[n3

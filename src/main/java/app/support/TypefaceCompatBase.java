@@ -42,7 +42,7 @@ import collect.ListBuilderFactory;
 import collect.RegularImmutableList;
 
 import collections.CollectionOps;
-import collections.EmptyLists;
+import app.collections.EmptyLists;
 import collections.IterableOps;
 import collections.MutableCollectionOps;
 
@@ -94,19 +94,19 @@ import graphics.CreatePostViewModel;
 import grid.FlowItem;
 import grid.FlowMeasureScope;
 
-import headers.HeaderMap;
+import io.ktor.http.Headers;
 
 import helpers.Helpers;
 
-import http.ContentType;
-import http.HttpMessage;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpMessage;
 import http.JsonNode;
 import http.ParameterSet;
 import http.PathSegments;
 import http.ResourceException;
 import http.URLBuilder;
 
-import image.AsyncImageKt;
+import asyncimage.AsyncImageKt;
 
 import internal.ComposableContent;
 import runtime.ComposableLambdas;
@@ -138,7 +138,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import lambdas.ContentRestartLambda;
 
 import ui.ContentAlignment;
-import layout.ContentScale;
+import n2.h_2;
 import layout.ContentScales;
 
 import lifecyclecompose.LifecycleOwnerLocal;
@@ -183,7 +183,7 @@ import request.ImageRequestBuilder;
 
 import resourceplugin.ResourcesPluginId;
 
-import resources.ResourcePath;
+import io.ktor.resources.Resource;
 import resources.ResourcesPlugin;
 
 import runtime.ComposerImpl;
@@ -522,12 +522,12 @@ public abstract class TypefaceCompatBase {
                 List annotations = descriptor.getAnnotations();
                 ArrayList resourceAnnotations = new ArrayList();
                 for (Object annotation : annotations) {
-                    if (annotation instanceof ResourcePath) {
+                    if (annotation instanceof Resource) {
                         resourceAnnotations.add(annotation);
                     }
                 }
                 // The first ResourcePath annotation on the descriptor is the one used.
-                String part = ((ResourcePath) CollectionOps.first(resourceAnnotations)).path();
+                String part = ((Resource) CollectionOps.first(resourceAnnotations)).path();
                 // A '/' is inserted only when neither side already supplies one at the joint.
                 if (path.length() > 0 && !StringMatcher.startsWith(path, '/') && !StringMatcher.endsWith(part, '/')) {
                     path.insert(0, '/');
@@ -542,7 +542,7 @@ public abstract class TypefaceCompatBase {
                     List elementAnnotations = element.getAnnotations();
                     if (!elementAnnotations.isEmpty()) {
                         for (Object annotation : elementAnnotations) {
-                            if (annotation instanceof ResourcePath) {
+                            if (annotation instanceof Resource) {
                                 parents.add(element);
                                 break;
                             }
@@ -873,7 +873,7 @@ public abstract class TypefaceCompatBase {
             FillElement fillElement = SizeKt.c;
             // A caller-fixed ratio crops the image to that box. Otherwise the box follows the
             // image's own ratio, and the image is fitted.
-            ContentScale contentScale = hasFixedRatio ? ContentScales.CROP : ContentScales.FIT;
+            h_2 contentScale = hasFixedRatio ? ContentScales.CROP : ContentScales.FIT;
             boolean inputsChanged = composer.changed(hasFixedRatio) | composer.changed(inverseRatio) | composer.changed(ratioState);
             Object onSuccess = composer.rememberedValue();
             if (inputsChanged || onSuccess == empty) {
@@ -889,7 +889,7 @@ public abstract class TypefaceCompatBase {
         if (scope != null) {
             // The restart lambda replays the call with the original changed and defaults flags, so
             // defaults are resolved again on recomposition.
-            scope.block = new ComposeParamsLambda(imageId, aspectRatio, ratio, contentDescription, onClick, currentModifier, changed, defaults);
+            scope.block = new ComposeParamsLambda(imageId, aspectRatio, ratio, contentDescription, (uh.a_2) onClick, currentModifier, changed, defaults);
         }
     }
 
@@ -1005,7 +1005,7 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final ContentType getContentType(HttpMessage message) {
-        HeaderMap headers = message.getHeaders();
+        Headers headers = message.getHeaders();
         String value = headers.get("Content-Type");
         // A missing Content-Type header yields null instead of a default type.
         if (value != null) {

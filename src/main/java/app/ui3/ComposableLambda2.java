@@ -420,12 +420,13 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             case 10: {
+                // The restart of ItemDetailComposables.drawStatsRow, which builds this kind.
                 Post post = (Post) first;
-                ProfileSnapshot profile = (ProfileSnapshot) third;
+                PurchaseState purchaseState = (PurchaseState) third;
                 Function0 onClick = (Function0) second;
                 Function0 onSecondaryClick = (Function0) fourth;
                 Composer composer = (Composer) p0;
-                NotificationItemKt.notificationItem(post, profile, onClick, onSecondaryClick, composer, ComposerKt.updateChangedFlags(1));
+                ItemDetailComposables.drawStatsRow(post, purchaseState, (uh.a_2) onClick, (uh.a_2) onSecondaryClick, composer, ComposerKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {

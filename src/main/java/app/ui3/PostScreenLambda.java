@@ -447,7 +447,7 @@ public final class PostScreenLambda implements uh.p_2 {
                         c.n0(value);
                     }
                     g6_2.m((uh.a_2) value, null, false, null, null, null,
-                                      ItemDetailComposables.firstButtonContent, c, 805306374, 510);
+                                      ItemDetailComposables.actionButtonLambda, c, 805306374, 510);
                 } else {
                     c.W();
                 }
@@ -466,7 +466,7 @@ public final class PostScreenLambda implements uh.p_2 {
                         c.n0(value);
                     }
                     g6_2.m((uh.a_2) value, null, false, null, null, null,
-                                      ItemDetailComposables.secondButtonContent, c, 805306374, 510);
+                                      ItemDetailComposables.actionButtonLambda, c, 805306374, 510);
                 } else {
                     c.W();
                 }

@@ -99,10 +99,10 @@ public final class ReportScreenContent implements Function2 {
         String secondary,
         boolean isEnabled,
         boolean isLoading,
-        d0.d0_2 tertiary,
+        lazy.PullRefreshState tertiary,
         Function0 onAction,
         Function1 callback,
-        q1.s_2 extra,
+        ui.Modifier extra,
         int flags
     ) {
         this.mode = 2;
@@ -331,8 +331,8 @@ public final class ReportScreenContent implements Function2 {
                 // o1 must be a non-null Integer, but its value is otherwise ignored.
                 // ConversationDetails always gets G(1).
                 int changed = c1.w_2.G(1);
-                ChatScreensKt.ConversationDetails(this.targetType, primaryText, secondaryText, tertiaryText, this.isEnabled,
-                        this.isLoading, this.onAction, onChange, viewModel, composer, changed);
+                ChatScreensKt.ChatScreen(this.targetType, primaryText, secondaryText, tertiaryText, this.isEnabled,
+                        this.isLoading, this.onAction, onChange, viewModel, (app.ui.Composer) composer, changed);
                 return done;
             }
             default: {
@@ -340,14 +340,14 @@ public final class ReportScreenContent implements Function2 {
                 // o1 holds.
                 List messages = (List) this.primary;
                 String secondaryText = (String) this.secondary;
-                d0.d0_2 listState = (d0.d0_2) this.tertiary;
+                lazy.PullRefreshState listState = (lazy.PullRefreshState) this.tertiary;
                 Function1 onChange = (Function1) this.callback;
-                q1.s_2 modifier = (q1.s_2) this.extra;
+                ui.Modifier modifier = (ui.Modifier) this.extra;
                 c1.u_2 composer = (c1.u_2) o;
                 ((Integer) o1).getClass();
                 int changed = c1.w_2.G(12582913);
                 ChatScreensKt.MessageList(messages, this.targetType, secondaryText, this.isEnabled, this.isLoading, listState,
-                        this.onAction, onChange, modifier, composer, changed);
+                        this.onAction, onChange, modifier, (app.ui.Composer) composer, changed);
                 return done;
             }
         }

@@ -50,36 +50,6 @@ public final class ScreenLambda implements uh.p_2 {
         boolean defaultExecute = false;
         fh.y_2 unit = fh.y_2.a;
         switch (this.kind) {
-            case 12:
-            case 14:
-            case 16:
-            case 21:
-            case 23:
-            case 25:
-            case 28: {
-                // A settings screen's top bar: a back arrow that runs onAction, then the title.
-                c1.u_2 composer = (c1.u_2) $composer;
-                int changed = (Integer) $changed;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    uh.a_2 onBack = (uh.a_2) this.onAction;
-                    long tint = ContentSection.colors(composer).q;
-                    kotlin.jvm.functions.Function2 backIcon = (c, flags) -> {
-                        standin.compose.Widgets.box((c1.u_2) c, standin.compose.Widgets.row(), q1.p_2.q, onBack, true,
-                                () -> FontIconKt.FontIcon("\uf060", q1.p_2.q, 18.0F, tint, IconStyle.Solid, "Back", (c1.u_2) c, 0, 0));
-                        return unit;
-                    };
-                    y0.x_2.c(ContentSection.label(-1, settingsTitle(this.kind), false), null, backIcon, null, 0.0F, null,
-                            ba_2.d(ContentSection.colors(composer).n, 0L, composer, 62), null, composer, 3462, 178);
-                } else {
-                    composer.W();
-                }
-                return unit;
-            }
-            case 17:
-                // The restart block of the changelog screen; state holds the caller's flags.
-                app.wallet.SettingsComposablesKt.KeyValueListScreen((uh.a_2) this.onAction, (c1.u_2) $composer,
-                        c1.w_2.G(((Integer) this.state) | 1));
-                return unit;
             case 0: {
                 List items = (List) this.content;
                 uh.a_2 onClick = (uh.a_2) this.onAction;
@@ -261,44 +231,6 @@ public final class ScreenLambda implements uh.p_2 {
      * kind is taken as given. Callers must pair it with matching types: 5 needs a String and a
      * modifier, 6 an Entity and a modifier, and other values a Record and a callback.
      */
-    /** A settings screen's top bar (kinds 12, 14, 16, 21, 23, 25 and 28), whose back arrow runs onBack. */
-    public ScreenLambda(int kind, uh.a_2 onBack) {
-        this.kind = kind;
-        this.onAction = onBack;
-        this.content = null;
-        this.state = null;
-        this.enabled = true;
-    }
-
-    /** Kind 17, the changelog screen's restart block: onBack and the caller's flags. */
-    public ScreenLambda(uh.a_2 onBack, int changed, int kind) {
-        this.kind = kind;
-        this.onAction = onBack;
-        this.state = changed;
-        this.content = null;
-        this.enabled = true;
-    }
-
-    /** The title of the settings top bar of kind. */
-    static String settingsTitle(int kind) {
-        switch (kind) {
-            case 12:
-                return "Blocked users";
-            case 16:
-                return "What's new";
-            case 21:
-                return "About";
-            case 23:
-                return "Messages";
-            case 25:
-                return "Appearance";
-            case 28:
-                return "Backup";
-            default:
-                return "Settings";
-        }
-    }
-
     public ScreenLambda(Object content, boolean enabled, uh.a_2 onAction, Object state, int mask, int kind) {
         this.kind = kind;
         this.content = content;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleResetAction implements Function0 {
+public final class ToggleResetAction implements Function0, uh.a_2 {
     public final int kind;
     public final MutableState isVisible;
     public final MutableState inputText;
@@ -50,5 +50,11 @@ public final class ToggleResetAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The same action under uh.a_2's name, for the callers that hold it as one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

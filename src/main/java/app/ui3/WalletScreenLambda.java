@@ -281,7 +281,7 @@ public final class WalletScreenLambda implements uh.p_2 {
             case 17:
                 // Like case 0, this case ignores $changed, forwards c1.w_2.G(1), and casts
                 // $composer inline.
-                SettingsComposablesKt.EntryList(onBack, (c1.u_2) $composer, c1.w_2.G(1));
+                SettingsComposablesKt.KeyValueListScreen(onBack, (c1.u_2) $composer, c1.w_2.G(1));
                 return unit;
             case 18:
                 c1.u_2 composer19 = (c1.u_2) $composer;

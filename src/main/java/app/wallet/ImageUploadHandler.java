@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Handles a picked image Uri. Mode 0 handles the avatar, with a 2MB limit and the name avatar.jpg
  * as fallback. Any other mode handles the header, with a 5MB limit and header.jpg as fallback.
  */
-public final class ImageUploadHandler implements Function1 {
+public final class ImageUploadHandler implements uh.l_2 {
     public final int mode;
     public final Context context;
     public final WalletViewModel viewModel;

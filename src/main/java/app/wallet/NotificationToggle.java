@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Switch callback bound to one preference key by variant: 0 purchases, 1 mentions, 2 messages, 3
  * follows, 4 likes, 5 comments, and anything else collects.
  */
-public final class NotificationToggle implements Function1 {
+public final class NotificationToggle implements uh.l_2 {
     public final int variant;
     public final NotificationSettingsViewModel viewModel;
 

@@ -21,7 +21,7 @@ import app.ui3.IconStyle;
 import app.ui3.IdenticonRenderer;
 import app.ui3.KeyValueData;
 import app.ui3.RestartLambda;
-import app.ui3.ScreenLambda;
+import app.ui3.WalletScreenLambda;
 import app.ui3.SettingsRowContent;
 import app.ui3.SettingsRowRestart;
 import app.ui3.ThemeCardContent;
@@ -121,6 +121,17 @@ public abstract class SettingsComposablesKt {
     public static final k1.e_2 INSTAGRAM_HINT = label(-1458364916, "username");
     public static final k1.e_2 INSTAGRAM_TRAILING = label(-1197201489, "@");
     public static final k1.e_2 USERNAME_HINT = label(1372213002, "username");
+
+    /** The titles of the settings screens' top bars (WalletScreenLambda's kinds 12 to 28 and its default). */
+    public static final k1.e_2 BlockedUsersScreenLambda = label(-1560441601, "Blocked users");
+    public static final k1.e_2 AvatarLambdaB = label(-1560441602, "Settings");
+    public static final k1.e_2 AvatarLambdaC = label(-1560441603, "What's new");
+    public static final k1.e_2 AvatarLambdaD = label(-1560441604, "Explorer");
+    public static final k1.e_2 ListLambdaN = label(-1560441605, "About");
+    public static final k1.e_2 ListLambdaO = label(-1560441606, "Messages");
+    public static final k1.e_2 ListLambdaQ = label(-1560441607, "Appearance");
+    public static final k1.e_2 ThemeLambdaS = label(-1560441608, "Backup");
+    public static final k1.e_2 ThemeLambdaAB = label(-1560441609, "Storage credits");
 
     /** A composable lambda that shows text, as a slot (composer, changed) or as a row's content (scope, composer, changed). */
     private static k1.e_2 label(int key, String text) {
@@ -279,7 +290,7 @@ public abstract class SettingsComposablesKt {
             // lambdas in second and tenth position. The same constant and the trailing 509 recur
             // in every screen here. They describe argument positions of o6_2.a and must change
             // together with its parameter list.
-            o6_2.a(null, k1.j.c(26534114, new ScreenLambda(12, onBack), composer), null, null, null, 0, 0L, 0L, null,
+            o6_2.a(null, k1.j.c(26534114, new WalletScreenLambda(12, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(1835868599, new ContentLambda(resolvedViewModel, uiState, blockedUsers, 4), composer), composer,
                     805306416, 509);
         } else {
@@ -463,7 +474,7 @@ public abstract class SettingsComposablesKt {
             }
             composer.r();
             c1.e1_2 isExpanded = c1.w_2.m(resolvedViewModel.expanded, composer);
-            o6_2.a(null, k1.j.c(-1220260065, new ScreenLambda(14, onExpandToggle), composer), null, null, null, 0, 0L,
+            o6_2.a(null, k1.j.c(-1220260065, new WalletScreenLambda(14, onExpandToggle), composer), null, null, null, 0, 0L,
                     0L, null, k1.j.c(-1436757910, new ContentLambda(isExpanded, resolvedViewModel, content, 5), composer),
                     composer, 805306416, 509);
         } else {
@@ -488,14 +499,14 @@ public abstract class SettingsComposablesKt {
             // entries is rebuilt from KeyValueData.items with a fresh EntryComparator every time
             // the body runs. Nothing is stored between passes.
             List entries = gh.k_2.t0((Iterable) ((Map) KeyValueData.items).entrySet(), new EntryKeyComparator());
-            o6_2.a(null, k1.j.c(-1226526910, new ScreenLambda(16, onBack), composer), null, null, null, 0, 0L, 0L, null,
+            o6_2.a(null, k1.j.c(-1226526910, new WalletScreenLambda(16, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(-2118143795, new gi.h_2(10, entries), composer), composer, 805306416, 509);
         } else {
             composer.W();
         }
         c1.z1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenLambda(onBack, changed, 17);
+            scopeUpdate.d = new WalletScreenLambda(onBack, changed, 17);
         }
     }
 
@@ -713,7 +724,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onOpen) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            o6_2.a(null, k1.j.c(197802450, new ScreenLambda(21, onBack), composer), null, null, null, 0, 0L, 0L, null,
+            o6_2.a(null, k1.j.c(197802450, new WalletScreenLambda(21, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(-693814435, new g0.m_2(12, context, onOpen), composer), composer, 805306416, 509);
         } else {
             composer.W();
@@ -759,7 +770,7 @@ public abstract class SettingsComposablesKt {
             int threshold = ((MessagingPrefsState) state.getValue()).collectorMinCount;
             boolean fourthToggle = ((MessagingPrefsState) state.getValue()).allowTippers;
             int secondThreshold = ((MessagingPrefsState) state.getValue()).tipMinAmount;
-            o6_2.a(null, k1.j.c(-1171394215, new ScreenLambda(23, onBack), composer), null, null, null, 0, 0L, 0L, null,
+            o6_2.a(null, k1.j.c(-1171394215, new WalletScreenLambda(23, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(-1757837586, new PreferencesContent(state, firstToggle, resolvedViewModel, secondToggle,
                             thirdToggle, threshold, fourthToggle, secondThreshold), composer), composer, 805306416, 509);
         } else {
@@ -1091,7 +1102,7 @@ public abstract class SettingsComposablesKt {
             }
             composer.r();
             c1.e1_2 state = c1.w_2.m(resolvedViewModel.uiStateFlow, composer);
-            o6_2.a(null, k1.j.c(2111838490, new ScreenLambda(25, onBack), composer), null, null, null, 0, 0L, 0L, null,
+            o6_2.a(null, k1.j.c(2111838490, new WalletScreenLambda(25, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(181074725, new g0.m_2(13, state, resolvedViewModel), composer), composer, 805306416, 509);
         } else {
             composer.W();
@@ -1252,7 +1263,7 @@ public abstract class SettingsComposablesKt {
             c1.w_2.f(composer, fh.y_2.a, effectBlock);
             // The content lambda takes secondLauncher before firstLauncher; keep that order when
             // editing either launcher.
-            o6_2.a(null, k1.j.c(839997641, new ScreenLambda(28, onBack), composer), null, null, null, 0, 0L, 0L, null,
+            o6_2.a(null, k1.j.c(839997641, new WalletScreenLambda(28, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     k1.j.c(-1645635170, new k0.l1_2(resolvedViewModel, state, secondLauncher, firstLauncher, 5), composer),
                     composer, 805306416, 509);
         } else {
@@ -1276,6 +1287,105 @@ public abstract class SettingsComposablesKt {
 
     public static final void PreviewSpacerLarge(int changed, c1.u_2 composer) {
         b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.o(q1.p_2.q, 24));
+    }
+
+    /** The settings top bar of the two screens below: a back arrow (WalletScreenLambda 10) and the title. */
+    private static void settingsTopBar(String title, uh.a_2 onBack, c1.u_2 composer) {
+        y0.x_2.c(label(-1560441610, title), null, k1.j.c(-1560441611, new WalletScreenLambda(10, onBack), composer), null, 0.0F,
+                null, null, null, composer, 3462, 178);
+    }
+
+    /**
+     * The profile editor ("settings/profile-info"): the form of ScreenContentLambda (kind 5) over the
+     * signed-in user, with the avatar and header pickers (their images go to ImageUploadHandler 0 and
+     * 1) and the editor's events shown as toasts. A null viewModel is resolved from the owner.
+     */
+    public static final void SettingsScreen(uh.a_2 onBack, WalletViewModel viewModel, c1.u_2 composer, int changed) {
+        onBack.getClass();
+        composer.e0(-1135265921);
+        WalletViewModel resolvedViewModel = viewModel;
+        if (resolvedViewModel == null) {
+            androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
+            if (owner == null) {
+                zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
+                    ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
+            resolvedViewModel = (WalletViewModel) fk.h_2.K(vh.x_2.a(WalletViewModel.class), owner, d4_2.h(owner, composer), extras,
+                    composer);
+        }
+        WalletViewModel vm = resolvedViewModel;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        c1.e1_2 profileState = c1.w_2.m(vm.getProfileState(), composer);
+        c.o_2 headerLauncher = a.a_2.F(new e5.z_2(2), new ImageUploadHandler(context, vm, 1), composer, 0);
+        c.o_2 avatarLauncher = a.a_2.F(new e5.z_2(2), new ImageUploadHandler(context, vm, 0), composer, 0);
+        c1.w_2.f(composer, vm, new app.coroutine2.SuspendTask(vm, context, null, null, 13));
+        o6_2.a(null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            settingsTopBar("Edit profile", onBack, (c1.u_2) c);
+            return fh.y_2.a;
+        }, null, null, null, 0, 0L, 0L, null,
+                new app.auth.ScreenContentLambda(vm, profileState, headerLauncher, avatarLauncher, 5), composer, 805306416, 509);
+        composer.q(false);
+        c1.z1_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (kotlin.jvm.functions.Function2) (c, f) -> {
+                SettingsScreen(onBack, vm, (c1.u_2) c, c1.w_2.G(changed | 1));
+                return fh.y_2.a;
+            };
+        }
+    }
+
+    /**
+     * The notification settings ("settings/notifications"): one switch per kind of notification,
+     * each handed to NotificationToggle. A null viewModel is resolved from the owner.
+     */
+    public static final void DetailScreen(uh.a_2 onBack, NotificationSettingsViewModel viewModel, c1.u_2 composer, int changed) {
+        onBack.getClass();
+        composer.e0(1890347716);
+        NotificationSettingsViewModel resolvedViewModel = viewModel;
+        if (resolvedViewModel == null) {
+            androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
+            if (owner == null) {
+                zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
+                    ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
+            resolvedViewModel = (NotificationSettingsViewModel) fk.h_2.K(vh.x_2.a(NotificationSettingsViewModel.class), owner,
+                    d4_2.h(owner, composer), extras, composer);
+        }
+        NotificationSettingsViewModel vm = resolvedViewModel;
+        c1.e1_2 state = c1.w_2.m(vm.uiState, composer);
+        o6_2.a(null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            settingsTopBar("Notifications", onBack, (c1.u_2) c);
+            return fh.y_2.a;
+        }, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) (padding, c, f) -> {
+            c1.u_2 cc = (c1.u_2) c;
+            NotificationSettingsState current = (NotificationSettingsState) state.getValue();
+            response.NotificationPreferences prefs = current.prefs;
+            standin.compose.Widgets.box(cc, standin.compose.Widgets.column(), q1.p_2.q, null, true, () -> {
+                ToggleRow("Purchases", "When someone buys your edition", "\uf07a", prefs.purchases, new NotificationToggle(vm, 0), cc, 0);
+                ToggleRow("Mentions", "When someone mentions you", "\u0040", prefs.mentions, new NotificationToggle(vm, 1), cc, 0);
+                ToggleRow("Messages", "When you get a message", "\uf27a", prefs.messages, new NotificationToggle(vm, 2), cc, 0);
+                ToggleRow("Follows", "When someone follows you", "\uf234", prefs.follows, new NotificationToggle(vm, 3), cc, 0);
+                ToggleRow("Likes", "When someone likes your post", "\uf004", prefs.likes, new NotificationToggle(vm, 4), cc, 0);
+                ToggleRow("Comments", "When someone comments on your post", "\uf075", prefs.comments, new NotificationToggle(vm, 5), cc, 0);
+                ToggleRow("Collects", "When someone collects your post", "\uf005", prefs.collects, new NotificationToggle(vm, 6), cc, 0);
+                if (current.error != null) {
+                    standin.compose.Widgets.text(cc, current.error, q1.p_2.q, ((y0.x0_2) cc.k(y0.y0_2.a)).w, null);
+                }
+            });
+            return fh.y_2.a;
+        }, composer, 805306416, 509);
+        composer.q(false);
+        c1.z1_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (kotlin.jvm.functions.Function2) (c, f) -> {
+                DetailScreen(onBack, vm, (c1.u_2) c, c1.w_2.G(changed | 1));
+                return fh.y_2.a;
+            };
+        }
     }
 
     /**

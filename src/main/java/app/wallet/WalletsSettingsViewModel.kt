@@ -388,6 +388,13 @@ suspend fun LanviraAuthService.unlinkOAuth(provider: OAuthProvider2?, subject: S
     return sdk.oAuth.unlink(sdkProvider, subject)
 }
 
+/** Signs [message] with the signed-in user's embedded Solana wallet. */
+suspend fun LanviraAuthService.signMessage(message: String): Result<String> {
+    val wallet = lanvira?.user?.embeddedSolanaWallets?.firstOrNull()
+        ?: return Result.failure(IllegalStateException("No embedded Solana wallet"))
+    return wallet.provider.signMessage(message.toByteArray(Charsets.UTF_8))
+}
+
 /** Unlinks the external Solana wallet [address] from the signed-in user. */
 suspend fun LanviraAuthService.unlinkWallet(address: String): Result<*> =
     lanvira?.siws?.unlink(address) ?: Result.failure<Unit>(IllegalStateException("Lanvira is not initialized"))

@@ -66,4 +66,15 @@ public final class k1_2 {
     public static bj.a_2 S(kotlinx.serialization.modules.SerializersModule module, tg.a_2 type) {
         return new bj.a_2(kotlinx.serialization.SerializersKt.serializer(module, type.type));
     }
+
+    /** Sentry replay's ViewHierarchyNode.fromView: a view's size, visibility and visible rect, under its parent. */
+    public static io.sentry.android.replay.viewhierarchy.f_2 E(android.view.View view, io.sentry.android.replay.viewhierarchy.f_2 parent, io.sentry.p5_2 options) {
+        io.sentry.android.replay.viewhierarchy.f_2 node = new io.sentry.android.replay.viewhierarchy.f_2();
+        node.a = view.getWidth();
+        node.b = view.getHeight();
+        node.d = view.isShown() && (parent == null || parent.d);
+        android.graphics.Rect rect = new android.graphics.Rect();
+        node.e = view.getGlobalVisibleRect(rect) ? rect : null;
+        return node;
+    }
 }

@@ -5,6 +5,11 @@ package app.cybetro.util;
  */
 public abstract class AppUtils {
 
+    /** Guava's Preconditions.checkArgument(expression). */
+    public static void checkArgument(boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression);
+    }
+
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) */
     public static void VideoPlayerControls(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content, c1.u_2 composer,

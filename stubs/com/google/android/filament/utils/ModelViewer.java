@@ -9,8 +9,19 @@ public class ModelViewer {
     /** The time of the last frame rendered, in nanoseconds. */
     public long lastFrameTimeNanos;
 
+    private final com.google.android.filament.Engine engine = new com.google.android.filament.Engine();
+    private final com.google.android.filament.Scene scene = new com.google.android.filament.Scene();
+
     public ModelViewer(SurfaceView surfaceView) {
         this.surfaceView = surfaceView;
+    }
+
+    public com.google.android.filament.Engine getEngine() {
+        return engine;
+    }
+
+    public com.google.android.filament.Scene getScene() {
+        return scene;
     }
 
     public void render(long frameTimeNanos) {

@@ -121,4 +121,9 @@ public final class n1_2 {
         value.writeToParcel(parcel, flags);
         a0(parcel, start);
     }
+
+    /** Ktor's StringValuesBuilder.appendAll(values): every name's values added to the builder. */
+    public static void r(http.ParameterSet builder, io.ktor.util.StringValues values) {
+        builder.builder.appendAll(values);
+    }
 }

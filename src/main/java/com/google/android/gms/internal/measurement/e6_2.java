@@ -10,6 +10,13 @@ public final class e6_2 {
     private e6_2() {
     }
 
+    /** The LiveObjects serializer that the realtime client uses, once set. */
+    public static volatile Object objectsSerializer;
+
+    public static void p(Object serializer) {
+        objectsSerializer = serializer;
+    }
+
     /**
      * True when the wrapper's network state is confirmed disconnected, so no request is sent.
      */

@@ -1,0 +1,29 @@
+package gestures;
+
+import app.support.TypefaceCompatBase;
+
+import internal.ComposableContent;
+import screens.ScreenContent;
+
+/**
+ * Restarts TypefaceCompatBase.screenContent (kind 2) with the stored arguments.
+ */
+public final class ScreenRestartLambda implements uh.p_2 {
+    public final int changed;
+    public final int kind;
+    public final ScreenContent content;
+    public final ComposableContent body;
+
+    public ScreenRestartLambda(int changed, int kind, ScreenContent content, ComposableContent body) {
+        this.changed = changed;
+        this.kind = kind;
+        this.content = content;
+        this.body = body;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        TypefaceCompatBase.screenContent(content, body, (runtime.ComposerImpl) composer, c1.w_2.G(changed | 1));
+        return fh.y_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package lambdas;
+
+import app.support.TypefaceCompatBase;
+
+import internal.ComposableContent;
+import navigation.NavEntry;
+import screens.ScreenContent;
+
+/**
+ * Restarts TypefaceCompatBase.provideEntryLocals (kind 25) with the stored arguments.
+ */
+public final class ContentRestartLambda implements uh.p_2 {
+    public final NavEntry entry;
+    public final ScreenContent content;
+    public final ComposableContent body;
+    public final int changed;
+    public final int kind;
+
+    public ContentRestartLambda(NavEntry entry, ScreenContent content, ComposableContent body, int changed, int kind) {
+        this.entry = entry;
+        this.content = content;
+        this.body = body;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        TypefaceCompatBase.provideEntryLocals(entry, content, body, (runtime.ComposerImpl) composer, c1.w_2.G(changed | 1));
+        return fh.y_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package window;
+
+import xh.AppUtils;
+
+/**
+ * Replays an AppUtils.DialogContentLayout call with the stored arguments.
+ */
+public final class DialogContentRestart implements uh.p_2 {
+    public final ui.ModifierChain modifier;
+    public final functions.Fn2 content;
+    public final int changed;
+
+    public DialogContentRestart(ui.ModifierChain modifier, functions.Fn2 content, int changed) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        AppUtils.DialogContentLayout(modifier, content, (runtime.ComposerImpl) composerArg, c1.w_2.G(changed | 1));
+        return fh.y_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+// A composable lambda under another renamed name (all its work is in k1.e_2).
+package composable;
+
+public class LambdaHolder extends runtime.ComposableLambda implements functions.Fn2 {
+    public LambdaHolder(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,7 @@
+// Compose foundation's LayoutOrientation under a renamed name.
+package gestures;
+
+public enum LayoutOrientation {
+    Horizontal,
+    Vertical
+}

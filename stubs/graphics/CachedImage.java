@@ -1,0 +1,5 @@
+// Compose's ImageBitmap under a renamed name (only its type is named).
+package graphics;
+
+public interface CachedImage {
+}

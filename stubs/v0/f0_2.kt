@@ -1,0 +1,6 @@
+// A Compose state reader (the block that snapshotFlow reads) under another name, a plain stand-in: the renderer keeps no such state, so no kind is built.
+package v0
+
+class f0_2(private val target: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = error("f0_2: kind $kind is not built")
+}

@@ -1,0 +1,9 @@
+// The dialog-id factory of Compose's Dialog under a renamed name: a new random UUID each call.
+package window;
+
+public final class DialogIds {
+    public static final functions.Fn0<java.util.UUID> NEW_ID = java.util.UUID::randomUUID;
+
+    private DialogIds() {
+    }
+}
