@@ -13,9 +13,45 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class m_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, androidx.lifecycle.l_2,
-        androidx.lifecycle.h1_2 {
+        androidx.lifecycle.h1_2, androidx.lifecycle.LifecycleOwner {
     private final List<f.c_2> launchers = new ArrayList<>();
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
+
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
 
     @Override
     public ViewModelStore getViewModelStore() {
@@ -34,6 +70,7 @@ public class m_2 extends Activity implements ViewModelStoreOwner, HasDefaultView
 
     @Override
     protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
         if (!isChangingConfigurations()) {
             viewModelStore.clear();

@@ -5,6 +5,11 @@ public final class e_2 {
     public Object[] q = new Object[16];
     public int s;
 
+    /** add(item) under its obfuscated name. */
+    public void j(Object item) {
+        add(item);
+    }
+
     public void add(Object item) {
         if (s == q.length) {
             q = java.util.Arrays.copyOf(q, s * 2);

@@ -2,7 +2,7 @@
 package x;
 
 public final class k1_2 {
-    public static final Object a = new Object();
+    public static final app.coroutines2.j1_2 a = new app.coroutines2.j1_2();
 
     private k1_2() {
     }

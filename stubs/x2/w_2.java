@@ -1,4 +1,4 @@
-// Compose's SemanticsPropertiesKt under an obfuscated name: f sets the progress bar range info on a receiver.
+// Compose's SemanticsPropertiesKt under an obfuscated name: f sets the progress bar range info on a receiver, c the content description.
 package x2;
 
 public final class w_2 {
@@ -6,6 +6,11 @@ public final class w_2 {
     public static final String progressBarRangeInfo = "ProgressBarRangeInfo";
 
     private w_2() {
+    }
+
+    /** contentDescription = value */
+    public static void c(y_2 receiver, String value) {
+        receiver.a("ContentDescription", value);
     }
 
     public static void f(y_2 receiver, i_2 info) {

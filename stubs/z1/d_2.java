@@ -18,6 +18,10 @@ public interface d_2 extends drawing.DrawScope {
     }
 
     /** drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style) with its defaults; the stand-in draws nothing. */
+    /** drawPath(path, brush, alpha, style): the stand-in draws nothing. */
+    static void z0(d_2 scope, Object path, Object brush, float alpha, Object style, int defaults) {
+    }
+
     static void z(d_2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, Object style, int defaults) {
     }
 

@@ -19,16 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class InlineVideoPlayerTest {
     private static final String MUTED = "\uf6a9", SOUND = "\uf028";
 
-    /** A screen whose lifecycle owner is the process's (always resumed). */
-    public static class OwnerActivity extends b.m_2 implements androidx.lifecycle.LifecycleOwner {
-        @Override
-        public androidx.lifecycle.Lifecycle getLifecycle() {
-            return androidx.lifecycle.ProcessLifecycleOwner.y.getLifecycle();
-        }
-    }
-
     private static View show(boolean inFeed) {
-        OwnerActivity activity = Robolectric.buildActivity(OwnerActivity.class).setup().get();
+        b.m_2 activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (c, changed) -> {
             AppUtils.InlineVideoPlayer("http://127.0.0.1/v.mp4", "http://127.0.0.1/t.jpg", 0.5625f, inFeed,
                     (ui.ModifierChain) q1.p_2.q, (runtime.ComposerImpl) c, 0);

@@ -387,7 +387,7 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                 s3_2 state = (s3_2) first;
                 Function1 callback = (Function1) second;
                 ((Long) obj).getClass();
-                float pending = state.e;
+                float pending = (Float) state.e;
                 // The pending amount is read and zeroed before the callback, so each amount is
                 // delivered once. Anything added during the callback waits for the next call.
                 state.e = 0.0F;

@@ -148,7 +148,7 @@ public final class MessageBubbleLambda implements Function2 {
                         rememberedValue = new CreatePostActions(createPostViewModel, 4);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    SurfaceKt.Surface((Function0) rememberedValue, null, false, null, ShapeDefaults.colors(0L, this.value, 0L, composer2, 13), null, AccessScreens.ComposeLambda19, composer2, 805306368, 494);
+                    SurfaceKt.Surface((Function0) rememberedValue, null, false, null, ShapeDefaults.colors(0L, this.value, 0L, composer2, 13), null, AccessScreens.fifthComposableLambda, composer2, 805306368, 494);
                 } else {
                     composer2.skipToGroupEnd();
                 }

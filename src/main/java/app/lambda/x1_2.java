@@ -6,7 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The disposal of the app's lifecycle effects, merged under one class: kinds 8, 13, 14 and 15
- * remove the observer (second) from the owner's (first) lifecycle when the screen leaves.
+ * remove the observer (second) from the owner's (first) lifecycle when the screen leaves; 9, 10
+ * and 12 take an animation or child transition (second) off its transition (first), 11 has
+ * nothing to undo.
  */
 public final class x1_2 implements DisposableEffectResult {
     public final int kind;
@@ -27,6 +29,17 @@ public final class x1_2 implements DisposableEffectResult {
             case 14:
             case 15:
                 ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
+                break;
+            case 9:
+                ((t.h0_2) first).a.remove(second);
+                break;
+            case 10:
+                ((app.pager.u1_2) first).j.remove(second);
+                break;
+            case 11:
+                break;
+            case 12:
+                ((app.pager.u1_2) first).i.remove(second);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

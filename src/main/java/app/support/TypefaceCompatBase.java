@@ -889,7 +889,7 @@ public abstract class TypefaceCompatBase {
         if (scope != null) {
             // The restart lambda replays the call with the original changed and defaults flags, so
             // defaults are resolved again on recomposition.
-            scope.block = new ComposeParamsLambda(imageId, aspectRatio, ratio, contentDescription, (uh.a_2) onClick, currentModifier, changed, defaults);
+            scope.block = new ComposeParamsLambda(imageId, aspectRatio, ratio, contentDescription, uh.a_2.of(onClick), currentModifier, changed, defaults);
         }
     }
 

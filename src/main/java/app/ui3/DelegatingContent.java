@@ -26,7 +26,7 @@ public final class DelegatingContent implements uh.p_2 {
         this.height = iIntValue2;
     }
 
-    // kind 1: delegates to ItemDetailComposables.showLabeledValue
+    // kind 1: delegates to ItemDetailComposables.DetailRow
     public DelegatingContent(String str, String str2, String str3, uh.a_2 function0, int iIntValue, int iIntValue2) {
         this.kind = 1;
         this.title = str;
@@ -39,7 +39,7 @@ public final class DelegatingContent implements uh.p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // Any kind other than 0 takes the showLabeledValue path. The constructors only ever set 0
+        // Any kind other than 0 takes the DetailRow path. The constructors only ever set 0
         // or 1.
         switch (kind) {
             case 0:
@@ -57,7 +57,7 @@ public final class DelegatingContent implements uh.p_2 {
                 ((Integer) obj2).intValue();
                 // Kind 1 swaps the roles: width supplies the flag bits and height is passed last.
                 int changed2 = c1.w_2.G(this.width | 1);
-                ItemDetailComposables.showLabeledValue(title, subtitle, str, onClick, composer2, changed2, this.height);
+                ItemDetailComposables.DetailRow(title, subtitle, str, onClick, composer2, changed2, this.height);
                 break;
         }
         return fh.y_2.a;

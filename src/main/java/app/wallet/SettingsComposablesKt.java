@@ -1289,6 +1289,41 @@ public abstract class SettingsComposablesKt {
         b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.o(q1.p_2.q, 24));
     }
 
+    /** A button row: its icon (in style), the primary label over the label, clickable to onClick. */
+    public static final void LabeledButton(String icon, String primaryLabel, String label, kotlin.jvm.functions.Function0 onClick,
+            app.ui3.IconStyle style, c1.u_2 composer, int changed, int changed1) {
+        y0.x0_2 colors = (y0.x0_2) composer.k(y0.y0_2.a);
+        standin.compose.Widgets.box(composer, standin.compose.Widgets.row(), q1.p_2.q, onClick, true, () -> {
+            FontIconKt.FontIcon(icon, q1.p_2.q, 18.0F, colors.a, style, null, composer, 0, 0);
+            standin.compose.Widgets.box(composer, standin.compose.Widgets.column(), q1.p_2.q, null, true, () -> {
+                standin.compose.Widgets.text(composer, primaryLabel, q1.p_2.q, colors.q, null);
+                if (label != null) standin.compose.Widgets.text(composer, label, q1.p_2.q, colors.s, null);
+            });
+        });
+    }
+
+    /**
+     * A row of two text fields under a label, each capped at its own length (firstLimit,
+     * secondLimit): an edit within the cap goes to its callback while enabled.
+     */
+    public static final void CountLimitRow(String label, String firstText, String secondText, boolean enabled,
+            kotlin.jvm.functions.Function1 onFirstChange, int firstLimit, kotlin.jvm.functions.Function1 onSecondChange,
+            int secondLimit, c1.u_2 composer, int changed) {
+        standin.compose.Widgets.box(composer, standin.compose.Widgets.column(), q1.p_2.q, null, true, () -> {
+            standin.compose.Widgets.text(composer, label, q1.p_2.q, 0L, null);
+            standin.compose.Widgets.box(composer, standin.compose.Widgets.row(), q1.p_2.q, null, true, () -> {
+                k0.j.b(firstText, (uh.l_2) text -> {
+                    if (((String) text).length() <= firstLimit) onFirstChange.invoke(text);
+                    return fh.y_2.a;
+                }, q1.p_2.q, enabled, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+                k0.j.b(secondText, (uh.l_2) text -> {
+                    if (((String) text).length() <= secondLimit) onSecondChange.invoke(text);
+                    return fh.y_2.a;
+                }, q1.p_2.q, enabled, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+            });
+        });
+    }
+
     /** The settings top bar of the two screens below: a back arrow (WalletScreenLambda 10) and the title. */
     private static void settingsTopBar(String title, uh.a_2 onBack, c1.u_2 composer) {
         y0.x_2.c(label(-1560441610, title), null, k1.j.c(-1560441611, new WalletScreenLambda(10, onBack), composer), null, 0.0F,

@@ -8,6 +8,11 @@ public final class k1_2 {
     private k1_2() {
     }
 
+    /** A composable of the app under this merged name: the count of unread items, as the app's badge shows it. */
+    public static void c(int count, int changed, q1.s_2 modifier, c1.u_2 composer, int flags) {
+        app.ui3.ContentSection.Badge(count, flags, composer, modifier);
+    }
+
     public static void k(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
