@@ -198,7 +198,7 @@ public final class ActionHandler implements uh.a_2 {
 
                 if (assetUrl != null) {
                     gi.a0_2.v(coroutineScope, null, null, 
-                        new AssetDownloadTask(navigator, context, assetUrl), 3);
+                        new CacheUpdater(navigator, context, assetUrl, null, 1), 3);
                 }
                 return unit;
 

@@ -71,7 +71,7 @@ public final class DeferredComposable implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                SettingsComposablesKt.SettingsRow(this.$this_MainBootstrapButton, this.$primaryLabel, this.$label, uh.a_2.of(function0), this.$style, composer2, changed2, this.$$changed1);
+                SettingsComposablesKt.LabeledButton(this.$this_MainBootstrapButton, this.$primaryLabel, this.$label, function0, this.$style, composer2, changed2, this.$$changed1);
                 return Unit.INSTANCE;
         }
     }

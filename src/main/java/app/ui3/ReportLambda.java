@@ -94,7 +94,7 @@ public final class ReportLambda implements Function2 {
                     c1.u_2 composer = (c1.u_2) composerObject;
                     // The flags are the fixed 905973175, not derived from changed.
                     int updatedFlags = c1.w_2.G(905973175);
-                    SettingsComposablesKt.ThresholdToggleRow(label, firstText, secondText, flag, uh.l_2.of(onFirstChange), changed, uh.l_2.of(onSecondChange), defaults, composer, updatedFlags);
+                    SettingsComposablesKt.CountLimitRow(label, firstText, secondText, flag, onFirstChange, changed, onSecondChange, defaults, composer, updatedFlags);
                     break;
                 }
             default:
