@@ -22,6 +22,11 @@ public final class ActivityLifecycle extends Lifecycle {
         return state;
     }
 
+    /** addObserver under its obfuscated name. */
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (state == State.DESTROYED || !observers.addIfAbsent(observer)) return;

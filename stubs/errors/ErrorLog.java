@@ -18,4 +18,14 @@ public final class ErrorLog {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's throw IllegalStateException(message) of a failed decode. */
+    public static void raiseError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's checkNotNull(value) { message }: throws IllegalStateException. */
+    public static void raiseState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -6,6 +6,8 @@ public final class b0_2 extends NavOptionsBuilder {
     public boolean g;
     public boolean b;
     public boolean c;
+    /** The options' builder, whose animations e and f it sets. */
+    public final z_2 a = new z_2();
 
     public void a(int destinationId) {
         this.popUpToId = destinationId;

@@ -1,9 +1,6 @@
-// Jetpack Navigation's NavDestination companion under an obfuscated name: w is read only to load it.
+// Jetpack Navigation's NavGraph under an obfuscated name, as the type that a graph has (navigation.DestinationGraph is one): w is its companion, read only to load it.
 package w7;
 
-public final class u_2 {
-    public static final int w = 0;
-
-    private u_2() {
-    }
+public interface u_2 {
+    int w = 0;
 }

@@ -12,5 +12,6 @@ public class x_2 extends navigation.NavController {
         super(new z7.f_2());
         this.a_3 = context;
         this.b = (z7.f_2) state;
+        this.b.controller = this;
     }
 }

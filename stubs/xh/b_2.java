@@ -29,6 +29,15 @@ public final class b_2 {
         return Math.round(value);
     }
 
+    /** Navigation's findStartDestination(graph): the start destination of the graph, followed through nested graphs. */
+    public static nav.NavDestination B(navigation.DestinationGraph graph) {
+        nav.NavDestination destination = graph;
+        while (destination instanceof navigation.DestinationGraph && ((navigation.DestinationGraph) destination).startDestination() != null) {
+            destination = ((navigation.DestinationGraph) destination).startDestination();
+        }
+        return destination;
+    }
+
     /** compareValues(a, b): nulls first */
     public static int x(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

@@ -1,7 +1,7 @@
 // Jetpack Navigation's NavDestination under another renamed name: chat.name is its route.
 package app.navhost;
 
-public class ChatState extends nav.NavDestination {
+public class ChatState extends w7.s_2 {
     /** The route, read as chat.name. */
     public static final class Name {
         public final String name;

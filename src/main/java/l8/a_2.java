@@ -13,7 +13,8 @@ import app.postdetail.ReportViewModel;
 /**
  * The screens' lifecycle observers, merged under one class; kind picks the screen's view model.
  * Each return to the foreground (ON_RESUME) reloads the screen: 1 the wallet, 2 the conversation's
- * first page, 3 the thread list, 4 the post.
+ * first page, 3 the thread list, 4 the post. 0 is the navigation controller's observer of its host
+ * (z7.f_2): the stand-in's entries have no lifecycles of their own, so nothing follows the host.
  */
 public final class a_2 implements LifecycleEventObserver {
     public final int kind;
@@ -30,6 +31,8 @@ public final class a_2 implements LifecycleEventObserver {
             return;
         }
         switch (kind) {
+            case 0:
+                break;
             case 1:
                 ((WalletViewModel) viewModel).refresh();
                 break;

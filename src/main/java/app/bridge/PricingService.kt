@@ -27,7 +27,7 @@ class PricingService(
     val turbo: TurboPaymentApi,
     val info: TurboInfoApi,
     val service: ApiService,
-    val context: Context,
+    @JvmField val context: Context,
 ) {
     var cachedBalance: TurboBalanceResponse? = null
     var cachedBalanceAt: Long = 0L

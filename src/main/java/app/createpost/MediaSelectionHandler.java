@@ -20,10 +20,10 @@ import app.feed2.WalletViewModel;
 import app.postdetail.ReportViewModel;
 import app.profile.ProfileViewModel;
 import app.wallet.FailedState;
-import app.wallet.IdleState;
+import app.wallet.AuthorizeIdle;
+import app.wallet.AuthorizePreparing;
 import app.wallet.OnFocusedTask;
-import app.wallet.ProcessingState;
-import app.wallet.StorageCreditsLaunchBlock;
+import app.wallet.ShareCreditsTask;
 import app.wallet.StorageCreditsUiState;
 import app.wallet.StorageCreditsViewModel;
 import app.wallet.WalletsSettingsViewModel;
@@ -442,15 +442,15 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                     MutableStateFlow stateFlow = storageCreditsViewModel.uiState;
                     // Purchases start only from Idle or Failed, so taps while processing are
                     // dropped.
-                    if (((StorageCreditsUiState) stateFlow.getValue()).status instanceof IdleState
-                            || ((StorageCreditsUiState) stateFlow.getValue()).status instanceof FailedState) {
+                    if (((StorageCreditsUiState) stateFlow.getValue()).shareState instanceof AuthorizeIdle
+                            || ((StorageCreditsUiState) stateFlow.getValue()).shareState instanceof FailedState) {
                         Object value;
                         // Retry until the state update is applied atomically.
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 StorageCreditsUiState.copy((StorageCreditsUiState) value, null, null, null, false, null, null, null, 0.0, null,
-                                ProcessingState.INSTANCE, null, null, false, null, null, 32255))) {}
+                                AuthorizePreparing.INSTANCE, null, null, false, null, null, 32255))) {}
                         gi.a0_2.v(ViewModelKt.getViewModelScope(storageCreditsViewModel), null, null,
-                                new StorageCreditsLaunchBlock(storageCreditsViewModel, str, activity, null), 3);
+                                (s, c) -> new ShareCreditsTask(storageCreditsViewModel, str, activity).run(c), 3);
                     }
                 }
                 return Unit.INSTANCE;

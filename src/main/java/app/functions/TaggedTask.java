@@ -49,7 +49,7 @@ import descriptors.DescriptorKinds;
 
 import reflection.ClassHandle;
 
-import requests.ComposeModel;
+import model.ComposeModel;
 import requests.ImageOptions;
 
 import app.decode.BitmapDecoder;
@@ -85,12 +85,12 @@ import checks.Compare;
 
 import errors.BranchErrors;
 
-import diagnostics.ErrorLog;
+import errors.ErrorLog;
 
 import lambdas.Callback;
 import lambdas.Producer;
 
-import core.AuthResult;
+import app.model.AuthResult;
 import core.UnitValue;
 
 import toggles.ToggleNode;
@@ -109,14 +109,14 @@ import io.lanvira.sdk.passkey.RealPasskeyHandler;
 import java.util.Arrays;
 import java.util.Set;
 
-import flows.StateStream;
+import ji.c1_2;
 
 import app.auth.AnchoredValue;
 import app.auth.UploadState;
 
 import app.coroutines2.AnchorSource;
 
-import metrics.PackedSize;
+import units.PackedSize;
 import metrics.SizeSource;
 
 import pickers.PickerModel;
@@ -124,7 +124,7 @@ import pickers.PickerModel;
 import geometry.ColorState;
 import geometry.PickerState;
 
-import search.SearchUiState;
+import app.feed2.SearchUiState;
 import app.feed2.SearchViewModel;
 
 import saving.SavedStateEntry;
@@ -146,7 +146,7 @@ import closing.ClosableResource;
 
 import compat.ActivityOptionsHelper;
 
-import media.MediaTab;
+import app.widgets.ContentScope;
 
 /**
  * Runs one of many small actions chosen by tag; each tag expects its own payload type and fails
@@ -170,9 +170,9 @@ public final class TaggedTask
             switch (tag) {
                 case 0 -> {
                     // Full opacity once the value reaches 1, otherwise 0.3.
-                    return ((MediaTab) payload).value() >= 1.0f ? 1.0f : 0.3f;
+                    return ((ContentScope) payload).a() >= 1.0f ? 1.0f : 0.3f;
                 } case 1 -> {
-                    return w0.f((h1_2) payload);
+                    return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((h1_2) payload);
                 } case 2 -> {
                     return new RepositoryHolder((FeedRepository) payload);
                 } case 3 -> {
@@ -221,7 +221,7 @@ public final class TaggedTask
 
                     ImageOptions options = request.options;
                     DecodeSession session = request.session;
-                    ByteSource source = session.source();
+                    ByteSource source = session.getSource();
 
                     ErrorCapturingSource exceptionCatchingSource = new ErrorCapturingSource(source);
                     BufferedByteSource geeok = new BufferedByteSource(exceptionCatchingSource);
@@ -556,7 +556,7 @@ public final class TaggedTask
                 } case 18 -> {
                     return new AnchoredValue((AnchorSource) payload, 0f);
                 } case 19 -> {
-                    return ((UploadState) payload).getPendingRequest();
+                    return ((UploadState) payload).getResult();
                 } case 20 -> {
                     return new PackedSize(((SizeSource) payload).packed());
                 } case 21 -> {
@@ -571,8 +571,8 @@ public final class TaggedTask
                     }
                     return viewModel.resolver.resolve(((PickerState) state.getValue()).packedValue);
                 } case 22 -> {
-                    StateStream flow = ((SearchViewModel) payload).state;
-                    flow.update(null, SearchUiState.copy((SearchUiState) flow.getValue(), null, null, false, null, false, null, null, null, null, null, 0, 2015));
+                    c1_2 flow = ((SearchViewModel) payload).state;
+                    flow.i(null, SearchUiState.copy((SearchUiState) flow.getValue(), null, null, false, null, false, null, null, null, null, null, 0, 2015));
                     return UnitValue.INSTANCE;
                 } case 23 -> {
                     SaveableHolder viewModel = (SaveableHolder) payload;

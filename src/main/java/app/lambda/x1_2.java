@@ -8,7 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
  * The disposal of the app's lifecycle effects, merged under one class: kinds 8, 13, 14 and 15
  * remove the observer (second) from the owner's (first) lifecycle when the screen leaves; 9, 10
  * and 12 take an animation or child transition (second) off its transition (first), 11 has
- * nothing to undo.
+ * nothing to undo; 17 marks the transition of each visible entry (first, a State of the list)
+ * complete on the navigator (second).
  */
 public final class x1_2 implements DisposableEffectResult {
     public final int kind;
@@ -40,6 +41,11 @@ public final class x1_2 implements DisposableEffectResult {
                 break;
             case 12:
                 ((app.pager.u1_2) first).i.remove(second);
+                break;
+            case 17:
+                for (Object entry : (Iterable) ((c1.d3_2) first).getValue()) {
+                    ((w7.e0_2) second).b().c((w7.i_2) entry);
+                }
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

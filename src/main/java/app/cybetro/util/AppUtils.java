@@ -50,4 +50,9 @@ public abstract class AppUtils {
     public static int roundFloat(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin's Double.roundToInt(). */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
+import app.api.RpcClient
 import app.auth2.LanviraAuthService
 import app.bridge.WalletRepository
 
@@ -16,8 +17,7 @@ class MwaWalletManager(
     val authService: LanviraAuthService?,
     val walletStore: DeeplinkWalletManager,
     val sessionStep: SessionStep?,
-    /** The chain's RPC client (app.api.RpcClient) that the DI hands in. */
-    val rpcClient: Any?,
+    val rpcClient: RpcClient?,
     val authState: WalletAuthState?,
     val walletRepository: WalletRepository?,
 ) {

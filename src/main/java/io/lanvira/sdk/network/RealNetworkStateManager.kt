@@ -214,5 +214,10 @@ class RealNetworkStateManager(
         @JvmStatic
         fun logCurrentState(manager: RealNetworkStateManager): Int =
             Log.v("Lanvira", "Updating current network state: ${manager.current}.")
+
+        // The security-exception log line, reached by tag from app.functions.TaggedTask.
+        @JvmStatic
+        fun c(e: SecurityException): Int =
+            Log.e("Lanvira", "NetworkStateManager threw Security exception. " + e.message)
     }
 }

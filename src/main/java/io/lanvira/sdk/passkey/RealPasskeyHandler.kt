@@ -122,4 +122,10 @@ internal class RealPasskeyHandler(private val context: Context) : PasskeyHandler
             Result.failure(e.toAuthenticationException())
         }
     }
+
+    companion object {
+        // The handler's CredentialManager, reached by tag from app.functions.TaggedTask.
+        @JvmStatic
+        fun a(handler: RealPasskeyHandler): CredentialManager = CredentialManager.create(handler.context)
+    }
 }

@@ -19,6 +19,11 @@ public final class h5_2 {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
 
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builderAction), kept with its type parameters. */
+    public static descriptors.BuiltDescriptor j(String serialName, kotlinx.serialization.descriptors.SerialKind kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        return new descriptors.BuiltDescriptor(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction), typeParameters);
+    }
+
     /** Coil's Dimension.toPx(scale): the pixels, or for an undefined side the extreme that the scale allows. */
     public static int K(Integer dimension, na.f_2 scale) {
         if (dimension != null) {

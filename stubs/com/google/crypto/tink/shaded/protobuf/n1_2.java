@@ -72,6 +72,15 @@ public final class n1_2 {
         composer.endGroup();
     }
 
+    /** NavDestination.hierarchy: the destination, then each graph that holds it, outward. */
+    public static java.util.List<nav.NavDestination> E(nav.NavDestination destination) {
+        java.util.List<nav.NavDestination> hierarchy = new java.util.ArrayList<>();
+        for (nav.NavDestination d = destination; d != null; d = d.parent) {
+            hierarchy.add(d);
+        }
+        return hierarchy;
+    }
+
     /** KClass.java: the Java class of a Kotlin class (reflect.ClassRef wraps one). */
     public static Class F(Object kclass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass instanceof reflect.ClassRef ? ((reflect.ClassRef) kclass).kclass

@@ -1,0 +1,5 @@
+package feed;
+
+/** The view that a feed holder hosts and hands to its update callback. */
+public class FeedRepository {
+}

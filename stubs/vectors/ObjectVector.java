@@ -1,0 +1,14 @@
+// Compose runtime's MutableVector under a renamed name: content holds the first size items.
+package vectors;
+
+public final class ObjectVector {
+    public Object[] content = new Object[16];
+    public int size;
+
+    public void add(Object item) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, size * 2);
+        }
+        content[size++] = item;
+    }
+}
