@@ -9,6 +9,18 @@ public final class w_2 {
     private w_2() {
     }
 
+    /** rememberUpdatedState(value): one remembered state that each pass sets to the latest value. */
+    public static e1_2 B(Object value, u_2 composer) {
+        Object slot = composer.Q();
+        if (slot == o_2.a) {
+            slot = x(value);
+            composer.n0(slot);
+        }
+        e1_2 state = (e1_2) slot;
+        state.setValue(value);
+        return state;
+    }
+
     /** mutableStateOf(value) */
     public static o1_2 x(Object value) {
         return new o1_2(value);

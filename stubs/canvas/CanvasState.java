@@ -5,6 +5,8 @@ public class CanvasState {
     public graphics.Canvas canvas;
     public long size;
     public Object holder;
+    /** The graphics layer being drawn, if any. */
+    public Object layer;
 
     public CanvasState(graphics.Canvas canvas, long size) {
         this.canvas = canvas;

@@ -30,6 +30,10 @@ object a0_2 {
         } as T
     }
 
+    /** withTimeout(timeMillis) { block() } */
+    @JvmStatic
+    suspend fun <T> H(timeMillis: Long, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withTimeout(timeMillis, block)
+
     /** delay(millis), run with the caller's continuation: the suspension marker, or Unit once done. */
     @JvmStatic
     fun j(millis: Long, continuation: Continuation<Any?>): Any? = suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Canvas under a renamed name: hands on to an Android canvas when there is one (the renderer draws with Android's views, so most have none).
 package graphics;
 
-public class Canvas {
+public class Canvas extends DrawCanvas {
     public final android.graphics.Canvas target;
 
     public Canvas(android.graphics.Canvas target) {
@@ -28,6 +28,12 @@ public class Canvas {
             } else {
                 target.clipRect(left, top, right, bottom);
             }
+        }
+    }
+
+    public void clipPath(Path path) {
+        if (target != null && path != null) {
+            target.clipPath(path.path);
         }
     }
 

@@ -36,4 +36,9 @@ public class ColorUtils {
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255f;
     }
+
+    /** color.convert(space): the colour in the given colour space. */
+    public static long convert(long color, colorspace.ColorSpace space) {
+        return android.graphics.Color.convert(color, space.space);
+    }
 }

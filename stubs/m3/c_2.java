@@ -21,6 +21,11 @@ public class c_2 implements unit.Density, unit.ScreenDensity {
         return com.google.android.gms.internal.measurement.z3_2.E(0x100000000L, dp / fontScale);
     }
 
+    /** Int.toDp(): whole pixels to dp. */
+    public float K(int px) {
+        return px / density;
+    }
+
     /** px.toDp(): pixels to dp. */
     public float Z(float px) {
         return px / density;

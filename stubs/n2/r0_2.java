@@ -2,7 +2,7 @@
 package n2;
 
 public interface r0_2 {
-    Object Y(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
+    q0_2 Y(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
 
     /** Dp.roundToPx(): the stand-in measures at density 1. */
     default int i0(float dp) {

@@ -11,4 +11,8 @@ public class StateList {
     public void remove(items.PendingItem item) {
         list.remove(item);
     }
+
+    public Object get(int index) {
+        return list.get(index);
+    }
 }

@@ -24,6 +24,11 @@ public final class r_2 {
         c1.w_2.z(same, apply);
     }
 
+    /** Sets the composite key hash of the current node (the stand-in's setter); same is the hash again. */
+    public static void h(int hash, c1.u_2 composer, int same, p2.e_2 setHash) {
+        c1.w_2.v(composer, hash, setHash);
+    }
+
     /** Runs a layout's content, then ends its node (isNode) or group. */
     public static void j(int changed, c1.u_2 composer, kotlin.jvm.functions.Function2 content, boolean isNode) {
         content.invoke(composer, changed);

@@ -1,4 +1,4 @@
-// Compose's TextFieldSelectionManager under an obfuscated name (the one stand-in is selection.SelectionManager): h enters selection mode, t shows or hides the toolbar, q sets the handle state.
+// Compose's TextFieldSelectionManager under an obfuscated name (the one stand-in is selection.SelectionManager): h enters selection mode, t shows or hides the toolbar, q sets the handle state, g deselects.
 package v0;
 
 public class r0_2 extends selection.SelectionManager {
@@ -16,6 +16,13 @@ public class r0_2 extends selection.SelectionManager {
     /** setShowFloatingToolbar(show) */
     public void t(boolean show) {
         showToolbar = show;
+    }
+
+    /** deselect(position): selection mode ends, with no toolbar and no handle. */
+    public void g(Object position) {
+        selectionMode = false;
+        showToolbar = false;
+        handleState = k0.r0_2.None;
     }
 
     /** setHandleState(state) */

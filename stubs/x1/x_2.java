@@ -1,8 +1,8 @@
-// Compose graphics helpers under an obfuscated name: z is Color.toArgb, b RectangleShape. c is Color(argb).
+// Compose graphics helpers under an obfuscated name: z is Color.toArgb, b RectangleShape. c is Color(argb). Also Outline, the base of d0_2.
 package x1;
 
-public final class x_2 {
-    private x_2() {
+public class x_2 {
+    protected x_2() {
     }
 
     /** color.toArgb() */

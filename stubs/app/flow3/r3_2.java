@@ -7,6 +7,9 @@ public final class r3_2 {
     private r3_2() {
     }
 
+    /** The menu's vertical margin, in dp (read by the menu's measuring). */
+    public static final float a = 48f;
+
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) */
     public static void a(boolean expanded, uh.l_2 onExpandedChange, q1.s_2 modifier, k1.e_2 content, c1.u_2 composer, int changed) {
         Runnable toggle = () -> onExpandedChange.invoke(!expanded);

@@ -1,4 +1,4 @@
-// Material3's TooltipState under an obfuscated name: b() whether the tooltip shows; dismiss hides it.
+// Material3's TooltipState under an obfuscated name: b() whether the tooltip shows; dismiss (a) hides it.
 package app.flow3;
 
 public class z9_2 {
@@ -10,5 +10,10 @@ public class z9_2 {
 
     public void dismiss() {
         visible = false;
+    }
+
+    /** dismiss under its obfuscated name. */
+    public void a() {
+        dismiss();
     }
 }

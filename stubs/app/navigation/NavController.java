@@ -82,7 +82,8 @@ public class NavController {
                     entry.chatState = (ChatState) same;
                 }
             }
-            update(entries);
+            // The same entries stay: the back stack is not written again, so a rebuilt graph
+            // does not recompose its host once more.
             return;
         }
         entries.clear();

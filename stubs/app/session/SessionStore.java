@@ -10,6 +10,9 @@ import java.util.Set;
 public class SessionStore {
     public static final StateKey KEY_CURRENT = new StateKey("current");
     public static final StateKey KEY_COUNT = new StateKey("count");
+    /** The value in use, and the permit that its user holds until it lets it go. */
+    public final java.util.concurrent.atomic.AtomicReference current = new java.util.concurrent.atomic.AtomicReference();
+    public final java.util.concurrent.Semaphore lock = new java.util.concurrent.Semaphore(1);
 
     /** The key of the set that holds value, or null. */
     public StateKey findKey(StateStore preferences, String value) {

@@ -30,4 +30,8 @@ object a0_2 {
         scope.async(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context) {
             (block as suspend CoroutineScope.() -> Any?)(this)
         }
+
+    /** A finished job's state as its result (unboxState); the stand-in keeps no boxed states. */
+    @JvmStatic
+    fun E(state: Any?): Any? = state
 }

@@ -14,6 +14,16 @@ public class p5_2 extends SentryOptions {
             this.logger = logger;
         }
 
+        /** log(level, message) under its obfuscated name. */
+        public void u(SentryLevel level, String message) {
+            logger.log(level, message);
+        }
+
+        /** log(level, message, error) under its obfuscated name. */
+        public void p(SentryLevel level, String message, Throwable error) {
+            logger.log(level, message, error);
+        }
+
         public void l(SentryLevel level, Throwable error, String message) {
             logger.log(level, error, message);
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The app's suspend lambdas that callers make by kind. Kind 9 loads the first page of a follow
  * list (followers, following or collectors of query) into the list's state; kind 25 is the backup
- * screen's effect.
+ * screen's effect; kinds 15 and 29 run an anchored drag's block.
  */
 class v_2(
     private val first: Any?,
@@ -48,6 +48,12 @@ class v_2(
                     Toast.makeText(second as Context, outcome.toString(), Toast.LENGTH_SHORT).show()
                     if (outcome == BackupViewModel.RESTORED) (third as Function0<*>).invoke()
                 }
+            }
+            // Kinds 15 and 29 run an anchored drag's block with the state's drag scope, anchors and drag target.
+            15, 29 -> {
+                val state = second as x.v_2
+                @Suppress("UNCHECKED_CAST")
+                (first as suspend (Any?, Any?, Any?) -> Any?)(state.o, state.e(), state.h.value)
             }
             else -> throw IllegalStateException("kind $kind is not a job of this lambda")
         }

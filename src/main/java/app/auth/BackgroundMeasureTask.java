@@ -4,8 +4,8 @@ import android.os.Trace;
 
 import java.util.List;
 
-import app.ui.dispatch.f0_2;
-import app.ui.dispatch.h_2;
+import a3.f0_2;
+import a3.h_2;
 import a3.p0_2;
 import app.ui.dispatch.q_2;
 

@@ -10,7 +10,7 @@ import app.auth.x1_2;
 import app.auth.y1_2;
 
 import app.coroutines2.b3_2;
-import app.coroutines2.i2_2;
+import androidx.compose.foundation.gestures.Orientation;
 import app.coroutines2.t2_2;
 
 import app.flow3.r3_2;
@@ -62,7 +62,7 @@ public final class ComposeLambdaAdapter implements uh.q_2 {
                 boolean flag = composer2.k(q2.f1_2.n) == m3.m_2.Rtl;
 
                 // flag2 is false only for a horizontal orientation under Rtl.
-                boolean flag2 = (i2_2)orientation.getValue() == i2_2.Vertical || !flag;
+                boolean flag2 = (Orientation)orientation.getValue() == Orientation.Vertical || !flag;
 
                 boolean flag4 = composer2.g(position);
                 Object handler = composer2.Q();
@@ -101,7 +101,7 @@ public final class ComposeLambdaAdapter implements uh.q_2 {
 
                 q1.s_2 b3 = t2_2.b(
                         (x1_2)scrollerPosition,
-                        (i2_2)orientation.getValue(),
+                        (Orientation)orientation.getValue(),
                         scrollEnabled,
                         flag2,
                         interactionSource);

@@ -224,7 +224,7 @@ public final class FileItemContent implements uh.p_2 {
             default: {
                 // Any variant other than 0, 1 or 2 lands here. The payload must be an ErrorState,
                 // or the cast below throws ClassCastException.
-                AccessScreens accessScreens = (AccessScreens) this.payload;
+                Object accessScreens = this.payload;
                 uh.a_2 onDismiss = (uh.a_2) this.callback;
                 c1.u_2 composer = (c1.u_2) composerArg;
                 int changed = (Integer) changedFlags;

@@ -32,7 +32,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         callback = pressedState;
     }
 
-    public GestureInputHandler(i9.n_2 target, uh.a_2 onAction, c1.e1_2 state, uh.a_2 onTap) {
+    public GestureInputHandler(viewer.ViewerState target, uh.a_2 onAction, c1.e1_2 state, uh.a_2 onTap) {
         kind = 1;
         scope = target;
         callback = onAction;
@@ -62,7 +62,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
             default : {
                 // Any kind other than 0 takes this path, so scope must be an i9.n_2 and callback
                 // and extra uh.a_2 values.
-                SuspendLambdaState action = new SuspendLambdaState((i9.n_2)scope, (uh.a_2)callback, state, 6);
+                SuspendLambdaState action = new SuspendLambdaState((viewer.ViewerState)scope, (uh.a_2)callback, state, 6);
                 Object result = q3_2.d(pointerInputScope, action, null, new TapCallback(0, (uh.a_2)extra), continuation, 6);
                 return result == kh.a_2.COROUTINE_SUSPENDED ? result : fh.y_2.a;
             }

@@ -1,12 +1,12 @@
 package app.auth;
 
-import app.auth.c2_2;
+import app.auth.LinkLayout;
 
 public final class SelectionMatchLambda implements uh.a_2 {
     public final int kind;
-    public final c2_2 state;
+    public final LinkLayout state;
 
-    public SelectionMatchLambda(c2_2 state, int kind) {
+    public SelectionMatchLambda(LinkLayout state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,19 +17,19 @@ public final class SelectionMatchLambda implements uh.a_2 {
         // kind-2 instance built on the same state.
         switch (this.kind) {
             case 0:
-                c2_2 state = this.state;
+                LinkLayout state = this.state;
                 return state != null ? ((Boolean)new SelectionMatchLambda(state, 2).a()) : false;
             case 1:
-                c2_2 state2 = this.state;
+                LinkLayout state2 = this.state;
                 return state2 != null ? ((Boolean)new SelectionMatchLambda(state2, 2).a()) : false;
             default:
 
                 // Any other kind reads state with no null check, so only kinds 0 and 1 accept a
                 // null state.
-                c2_2 state3 = this.state;
-                a3.h_2 text = state3.b;
+                LinkLayout state3 = this.state;
+                a3.h_2 text = state3.text;
 
-                a3.m0_2 layoutResult = (a3.m0_2)state3.a.getValue();
+                a3.m0_2 layoutResult = (a3.m0_2)state3.layoutResult.getValue();
                 a3.l0_2 layoutInput = layoutResult != null ? layoutResult.a : null;
                 // The layout text is null until state3.a holds a layout result, and vh.k_2.a then
                 // gets null as its second argument.

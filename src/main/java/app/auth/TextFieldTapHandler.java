@@ -1,15 +1,10 @@
 package app.auth;
 
-import app.coroutines.CancelableLoader;
-import app.coroutines.Loader;
-import app.edit.ViewEventSource;
 import app.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.selection.GestureHandler;
 import app.textfield.OffsetMapping;
-import androidx.compose.ui.text.input.TextFieldValue;
-import app.ui.dispatch.TextRange;
 import kotlin.Unit;
 
 /**
@@ -41,11 +36,11 @@ public final class TextFieldTapHandler implements Function1 {
 
         // With the loading flag set, the loader is cancelled unless keepFocus is true. Without the
         // flag, focus is cleared instead. Any non-null loader is treated as a CancelableLoader.
-        if (uploadState.getLoadingFlag()) {
+        if (uploadState.isBusy()) {
             if (!this.keepFocus) {
-                Loader resourceLoader = uploadState.resourceLoader;
+                q2.e2_2 resourceLoader = uploadState.mediaManager;
                 if (resourceLoader != null) {
-                    ((CancelableLoader) resourceLoader).cancel();
+                    resourceLoader.show();
                 }
             }
         } else {
@@ -53,24 +48,24 @@ public final class TextFieldTapHandler implements Function1 {
         }
 
         // The flag is read again here, so this check sees any change that cancel() made to it.
-        if (uploadState.getLoadingFlag() && this.enabled) {
-            if (uploadState.getPhase() != SelectionMode.Selection) {
-                ProfileResult pendingRequest = uploadState.getPendingRequest();
+        if (uploadState.isBusy() && this.enabled) {
+            if (uploadState.toPhase() != UploadPhase.Selection) {
+                ProfileResult pendingRequest = uploadState.getResult();
                 // With no pending request there is no layout to map the tap against, so the tap is
                 // ignored.
                 if (pendingRequest != null) {
-                    long position = offset.packedValue;
-                    ViewEventSource viewEventSource = uploadState.textState;
-                    ValueCallback onFocusChange = uploadState.onFocusChange;
+                    long position = offset.packed;
+                    t0.n_2 viewEventSource = uploadState.state;
+                    uh.l_2 onFocusChange = uploadState.onChange;
                     int charOffset = pendingRequest.getOffsetForPosition(position, true);
                     // The layout gives an offset in transformed text, and it is mapped back so the
                     // collapsed selection indexes the original text.
                     int value = this.offsetMapping.transformedToOriginal(charOffset);
-                    onFocusChange.invoke(TextFieldValue.copy((TextFieldValue) viewEventSource.value, null, TextRange.collapsed(value, value), 5));
+                    onFocusChange.invoke(new f3.w_2(((f3.w_2) viewEventSource.r).a, a3.f0_2.b(value, value), null));
                     // With empty text the phase is left as it was.
-                    if (uploadState.host.value.text.length() > 0) {
-                        SelectionMode cursor = SelectionMode.Cursor;
-                        uploadState.phase.setValue(cursor);
+                    if (uploadState.uploadHost.text.length() > 0) {
+                        UploadPhase cursor = UploadPhase.Cursor;
+                        uploadState.isRunning.setValue(cursor);
                     }
                 }
             } else {

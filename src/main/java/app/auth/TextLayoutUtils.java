@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.coroutines.f1_2;
+import q2.f1_2;
 
 public abstract class TextLayoutUtils {
 

@@ -5,7 +5,7 @@ import app.ui.d3_2;
 import app.auth.n1_2;
 import app.auth.w_2;
 
-import app.coroutines.f1_2;
+import q2.f1_2;
 
 /**
  * Turns a start line and a line count into min and max heights. It does this by laying out n1_2.a

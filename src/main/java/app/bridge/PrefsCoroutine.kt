@@ -3,25 +3,28 @@ package app.bridge
 import app.api.ApiResult2
 import app.auth.AuthArgs
 import app.dynamite.IoRunner
-import app.flow2.DataReadException
+import androidx.datastore.core.CorruptionException as DataReadException
 import app.flow2.DataStoreImpl
 import app.flow2.FileHolder
 import app.flow2.OutputStreamWrapper
 import app.flow2.StoreSnapshot
-import app.log.ErrorLog
+import app.errors.ErrorLog
 import app.result.AssetNavigator
+import request.DownloadVerifyRequest
+import response.DownloadVerifyResult as AssetVerifyResponse
+import response.MessagesListResponse
 import app.state.PreferencesWriter
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
-suspend fun ServiceProxy.threadMessages(id: String, gw: String, gateway: Int?): ApiResult2<Unit> {
-    return service.getThreadMessages(id, gw, gateway)
+suspend fun ServiceProxy.threadMessages(id: String, gw: String, gateway: Int?): ApiResult2<MessagesListResponse> {
+    return IoRunner.execute { service.getThreadMessages(id, gw, gateway) }
 }
 
 /** Reads the stored value and its version; when reading fails, writes the current value back instead. */
-suspend fun loadAuthFlag(out: AuthArgs, store: DataStoreImpl, dest: IntArray) {
+suspend fun loadAuthFlag(out: AuthArgs, store: DataStoreImpl<Any?>, dest: IntArray) {
     // When the read fails, out.value keeps the value it held before and is written back unchanged.
     try {
         out.value = store.readData()
@@ -37,7 +40,7 @@ suspend fun loadAuthFlag(out: AuthArgs, store: DataStoreImpl, dest: IntArray) {
  * Runs [block] on [context] with a snapshot of the stored data and writes the result back
  * when it differs from the snapshot.
  */
-suspend fun <T : Any> DataStoreImpl.readStore(
+suspend fun <T : Any> DataStoreImpl<T>.readStore(
     context: CoroutineContext,
     block: suspend (StoreSnapshot<T>) -> T?
 ): T? {
@@ -60,7 +63,7 @@ suspend fun <T : Any> DataStoreImpl.readStore(
         }
         return value
     } else {
-        ErrorLog.fail("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+        ErrorLog.error("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
         return null
     }
 }
@@ -85,11 +88,9 @@ suspend fun AssetNavigator.verifyAsset(
     dataRoot: String,
     signature: String
 ): ApiResult2<AssetVerifyResponse> {
-    return store.verifyDownload(
-        body = DownloadVerifyRequest(
-            assetId = assetId,
-            dataRoot = dataRoot,
-            signature = signature
+    return IoRunner.execute {
+        store.verifyDownload(
+            DownloadVerifyRequest(assetId, signature, dataRoot)
         )
-    )
+    }
 }

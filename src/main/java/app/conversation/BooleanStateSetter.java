@@ -5,13 +5,18 @@ import c1.e1_2;
 /**
  * Stores a fixed value into one state, picked by selector. Many selectors store the same value.
  */
-public final class BooleanStateSetter implements kotlin.jvm.functions.Function0 {
+public final class BooleanStateSetter implements uh.a_2 {
     public final int selector;
     public final e1_2 state;
 
     public BooleanStateSetter(e1_2 mutableState, int selector) {
         this.selector = selector;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -12,6 +12,9 @@ import app.createpost.PostUpdated
 import app.createpost.UploadedMediaItem
 import app.createpost.copy
 import app.dynamite.IoRunner
+import app.flow3.ToastState
+import app.navigation.AuthGateViewModel
+import app.ui3.ToastMessage
 import app.upload.Failure
 import app.upload.Loading
 import app.upload.UploadSuccess
@@ -20,7 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Coroutine bodies that the screens launch, chosen by kind: 15 loads a post into the create view
+ * Coroutine bodies that the screens launch, chosen by kind: 10 shows the auth gate's snackbar
+ * messages in its toast host, 15 loads a post into the create view
  * model for editing, 16 uploads the picked file of one media item, 17 hands the create view model's
  * events to the details screen's callbacks, 27 sends a conversation's message.
  */
@@ -35,6 +39,10 @@ class ResolveUriJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            10 -> (receiver as AuthGateViewModel).snackbarController.messageFlow.collect { m ->
+                (second as androidx.compose.runtime.MutableState<Any?>).value = (m as ToastMessage).variant
+                (first as ToastState).show(m.message)
+            }
             15 -> loadForEdit(receiver as CreatePostViewModel, first as String)
             16 -> uploadItem(receiver as CreatePostViewModel, first as String, second as Uri)
             17 -> handleEvents(receiver as CreatePostViewModel, first as (String) -> Unit, second as () -> Unit)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine bodies that the screens launch, chosen by kind: 7 moves a pager to its target and waits
  * until it settles; 12 shows the wallet settings' events (a link or unlink done or failed) as toasts,
- * 13 the profile editor's (a save or an upload done or failed).
+ * 13 the profile editor's (a save or an upload done or failed); 5 brings a focused field into view, 14 waits for taps and presses.
  */
 class SuspendTask(
     private val first: Any?,
@@ -27,6 +27,14 @@ class SuspendTask(
 ) : suspend (CoroutineScope) -> Unit {
     /** The form with two captures (kind 12: the view model and the Context). */
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+
+    /** Kind 5, a focused text field's bring-into-view: the requester, the value, the field state, its layout and the offset mapping. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, third, completion, kind)
+
+    /** Kind 14, the tap-and-press detector's body: the pointer scope, onPress, onTap and the press scope. */
+    constructor(pointerScope: Any?, onPress: Any?, onTap: Any?, pressScope: app.coroutines2.l2_2, completion: Continuation<*>?) :
+        this(pointerScope, onPress, onTap, completion, 14)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -48,6 +56,10 @@ class SuspendTask(
                 }
                 Toast.makeText(second as Context, message, Toast.LENGTH_SHORT).show()
             }
+            // The renderer's views scroll a focused field into view themselves.
+            5 -> Unit
+            // The renderer's views take the touches, so no press or tap reaches the pointer scope.
+            14 -> Unit
             else -> error("SuspendTask: kind $kind is not built")
         }
     }

@@ -47,7 +47,7 @@ import app.touch.TouchDispatch;
 import app.touch.TouchFilter;
 import app.touch.TouchHandler;
 
-import app.animation.AnimationParams;
+import layout.AnimationParams;
 import app.animation.AnimationTarget;
 
 import p2.d0_2;

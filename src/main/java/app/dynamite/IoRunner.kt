@@ -48,6 +48,11 @@ object IoRunner {
         ApiError2(code, error?.message ?: "HTTP ${response.code()}", errorEnvelope?.requestId, response.code()) as ApiResult2<T>
     }
 
+    /** A store file that could not be opened: the same FileNotFoundException, told with the file's parent directory. */
+    @JvmStatic
+    fun wrapNotFound(parent: String?, cause: java.io.FileNotFoundException): Throwable =
+        java.io.FileNotFoundException("${cause.message} (parent directory: $parent)").initCause(cause)
+
     /** AndroidX's bundleOf(pairs) under this merged name: a bundle holding each pair's value under its name. */
     @JvmStatic
     fun createBundle(pairs: Array<app.model.AuthResult>): android.os.Bundle =

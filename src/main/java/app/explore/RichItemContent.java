@@ -19,10 +19,10 @@ import n2.p0_2;
 import model.Post;
 import post.PostState;
 
-import app.flow3.m1_2;
-import app.flow3.n1_2;
+import y0.m1_2;
+import y0.n1_2;
 import app.flow3.s2;
-import app.flow3.t1_2;
+import y0.t1_2;
 
 import z0.z_2;
 
@@ -101,7 +101,7 @@ public final class RichItemContent implements uh.r_2 {
                         uh.a_2 subjectAction = (uh.a_2) rememberedSubject;
                         // This lambda is keyed on the author id rather than the post id, so a new
                         // post by the same author keeps the earlier callback lambda.
-                        boolean authorChanged = composer.g(post.author.id);
+                        boolean authorChanged = composer.g(post.user.id);
                         Object rememberedCallback = composer.Q();
                         if (authorChanged || rememberedCallback == empty) {
                             rememberedCallback = new PostActionLambda(5, post, callback);
@@ -122,7 +122,7 @@ public final class RichItemContent implements uh.r_2 {
                             composer.n0(rememberedSelection);
                         }
                         uh.a_2 selectionAction = (uh.a_2) rememberedSelection;
-                        int count = post.count;
+                        int count = post.likeCount;
                         boolean idChangedForHandler = composer.g(id);
                         // The handler lambda is also built again when post.count changes under the
                         // same id.
@@ -168,8 +168,8 @@ public final class RichItemContent implements uh.r_2 {
                     u_2 composer = (u_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // In this branch source is the calendar model, subject the start month,
-                    // options a z0.w_2, selection a nullable Long of millis, and the other fields
-                    // the t1_2, n1_2 and m1_2 values.
+                    // options today (a matching.MatchResult), selection a nullable Long of millis,
+                    // and the other fields the t1_2, n1_2 and m1_2 values.
                     z0.y_2 calendarModel = (z0.y_2) this.source;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -195,7 +195,7 @@ public final class RichItemContent implements uh.r_2 {
                                     .plusMonths(index));
                         }
                         q1.s_2 modifier = d0.d_2.a(scope);
-                        z0.w_2 options = (z0.w_2) this.options;
+                        matching.MatchResult options = (matching.MatchResult) this.options;
                         Long selectedMillis = (Long) this.selection;
                         t1_2 listener = (t1_2) this.listener;
                         n1_2 handler = (n1_2) this.handler;
@@ -219,7 +219,7 @@ public final class RichItemContent implements uh.r_2 {
                             v.r_2.h(keyHash, composer, keyHash, setKeyHash);
                         }
                         w_2.D(composer, materialized, p2.f_2.c);
-                        long optionsValue = options.t;
+                        long optionsValue = options.value;
                         Locale locale = calendarModel.a;
                         s2.i(month, callback, optionsValue, selectedMillis, listener, handler, extras, locale, composer,
                                 221184);
@@ -236,7 +236,7 @@ public final class RichItemContent implements uh.r_2 {
      * Builds kind 1. The parameter order differs from the list constructor: subject comes before
      * callback.
      */
-    public RichItemContent(z0.y_2 source, z_2 subject, uh.l_2 callback, z0.w_2 options, Long selection,
+    public RichItemContent(z0.y_2 source, z_2 subject, uh.l_2 callback, matching.MatchResult options, Long selection,
             t1_2 listener, n1_2 handler, m1_2 extras) {
         kind = 1;
         this.source = source;

@@ -5,10 +5,10 @@ import app.bridge.CachedRepository
 import app.bridge.PrefsRepository
 import app.bridge.ServiceProxy
 import app.bridge.WalletRepository
-import posts.CreatePostRequest
+import request.ConfirmTipRequest
 import request.UpdatePostRequest
 import timed.TimedActionBlock
-import wallet.RegisterWalletRequest
+import wallet.UpdateWalletLabelRequest
 
 // One suspend body shared by several call sites; caseIndex picks which one runs.
 class CountersSuspendLambda(
@@ -32,7 +32,7 @@ class CountersSuspendLambda(
 
             1 -> {
                 val apiService = (firstArg as ServiceProxy).service
-                return apiService.getString(secondArg as String, thirdArg as Int?)
+                return apiService.getMessageThreads(secondArg as String, thirdArg as Int?)
             }
 
             2 -> {
@@ -42,12 +42,12 @@ class CountersSuspendLambda(
 
             3 -> {
                 val api = (firstArg as PrefsRepository).api
-                return api.createPost(CreatePostRequest(secondArg as String, thirdArg as String))
+                return api.confirmTip(ConfirmTipRequest(secondArg as String, thirdArg as String))
             }
 
             4 -> {
                 val api = (firstArg as WalletRepository).service
-                return api.registerWallet(RegisterWalletRequest(secondArg as String, thirdArg as String))
+                return api.updateWalletLabel(UpdateWalletLabelRequest(secondArg as String, thirdArg as String))
             }
 
             5 -> {
@@ -55,10 +55,10 @@ class CountersSuspendLambda(
                 val coords = secondArg
                 // h takes coords before the check, so it holds them even when b rejects them.
                 aVar.h.setValue(coords)
-                x.n_2.e(x.s_2(aVar, 3), u4.v_2(thirdArg as uh.r_2, aVar, null, 15))
+                x.n_2.e(x.s_2(aVar, 3), u4.v_2(thirdArg as uh.r_2<*, *, *, *, *>, aVar, null, 15))
                 if (aVar.b.invoke(coords) as Boolean) {
                     val c = aVar.e().c(coords)
-                    (aVar.o as x.u_2).a(c, aVar.f.h())
+                    z0.n_2.a(aVar.o, c)
                     aVar.g.setValue(coords)
                     aVar.k(coords)
                 }
@@ -68,7 +68,7 @@ class CountersSuspendLambda(
             6 -> {
                 val aVar = thirdArg as MutatePriority
                 val action = secondArg as TimedAction
-                val state = firstArg as y0.z9_2
+                val state = firstArg as app.flow3.z9_2
                 try {
                     gi.a0_2.H(1500L, TimedActionBlock(action, null, 8))
                 } finally {
@@ -82,7 +82,7 @@ class CountersSuspendLambda(
             else -> {
                 val aVar = firstArg as x.v_2
                 aVar.l(secondArg)
-                z0.j.g(z0.k_2(aVar, 4), u4.v_2(thirdArg as uh.r_2, aVar, null, 29))
+                x.n_2.e(z0.k_2(aVar, 4), u4.v_2(thirdArg as uh.r_2<*, *, *, *, *>, aVar, null, 29))
                 return Unit
             }
         }

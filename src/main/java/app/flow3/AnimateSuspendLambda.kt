@@ -5,6 +5,7 @@ import app.pager.z_2
 import z0.n_2
 import z0.s0_2
 import app.pager.d_2
+import material.SheetValue as AnchorValue
 
 class AnimateSuspendLambda(
     private val owner: FlowOwner,

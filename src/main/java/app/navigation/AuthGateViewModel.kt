@@ -43,7 +43,7 @@ class AuthGateViewModel internal constructor(
     private val themePreferences: ThemePrefs,
     private val walletManager: DeeplinkWalletManager,
     private val authDataStore: AuthStore,
-    private val snackbarController: SnackbarController
+    internal val snackbarController: SnackbarController
 ) : ViewModel() {
 
     @JvmField

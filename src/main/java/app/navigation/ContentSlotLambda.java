@@ -4,7 +4,7 @@ import runtime.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.ContentState;
+import app.ui.ContentState;
 
 import lazy.LazyListScope;
 

@@ -16,10 +16,10 @@ public final class ContentLambda implements uh.p_2 {
     public final Object  supplier;
     public final Object  mapper;
     public final Object  handler;
-    public final fh.d_2  listener;
+    public final kotlin.Function  listener;
     public final Object  provider;
     public final Object  factory;
-    public final fh.d_2  observer;
+    public final kotlin.Function  observer;
     public final Object  holder;
     public final int     flags;
     public final int     seed;
@@ -28,7 +28,7 @@ public final class ContentLambda implements uh.p_2 {
      * The shared fields are reused per kind, so a field's type depends on kind. The casts in the
      * kind 0 branch of invoke must match these assignments.
      */
-    public ContentLambda(String title, uh.l_2 onClearAvatar, uh.a_2 onPickAvatar, uh.a_2 onPickBackground, uh.l_2 onDescriptionChange, uh.l_2 onNameChange, uh.l_2 onInstagramChange, uh.a_2 onSave, uh.a_2 onClearBg, uh.l_2 onDeleteAccount, FeedRepository viewModel, int flags, int seed) {
+    public ContentLambda(String title, uh.l_2 onClearAvatar, uh.a_2 onPickAvatar, uh.a_2 onPickBackground, uh.l_2 onDescriptionChange, uh.l_2 onNameChange, uh.l_2 onInstagramChange, uh.a_2 onSave, uh.a_2 onClearBg, uh.l_2 onDeleteAccount, app.wallet.WalletViewModel viewModel, int flags, int seed) {
         this.kind = 0;
         this.primary = title;
         this.callback = onClearAvatar;
@@ -49,7 +49,7 @@ public final class ContentLambda implements uh.p_2 {
      * Slots map differently from kind 0: for example, seekIncrementMs goes into mapper and
      * effectiveDescription into resolver. The default branch reads them back from the same slots.
      */
-    public ContentLambda(q1.s_2 modifier, Long seekIncrementMs, uh.l_2 onSeekIncrementChanged, z0.y_2 localSeekIncrement, k1.e_2 videoSection, k1.e_2 titleSection, y0.l1_2 effectiveDescription, z0.c0_2 localDescription, Locale locale, y0.m1_2 focusManager, v1.v_2 timelineLength, int flags, int seed) {
+    public ContentLambda(q1.s_2 modifier, Long seekIncrementMs, uh.l_2 onSeekIncrementChanged, z0.y_2 localSeekIncrement, k1.e_2 videoSection, k1.e_2 titleSection, app.flow3.Formatter effectiveDescription, z0.c0_2 localDescription, Locale locale, y0.m1_2 focusManager, v1.v_2 timelineLength, int flags, int seed) {
         this.kind = 1;
         this.primary = modifier;
         this.mapper = seekIncrementMs;
@@ -79,7 +79,7 @@ public final class ContentLambda implements uh.p_2 {
                 uh.a_2 onSave = (uh.a_2) this.provider;
                 uh.a_2 onClearBg = (uh.a_2) this.factory;
                 uh.l_2 onDeleteAccount = (uh.l_2) this.observer;
-                FeedRepository viewModel = (FeedRepository) this.holder;
+                app.wallet.WalletViewModel viewModel = (app.wallet.WalletViewModel) this.holder;
                 c1.u_2 composer = (c1.u_2) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of flags is always set before it is converted and forwarded as
@@ -94,7 +94,7 @@ public final class ContentLambda implements uh.p_2 {
                 z0.y_2 localSeekIncrement = (z0.y_2) this.handler;
                 k1.e_2 videoSection = (k1.e_2) this.listener;
                 k1.e_2 titleSection = (k1.e_2) this.observer;
-                y0.l1_2 effectiveDescription = (y0.l1_2) this.resolver;
+                app.flow3.Formatter effectiveDescription = (app.flow3.Formatter) this.resolver;
                 z0.c0_2 localDescription = (z0.c0_2) this.supplier;
                 Locale locale = (Locale) this.provider;
                 y0.m1_2 focusManager = (y0.m1_2) this.factory;

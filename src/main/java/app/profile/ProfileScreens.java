@@ -206,6 +206,32 @@ public final class ProfileScreens {
         ContentSection.Button("Unblock", onUnblock, null, ButtonVariant.Outline, null, !isBlockLoading, composer, 0, 0);
     }
 
+    /**
+     * The edit-profile form: the title, the avatar and header buttons, the name, bio and Instagram
+     * fields (the view model's drafts; edits go to their callbacks), Save and Delete account.
+     */
+    public static void ProfileContent(String title, uh.l_2 onClearAvatar, uh.a_2 onPickAvatar, uh.a_2 onPickBackground, uh.l_2 onDescriptionChange,
+            uh.l_2 onNameChange, uh.l_2 onInstagramChange, uh.a_2 onSave, uh.a_2 onClearBg, uh.l_2 onDeleteAccount,
+            app.wallet.WalletViewModel viewModel, c1.u_2 composer, int changed, int defaults) {
+        boolean busy = viewModel.isLoading.getValue() || viewModel.isUploadingAvatar.getValue() || viewModel.isUploadingHeader.getValue();
+        text(composer, title);
+        ContentSection.Button("Change avatar", onPickAvatar, null, ButtonVariant.Outline, null, !busy, composer, 0, 0);
+        ContentSection.Button("Remove avatar", () -> onClearAvatar.invoke(""), null, ButtonVariant.Ghost, null, !busy, composer, 0, 0);
+        ContentSection.Button("Change header", onPickBackground, null, ButtonVariant.Outline, null, !busy, composer, 0, 0);
+        ContentSection.Button("Remove header", onClearBg, null, ButtonVariant.Ghost, null, !busy, composer, 0, 0);
+        field(composer, "Display name", viewModel.displayName(), onNameChange);
+        field(composer, "Bio", viewModel.bio(), onDescriptionChange);
+        field(composer, "Instagram", viewModel.instagram(), onInstagramChange);
+        ContentSection.Button(viewModel.isLoading.getValue() ? "Saving…" : "Save", onSave, null, ButtonVariant.Default, null, !busy, composer, 0, 0);
+        ContentSection.Button("Delete account", () -> onDeleteAccount.invoke(viewModel.username()), null, ButtonVariant.Outline, null, !busy, composer, 0, 0);
+    }
+
+    private static void field(c1.u_2 composer, String label, String value, Function1 onChange) {
+        text(composer, label);
+        y0.t5_2.b(value, onChange, q1.p_2.q, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1,
+                null, null, composer, 0, 0, 0);
+    }
+
     /** One activity entry (its type, the post's caption and when); a tap runs onClick. */
     public static void ActivityRow(ActivityItem item, Function0 onClick, c1.u_2 composer, int changed) {
         standin.compose.Widgets.box(composer, standin.compose.Widgets.column(), q1.p_2.q, onClick, true, () -> {

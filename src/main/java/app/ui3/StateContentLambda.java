@@ -4,8 +4,8 @@ import app.notifications.NotificationViewModel;
 import app.notifications.NotificationsUiState;
 
 /**
- * A top bar's actions. Kind 2 (notifications): Mark all read, which asks for confirmation first,
- * while there are notifications and none is being marked. Kind 3: the menu button, whose tap runs
+ * A top bar's actions. Kind 2 (notifications), while there are notifications: Mark all read (not
+ * while one is running), and Clear all, which asks for confirmation first. Kind 3: the menu button, whose tap runs
  * onAction.
  */
 public final class StateContentLambda implements uh.q_2 {
@@ -33,11 +33,13 @@ public final class StateContentLambda implements uh.q_2 {
         c1.u_2 c = (c1.u_2) composer;
         if (kind == 2) {
             NotificationsUiState ui = (NotificationsUiState) state.getValue();
-            boolean enabled = !ui.isMarkingAllRead && ui.notifications != null && !ui.notifications.isEmpty();
-            ContentSection.Button("Mark all read", () -> {
+            boolean any = ui.notifications != null && !ui.notifications.isEmpty();
+            ContentSection.IconButton("\uf00c", new app.notifications.NotificationsCallback((NotificationViewModel) target, 2), null, "Mark all read",
+                    ButtonVariant.Ghost, null, any && !ui.isMarkingAllRead, 0L, IconStyle.Solid, c, 0, 0);
+            ContentSection.IconButton("\uf1f8", () -> {
                 flag.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
-            }, null, ButtonVariant.Ghost, null, enabled, c, 0, 0);
+            }, null, "Clear all", ButtonVariant.Ghost, null, any, 0L, IconStyle.Solid, c, 0, 0);
         } else {
             ContentSection.IconButton("\uf142", (uh.a_2) target, null, "More", ButtonVariant.Ghost, null, true, 0L, IconStyle.Solid, c, 0, 0);
         }

@@ -21,7 +21,7 @@ import canvas.CanvasState;
 
 import channels.SignalChannel;
 
-import collection.FeedState;
+import app.feed.FeedState;
 import collection.ItemList;
 import collection.ItemLookup;
 import collection.ItemMap;
@@ -45,7 +45,7 @@ import dragdrop.TargetNode;
 
 import drawing.DrawScope;
 
-import drawutil.ConcatUtil;
+import drawing.ConcatUtil;
 
 import feed.FeedRepository;
 import feed.FeedUpdater;
@@ -119,7 +119,7 @@ import semantics.SemanticsItem;
 
 import app.shared.DelegatingHolder;
 
-import snapshots.StateList;
+import state.StateList;
 
 import state.ContentBlock;
 

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Not a test: surefire runs it only when asked for with -Dtest=StartScreen.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class StartScreen {
     @Test
     public void start() throws Exception {

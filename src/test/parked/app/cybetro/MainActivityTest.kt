@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Looper
 import app.auth2.Authenticated
 import app.auth2.LanviraAuthService
-import app.auth2.TokenStorage
 import app.server.LocalServer
 import io.lanvira.wallet.ShadowWalletPageWebView
 import kotlinx.coroutines.CoroutineScope
@@ -29,19 +28,18 @@ class MainActivityTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
+    private fun waitFor(what: () -> String = { "" }, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            assertTrue("timed out " + what(), System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
     }
 
-    /** Signs in to the SDK with an email code, as the sign-in screen does; the session is kept for the app. */
+    /** Signs in to the app's SDK with an email code, as the sign-in screen does. */
     private fun signIn(email: String = "ada@example.com") {
-        val app = RuntimeEnvironment.getApplication()
-        val auth = LanviraAuthService(app, TokenStorage(app))
+        val auth = (RuntimeEnvironment.getApplication() as CybetroApp).generatedComponent().lazyApiFactory.get() as LanviraAuthService
         CoroutineScope(Dispatchers.Main).launch {
             auth.initialize()
             auth.sendEmailCode(email)
@@ -53,14 +51,14 @@ class MainActivityTest {
     private fun launchSignedIn(link: Uri? = null): AppScreen {
         signIn()
         val screen = AppScreen.launch(link)
-        waitFor { screen.settle(); "Explore" in screen.texts() }
+        waitFor({ screen.texts().toString() }) { screen.settle(); "Explore" in screen.texts() }
         return screen
     }
 
     @Test
     fun signedOutShowsTheSignInScreen() {
         val screen = AppScreen.launch(null)
-        assertTrue(screen.texts().toString(), "Continue with Email" in screen.texts())
+        assertTrue(screen.texts().toString(), "Send code" in screen.texts())
     }
 
     @Test

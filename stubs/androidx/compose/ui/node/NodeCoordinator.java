@@ -2,4 +2,6 @@
 package androidx.compose.ui.node;
 
 public class NodeCoordinator {
+    /** The coordinator that wraps this one (its parent's side), null at the root. */
+    public NodeCoordinator G;
 }

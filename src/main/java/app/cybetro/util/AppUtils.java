@@ -46,6 +46,13 @@ public abstract class AppUtils {
         com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
     }
 
+    /** Compose's Offset.round(): a packed float offset as a packed int offset. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >>> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /** Kotlin's Float.roundToInt(). */
     public static int roundFloat(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -10,6 +10,21 @@ import java.util.Locale
 
 /** The app's own helpers that the code calls under this name. */
 object k4_2 {
+    /** Closes a resource at the end of its use (closeFinally): a failure while closing is added to cause. */
+    @JvmStatic
+    fun i(resource: AutoCloseable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) {
+            resource.close()
+        } else {
+            try {
+                resource.close()
+            } catch (closeError: Throwable) {
+                cause.addSuppressed(closeError)
+            }
+        }
+    }
+
     /** Writes one change to the preferences store (edit) and answers the stored preferences. */
     @JvmStatic
     suspend fun u(store: DataStore<Preferences>, change: suspend (MutablePreferences) -> Unit): Preferences = store.edit(change)

@@ -1,0 +1,5 @@
+package app.position;
+
+/** The result of placing a popup. */
+public final class PositionResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a held value under a renamed name.
+package values;
+
+public class ValueHolder {
+    public Object value;
+}
