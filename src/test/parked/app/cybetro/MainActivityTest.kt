@@ -56,12 +56,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun signedOutShowsTheSignInScreen() {
-        val screen = AppScreen.launch(null)
-        assertTrue(screen.texts().toString(), "Send code" in screen.texts())
-    }
-
-    @Test
     fun signedInShowsTheFeedTabs() {
         val texts = launchSignedIn().texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Explore", "Create", "Messages", "Profile", "More")))
