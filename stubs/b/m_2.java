@@ -84,6 +84,13 @@ public class m_2 extends Activity implements ViewModelStoreOwner, HasDefaultView
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        onActivityResult(requestCode, RESULT_OK, new Intent(e5.z_2.REQUEST_PERMISSIONS)
+                .putExtra(e5.z_2.PERMISSIONS, permissions).putExtra(e5.z_2.GRANT_RESULTS, grantResults));
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 0 && requestCode < launchers.size()) {

@@ -17,8 +17,19 @@ public final class c_2 {
         this.callback = callback;
     }
 
+    /** Starts the activity, or asks for the permissions; a result known already is delivered at once. */
     public void a(Object input) {
-        activity.startActivityForResult(contract.createIntent(input), requestCode);
+        Object known = contract.getSynchronousResult(activity, input);
+        if (known != null) {
+            callback.a(known);
+            return;
+        }
+        Intent intent = contract.createIntent(input);
+        if (e5.z_2.REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            activity.requestPermissions(intent.getStringArrayExtra(e5.z_2.PERMISSIONS), requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 
     public void deliver(int resultCode, Intent data) {

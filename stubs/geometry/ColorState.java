@@ -1,20 +1,12 @@
-// Compose's Rect under another renamed name: left, top, right, bottom; position() is its top-left corner as a packed offset (x high, y low).
+// Compose's Rect under another renamed name (the Rect stand-in w1.c_2); position() is its top-left corner, as d() is.
 package geometry;
 
-public final class ColorState {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+public final class ColorState extends w1.c_2 {
     public ColorState(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     public long position() {
-        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+        return d();
     }
 }

@@ -34,12 +34,14 @@ public final class j {
             a1_2 keyboardOptions, z0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object interactionSource, x1.m0_2 cursorBrush, Function3 decorationBox, c1.u_2 composer, int changed,
             int changed1, int defaults) {
+        // Bit i of defaults marks argument i as left out: enabled is then true and readOnly false.
+        boolean editable = ((defaults & 8) != 0 || enabled) && ((defaults & 16) != 0 || !readOnly);
         Function2 innerTextField = (c, flags) -> {
             UiNode node = ((c1.u_2) c).emit(() -> new UiNode(UiNode.FIELD));
             node.text = value;
             node.modifier = modifier;
             node.onValueChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) text -> {
-                if (enabled && !readOnly) onValueChange.invoke(text);
+                if (editable) onValueChange.invoke(text);
                 return kotlin.Unit.INSTANCE;
             };
             ((c1.u_2) c).endNode();

@@ -23,7 +23,7 @@ public final class BottomSheets {
             Object contentWindowInsets, Object properties, Object content, c1.u_2 composer, int changed, int changed1, int defaults) {
         Widgets.box(composer, Widgets.column(), modifier, null, true, () -> {
             Widgets.run(dragHandle, null, composer);
-            Widgets.run(content, b0.n1_2.SCOPE, composer);
+            Widgets.run(content, b0.y_2.SCOPE, composer);
         });
     }
 }

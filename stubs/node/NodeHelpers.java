@@ -5,10 +5,10 @@ public class NodeHelpers {
     protected NodeHelpers() {
     }
 
-    /** Hands hash to the current node through setter, then runs action on it. */
+    /** Hands hash to the current node through setter, then runs action on it (a setter as action has no value: left out). */
     public static void setHashAndApply(int hash, c1.u_2 composer, Object setter, c1.u_2 composer2, Object action) {
         app.ui.ComposerKt.set(composer, hash, setter);
-        app.ui.ComposerKt.applyAction(composer2, action);
+        app.ui.ComposerKt.update(composer2, action);
     }
 
     public static void applyHash(int hash, c1.u_2 composer, Object setter, c1.u_2 composer2, Object action) {

@@ -23,7 +23,8 @@ public interface NodeUpdater {
         app.ui.ComposerKt.set(composer, value, setter);
     }
 
+    /** A block run on the node; a setter handed here, with no value beside it, is left out. */
     static void apply(c1.u_2 composer, Object action) {
-        app.ui.ComposerKt.applyAction(composer, action);
+        app.ui.ComposerKt.update(composer, action);
     }
 }

@@ -1,7 +1,7 @@
 // Compose's Rect under an obfuscated name: left, top, right, bottom; a and i move it by a packed offset (x high, y low).
 package w1;
 
-public final class c_2 {
+public class c_2 {
     public final float left;
     public final float top;
     public final float right;

@@ -37,12 +37,12 @@ public final class g6_2 {
         b(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a clickable box. */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a clickable box (a row's content gets the row scope). */
     public static void m(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
             Object content, c1.u_2 composer, int changed, int defaults) {
         if ((defaults & 4) != 0) enabled = true;
         final boolean on = enabled;
-        Widgets.box(composer, null, modifier, onClick, on, () -> Widgets.run(content, null, composer));
+        Widgets.box(composer, null, modifier, onClick, on, () -> Widgets.run(content, b0.n1_2.SCOPE, composer));
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */

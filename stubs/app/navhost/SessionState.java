@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class SessionState implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class SessionState implements androidx.lifecycle.h1_2, androidx.lifecycle.l_2 {
     public ChatState chatState;
     public final Bundle arguments;
     public final String id;

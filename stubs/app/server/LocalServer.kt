@@ -194,6 +194,9 @@ class LocalServer {
     /** The feedback sent, as its request bodies. */
     val feedback = ArrayList<JsonObject>()
 
+    /** The reports sent, as their request bodies. */
+    val reports = ArrayList<JsonObject>()
+
     /** Lamports held by each Solana address. */
     val lamports = HashMap<String, Long>()
 

@@ -85,7 +85,7 @@ public class ComposerKt {
     }
 
     public static void applyUpdate(c1.u_2 composer, Object action) {
-        applyAction(composer, action);
+        update(composer, action);
     }
 
     public static void applyUpdater(c1.u_2 composer, Object action) {

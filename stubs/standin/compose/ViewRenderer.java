@@ -100,7 +100,10 @@ public final class ViewRenderer {
             if (element instanceof Mods.Click) {
                 Mods.Click click = (Mods.Click) element;
                 view.setEnabled(click.enabled);
-                view.setOnClickListener(v -> ((Function0) click.onClick).invoke());
+                // A disabled clickable takes no taps (performClick on a disabled view would still run it).
+                view.setOnClickListener(v -> {
+                    if (click.enabled) ((Function0) click.onClick).invoke();
+                });
             } else if (element instanceof Mods.Focus) {
                 Object onFocusChanged = ((Mods.Focus) element).onFocusChanged;
                 view.setFocusable(true);

@@ -44,6 +44,9 @@ public final class v_2 implements uh.q_2, uh.p_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 16) {
+            return invoke(composer, changed);
+        }
         u_2 c = (u_2) composer;
         Widgets.box(c, Widgets.row(), null, null, true, () -> {
             if (avatarUrl != null) asyncimage.AsyncImageKt.AsyncImage(avatarUrl, preview.userName, null, null, n2.h_2.a, 0, c, 0, 0);

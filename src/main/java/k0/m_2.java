@@ -2,7 +2,7 @@ package k0;
 
 /**
  * The change callbacks that screens remember for their fields: each sets the state it holds to the
- * value it is given (4 a rating, 5 a message, 6 report details, 21 a draft, 26 a settings number
+ * value it is given (4 a rating, 5 a message, 6 report details, 20 the message picked for deletion, 21 a draft, 26 a settings number
  * field's text).
  */
 public final class m_2 implements uh.l_2 {
@@ -20,6 +20,7 @@ public final class m_2 implements uh.l_2 {
             case 4:
             case 5:
             case 6:
+            case 20:
             case 21:
             case 26:
                 state.setValue(value);

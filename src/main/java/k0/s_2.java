@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's one-argument handlers that keep a state, merged under one class; variant picks the
  * body. 2 is a mention field's edit handler: the new value goes into the field's state, and its
- * text, when it changed, to the caller. 3 is its focus listener.
+ * text, when it changed, to the caller. 3 is its focus listener. 7 and 8 clear the state's flag and
+ * hand the value on: 7 the comment sheet's tap on a commenter (the sheet closes and the profile
+ * opens), 8 a profile follow's success (the follow button is free again, onSuccess gets the flag).
  */
 public final class s_2 implements uh.l_2 {
     public final Object callback;
@@ -40,6 +42,10 @@ public final class s_2 implements uh.l_2 {
                 }
                 return fh.y_2.a;
             }
+            case 7:
+            case 8:
+                this.state.setValue(Boolean.FALSE);
+                return ((Function1) this.callback).invoke(arg);
             default:
                 throw new IllegalStateException("lambda variant " + variant);
         }

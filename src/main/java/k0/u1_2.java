@@ -3,7 +3,7 @@ package k0;
 import app.ui3.ButtonVariant;
 import app.ui3.ContentSection;
 
-/** The create-post top bar's action: Add media, which runs onAddMedia while enabled. */
+/** The create-post top bar's action: Add media, which makes the gallery selection the post's media and runs onAddMedia while enabled. */
 public final class u1_2 implements uh.q_2 {
     public final app.createpost.CreatePostViewModel viewModel;
     public final uh.a_2 onAddMedia;
@@ -17,7 +17,11 @@ public final class u1_2 implements uh.q_2 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        ContentSection.Button("Add media", onAddMedia, null, ButtonVariant.Default, "\uf03e", enabled, (c1.u_2) composer, 0, 0);
+        uh.a_2 add = () -> {
+            if (!((app.createpost.CreatePostUiState) viewModel.uiState.getValue()).selectedMediaItems.isEmpty()) viewModel.addSelectedMedia();
+            return onAddMedia.a();
+        };
+        ContentSection.Button("Add media", add, null, ButtonVariant.Default, "\uf03e", enabled, (c1.u_2) composer, 0, 0);
         return fh.y_2.a;
     }
 }

@@ -5,9 +5,9 @@ import app.wallet.SettingsComposablesKt;
 
 /**
  * Composable blocks that screens make by kind. The five-argument form is a restart block (three
- * arguments, the caller's flags, the kind); kind 27 composes a settings section again, kind 8 the create flow's photo access notice, kind 21 the
+ * arguments, the caller's flags, the kind); kind 27 composes a settings section again, kind 8 the create flow's photo access notice, kind 13 the explore screen, kind 21 the
  * post screen's error state. The four-argument form is a content block: 19 the post screen's top bar, 20 its
- * delete confirmation's button.
+ * delete confirmation's button, 15 the chat's message delete confirmation's button.
  */
 public final class x_2 implements uh.p_2 {
     public final Object first;
@@ -80,6 +80,18 @@ public final class x_2 implements uh.p_2 {
                 }, (c1.u_2) composer, 0, 0);
                 return fh.y_2.a;
             }
+            case 15:
+                // The chat's "Delete" button: deletes the picked message (c1.p_2 kind 16), which also closes the dialog.
+                app.flow3.g6_2.j(new c1.p_2(first, second, third, 16), null, true, null, null, null, null, (uh.q_2) (scope, cc, ch) -> {
+                    app.flow3.r8_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.u_2) cc, 0, 0,
+                            131070);
+                    return fh.y_2.a;
+                }, (c1.u_2) composer, 0, 0);
+                return fh.y_2.a;
+            case 13:
+                app.explore.PostComponentsKt.showContentScreen((kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second,
+                        (app.explore.ExploreViewModel) third, (app.ui.u_2) composer, c1.w_2.G(changed | 1));
+                return fh.y_2.a;
             case 21:
                 app.postdetail.ItemDetailComposables.ErrorState((String) first, (uh.a_2) second, (q1.s_2) third,
                         (c1.u_2) composer, c1.w_2.G(changed | 1));

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * suspend lambda would. 12 sends the comment sheet's text as a comment on the post: on success the
  * comment goes first in the list and the count up by one, for the other screens too; a failure sets
  * the post error. Either way the sheet stops posting.
+ * 18 is the post details' load-more effect.
  */
 class n0_2(
     private val first: Any?,
@@ -45,6 +46,13 @@ class n0_2(
                 }.onFailure {
                     viewModel.core.value = viewModel.core.value.copy(isPosting = false, postError = it.message ?: "Failed to post comment")
                 }
+            fh.y_2.a
+        }
+        18 -> {
+            // The post details' paging: on the Collectors tab (1) the list's end is in view (the
+            // stand-in list shows every item), so the next page is asked for; onLoadMore checks there is one.
+            val selectedTab = fourth as c1.l1_2
+            androidx.compose.runtime.snapshotFlow { selectedTab.h() }.collect { if (it == 1) (third as uh.a_2<*>).a() }
             fh.y_2.a
         }
         else -> throw IllegalStateException("kind $kind")

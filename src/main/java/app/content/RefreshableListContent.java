@@ -3,7 +3,6 @@ package app.content;
 import androidx.compose.runtime.State;
 import app.conversation.ChatScreensKt;
 import app.conversation.ConversationListAction;
-import app.conversation.FetchPageLambda;
 import app.conversation.ThreadListUiState;
 import app.conversation.ThreadListViewModel;
 import app.notifications.NotificationListContent;
@@ -80,7 +79,7 @@ public final class RefreshableListContent implements Function3 {
                 LazyLists.column(null, listState, null, false, null, null, null, true, null, content, composer, 0, 0);
                 // The stand-in shows every row, so the list's end is in view whenever it has rows.
                 if (state.hasMore && !state.isLoadingMore) {
-                    ComposerKt.launchedEffect(composer, threads.size(), new FetchPageLambda(viewModel, viewModel.cursor, null, 0));
+                    ComposerKt.launchedEffect(composer, threads.size(), new app.wallet.auth.BackgroundTaskLambda(viewModel, null, 6));
                 }
             }
         } else {

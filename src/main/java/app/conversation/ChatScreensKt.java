@@ -498,6 +498,7 @@ public abstract class ChatScreensKt {
             // effect that is already running.
             ComposeRuntime.launchedEffect(composer, Unit.INSTANCE, loadBlock);
             MutableState uiState = ComposeRuntime.collectAsState(resolvedViewModel.uiState, composer);
+            { ConversationUiState dbg = (ConversationUiState) uiState.getValue(); System.out.println("DBGCHAT " + resolvedViewModel.threadId + " n=" + dbg.messages.size() + " loading=" + dbg.isLoading + " err=" + dbg.error); }
             // Remembered values are read back in call order. Adding, removing or reordering a
             // rememberedValue read here shifts every later slot.
             Object rememberedText = composer.rememberedValue();
@@ -1070,7 +1071,7 @@ public abstract class ChatScreensKt {
                     | (0xe000 & dirtyAll) == 16384 | (dirtyAll & 0x1c00) == 2048 | ((0x380000 & dirtyAll) == 1048576 ? true : unchanged);
             Object content = composer.rememberedValue();
             if (contentKeys || content == emptyMarker) {
-                ThreadListItems listContent = new ThreadListItems(listItems, hasMore, userId, lastOwnId, lastSeen, uh.l_2.of(onMessageLongPress), loadingMore, uh.a_2.of(onLoadMore));
+                ThreadListItems listContent = new ThreadListItems(listItems, loadingMore, userId, lastOwnId, lastSeen, uh.l_2.of(onMessageLongPress), hasMore, uh.a_2.of(onLoadMore));
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }

@@ -12,6 +12,7 @@ import app.createpost.PostUpdated
 import app.createpost.UploadedMediaItem
 import app.createpost.copy
 import app.dynamite.IoRunner
+import app.postdetail.collect
 import app.flow3.ToastState
 import app.navigation.AuthGateViewModel
 import app.ui3.ToastMessage
@@ -26,7 +27,8 @@ import kotlinx.coroutines.flow.update
  * Coroutine bodies that the screens launch, chosen by kind: 10 shows the auth gate's snackbar
  * messages in its toast host, 15 loads a post into the create view
  * model for editing, 16 uploads the picked file of one media item, 17 hands the create view model's
- * events to the details screen's callbacks, 27 sends a conversation's message.
+ * events to the details screen's callbacks, 23 collects a feed post's free edition to the wallet, 20 pages the explore
+ * screen's trending posts, 27 sends a conversation's message.
  */
 class ResolveUriJob(
     private val receiver: Any?,
@@ -46,6 +48,8 @@ class ResolveUriJob(
             15 -> loadForEdit(receiver as CreatePostViewModel, first as String)
             16 -> uploadItem(receiver as CreatePostViewModel, first as String, second as Uri)
             17 -> handleEvents(receiver as CreatePostViewModel, first as (String) -> Unit, second as () -> Unit)
+            20 -> app.explore.loadTrendingPages(first as app.explore.ExploreViewModel)
+            23 -> collectPost(receiver as app.feed2.WalletViewModel, first as String, second as String?)
             27 -> sendMessage(receiver as ConversationViewModel, first as String, second as String)
             else -> error("ResolveUriJob: kind $kind is not built")
         }
@@ -67,6 +71,31 @@ class ResolveUriJob(
     }
 
     /** A created or updated post opens by its id; a deleted one closes the flow. */
+    /**
+     * The feed's collect: the post's state runs while asked; a confirmed (or earlier) collect counts
+     * it as collected (the count up, for the other screens too), a pending one waits for its
+     * transaction, a failure shows its message and may be tried again.
+     */
+    private suspend fun collectPost(vm: app.feed2.WalletViewModel, postId: String, wallet: String?) {
+        fun fail(message: String) {
+            vm.putDetails(postId, model.ErrorBanner(message, true))
+            app.ui3.SnackbarController.showError(vm.snackbar, message)
+        }
+        vm.putDetails(postId, app.model.CollectStatusRunning)
+        vm.client.collect(postId, wallet, java.util.UUID.randomUUID().toString()).onSuccess { r ->
+            val id = r.collectionId
+            when {
+                r.status == "already_collected" || r.status == "confirmed" -> {
+                    vm.putDetails(postId, model.CollectStatusNone)
+                    vm.markSelected(postId)
+                    app.ui3.SnackbarController.showSuccess(vm.snackbar, "Successfully collected!")
+                }
+                id != null -> vm.putDetails(postId, app.model.CollectPending(id))
+                else -> fail(r.error ?: r.message ?: "Collection failed")
+            }
+        }.onFailure { fail(it.message ?: "Collection failed") }
+    }
+
     private suspend fun handleEvents(vm: CreatePostViewModel, onPost: (String) -> Unit, onDeleted: () -> Unit) {
         vm.effects.collect { event ->
             when (event) {

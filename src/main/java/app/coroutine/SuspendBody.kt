@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Coroutine bodies that the screens launch, chosen by kind: 12 runs a suspend block, 14 waits until
+ * Coroutine bodies that the screens launch, chosen by kind: 9 blinks a text field's cursor, 12 runs a suspend block, 14 waits until
  * a pager's running animation has settled, 22 loads the signed-in user's activity into its view
- * model's state, 28 loads the blocked users into their view model's state.
+ * model's state, 28 loads the blocked users into their view model's state, 29 loads the creator
+ * settings (licence preset, custom licence, holder, rights) into the form and its saved values.
  */
 class SuspendBody(
     private val receiver: Any?,
@@ -26,6 +27,8 @@ class SuspendBody(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // A focused text field's cursor blink: the stand-in renderer draws no cursor, so there is nothing to animate.
+            9 -> Unit
             12 -> (receiver as suspend () -> Unit).invoke()
             14 -> PagerState.awaitSettle(receiver as PagerState)
             22 -> {
@@ -42,6 +45,17 @@ class SuspendBody(
                 viewModel.userRepository.loadBlocked()
                     .onSuccess { result -> state.update { BlockedUsersUiState(false, result.users, null, it.pendingUnblockIds) } }
                     .onFailure { e -> state.update { BlockedUsersUiState(false, it.users, e.message ?: "Failed to load blocked users", it.pendingUnblockIds) } }
+            }
+            29 -> {
+                val viewModel = receiver as app.wallet.MessageInputViewModel
+                val state = viewModel.mutableState as MutableStateFlow<app.wallet.MessageInputState>
+                when (val result = app.dynamite.IoRunner.execute { viewModel.repository.getCreatorSettings() }) {
+                    is app.api.ApiSuccess -> result.data.run {
+                        val custom = copyrightLicenseCustom ?: ""; val holder = copyrightHolder ?: ""; val rights = copyrightRights ?: ""
+                        state.value = app.wallet.MessageInputState(copyrightLicensePreset, custom, holder, rights, false, false, null, false, copyrightLicensePreset, custom, holder, rights)
+                    }
+                    is app.api.ApiError2 -> state.update { app.wallet.MessageInputState.copy(it, null, null, null, null, false, false, result.message, false, null, null, null, null, 4015) }
+                }
             }
             else -> error("SuspendBody: kind $kind is not built")
         }

@@ -12,11 +12,17 @@ import app.wallet.WalletViewModel
 import app.wallet.WalletsSettingsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import app.ui3.SnackbarController
+import app.wallet.BlockedUsersUiState
+import app.wallet.ProfileViewModel2
+import response.BlockedUser
 
 /**
  * Coroutine bodies that the screens launch, chosen by kind: 7 moves a pager to its target and waits
  * until it settles; 12 shows the wallet settings' events (a link or unlink done or failed) as toasts,
- * 13 the profile editor's (a save or an upload done or failed); 5 brings a focused field into view, 14 waits for taps and presses.
+ * 13 the profile editor's (a save or an upload done or failed); 11 unblocks a user of the blocked list; 5 brings a focused field into view, 14 waits for taps and presses.
  */
 class SuspendTask(
     private val first: Any?,
@@ -55,6 +61,17 @@ class SuspendTask(
                     is WalletUiEvent.UploadFailed -> event.message
                 }
                 Toast.makeText(second as Context, message, Toast.LENGTH_SHORT).show()
+            }
+            // The blocked users' Unblock: the user leaves the list once the server unblocks them; a failure keeps them and shows its message.
+            11 -> {
+                val viewModel = first as ProfileViewModel2
+                val user = second as BlockedUser
+                val result = viewModel.userRepository.unblock(user.id)
+                result.onFailure { SnackbarController.showError(viewModel.walletRepository, it.message ?: "Failed to unblock") }
+                (viewModel.mutableState as MutableStateFlow<BlockedUsersUiState>).update { state ->
+                    val users = if (result.isSuccess) state.users.filter { (it as BlockedUser).id != user.id } else state.users
+                    BlockedUsersUiState(state.isLoading, users, state.error, state.pendingUnblockIds - user.id)
+                }
             }
             // The renderer's views scroll a focused field into view themselves.
             5 -> Unit

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * and 3 call clearError, 2 submits, 4 starts a coroutine for the edited post, 5 to 7 edit the
  * state, and any other value reloads.
  */
-public final class CreatePostActions implements Function0 {
+public final class CreatePostActions implements Function0, uh.a_2 {
 
     public final int actionId;
     public final CreatePostViewModel viewModel;
@@ -21,6 +21,11 @@ public final class CreatePostActions implements Function0 {
     public CreatePostActions(CreatePostViewModel viewModel, int actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -57,3 +57,21 @@ internal class LoadExploreContent(
             state.copy(isRefreshing = isLoading, error = null)
         }
 }
+
+/**
+ * The trending grid's paging (ResolveUriJob kind 20): while there are more trending posts, the next
+ * page is loaded from the offset of the page shown and appended. The stand-in grid shows every item,
+ * so each page shown asks for the next; a failed page ends the paging until the next load.
+ */
+suspend fun loadTrendingPages(viewModel: ExploreViewModel): Nothing = viewModel.state.collect { shown ->
+    if (shown.isLoading || shown.isLoadingMore || !shown.hasMore || shown.trendingPosts.isEmpty()) return@collect
+    viewModel.state.update { it.copy(isLoadingMore = true) }
+    viewModel.repository.fetchPage(shown.nextOffset ?: shown.trendingPosts.size).onSuccess { page ->
+        @Suppress("UNCHECKED_CAST")
+        val posts = page.posts as List<model.Post>
+        viewModel.reportRepository.cacheItems(posts)
+        viewModel.state.update { it.copy(isLoadingMore = false, trendingPosts = it.trendingPosts + posts, hasMore = page.hasMore, nextOffset = page.nextOffset) }
+    }.onFailure {
+        viewModel.state.update { it.copy(isLoadingMore = false, hasMore = false) }
+    }
+}

@@ -586,7 +586,7 @@ public abstract class PostComponentsKt {
             }
             // The final flag arguments forward the query and onQueryChange bits of dirty in the
             // same positions (dirty & 0xe and dirty & 0x70).
-            k0.j.b(query, (uh.l_2) onQueryChange, new w0(1.0F, true), false, false,
+            k0.j.b(query, uh.l_2.of(onQueryChange), new w0(1.0F, true), false, false,
                     a3.p0_2.a(((fa_2) composer.k(ga_2.a)).k, ((x0_2) composer.k(localColors)).q, 0L, null, null, 0L, 0L, null,
                     null, 16777214), null, null, true, 0, 0, null, null, null, new m0_2(((x0_2) composer.k(localColors)).a),
                     k1.j.c(-1345404546, new SearchBarContent(query, 1), composer), composer,

@@ -543,7 +543,7 @@ public final class NavRouteContent implements uh.r_2 {
                     boolean changed3 = composer.i(navController);
                     Object remembered3 = composer.Q();
                     if (changed3 || remembered3 == c1.o_2.a) {
-                        remembered3 = new NavRouteLambda(navController, 27);
+                        remembered3 = new NavRouteLambda(navController, 7);
                         composer.n0(remembered3);
                     }
                     ItemDetailComposables.drawItemScreen(string, action, callback, (uh.l_2) remembered3, null, composer, 0);

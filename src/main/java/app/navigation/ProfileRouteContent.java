@@ -9,7 +9,8 @@ import com.google.android.gms.internal.measurement.d4_2;
 /**
  * The profile destinations: kind 0 the signed-in user's own profile (the Profile tab), any other
  * kind the profile of the entry's slug. The view model is the entry's, so it reads the slug from the
- * entry's arguments; a post opens post/{id} and a profile profile/{slug}.
+ * entry's arguments; a post opens post/{id}, a profile profile/{slug}, the counts the followers
+ * or following list, and Activity the own activity.
  */
 public final class ProfileRouteContent implements uh.r_2 {
     public final NavController navController;
@@ -49,8 +50,27 @@ public final class ProfileRouteContent implements uh.r_2 {
             onBack = new NavRouteAction(navController, kind);
             composer.n0(onBack);
         }
-        ProfileScreens.showProfileScreen((kotlin.jvm.functions.Function1) onPost, (kotlin.jvm.functions.Function1) onProfile,
-                (kotlin.jvm.functions.Function0) onBack, viewModel, composer, 0);
+        boolean changed4 = composer.i(navController);
+        Object onFollowers = composer.Q();
+        if (changed4 || onFollowers == c1.o_2.a) {
+            onFollowers = new RouteNavigationLambda(navController, 1);
+            composer.n0(onFollowers);
+        }
+        boolean changed5 = composer.i(navController);
+        Object onFollowing = composer.Q();
+        if (changed5 || onFollowing == c1.o_2.a) {
+            onFollowing = new RouteNavigationLambda(navController, 2);
+            composer.n0(onFollowing);
+        }
+        boolean changed6 = composer.i(navController);
+        Object onActivity = composer.Q();
+        if (changed6 || onActivity == c1.o_2.a) {
+            onActivity = new NavigateAction(navController, 0);
+            composer.n0(onActivity);
+        }
+        ProfileScreens.profileScreen((kotlin.jvm.functions.Function1) onPost, (kotlin.jvm.functions.Function1) onProfile,
+                (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function1) onFollowers, (kotlin.jvm.functions.Function1) onFollowing,
+                (kotlin.jvm.functions.Function0) onActivity, viewModel, composer, 0);
         return fh.y_2.a;
     }
 }

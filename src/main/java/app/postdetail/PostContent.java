@@ -257,7 +257,7 @@ public final class PostContent implements Function3 {
                         boolean postChanged = composer.g(currentPost);
                         Object postAction = composer.Q();
                         if (postChanged || postAction == empty) {
-                            postAction = new LoginTaskRunner(currentPost, stateBState, stateCState, stateDState, stateEState, 2);
+                            postAction = new LoginTaskRunner(currentPost, (app.ui.e1_2) stateBState, stateCState, stateDState, stateEState, 2);
                             composer.n0(postAction);
                         }
                         Object showCollectibleDialog = composer.Q();
@@ -269,7 +269,7 @@ public final class PostContent implements Function3 {
                         boolean collectChanged = composer.g(onDismiss) | composer.g(currentPost);
                         Object collectAction = composer.Q();
                         if (collectChanged || collectAction == empty) {
-                            collectAction = new StringCallback(5, currentPost, onDismiss);
+                            collectAction = new StringCallback(2, currentPost, onDismiss);
                             composer.n0(collectAction);
                         }
                         Object showConfirmDialog = composer.Q();

@@ -45,24 +45,33 @@ public final class ProfileComposables {
         Widgets.box(composer, Widgets.column(), q1.p_2.q, null, true, () -> {
             ContentSection.BackButton(onBack, composer, 0);
             Widgets.text(composer, "Activity", q1.p_2.q, 0L, null);
+            // Each row and each branch is a group of its own, so that its nodes don't take the place of another's.
             for (Object entry : (List) state.activities) {
                 ActivityItem item = (ActivityItem) entry;
+                composer.c0(1);
                 ProfileScreens.ActivityRow(item, () -> {
                     if (item.post != null) {
                         onOpen.invoke(item.post.id);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0);
+                composer.q(false);
             }
             if (state.isLoading || state.isLoadingMore) {
+                composer.c0(2);
                 Widgets.text(composer, "Loading…", q1.p_2.q, 0L, null);
+                composer.q(false);
             } else if (state.error != null) {
+                composer.c0(3);
                 Widgets.text(composer, state.error, q1.p_2.q, 0L, null);
+                composer.q(false);
             } else if (state.hasMore) {
+                composer.c0(4);
                 ContentSection.Button("Load more", () -> {
                     onSelect.invoke(state.nextCursor);
                     return Unit.INSTANCE;
                 }, null, ButtonVariant.Ghost, null, true, composer, 0, 0);
+                composer.q(false);
             }
         });
     }

@@ -59,10 +59,23 @@ public final class ProfileScreens {
     };
 
     /**
-     * The profile of the route's user (the signed-in user's own without one). onPostClick gets a
-     * post's id, onProfileClick a user's slug. A null viewModel is the one of the screen's owner.
+     * The activity screen (route "activity"): the signed-in user's activity, loaded when the screen
+     * first shows it; a row opens its post (onPostClick gets its id). A null viewModel is the one of
+     * the screen's owner.
      */
-    public static void showProfileScreen(Function1 onPostClick, Function1 onProfileClick, Function0 onBack, ProfileViewModel viewModel, c1.u_2 composer, int changed) {
+    public static void showProfileScreen(Function1 onPostClick, Function1 onProfileClick, Function0 onBack, ActivityViewModel viewModel, c1.u_2 composer, int changed) {
+        ActivityViewModel vm = viewModel != null ? viewModel : (ActivityViewModel) resolve(ActivityViewModel.class, composer);
+        c1.w_2.f(composer, vm, new app.wallet.auth.BackgroundTaskLambda(vm, null, 9));
+        ProfileComposables.activityScreen(onProfileClick, onPostClick, onBack, vm, composer, 0);
+    }
+
+    /**
+     * The profile of the route's user (the signed-in user's own without one). onPostClick gets a
+     * post's id, onProfileClick a user's slug, onFollowers and onFollowing the user's slug (a tap on
+     * the counts); onActivity opens the own activity. A null viewModel is the one of the screen's owner.
+     */
+    public static void profileScreen(Function1 onPostClick, Function1 onProfileClick, Function0 onBack, Function1 onFollowers, Function1 onFollowing,
+            Function0 onActivity, ProfileViewModel viewModel, c1.u_2 composer, int changed) {
         ProfileViewModel vm = viewModel != null ? viewModel : (ProfileViewModel) resolve(ProfileViewModel.class, composer);
         ProfileUiState state = (ProfileUiState) app.ui.w_2.m(vm.uiState, composer).getValue();
         open(composer, new b0.x_2(null, null));
@@ -90,9 +103,18 @@ public final class ProfileScreens {
             text(composer, user.bio);
         }
         open(composer, new b0.m1_2(null, null));
-        text(composer, state.followersCount + " followers");
-        text(composer, state.followingCount + " following");
+        link(composer, state.followersCount + " followers", onFollowers, user.slug);
+        link(composer, state.followingCount + " following", onFollowing, user.slug);
         composer.endNode();
+        if (state.isOwnProfile && onActivity != null) {
+            ContentSection.Button("Activity", onActivity, null, ButtonVariant.Outline, null, true, composer, 0, 0);
+        }
+        if (!state.isOwnProfile && !state.isBlocked) {
+            ContentSection.Button("Block", () -> {
+                a0_2.v(ViewModelKt.getViewModelScope(vm), null, null, new BlockUserCoroutine(vm, user, null, 0), 3);
+                return Unit.INSTANCE;
+            }, null, ButtonVariant.Destructive, null, !state.isBlockLoading, composer, 0, 0);
+        }
         if (!state.isOwnProfile) {
             ContentSection.Button(state.isFollowing ? "Following" : "Follow", () -> {
                 if (!state.isFollowLoading) {
@@ -279,6 +301,11 @@ public final class ProfileScreens {
         UiNode node = composer.emit(UiNode.FACTORY);
         node.measurePolicy = policy;
         node.modifier = q1.p_2.q;
+    }
+
+    /** A text that hands arg to onClick when tapped (plain text without onClick). */
+    private static void link(c1.u_2 composer, String text, Function1 onClick, Object arg) {
+        r8_2.b(text, onClick == null ? null : v.m_2.l(q1.p_2.q, true, null, (Function0) () -> onClick.invoke(arg), 0), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
     private static void text(c1.u_2 composer, String text) {

@@ -156,8 +156,8 @@ public final class CreatePostSheets {
                     text("Estimated cost: " + loaded.estimatedCostWinc + " winc ($" + loaded.estimatedCostUsd + ")", composer);
                     text(loaded.hasSufficientSharedCredits && loaded.hasActiveApproval ? "Credits ready" : "Not enough credits",
                             composer);
-                } else if (funding != null && !(funding instanceof app.createpost.NotCheckedState)) {
-                    text(String.valueOf(funding), composer);
+                } else if (funding instanceof app.createpost.ErrorState) {
+                    text(((app.createpost.ErrorState) funding).message, composer);
                 }
                 button("OK", onConfirm, true, composer);
             }

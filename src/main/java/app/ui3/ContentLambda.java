@@ -37,13 +37,18 @@ public final class ContentLambda implements uh.p_2, uh.q_2 {
             c1.e1_2 uiState = (c1.e1_2) second;
             app.wallet.BlockedUsersUiState state = (app.wallet.BlockedUsersUiState) uiState.getValue();
             y0.x0_2 colors = ContentSection.colors(c);
+            // Each branch is a group of its own, so that its nodes don't take the place of another's.
             if (state.isLoading && state.users.isEmpty()) {
+                c.c0(1);
                 ContentSection.text(c, "Loading...", colors.s);
             } else if (state.error != null) {
+                c.c0(2);
                 ContentSection.text(c, state.error, colors.w);
             } else if (state.users.isEmpty()) {
+                c.c0(3);
                 ContentSection.text(c, "You haven't blocked anyone", colors.s);
             } else {
+                c.c0(4);
                 kotlin.jvm.functions.Function1 onUserClick = slug -> kotlin.Unit.INSTANCE;
                 app.postdetail.ListItemContent rows = new app.postdetail.ListItemContent(state.users, viewModel, onUserClick, uiState, 2);
                 xh.b_2.c(null, null, null, false, null, null, null, true, null, (uh.l_2) scope -> {
@@ -51,6 +56,7 @@ public final class ContentLambda implements uh.p_2, uh.q_2 {
                     return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
             }
+            c.q(false);
         } else if (mode == 5) {
             c1.e1_2 expanded = (c1.e1_2) first;
             if ((Boolean) expanded.getValue()) {

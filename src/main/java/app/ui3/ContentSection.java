@@ -191,6 +191,8 @@ public abstract class ContentSection {
     /** The feedback sheet: a message field and Send, which runs submit with the message, then closes the sheet. */
     public static void BottomSheetOpen(boolean visible, Function0 onDismiss, Object submit, c1.u_2 composer, int changed) {
         if (!visible) return;
+        // The sheet's slots are a group of their own, so that showing it takes no other slot's place.
+        composer.c0(-1283471871);
         Object stored = composer.Q();
         if (stored == c1.o_2.a) {
             stored = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -214,6 +216,7 @@ public abstract class ContentSection {
         labelButton(composer, null, "Send", send, true, scheme.a, null);
         labelButton(composer, null, "Cancel", onDismiss, true, scheme.s, null);
         composer.endNode();
+        composer.q(false);
     }
 
     /** A text field that reports each edit to onValueChange. */
@@ -278,34 +281,77 @@ public abstract class ContentSection {
         composer.endNode();
     }
 
-    /** The options of a post: go to it, share, collect, and the confirm dialog's opener. */
-    public static void PostOptionsSheet(boolean visible, Post post, Function0 onDismiss, Function0 onShare, Function0 onGoToPost,
-            Function0 onShowCollectible, Function0 onCollect, Function0 onConfirm, boolean onPostScreen, boolean collected,
-            boolean collectedHere, c1.u_2 composer, int changed, int changed1, int defaults) {
+    /**
+     * The options of a post: go to it (away from its screen), share, then for another's post report
+     * it and block its author, for one's own edit and delete it; each closes the sheet first.
+     */
+    public static void PostOptionsSheet(boolean visible, Post post, Function0 onDismiss, Function0 onShare, Function0 onReport,
+            Function0 onBlock, Function0 onEdit, Function0 onDelete, boolean onPostScreen, boolean collected,
+            boolean own, c1.u_2 composer, int changed, int changed1, int defaults) {
         if (!visible) return;
         long color = colors(composer).q;
         open(composer, COLUMN, q1.p_2.q);
-        if (!onPostScreen) labelButton(composer, "\uf061", "Go to post", dismissing(onDismiss, onGoToPost), true, color, null);
         labelButton(composer, "\uf064", "Share", dismissing(onDismiss, onShare), true, color, null);
-        if (collected) {
-            labelButton(composer, "\uf06e", "View collectible", dismissing(onDismiss, onShowCollectible), true, color, null);
+        if (own) {
+            labelButton(composer, "\uf044", "Edit", dismissing(onDismiss, onEdit), true, color, null);
+            labelButton(composer, "\uf1f8", "Delete", dismissing(onDismiss, onDelete), true, colors(composer).w, null);
         } else {
-            labelButton(composer, "\uf0fe", "Collect", dismissing(onDismiss, onCollect), true, color, null);
+            labelButton(composer, "\uf024", "Report", dismissing(onDismiss, onReport), true, color, null);
+            labelButton(composer, "\uf05e", "Block", dismissing(onDismiss, onBlock), true, colors(composer).w, null);
         }
-        if (collectedHere) labelButton(composer, "\uf00c", "Confirm", dismissing(onDismiss, onConfirm), true, color, null);
         labelButton(composer, null, "Close", onDismiss, true, colors(composer).a, null);
         composer.endNode();
     }
 
-    /** The share sheet: a search field over the people to share with; a pick is handed to onSelect. */
+    /**
+     * A post's comment sheet (searchViewModel is its SearchViewModel): its comments, each with Delete
+     * when it is the user's own and Report otherwise, a field whose Send posts the text (blank text
+     * is not sent), and Close; a tap on an author goes to onSelect.
+     */
     public static void ShareSheet(boolean visible, Function0 onDismiss, Function1 onSelect, Function1 onQueryChange, Object searchViewModel,
             c1.u_2 composer, int changed) {
         if (!visible) return;
+        composer.c0(-1283471872);
+        app.feed2.SearchViewModel viewModel = (app.feed2.SearchViewModel) searchViewModel;
+        app.feed2.SearchUiState state = (app.feed2.SearchUiState) app.common.UiHelpers.collectAsState(viewModel.state, composer).getValue();
+        Object input = composer.Q();
+        if (input == c1.o_2.a) {
+            input = c1.w_2.x("");
+            composer.n0(input);
+        }
+        Object pendingDelete = composer.Q();
+        if (pendingDelete == c1.o_2.a) {
+            pendingDelete = c1.w_2.x(null);
+            composer.n0(pendingDelete);
+        }
+        c1.e1_2 text = (c1.e1_2) input;
+        y0.x0_2 scheme = colors(composer);
         open(composer, COLUMN, q1.p_2.q);
-        text(composer, "Share", colors(composer).q);
-        field(composer, "", onQueryChange);
-        labelButton(composer, null, "Close", onDismiss, true, colors(composer).a, null);
+        text(composer, "Comments", scheme.q);
+        if (state.error != null) text(composer, state.error, scheme.w);
+        for (Object item : state.comments) {
+            response.Comment comment = (response.Comment) item;
+            composer.startMovableGroup(-1283471873, comment.id);
+            open(composer, COLUMN, q1.p_2.q);
+            labelButton(composer, null, comment.user.displayName != null ? comment.user.displayName : comment.user.username,
+                    () -> onSelect.invoke(comment.user.username), true, scheme.q, null);
+            text(composer, comment.content, scheme.q);
+            if (comment.user.id.equals(state.currentUserId)) {
+                labelButton(composer, null, "Delete", new c1.p_2(viewModel, comment, pendingDelete, 7), true, scheme.w, null);
+            } else {
+                labelButton(composer, null, "Report", () -> onQueryChange.invoke(comment), true, scheme.s, null);
+            }
+            composer.endNode();
+            composer.endMovableGroup();
+        }
+        field(composer, (String) text.getValue(), value -> {
+            text.setValue(value);
+            return Unit.INSTANCE;
+        });
+        labelButton(composer, "\uf1d8", "Send", new c1.p_2(viewModel, null, text, 6), true, scheme.a, null);
+        labelButton(composer, null, "Close", onDismiss, true, scheme.s, null);
         composer.endNode();
+        composer.q(false);
     }
 
     /** The search sheet: a field whose edits go to onTextChange and whose Send runs onSend. */
@@ -580,18 +626,24 @@ public abstract class ContentSection {
      * A post in a feed: a card that opens it, with its author, caption and counts, Tip (not on
      * one's own post) and Collect, which is disabled while a purchase confirms.
      */
-    public static void PostItem(Post post, Function0 onOpen, Function0 onAction, Function1 onSelect, Function0 onDispatch, Function0 onPending,
-            Function0 onActivity, q1.s_2 modifier, Function0 onTip, Function0 onDraft, Function0 onDismiss, Function0 onCollect, boolean isOwnPost,
+    public static void PostItem(Post post, Function0 onOpen, Function0 onAuthor, Function1 onMention, Function0 onLike, Function0 onComments,
+            Function0 onCollect, q1.s_2 modifier, Function0 onReport, Function0 onBlock, Function0 onEdit, Function0 onDelete, boolean isOwnPost,
             Object collectState, PurchaseState purchaseState, Object extra, c1.u_2 composer, int changed, int defaults) {
         y0.x0_2 scheme = colors(composer);
         open(composer, COLUMN, clickable((defaults & 128) != 0 ? null : modifier, true, onOpen));
-        if (post.user != null && post.user.username != null) text(composer, post.user.username, scheme.q);
+        if (post.user != null && post.user.username != null) labelButton(composer, null, post.user.username, onAuthor, true, scheme.q, null);
         if (post.caption != null) text(composer, post.caption, scheme.q);
         text(composer, post.likeCount + " likes \u00b7 " + post.commentCount + " comments", scheme.s);
         open(composer, ROW, q1.p_2.q);
-        if (!isOwnPost) Button("Tip", onTip, null, ButtonVariant.Outline, "\uf0d6", true, composer, 0, 0);
+        Button(post.isLiked ? "Liked" : "Like", onLike, null, ButtonVariant.Outline, "\uf004", true, composer, 0, 0);
+        Button("Comment", onComments, null, ButtonVariant.Outline, null, true, composer, 0, 0);
         Button(post.isCollected ? "Collected" : "Collect", onCollect, null, ButtonVariant.Default, null,
                 !post.isCollected && !(purchaseState instanceof Confirming), composer, 0, 0);
+        composer.endNode();
+        // The post's menu: the viewer's own post can be edited or deleted, another's reported or its author blocked.
+        open(composer, ROW, q1.p_2.q);
+        Button(isOwnPost ? "Edit" : "Report", isOwnPost ? onEdit : onReport, null, ButtonVariant.Ghost, null, true, composer, 0, 0);
+        Button(isOwnPost ? "Delete" : "Block", isOwnPost ? onDelete : onBlock, null, ButtonVariant.Destructive, null, true, composer, 0, 0);
         composer.endNode();
         composer.endNode();
     }

@@ -53,14 +53,19 @@ public final class ReportContentLambda implements uh.p_2 {
                 return kotlin.Unit.INSTANCE;
             }, null, on ? ButtonVariant.Default : ButtonVariant.Secondary, null, !busy, composer, 0, 0);
         }
+        // The details field comes and goes in a group of its own, so the nodes after it are not taken for it.
+        composer.startReplaceGroup(otherSelected ? 1 : 2);
         if (otherSelected) {
             field(composer, (String) details.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 if (!ReportScreenKt.isSubmitting(submitting)) details.setValue(value);
                 return kotlin.Unit.INSTANCE;
             });
         }
+        composer.endReplaceGroup();
         Object result = resultState.getValue();
+        composer.startReplaceGroup(result != null ? 3 : 4);
         if (result != null) text(composer, String.valueOf(result), colors(composer).w);
+        composer.endReplaceGroup();
         ContentSection.Button("Cancel", onDismiss, null, ButtonVariant.Secondary, null, !busy, composer, 0, 0);
         ContentSection.Button(busy ? "Submitting..." : "Submit", () -> {
             submitting.setValue(Boolean.TRUE);

@@ -1361,7 +1361,6 @@ public abstract class SettingsComposablesKt {
             return fh.y_2.a;
         }, null, null, null, 0, 0L, 0L, null,
                 new app.auth.ScreenContentLambda(vm, profileState, headerLauncher, avatarLauncher, 5), composer, 805306416, 509);
-        composer.q(false);
         c1.z1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = (kotlin.jvm.functions.Function2) (c, f) -> {
@@ -1413,7 +1412,6 @@ public abstract class SettingsComposablesKt {
             });
             return fh.y_2.a;
         }, composer, 805306416, 509);
-        composer.q(false);
         c1.z1_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = (kotlin.jvm.functions.Function2) (c, f) -> {

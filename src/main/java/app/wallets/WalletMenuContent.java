@@ -7,7 +7,10 @@ import android.widget.Toast;
 import app.wallet.auth.WalletInfo;
 import standin.compose.Widgets;
 
-/** A wallet card's menu: copy the address, and remove the wallet when it may be removed. Either choice closes the menu. */
+/**
+ * A wallet card's menu: copy the address, and remove the wallet when it has an unlink action and isn't being unlinked
+ * (canRemove is the caller's "unlinking" flag: WalletsContent passes walletUnlinkingId == address). Either choice closes the menu.
+ */
 public final class WalletMenuContent implements uh.q_2 {
     public final Context context;
     public final WalletInfo wallet;
@@ -34,7 +37,7 @@ public final class WalletMenuContent implements uh.q_2 {
             expanded.setValue(false);
             return fh.y_2.a;
         }, true, () -> Widgets.text(c, "Copy address", q1.p_2.q, colors.q, null));
-        if (canRemove && onRemove != null) {
+        if (!canRemove && onRemove != null) {
             Widgets.box(c, Widgets.row(), q1.p_2.q, (uh.a_2) () -> {
                 expanded.setValue(false);
                 onRemove.invoke();

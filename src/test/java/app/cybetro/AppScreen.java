@@ -67,7 +67,7 @@ public final class AppScreen {
         return server;
     }
 
-    static AppScreen launch(Uri link) throws ClassNotFoundException {
+    public static AppScreen launch(Uri link) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (link != null) {
@@ -79,23 +79,23 @@ public final class AppScreen {
         return screen;
     }
 
-    Activity activity() {
+    public Activity activity() {
         return controller.get();
     }
 
     /** Runs what the main looper has queued, again until the screen stops changing. */
-    void settle() {
+    public void settle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
         }
     }
 
-    View root() {
+    public View root() {
         return activity().getWindow().getDecorView();
     }
 
     /** The texts on the screen, in view order (a field shows its hint while empty). */
-    List<String> texts() {
+    public List<String> texts() {
         List<String> texts = new ArrayList<>();
         collect(root(), texts);
         return texts;
@@ -123,7 +123,7 @@ public final class AppScreen {
     }
 
     /** The first view showing exactly this text, or null. */
-    View find(String text) {
+    public View find(String text) {
         return find(root(), text);
     }
 
@@ -144,7 +144,7 @@ public final class AppScreen {
     }
 
     /** Taps the view showing this text, or the nearest clickable view around it. */
-    void tap(String text) {
+    public void tap(String text) {
         View view = find(text);
         if (view == null) {
             throw new AssertionError("No \"" + text + "\" on the screen: " + texts());
@@ -157,7 +157,7 @@ public final class AppScreen {
     }
 
     /** Draws the screen into a PNG file. */
-    void writePng(File file) throws IOException {
+    public void writePng(File file) throws IOException {
         View root = root();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);

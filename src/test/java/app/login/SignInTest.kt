@@ -129,20 +129,6 @@ class SignInTest {
         assertTrue(auth.authState.value is Unauthenticated)
     }
 
-    /** A wallet app on the device, as the Mobile Wallet Adapter reaches it: it signs with its own key unless the user refuses. */
-    private inner class WalletApp : MobileWalletAdapterClient.Wallet {
-        val keys = Ed25519KeyPairGenerator().apply { init(Ed25519KeyGenerationParameters(java.security.SecureRandom())) }.generateKeyPair()
-        var refuse = false
-
-        override fun authorize(identityUri: Uri?, identityName: String?, chain: String?, authToken: String?) =
-            MobileWalletAdapterClient.AuthorizationResult("wallet-token", (keys.public as Ed25519PublicKeyParameters).encoded, "Main", null)
-
-        override fun signMessages(messages: Array<ByteArray>, addresses: Array<ByteArray>): Array<ByteArray> {
-            if (refuse) throw JsonRpc20RemoteException(-3, "The user declined to sign")
-            return Array(messages.size) { i -> Ed25519Signer().run { init(true, keys.private); update(messages[i], 0, messages[i].size); generateSignature() } }
-        }
-    }
-
     @Test
     fun signsInWithASolanaWalletAppUnlessItRefusesToSign() {
         val query = Intent(Intent.ACTION_VIEW, Uri.parse("solana-wallet:/v1/associate/local"))
@@ -167,5 +153,19 @@ class SignInTest {
         signIn()
         waitFor { auth.authState.value is Authenticated }
         assertEquals(ResetState, viewModel.uiState.value)
+    }
+}
+
+/** A wallet app on the device, as the Mobile Wallet Adapter reaches it: it signs with its own key unless the user refuses. */
+internal class WalletApp : MobileWalletAdapterClient.Wallet {
+    val keys = Ed25519KeyPairGenerator().apply { init(Ed25519KeyGenerationParameters(java.security.SecureRandom())) }.generateKeyPair()
+    var refuse = false
+
+    override fun authorize(identityUri: Uri?, identityName: String?, chain: String?, authToken: String?) =
+        MobileWalletAdapterClient.AuthorizationResult("wallet-token", (keys.public as Ed25519PublicKeyParameters).encoded, "Main", null)
+
+    override fun signMessages(messages: Array<ByteArray>, addresses: Array<ByteArray>): Array<ByteArray> {
+        if (refuse) throw JsonRpc20RemoteException(-3, "The user declined to sign")
+        return Array(messages.size) { i -> Ed25519Signer().run { init(true, keys.private); update(messages[i], 0, messages[i].size); generateSignature() } }
     }
 }

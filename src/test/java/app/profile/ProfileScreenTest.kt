@@ -70,7 +70,7 @@ class ProfileScreenTest {
         val slug = backend.signIn("4Nd1mBQtrMJVYVfKf2PJy9NZUZdTAsp7D4xWLs4gDB4T")
         backend.signIn("9xQeWvG816bUx9EPjHmaT23yvVM2ZWbrrpZb9PusVFin")
         val vm = backend.profile(slug)
-        val activity = show { ProfileScreens.showProfileScreen({ }, { }, { }, vm, it, 0) }
+        val activity = show { ProfileScreens.profileScreen({ }, { }, { }, null, null, null, vm, it, 0) }
         val shown = backend.await({ screen(activity) }) { "@$slug" in it }
         assertTrue(shown.containsAll(listOf("@$slug", "0 followers", "Follow", "Posts (0)")))
 

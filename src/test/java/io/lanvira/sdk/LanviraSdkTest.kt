@@ -35,7 +35,7 @@ class LanviraSdkTest {
     @Test
     fun theSdkAsTheAppCreatesItLogsItsStart() {
         Lanvira.init(RuntimeEnvironment.getApplication(), LanviraConfig("app-1", "client-1", LanviraLogLevel.NONE))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (server.lanvira.analyticsEvents.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -1,4 +1,4 @@
-// hilt-navigation-compose's createHiltViewModelFactory(owner) under a renamed name: only a navigation entry has a factory of its own; for any other owner (the Hilt activity) it is null, so viewModel() uses the owner's default factory.
+// hilt-navigation-compose's createHiltViewModelFactory(owner) under a renamed name: the Hilt factory of a navigation entry, the one that d4_2.h stands for.
 package com.google.android.gms.internal.measurement;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -9,6 +9,6 @@ public final class ViewModelHelpers {
     }
 
     public static ViewModelProvider.Factory factoryFor(ViewModelStoreOwner owner, c1.u_2 composer) {
-        return null;
+        return d4_2.h(owner, composer);
     }
 }

@@ -28,7 +28,7 @@ public final class n1_2 {
     /**
      * Jetpack Navigation Compose's NavHost(navController, modifier, ..., builder), a plain stand-in:
      * the graph is built from builder (again when builder changes) and the top entry's content is
-     * shown, keyed by the entry.
+     * shown, keyed by the entry, which owns the view models made in it (LocalViewModelStoreOwner).
      */
     public static void g(Object navController, Object modifier, Object contentAlignment, Object route, Object enterTransition,
             Object exitTransition, Object sizeTransform, kotlin.jvm.functions.Function1 builder, c1.u_2 composer, int changed) {
@@ -43,6 +43,8 @@ public final class n1_2 {
         w7.i_2 top = controller.store.stack.top();
         if (top != null) {
             composer.startMovableGroup(-1407286217, top.id);
+            runtime.ProvidedValue owner = viewmodelcompose.ViewModelStoreOwnerLocal.local.provides(top);
+            composer.provide(owner.local, owner.value);
             ((kotlin.jvm.functions.Function4) top.chatState.content).invoke(null, top, composer, 0);
             composer.endMovableGroup();
         }
@@ -51,7 +53,8 @@ public final class n1_2 {
 
     /**
      * Navigation Compose's NavHost(navController, graph, modifier, ...) with a graph already built,
-     * a plain stand-in: the graph is set when it is a new one and the top entry's content is shown.
+     * a plain stand-in: the graph is set when it is a new one and the top entry's content is shown
+     * (the entry owning its view models).
      */
     public static void h(Object navController, Object graph, Object modifier, Object contentAlignment,
             kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
@@ -66,6 +69,8 @@ public final class n1_2 {
         w7.i_2 top = controller.store.stack.top();
         if (top != null) {
             composer.startMovableGroup(-1407286217, top.id);
+            runtime.ProvidedValue owner = viewmodelcompose.ViewModelStoreOwnerLocal.local.provides(top);
+            composer.provide(owner.local, owner.value);
             ((kotlin.jvm.functions.Function4) top.chatState.content).invoke(null, top, composer, 0);
             composer.endMovableGroup();
         }

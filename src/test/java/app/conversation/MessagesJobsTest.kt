@@ -1,0 +1,108 @@
+package app.conversation
+
+import android.widget.EditText
+import app.cybetro.AppScreen
+import app.cybetro.Tab
+import app.cybetro.launchSignedIn
+import app.cybetro.waitFor
+import app.server.LocalServer
+import io.lanvira.wallet.ShadowWalletPageWebView
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The message screens' jobs, from MainActivity's Messages tab, against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWalletPageWebView::class])
+class MessagesJobsTest {
+    private val server: LocalServer = AppScreen.startServer()
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** A request to the app's API as that user (how other users and the server's state are set up and read). */
+    private fun call(user: LocalServer.User, method: String, path: String, body: String? = null): String {
+        val c = URL(server.baseUrl + "api/v1/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + server.newToken(user))
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString()
+    }
+
+    private fun other(n: Int) = server.signIn("wallet-$n").first
+
+    /** The thread between the two users, with these messages sent into it by from; its id. */
+    private fun write(from: LocalServer.User, to: LocalServer.User, vararg texts: String): String {
+        val id = Regex("\"id\":\"(thread_\\d+)\"").find(call(from, "POST", "messages/threads", "{\"otherUserId\":\"${to.id}\"}"))!!.groupValues[1]
+        texts.forEach { send(from, id, it) }
+        return id
+    }
+
+    private fun send(from: LocalServer.User, threadId: String, text: String) =
+        call(from, "POST", "messages/threads/$threadId/messages", buildJsonObject { put("content", text) }.toString())
+
+    private fun messages(user: LocalServer.User, threadId: String) = call(user, "GET", "messages/threads/$threadId/messages")
+
+    private fun AppScreen.waitShows(vararg texts: String) = waitFor({ texts() }) { settle(); texts().containsAll(texts.toList()) }
+
+    private fun AppScreen.type(text: String) {
+        (root().allViews().filterIsInstance<EditText>().single()).setText(text)
+        settle()
+    }
+
+    private fun android.view.View.allViews(): List<android.view.View> =
+        listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+    /** Signed in, with other (already seeded) on the Messages tab, the thread with other opened from the list. */
+    private fun AppScreen.openThreadWith(other: LocalServer.User): AppScreen {
+        tap(Tab.MESSAGES)
+        waitShows(other.slug)
+        tap(other.slug)
+        return this
+    }
+
+    @Test
+    fun theThreadListIsPagedAndRefreshedWhenTheAppComesBack() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        val others = (1..21).map { other(it).also { o -> write(o, me, "hi from ${o.slug}") } }
+        screen.tap(Tab.MESSAGES)
+        // The first page holds 20; the list's end, in view, loads the next.
+        screen.waitShows(*others.map { it.slug }.toTypedArray())
+
+        val late = other(22)
+        write(late, me)
+        @Suppress("UNCHECKED_CAST")
+        val activity = AppScreen::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(screen) as ActivityController<*>
+        activity.pause().resume()
+        screen.waitShows(late.slug)
+    }
+
+    @Test
+    fun aThreadOpensWithItsMessagesPagedAndIsMarkedRead() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        val other = other(1)
+        val threadId = write(other, me, *Array(51) { "m$it" })
+        screen.openThreadWith(other)
+        // The newest 50 first, then the older page, loaded when the list's top is in view.
+        screen.waitShows("m50", "m1", "m0")
+        // Two seconds with no new message mark it read, which the other side then reads.
+        waitFor { "otherLastReadAt" in messages(other, threadId) }
+    }
+}
