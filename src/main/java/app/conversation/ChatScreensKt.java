@@ -498,7 +498,6 @@ public abstract class ChatScreensKt {
             // effect that is already running.
             ComposeRuntime.launchedEffect(composer, Unit.INSTANCE, loadBlock);
             MutableState uiState = ComposeRuntime.collectAsState(resolvedViewModel.uiState, composer);
-            { ConversationUiState dbg = (ConversationUiState) uiState.getValue(); System.out.println("DBGCHAT " + resolvedViewModel.threadId + " n=" + dbg.messages.size() + " loading=" + dbg.isLoading + " err=" + dbg.error); }
             // Remembered values are read back in call order. Adding, removing or reordering a
             // rememberedValue read here shifts every later slot.
             Object rememberedText = composer.rememberedValue();

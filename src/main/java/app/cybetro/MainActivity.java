@@ -56,7 +56,13 @@ public final class MainActivity extends BaseActivity {
     private void handleWalletCallback(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
         if (data != null && "cybetro".equals(data.getScheme()) && "wallet-callback".equals(data.getHost())) {
-            navigationEvents.p(data);
+            // The sign-in screen takes it from navigationEvents; with no screen taking it (a wallet linked in the settings),
+            // it goes to the wallet deeplink flows' manager, which the link flow waits on.
+            if (Integer.valueOf(0).equals(navigationEvents.getSubscriptionCount().getValue())) {
+                ((app.wallet.auth.DeeplinkManager) generatedComponent().parent.lazyRepositoryFactory.get()).callbacks.tryEmit(data);
+            } else {
+                navigationEvents.p(data);
+            }
         }
     }
 }

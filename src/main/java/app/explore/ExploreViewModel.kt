@@ -6,6 +6,7 @@ import app.bridge.CachedRepository
 import app.bridge.PageApi
 import app.feed.LikeUpdate
 import app.feed.PostUpdateEmitter
+import app.postdetail.collect
 import model.CollectState
 import model.Post
 import model.copy
@@ -145,6 +146,34 @@ class ExploreViewModel(
         // Launched after the update so the refresh reads the bumped values.
         viewModelScope.launch {
             DelayedTopicRefresh(this@ExploreViewModel, topicId, 1).run()
+        }
+    }
+
+    /**
+     * A search result's like tap: the like flips at once, here and (through the post updates) on the
+     * other screens, and is sent; a failed request puts the post back as it was.
+     */
+    fun likePost(postId: String) {
+        val post = state.value.searchPosts.firstOrNull { it.id == postId } ?: state.value.trendingPosts.firstOrNull { it.id == postId } ?: return
+        val liked = !post.isLiked
+        val count = if (liked) post.likeCount + 1 else post.likeCount - 1
+        setItemSelected(postId, liked, count)
+        viewModelScope.launch {
+            topicRepository.emitLikeUpdate(postId, liked, count)
+            val result = if (liked) reportRepository.likePost(postId) else reportRepository.fetchAvatar(postId)
+            if (result.isFailure) topicRepository.emitLikeUpdate(postId, post.isLiked, post.likeCount)
+        }
+    }
+
+    /**
+     * A search result's collect tap: the post's free edition is collected to the signed-in wallet;
+     * on success it counts as collected (bumpTopicVisit), a failure shows its message.
+     */
+    fun collectPost(postId: String) {
+        viewModelScope.launch {
+            reportRepository.collect(postId, settings.currentAddress(), java.util.UUID.randomUUID().toString())
+                .onSuccess { bumpTopicVisit(postId); SnackbarController.showSuccess(messenger, "Successfully collected!") }
+                .onFailure { SnackbarController.showError(messenger, it.message ?: "Collection failed") }
         }
     }
 

@@ -265,11 +265,9 @@ public final class NavRouteLambda implements Function1, uh.l_2 {
             case 27: {
                 String postId = (String) p0;
                 postId.getClass();
-                StringBuilder route = new StringBuilder("post/");
+                StringBuilder route = new StringBuilder("edit_flow/");
                 route.append(postId);
-                // Builds post/{id}/edit, so "p1" gives "post/p1/edit"; case 7 builds
-                // edit_flow/{id} instead.
-                route.append("/edit");
+                // Builds edit_flow/{id}, the edit graph's route, as case 7 does (the graph holds no post/{id}/edit).
                 NavController.c(navController, route.toString());
                 break;
             }

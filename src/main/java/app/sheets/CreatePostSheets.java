@@ -149,6 +149,8 @@ public final class CreatePostSheets {
             button(("welnero".equals(storageType) ? "\u2713 " : "") + "Permanent (Welnero)", () -> onStorageType.invoke("welnero"),
                     !locked, composer);
             if ("welnero".equals(storageType)) {
+                // A group a funding state, so that its texts are not matched with another state's nodes.
+                composer.c0(String.valueOf(funding).hashCode());
                 if (funding instanceof LoadingState) {
                     text("Checking credits...", composer);
                 } else if (funding instanceof LoadedState) {
@@ -159,6 +161,7 @@ public final class CreatePostSheets {
                 } else if (funding instanceof app.createpost.ErrorState) {
                     text(((app.createpost.ErrorState) funding).message, composer);
                 }
+                composer.q(false);
                 button("OK", onConfirm, true, composer);
             }
         });

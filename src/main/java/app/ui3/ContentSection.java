@@ -282,8 +282,8 @@ public abstract class ContentSection {
     }
 
     /**
-     * The options of a post: go to it (away from its screen), share, then for another's post report
-     * it and block its author, for one's own edit and delete it; each closes the sheet first.
+     * The options of a post: share, then for another's post report it and block its author, for
+     * one's own edit and delete it; each closes the sheet first.
      */
     public static void PostOptionsSheet(boolean visible, Post post, Function0 onDismiss, Function0 onShare, Function0 onReport,
             Function0 onBlock, Function0 onEdit, Function0 onDelete, boolean onPostScreen, boolean collected,

@@ -1353,6 +1353,11 @@ public abstract class SettingsComposablesKt {
         WalletViewModel vm = resolvedViewModel;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         c1.e1_2 profileState = c1.w_2.m(vm.getProfileState(), composer);
+        // The form reads the editor's fields as plain values: collected here, each edit composes the screen again.
+        for (kotlinx.coroutines.flow.StateFlow field : new kotlinx.coroutines.flow.StateFlow[]{vm.title, vm.subtitle, vm.website, vm.message, vm.error,
+                vm.label, vm.isLoading, vm.isUploadingAvatar, vm.isUploadingHeader}) {
+            c1.w_2.m(field, composer).getValue();
+        }
         c.o_2 headerLauncher = a.a_2.F(new e5.z_2(2), new ImageUploadHandler(context, vm, 1), composer, 0);
         c.o_2 avatarLauncher = a.a_2.F(new e5.z_2(2), new ImageUploadHandler(context, vm, 0), composer, 0);
         c1.w_2.f(composer, vm, new app.coroutine2.SuspendTask(vm, context, null, null, 13));

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The message screens' jobs, from MainActivity's Messages tab, against the server replacement. */
@@ -87,9 +86,7 @@ class MessagesJobsTest {
 
         val late = other(22)
         write(late, me)
-        @Suppress("UNCHECKED_CAST")
-        val activity = AppScreen::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(screen) as ActivityController<*>
-        activity.pause().resume()
+        screen.controller.pause().resume()
         screen.waitShows(late.slug)
     }
 
@@ -104,5 +101,116 @@ class MessagesJobsTest {
         screen.waitShows("m50", "m1", "m0")
         // Two seconds with no new message mark it read, which the other side then reads.
         waitFor { "otherLastReadAt" in messages(other, threadId) }
+    }
+
+    @Test
+    fun aSentMessageShowsInTheThreadAndABlankOneIsNotSent() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        val other = other(1)
+        val threadId = write(other, me, "hello")
+        screen.openThreadWith(other).waitShows("hello", "Message...")
+
+        screen.type("   ")
+        screen.tap(SEND)
+        assertEquals(1, messages(other, threadId).split("\"content\"").size - 1)
+
+        screen.type("hello back")
+        screen.tap(SEND)
+        screen.waitShows("hello", "hello back", "Message...")
+        assertTrue(messages(other, threadId).contains("\"senderId\":\"${me.id}\",\"content\":\"hello back\""))
+    }
+
+    @Test
+    fun aThreadIsStartedWithAUserWhomTheEligibilityCheckAllows() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        val closed = other(1).apply { messaging = buildJsonObject { put("dmEnabled", false) } }
+        val open = other(2)
+        screen.tap(Tab.MESSAGES)
+        screen.tap(NEW_MESSAGE)
+
+        // A user who turned direct messages off is refused.
+        screen.type(closed.slug)
+        screen.waitShows("@" + closed.slug)
+        screen.tap("@" + closed.slug)
+        screen.waitShows("Messaging not available")
+        assertTrue("Start Conversation" !in screen.texts())
+
+        screen.tap(BACK)
+        screen.type(open.slug)
+        screen.waitShows("@" + open.slug)
+        screen.tap("@" + open.slug)
+        screen.waitShows("Start Conversation")
+        screen.tap("Start Conversation")
+        screen.waitShows("@" + open.slug, "Message...")
+        assertTrue(call(open, "GET", "messages/threads").contains("\"id\":\"${me.id}\""))
+    }
+
+    @Test
+    fun anOwnMessageIsDeletedAndTheThreadIsBlocked() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        val other = other(1)
+        val threadId = write(other, me, "theirs")
+        send(me, threadId, "mine")
+        screen.openThreadWith(other).waitShows("theirs", "mine")
+
+        screen.tap("mine")
+        screen.tap("Delete")
+        screen.waitShows("Delete message?")
+        screen.tap("Delete")
+        screen.waitShows("theirs", "This message was deleted")
+        assertTrue(messages(other, threadId).contains("\"isDeleted\":true"))
+
+        screen.tap(MENU)
+        screen.tap("Block")
+        screen.waitShows("You have blocked this user. Unblock to send messages.")
+        assertTrue(send(other, threadId, "still there?").contains("This conversation is blocked"))
+    }
+
+    @Test
+    fun theDirectMessagePreferencesAreReadAndChanged() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        me.messaging = buildJsonObject { put("collectorMinCount", 7) }
+        // From the Messages tab: the feed's top bar shows the More tab's glyph too.
+        screen.tap(Tab.MESSAGES)
+        screen.tap(Tab.MORE)
+        screen.waitShows("Settings")
+        screen.tap("Settings")
+        screen.waitShows("Messaging")
+        screen.tap("Messaging")
+        screen.waitShows("Direct messages", "Collectors", "7", "Tippers")
+
+        screen.tap("On")
+        waitFor({ me.messaging }) { me.messaging["dmEnabled"] == JsonPrimitive(false) }
+        screen.waitShows("Direct messages")
+        assertFalse(screen.texts().toString(), "Collectors" in screen.texts())
+    }
+
+    @Test
+    fun newMessagesArriveThroughTheRealtimeChannel() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        val other = other(1)
+        val threadId = write(other, me, "hello")
+        screen.tap(Tab.MESSAGES)
+        screen.waitShows(other.slug, "hello")
+        // The list reloads its first page on the event.
+        send(other, threadId, "ping")
+        screen.waitShows(other.slug, "ping")
+        // The open thread adds the message the event carries.
+        screen.tap(other.slug)
+        screen.waitShows("hello", "ping")
+        send(other, threadId, "are you there?")
+        screen.waitShows("hello", "ping", "are you there?")
+    }
+
+    private companion object {
+        const val SEND = "\uf062"
+        const val NEW_MESSAGE = "\uf4a8"
+        const val MENU = "\uf142"
+        const val BACK = "\uf060"
     }
 }

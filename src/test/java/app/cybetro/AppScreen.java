@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Robolectric (with a link to open, if given), and what its screen shows.
  */
 public final class AppScreen {
-    final ActivityController<? extends Activity> controller;
+    public final ActivityController<? extends Activity> controller;
 
     private AppScreen(ActivityController<? extends Activity> controller) {
         this.controller = controller;

@@ -29,6 +29,12 @@ class MainActivityTest {
     fun tearDown() = server.stop()
 
     @Test
+    fun signedOutShowsTheSignInScreen() {
+        val screen = AppScreen.launch(null)
+        assertTrue(screen.texts().toString(), "Send code" in screen.texts())
+    }
+
+    @Test
     fun signedInShowsTheFeedAndTheTabs() {
         val texts = server.launchSignedIn().texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("For You", "Following", Tab.HOME, Tab.EXPLORE, Tab.CREATE, Tab.MESSAGES, Tab.PROFILE, Tab.MORE)))

@@ -46,14 +46,14 @@ fun LocalServer.signInWithEmail(email: String = "ada@example.com") {
 }
 
 /**
- * Signs in, then launches MainActivity (with a link, if given) and waits for the first screen with
- * the what's-new sheet that a new install shows, which it dismisses.
+ * Signs in, then launches MainActivity (with a link, if given) and waits for the first screen (the
+ * tab bar, or the what's-new sheet that a new install shows, which it dismisses).
  */
 fun LocalServer.launchSignedIn(link: Uri? = null): AppScreen {
     signInWithEmail()
     val screen = AppScreen.launch(link)
-    waitFor({ screen.texts() }) { screen.settle(); screen.find("Got it") != null }
-    screen.tap("Got it")
+    waitFor({ screen.texts() }) { screen.settle(); screen.find("Got it") != null || screen.find(Tab.MORE) != null }
+    if (screen.find("Got it") != null) screen.tap("Got it")
     return screen
 }
 

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import app.cybetro.AppScreen
-import app.cybetro.launchSignedIn
+import app.cybetro.Tab
+import app.cybetro.signInWithEmail
 import app.cybetro.waitFor
 import app.server.LocalServer
 import io.lanvira.wallet.ShadowWalletPageWebView
@@ -54,9 +55,21 @@ class PostJobsTest {
 
     private fun AppScreen.await(text: String) = waitFor({ texts() }) { settle(); find(text) != null }
 
+    /**
+     * Signs in and launches MainActivity (with a link, if given) as launchSignedIn does, but waits for the tab bar
+     * alone: the what's-new sheet is dismissed when it shows (in a long run it sometimes doesn't).
+     */
+    private fun launch(link: Uri? = null): AppScreen {
+        server.signInWithEmail()
+        val screen = AppScreen.launch(link)
+        waitFor({ screen.texts() }) { screen.settle(); screen.find(if (link == null) Tab.MORE else "Security") != null }
+        screen.find("Got it")?.let { screen.tap("Got it") }
+        return screen
+    }
+
     /** Launches signed in and opens the post with this caption from the feed. */
     private fun openFromFeed(caption: String = "first light"): AppScreen {
-        val screen = server.launchSignedIn()
+        val screen = launch()
         screen.await(caption)
         screen.tap(caption)
         screen.await("Details")
@@ -80,7 +93,7 @@ class PostJobsTest {
 
     @Test
     fun aLinkToAPostThatIsGoneShowsTheError() {
-        val screen = server.launchSignedIn(Uri.parse("https://app.example/post/post_404"))
+        val screen = launch(Uri.parse("https://app.example/post/post_404"))
         screen.await("Post not found")
         assertTrue(screen.texts().toString(), "Try Again" in screen.texts())
     }
@@ -195,7 +208,7 @@ class PostJobsTest {
 
     @Test
     fun deletesOnesOwnPostOpenedFromALink() {
-        server.launchSignedIn()
+        launch()
         val me = server.users.values.single()
         val id = seedPost(wallet = me.walletAddress)
         val screen = AppScreen.launch(Uri.parse("https://app.example/post/$id"))
@@ -222,5 +235,26 @@ class PostJobsTest {
         screen.tap("Download")
         waitFor { screen.settle(); org.robolectric.Shadows.shadowOf(screen.activity()).peekNextStartedActivity() != null }
         assertEquals("https://cdn.example/zine.pdf", org.robolectric.Shadows.shadowOf(screen.activity()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun playsAVideoPostInThePlayer() {
+        seedPost("""{"mediaUrl":"https://cdn.example/clip.mp4","caption":"clip","type":"image","mediaMimeType":"video/mp4"}""")
+        val screen = openFromFeed("clip")
+        assertTrue(screen.find("\uf028") == null)
+        // A tap on the video unmutes it and shows the player's controls.
+        views(screen.root()).first { it.hasOnClickListeners() && it is ViewGroup && it.childCount == 0 }.performClick()
+        screen.await("\uf028")
+    }
+
+    @Test
+    fun editsOnesOwnPostFromItsOptions() {
+        launch()
+        val id = seedPost(wallet = server.users.values.single().walletAddress)
+        val screen = AppScreen.launch(Uri.parse("https://app.example/post/$id"))
+        screen.await("Details")
+        screen.tap("\uf142")
+        screen.tap("Edit")
+        waitFor({ screen.texts() }) { screen.settle(); "Edit Post" in screen.texts() && "first light" in screen.texts() }
     }
 }

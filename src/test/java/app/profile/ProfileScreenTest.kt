@@ -64,22 +64,4 @@ class ProfileScreenTest {
         val activity = show { ProfileScreens.showFollowList("nobody", FollowTab.Following, { }, { }, vm, it, 0) }
         assertTrue(backend.await({ screen(activity) }) { "User not found" in it }.contains("User not found"))
     }
-
-    @Test
-    fun anotherUsersProfileIsFollowedAndUnfollowedFromTheScreen() {
-        val slug = backend.signIn("4Nd1mBQtrMJVYVfKf2PJy9NZUZdTAsp7D4xWLs4gDB4T")
-        backend.signIn("9xQeWvG816bUx9EPjHmaT23yvVM2ZWbrrpZb9PusVFin")
-        val vm = backend.profile(slug)
-        val activity = show { ProfileScreens.profileScreen({ }, { }, { }, null, null, null, vm, it, 0) }
-        val shown = backend.await({ screen(activity) }) { "@$slug" in it }
-        assertTrue(shown.containsAll(listOf("@$slug", "0 followers", "Follow", "Posts (0)")))
-
-        tap(activity, "Follow")
-        assertTrue(backend.await({ screen(activity) }) { "Following" in it }.contains("1 followers"))
-        assertEquals(1, runBlocking { backend.follows.loadProfile(slug) }.getOrThrow().followersCount)
-        tap(activity, "Following")
-        assertTrue(backend.await({ screen(activity) }) { "Follow" in it }.contains("0 followers"))
-        assertEquals(0, runBlocking { backend.follows.loadProfile(slug) }.getOrThrow().followersCount)
-    }
 }
-

@@ -163,4 +163,33 @@ class ProfileTabJobsTest {
         screen.tap("Activity")
         screen.shows("Activity", "like: sunrise")
     }
+
+    @Test
+    fun anEditedProfileIsSaved() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        screen.settings("Profile info")
+        screen.shows("Edit profile", "Display name")
+        screen.type(0, "Ada Lovelace")
+        screen.type(1, "Painter")
+        screen.tap("Save changes")
+        waitFor({ me.displayName + " " + me.bio }) { screen.settle(); me.bio == "Painter" }
+        assertEquals("Ada Lovelace", me.displayName)
+    }
+
+    @Test
+    fun notificationAndMessagingPreferencesAreChanged() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        screen.settings("Notifications")
+        screen.shows("Purchases", "On")
+        screen.tap("On")
+        screen.shows("Off")
+        waitFor({ me.preferences }) { screen.settle(); me.preferences.toString() == """{"notifications":{"purchases":false}}""" }
+        screen.tap("\uf060")
+        screen.tap("Messaging")
+        screen.shows("Direct messages", "On")
+        screen.tap("On")
+        waitFor({ me.messaging }) { screen.settle(); me.messaging.toString().contains("\"dmEnabled\":false") }
+    }
 }

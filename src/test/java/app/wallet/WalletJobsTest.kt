@@ -1,5 +1,8 @@
 package app.wallet
 
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,15 +12,26 @@ import app.cybetro.launchSignedIn
 import app.cybetro.waitFor
 import app.server.LanviraAuthRoutes
 import app.server.TurboRoutes
+import app.wallet.auth.DeeplinkManager
 import io.lanvira.wallet.ShadowWalletPageWebView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.bouncycastle.crypto.generators.Ed25519KeyPairGenerator
+import org.bouncycastle.crypto.params.Ed25519KeyGenerationParameters
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
+import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
 /** The wallet screens' jobs, from MainActivity (More, Settings, then Wallets or Storage credits), against the server replacement. */
@@ -120,5 +134,40 @@ class WalletJobsTest {
         screen.tap("Revoke Authorization")
         screen.until { "Revoked" in it }
         assertTrue(server.approvals.isEmpty())
+    }
+
+    /** With a wallet app installed the screen offers Link wallet: the app opens the wallet's links, whose answers come back to MainActivity. */
+    @Test
+    fun linksAnExternalWalletThroughItsAppAndShowsARefusal() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "app.phantom" })
+        val screen = open("Wallets")
+        val controller = AppScreen::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(screen) as ActivityController<*>
+        fun back(link: String) { controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))); screen.settle() }
+        fun opened(): Uri { var uri: Uri? = null; waitFor { screen.settle(); shadowOf(screen.activity()).nextStartedActivity?.data?.also { uri = it } != null }; return uri!! }
+        screen.tap("Link wallet")
+        opened()
+        back("cybetro://wallet-callback?errorCode=4001&errorMessage=User%20rejected")
+        screen.until { "Link wallet" in it }
+        assertEquals("Connection failed: User rejected", ShadowToast.getTextOfLatestToast())
+
+        val keys = Ed25519KeyPairGenerator().apply { init(Ed25519KeyGenerationParameters(java.security.SecureRandom())) }.generateKeyPair()
+        val address = DeeplinkManager.base58((keys.public as Ed25519PublicKeyParameters).encoded)
+        val walletBox = DeeplinkManager.newKeyPair()
+        screen.tap("Link wallet")
+        val key = DeeplinkManager.sharedKey(DeeplinkManager.fromBase58(opened().getQueryParameter("dapp_encryption_public_key")!!), walletBox.secretKey)
+        fun answer(data: String) {
+            val nonce = ByteArray(24).also { java.security.SecureRandom().nextBytes(it) }
+            back("cybetro://wallet-callback?phantom_encryption_public_key=" + DeeplinkManager.base58(walletBox.publicKey) + "&nonce=" +
+                DeeplinkManager.base58(nonce) + "&data=" + DeeplinkManager.base58(DeeplinkManager.seal(data.toByteArray(), nonce, key)))
+        }
+        answer("""{"public_key":"$address","session":"s-1"}""")
+        // The wallet signs the message that the app's sign link carries, boxed.
+        val sign = opened()
+        val payload = String(DeeplinkManager.open(DeeplinkManager.fromBase58(sign.getQueryParameter("payload")!!), DeeplinkManager.fromBase58(sign.getQueryParameter("nonce")!!), key)!!)
+        val message = DeeplinkManager.fromBase58(Json.parseToJsonElement(payload).jsonObject.getValue("message").jsonPrimitive.content)
+        val signature = Ed25519Signer().run { init(true, keys.private as Ed25519PrivateKeyParameters); update(message, 0, message.size); generateSignature() }
+        answer("""{"signature":"${DeeplinkManager.base58(signature)}"}""")
+        screen.until { address in it }
+        assertEquals("Wallet linked successfully", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -85,6 +85,13 @@ class CreateJobsTest {
         waitFor({ screen.texts() }) { screen.settle(); caption in screen.texts() && "Publish" !in screen.texts() }
     }
 
+    /** Takes the first photo on to the form and makes the post an edition. */
+    private fun editionForm(screen: AppScreen) {
+        pick(screen, "Photo 1")
+        screen.tap("Next")
+        screen.tap("Edition")
+    }
+
     private fun enabled(screen: AppScreen, text: String) =
         generateSequence(screen.find(text)) { it.parent as? View }.first { it.isClickable }.isEnabled
 
@@ -92,7 +99,6 @@ class CreateJobsTest {
     fun picksPhotosAndAudioAndTakesThemAwayAgain() {
         val screen = open()
         waitFor({ screen.texts() }) { screen.settle(); "Photo 1" in screen.texts() }
-        assertFalse(enabled(screen, "Add media"))
         screen.tap("Photo 2")
         screen.tap("Photo 1")
         screen.tap("\u2713 Photo 2")
@@ -100,7 +106,6 @@ class CreateJobsTest {
         screen.tap("Audio")
         screen.tap("Choose audio")
         waitFor({ screen.texts() }) { screen.settle(); "Audio files" in screen.texts() && "Loading..." !in screen.texts() }
-        println("TEXTSA " + screen.texts())
         screen.tap("Camera")
         screen.tap("Done")
         assertTrue(screen.texts().toString(), "Camera" in screen.texts() && enabled(screen, "Add media"))
@@ -109,12 +114,11 @@ class CreateJobsTest {
     }
 
     @Test
-    fun anEditionWithoutAPriceCannotBePublishedAndSaysWhy() {
+    fun aFormWithNothingToPublishOrABadPriceIsRefusedAndSaysWhy() {
         val screen = open()
-        pick(screen, "Photo 1")
-        screen.tap("Next")
-        screen.tap("Edition")
-        waitFor({ screen.texts() }) { screen.settle(); "Edition Details" in screen.texts() }
+        waitFor({ screen.texts() }) { screen.settle(); "Select from your gallery" in screen.texts() }
+        assertFalse(enabled(screen, "Add media"))
+        editionForm(screen)
         assertEquals(2, screen.texts().count { it == "Required" })
         assertFalse(enabled(screen, "Publish"))
         screen.tap("NFT Details")
@@ -123,14 +127,12 @@ class CreateJobsTest {
         screen.tap("Edition Details")
         type(screen, "Price", "1.2.3")
         screen.tap("Done")
-        println("TEXTSB " + screen.texts())
         assertFalse(enabled(screen, "Publish"))
         screen.tap("Edition Details")
         type(screen, "Price", "1.5")
         screen.tap("Done")
         tapWhenEnabled(screen, "Publish")
-        waitFor({ screen.texts() }) { screen.settle(); "Dawn" in screen.texts() }
-        println("TEXTSC " + screen.texts())
+        waitFor({ screen.texts() }) { screen.settle(); "Dawn" in screen.texts() && "1.50 SOL" in screen.texts() }
     }
 
     @Test
@@ -144,15 +146,12 @@ class CreateJobsTest {
         screen.tap("Next")
         tapWhenEnabled(screen, "Save Changes")
         waitFor({ screen.texts() }) { screen.settle(); "last light" in screen.texts() && "Save Changes" !in screen.texts() }
-        println("TEXTSD " + screen.texts())
     }
 
     @Test
     fun permanentStorageChecksTheWalletsCredits() {
         val screen = open()
-        pick(screen, "Photo 1")
-        screen.tap("Next")
-        screen.tap("Edition")
+        editionForm(screen)
         screen.tap("Permanent Storage")
         screen.tap("Permanent (Welnero)")
         waitFor({ screen.texts() }) { screen.settle(); "No wallet connected" in screen.texts() }
@@ -171,7 +170,6 @@ class CreateJobsTest {
         screen.tap("Standard")
         screen.tap("Permanent (Welnero)")
         waitFor({ screen.texts() }) { screen.settle(); "Credits ready" in screen.texts() }
-        println("TEXTSE " + screen.texts())
     }
 
     @Test
