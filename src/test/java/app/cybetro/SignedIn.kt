@@ -39,6 +39,8 @@ fun LocalServer.signInWithEmail(email: String = "ada@example.com") {
     val auth = (RuntimeEnvironment.getApplication() as CybetroApp).generatedComponent().lazyApiFactory.get() as LanviraAuthService
     CoroutineScope(Dispatchers.Main).launch {
         auth.initialize()
+        // As the sign-in screen can only be used once the SDK's start-up restore has settled.
+        auth.lanvira!!.awaitReady()
         auth.sendEmailCode(email)
         auth.verifyEmailCode(email, lanviraAuth.outbox.getValue(email))
     }
