@@ -1,7 +1,7 @@
 // Okio's buffered source (Okio.buffer) under a renamed name, handing on to the real okio.
 package buffers;
 
-public final class BufferedByteSource implements ByteSource {
+public class BufferedByteSource implements ByteSource {
     public final okio.BufferedSource buffer;
 
     public BufferedByteSource(okio.Source source) {

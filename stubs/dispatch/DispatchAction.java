@@ -1,7 +1,7 @@
-// Compose's AnnotatedString(text) under a renamed name: a plain text with no styles.
+// Compose's AnnotatedString(text) under a renamed name: a plain text with no styles (app.ui.dispatch.RichText is its other name).
 package dispatch;
 
-public final class DispatchAction {
+public class DispatchAction {
     public final String text;
 
     public DispatchAction(String text) {

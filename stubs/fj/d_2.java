@@ -3,29 +3,9 @@ package fj;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class d_2 implements KSerializer {
-    private final KSerializer delegate;
-
+public final class d_2 extends serialization.Serializer.Delegate {
     public d_2(KSerializer elementSerializer, int kind) {
-        this.delegate = BuiltinSerializersKt.ListSerializer(elementSerializer);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        delegate.serialize(encoder, value);
+        super(BuiltinSerializersKt.ListSerializer(elementSerializer));
     }
 }

@@ -3,29 +3,9 @@ package fj;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class f0_2 implements KSerializer {
-    private final KSerializer delegate;
-
+public final class f0_2 extends serialization.Serializer.Delegate {
     public f0_2(KSerializer keySerializer, KSerializer valueSerializer, int kind) {
-        this.delegate = BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        delegate.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
+        super(BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer));
     }
 }

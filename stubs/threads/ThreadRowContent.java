@@ -1,4 +1,4 @@
-// Stand-in for a thread list's row content under a renamed name: each thread as a clickable text that opens it.
+// Stand-in for a thread list's row content under a renamed name: each thread as a clickable text that opens it (entries.EntryContent and rows.RowContent show theirs the same way).
 package threads;
 
 public class ThreadRowContent implements uh.r_2 {

@@ -197,6 +197,9 @@ class LocalServer {
     /** The reports sent, as their request bodies. */
     val reports = ArrayList<JsonObject>()
 
+    /** The downloads verified: the asset that each download token was given for. */
+    val downloads = LinkedHashMap<String, String>()
+
     /** Lamports held by each Solana address. */
     val lamports = HashMap<String, Long>()
 

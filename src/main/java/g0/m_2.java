@@ -51,6 +51,8 @@ public final class m_2 implements uh.q_2 {
             case 13: {
                 c1.e1_2 state = (c1.e1_2) sourceCenter;
                 ProfileViewModel viewModel = (ProfileViewModel) onSizeChanged;
+                // Collected as the theme is (AppearanceScreen), so that a new choice shows.
+                c1.e1_2 explorerState = c1.w_2.m(viewModel.eventsFlow, c);
                 Widgets.box(c, Widgets.column(), q1.p_2.q, null, true, () -> {
                     Widgets.text(c, "Theme", q1.p_2.q, 0L, null);
                     SettingsComposablesKt.ThemePicker((ThemeMode) state.getValue(), (uh.l_2) mode -> {
@@ -59,7 +61,7 @@ public final class m_2 implements uh.q_2 {
                         return fh.y_2.a;
                     }, c, 0);
                     Widgets.text(c, "Block explorer", q1.p_2.q, 0L, null);
-                    SettingsComposablesKt.OptionPicker((ExplorerChoice) viewModel.eventsFlow.getValue(), (uh.l_2) explorer -> {
+                    SettingsComposablesKt.OptionPicker((ExplorerChoice) explorerState.getValue(), (uh.l_2) explorer -> {
                         gi.a0_2.v(androidx.lifecycle.w0.g(viewModel), null, null,
                                 (kotlin.jvm.functions.Function2) new MultiCaseSuspendLambda(viewModel, explorer, null, 6), 3);
                         return fh.y_2.a;

@@ -1,6 +1,6 @@
 package k0;
 
-import app.wallet.SectionViewModel;
+import app.wallet.ProfileViewModel2;
 import app.wallet.SettingsComposablesKt;
 
 /**
@@ -32,7 +32,7 @@ public final class x_2 implements uh.p_2 {
     public final Object invoke(Object composer, Object force) {
         switch (kind) {
             case 27:
-                SettingsComposablesKt.SettingsSection((uh.a_2) first, (uh.l_2) second, (SectionViewModel) third,
+                SettingsComposablesKt.SettingsSection((uh.a_2) first, (uh.l_2) second, (ProfileViewModel2) third,
                         (c1.u_2) composer, c1.w_2.G(changed | 1));
                 return fh.y_2.a;
             case 8:

@@ -30,8 +30,8 @@ data class ProfileSnapshot(
     @Transient @JvmField val name: String? = slug
     @Transient @JvmField val userId: String = id
     @Transient @JvmField val imageUrl: String? = avatarUrl
-    @Transient @JvmField val primaryImage: String? = avatarUrl
-    @Transient @JvmField val secondaryImage: String? = headerBgUrl
+    @Transient @JvmField val primaryImage: String? = headerBgUrl
+    @Transient @JvmField val secondaryImage: String? = avatarUrl
 }
 
 /** The serializer that the data classes use for a ProfileSnapshot. */

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes the messaging part of a preferences update: the same six optional, nullable
@@ -16,14 +15,7 @@ public final class MessagingPreferencesSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.cybetro.data.dto.request.MessagingPreferences", INSTANCE, 6);
-        desc.addElement("dmEnabled", true);
-        desc.addElement("allowBuyers", true);
-        desc.addElement("allowCollectors", true);
-        desc.addElement("collectorMinCount", true);
-        desc.addElement("allowTippers", true);
-        desc.addElement("tipMinAmount", true);
-        descriptor = desc;
+        descriptor = UpdateDmPreferencesRequestSerializer.dmDescriptor("app.cybetro.data.dto.request.MessagingPreferences", INSTANCE);
     }
 
     @Override

@@ -22,14 +22,19 @@ public final class UpdateDmPreferencesRequestSerializer implements GeneratedSeri
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.cybetro.data.dto.request.UpdateDmPreferencesRequest", INSTANCE, 6);
+        descriptor = dmDescriptor("app.cybetro.data.dto.request.UpdateDmPreferencesRequest", INSTANCE);
+    }
+
+    /** The six elements' descriptor under the given serial name (the DM preference request, response and messaging part share it). */
+    public static SerialDescriptor dmDescriptor(String serialName, GeneratedSerializer owner) {
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(serialName, owner, 6);
         desc.addElement("dmEnabled", true);
         desc.addElement("allowBuyers", true);
         desc.addElement("allowCollectors", true);
         desc.addElement("collectorMinCount", true);
         desc.addElement("allowTippers", true);
         desc.addElement("tipMinAmount", true);
-        descriptor = desc;
+        return desc;
     }
 
     /** Booleans at 0, 1, 2 and 4, ints at 3 and 5, each nullable. */

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import util.IllegalStateHelper;
 
 /**
@@ -22,14 +21,7 @@ public final class DmPreferencesResponseSerializer implements GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.cybetro.data.dto.response.DmPreferencesResponse", INSTANCE, 6);
-        desc.addElement("dmEnabled", true);
-        desc.addElement("allowBuyers", true);
-        desc.addElement("allowCollectors", true);
-        desc.addElement("collectorMinCount", true);
-        desc.addElement("allowTippers", true);
-        desc.addElement("tipMinAmount", true);
-        descriptor = desc;
+        descriptor = request.UpdateDmPreferencesRequestSerializer.dmDescriptor("app.cybetro.data.dto.response.DmPreferencesResponse", INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package setters;
 import androidx.compose.runtime.MutableState;
 
 /** A one-argument callback that stores its argument in the state (the caption field's focus). */
-public final class SetterLambda implements uh.l_2 {
+public class SetterLambda implements uh.l_2 {
     public final MutableState state;
     public final int kind;
 

@@ -4,11 +4,11 @@ import standin.compose.Widgets;
 
 /** The settings screen (route "settings"). */
 public final class NotificationRequest {
-    /** Each settings page: its label and its route in the navigation graph (the graph shows the blocked users' list at "settings/app"). */
+    /** Each settings page: its label and its route in the navigation graph. */
     static final String[][] PAGES = {
         {"Profile info", "settings/profile-info"}, {"Wallets", "settings/wallets"}, {"Notifications", "settings/notifications"},
-        {"Messaging", "settings/messaging"}, {"Blocked users", "settings/app"}, {"Storage credits", "settings/storage-credits"},
-        {"App settings", "settings/blocked"}, {"Copyright", "settings/copyright"}, {"Help", "settings/help"}, {"What's new", "settings/changelog"},
+        {"Messaging", "settings/messaging"}, {"Blocked users", "settings/blocked"}, {"Storage credits", "settings/storage-credits"},
+        {"App settings", "settings/app"}, {"Copyright", "settings/copyright"}, {"Help", "settings/help"}, {"What's new", "settings/changelog"},
     };
 
     private NotificationRequest() {

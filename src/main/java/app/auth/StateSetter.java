@@ -1,18 +1,8 @@
 package app.auth;
 
-/** Hands each pick (a tab, a token, an NFT) to its state holder. */
-public final class StateSetter implements uh.l_2<Object, Object> {
-    public final c1.e1_2 state;
-    public final int kind;
-
+/** Hands each pick (a tab, a token, an NFT) to its state holder: setters.SetterLambda's body. */
+public final class StateSetter extends setters.SetterLambda {
     public StateSetter(c1.e1_2 state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return fh.y_2.a;
+        super(state, kind);
     }
 }

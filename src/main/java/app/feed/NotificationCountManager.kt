@@ -110,7 +110,7 @@ class NotificationCountManager(
         started = true
         if (!mainSetupLaunched) {
             mainSetupLaunched = true
-            scope.launch(Dispatchers.Main) { lifecycleOwner?.lifecycle?.addObserver(lifecycleObserver) }
+            scope.launch(Dispatchers.Main, block = app.wallet.auth.BackgroundTaskLambda(this, null, 1) as suspend CoroutineScope.() -> Unit)
         }
         if (initialized) {
             // Cancels any earlier poller so a restart replaces it rather than adding a second one.
@@ -155,9 +155,6 @@ class NotificationCountManager(
             else -> countersState.value
         }
     }
-
-    /** The process's lifecycle, which pauses polling in the background; none is set where no host gives one. */
-    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
 
     companion object {
         val LAST_SEEN_FOR_YOU = stringPreferencesKey("feed:lastSeen:forYou")

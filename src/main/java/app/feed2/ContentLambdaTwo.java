@@ -5,9 +5,10 @@ import app.ui.e1_2;
 
 /**
  * The feed's top bar (FeedTopBar) as the scaffold's top-bar slot: the tabs switch the view model's
- * tab, a tap on the title scrolls to the top and loads again (c1.p_2 kind 12), the menu button
- * opens the overlay that sheetVisible shows, and the bell goes to onActionClick with a dot while
- * notifications are unread. The tabs carry their new-post counts.
+ * tab, the wallet button (FeedTopBar's onTitleClick) scrolls to the top and loads again (c1.p_2
+ * kind 12), a tap on the logo row (onNavigationClick) opens the overlay that sheetVisible shows,
+ * and the bell goes to onActionClick with a dot while notifications are unread. The tabs carry
+ * their new-post counts.
  */
 public final class ContentLambdaTwo implements uh.p_2 {
     public final WalletViewModel viewModel;

@@ -18,7 +18,7 @@ import app.ui3.ContentLambda2;
 import app.ui3.ContentSection;
 import app.ui3.DetailsFieldLambda;
 import app.ui3.TabSelectLambda;
-import app.ui3.TopBarIconLambda;
+import app.ui3.WalletScreenLambda;
 
 import b0.k1_2;
 import b0.m1_2;
@@ -693,8 +693,8 @@ public abstract class FeedScreenKt {
             c1.w_2.v(composer, compositeKeyHash, p2.f_2.f);
             c1.w_2.z(composer, p2.f_2.g);
             c1.w_2.D(composer, materialized, p2.f_2.c);
-            k1.e_2 navigationIcon = k1.j.c(1486481334, new TopBarIconLambda(3, onNavigationClick), composer);
-            k1.e_2 title = k1.j.c(-466068620, new TopBarIconLambda(4, onTitleClick), composer);
+            k1.e_2 navigationIcon = k1.j.c(1486481334, new WalletScreenLambda(3, onNavigationClick), composer);
+            k1.e_2 title = k1.j.c(-466068620, new WalletScreenLambda(4, onTitleClick), composer);
             k1.e_2 actions = k1.j.c(-331615061, new TopBarActionsLambda(0, onActionClick, showActionBadge), composer);
             float height = ba_2.a;
             long containerColor = ((x0_2) composer.k(colorsLocal)).n;

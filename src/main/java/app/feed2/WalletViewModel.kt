@@ -11,12 +11,13 @@ import app.feed.PostUpdateEmitter
 import model.CollectState as PostDetails
 import app.model.PurchaseStatus
 import app.ui3.SnackbarController
-import android.content.Intent
-import android.net.Uri
+import app.postdetail.buyWithWalletApp
+import app.postdetail.fetchPreview
 import model.Post
 import model.copy
 import app.wallet.auth.MwaWalletManager
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -313,8 +314,10 @@ internal class FeedJobLambda(private val vm: WalletViewModel, private val kind: 
 }
 
 /**
- * Starts a purchase of an edition with the one wallet app on the device: the wallet is opened to
- * connect and sign; with no wallet app the purchase fails at once.
+ * The feed's purchase of an edition with the wallet app [walletPackage] (the only one, or the picker's choice), in
+ * one wallet session: preparing until the server's transaction is ready, awaiting the wallet's signature, submitting
+ * its signature, then confirming until the server reports the purchase confirmed, when the post counts as collected.
+ * A failure at any step ends in Failed (a retry is allowed; canRefund once the transaction was sent), with a snackbar.
  */
 internal class PurchaseLambda(
     private val vm: WalletViewModel,
@@ -327,9 +330,35 @@ internal class PurchaseLambda(
             vm.purchaseStatuses.update { it + (postId to PurchaseStatus.Failed("No compatible wallet app found. Please install a Solana wallet.", false)) }
             return
         }
-        vm.purchaseStatuses.update { it + (postId to PurchaseStatus.Preparing) }
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("solana-wallet:/v1/associate/local")).setPackage(walletPackage))
-        vm.purchaseStatuses.update { it + (postId to PurchaseStatus.AwaitingSignature) }
+        put(PurchaseStatus.Preparing)
+        var sent = false
+        val purchaseId = vm.client.buyWithWalletApp(vm.wallet.walletStore, activity, walletPackage, postId,
+            { put(PurchaseStatus.AwaitingSignature) }, { sent = true; put(PurchaseStatus.Submitting) },
+        ).getOrElse { return fail(it.message ?: "Purchase failed", sent) }
+        put(PurchaseStatus.Confirming)
+        confirm(purchaseId)?.let { return fail(it, true) }
+        put(PurchaseStatus.Completed)
+        vm.markSelected(postId)
+        SnackbarController.showSuccess(vm.snackbar, "Purchase complete!")
+    }
+
+    /** Asks the purchase's status every 5 s for up to 90 s: null once it is confirmed, else why it is not. */
+    private suspend fun confirm(purchaseId: String): String? {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < 90_000L) {
+            delay(5_000L)
+            val status = vm.client.fetchPreview(purchaseId).getOrNull() ?: continue
+            if (status.status == "confirmed") return null
+            if (status.status == "failed" || status.status == "abandoned") return status.error ?: "Purchase failed"
+        }
+        return "Confirmation is taking longer than expected. Your purchase may still be processing."
+    }
+
+    private fun put(status: PurchaseStatus) = vm.purchaseStatuses.update { it + (postId to status) }
+
+    private fun fail(message: String, canRefund: Boolean) {
+        put(PurchaseStatus.Failed(message, canRefund))
+        SnackbarController.showError(vm.snackbar, message)
     }
 }
 

@@ -392,7 +392,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered = new NavigateAction(navController, 25);
                     composer.n0(remembered);
                 }
-                SettingsComposablesKt.BlockedUsersScreen((uh.a_2) remembered, null, composer, 0);
+                SettingsComposablesKt.AppearanceScreen((uh.a_2) remembered, null, composer, 0);
                 break;
             }
             case 16: {

@@ -1,22 +1,29 @@
 package app.postdetail
 
+import android.app.Activity
+import android.util.Base64
 import app.api.ApiEnvelope
 import app.api.ApiError2
 import app.api.ApiSuccess
 import app.bridge.CachedRepository
 import app.dynamite.IoRunner
 import app.feed.PostUpdateEmitter
+import app.wallet.auth.DeeplinkManager
+import app.wallet.auth.DeeplinkWalletManager
 import app.wallet.auth.WalletRecord
 import model.CollectState
 import model.Post
 import model.PurchaseState
+import request.BuyEditionRequest
 import request.CollectRequest
+import response.BuyEditionResult
 import response.CollectResult
 import response.CollectionStatusResult
 import response.FollowListResult
 import response.FollowUser
 import response.PurchaseStatusResult
 import retrofit2.Response
+import java.util.UUID
 
 /** The state with the named fields replaced, as the Kotlin callers write it. */
 fun PostDetailUiState.copy(
@@ -72,6 +79,30 @@ suspend fun CachedRepository.fetchPreview(purchaseId: String): Result<PurchaseSt
 /** Collects a free edition to the given wallet. */
 suspend fun CachedRepository.collect(postId: String, walletAddress: String?, idempotencyKey: String): Result<CollectResult> =
     call { service.collectPost(postId, idempotencyKey, CollectRequest(walletAddress)) }
+
+/** Starts the purchase of an edition paid from the given wallet: the server answers its unsigned transaction. */
+suspend fun CachedRepository.buyEdition(postId: String, walletAddress: String, idempotencyKey: String): Result<BuyEditionResult> =
+    call { service.buyEdition(BuyEditionRequest(postId, walletAddress), idempotencyKey) }
+
+/**
+ * Buys the edition [postId] with the wallet app [walletPackage] in one wallet session (the post screen's buy and
+ * the feed's): the server prepares the purchase's transaction for the authorized address, the wallet signs and
+ * sends it ([onSigning] first), and the server is told its signature ([onSubmitting] first). Answers the purchase's
+ * id; a wallet failure from a server call fails with that call's error.
+ */
+suspend fun CachedRepository.buyWithWalletApp(wallets: DeeplinkWalletManager, activity: Activity, walletPackage: String?, postId: String,
+    onSigning: () -> Unit, onSubmitting: () -> Unit): Result<String> {
+    var purchaseId = ""
+    return wallets.authorizeAndSend(activity, walletPackage) { address ->
+        val purchase = buyEdition(postId, address, UUID.randomUUID().toString()).getOrThrow()
+        purchaseId = purchase.purchaseId
+        onSigning()
+        Base64.decode(purchase.unsignedTxBase64, Base64.DEFAULT)
+    }.fold({ signature ->
+        onSubmitting()
+        submitSignedVipPurchase(purchaseId, DeeplinkManager.base58(signature)).map { purchaseId }
+    }, { Result.failure(if (it.message == null) it.cause ?: it else it) })
+}
 
 /** One page of a post's collectors. */
 suspend fun CachedRepository.loadCollectors(postId: String, cursor: String?, limit: Int): Result<Pair<FollowListResult, String?>> =

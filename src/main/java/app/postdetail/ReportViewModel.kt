@@ -116,11 +116,13 @@ class ReportViewModel(
      */
     private suspend fun runStage(stage: Int, onLoading: () -> Unit, onSuccess: (Any?) -> Unit, onError: (String) -> Unit) {
         onLoading()
+        val shown = _uiState.value.post
         when (stage) {
             1 -> repository.loadAndCache(postId)
                 .onSuccess { post ->
                     val collect = if (post.isCollected) CollectStatusNone else _uiState.value.collectState
-                    _uiState.update { it.copy(post = post, collectState = collect) }
+                    // A like or collect made while the post loaded is newer than the loaded post: that state stays.
+                    _uiState.update { if (it.post !== shown) it else it.copy(post = post, collectState = collect) }
                     onSuccess(post)
                 }
                 .onFailure { e ->
@@ -298,11 +300,26 @@ class ReportViewModel(
     }
 
     /**
-     * Hands the purchase to the chosen wallet app: the purchase is starting until the wallet
-     * session (app.wallet.auth) answers. The Activity is kept for that session.
+     * Buys the edition with the chosen wallet app, in one wallet session: the wallet is authorized
+     * (starting), the server prepares the purchase's transaction for its address, the wallet signs
+     * and sends it (signing), the server is told its signature (submitting), then the purchase is
+     * followed until it is confirmed. A failure at any step ends in Failed, which allows a retry.
      */
     private fun requestWalletConnection(scope: kotlinx.coroutines.CoroutineScope, walletPackage: String?, activity: Activity) {
-        this.activity = activity
         _uiState.update { it.copy(purchaseState = PurchaseStarting) }
+        walletJob?.cancel()
+        walletJob = scope.launch {
+            repository.buyWithWalletApp(walletAdapter.walletStore, activity, walletPackage, postId,
+                { _uiState.update { it.copy(purchaseState = PurchaseSigning) } },
+                { _uiState.update { it.copy(purchaseState = PurchaseSubmitting) } },
+            ).onSuccess { purchaseId ->
+                _uiState.update { it.copy(purchaseState = Confirming(purchaseId)) }
+                PollTransactionStatus(purchaseId, this@ReportViewModel).pollPurchase()
+            }.onFailure { e ->
+                val message = e.message ?: "Purchase failed"
+                _uiState.update { it.copy(purchaseState = Failed(message, true)) }
+                SnackbarController.showError(toaster, message)
+            }
+        }
     }
 }

@@ -1,20 +1,25 @@
 package app.profile
 
 import android.app.Activity
+import android.util.Base64
+import app.actions.ActionSucceeded
 import app.components.ProcessingState
+import app.components.SubmittingState
 import app.ui3.ConfirmingState
 import app.ui3.FailedState
 import app.util.Failure
-import java.util.UUID
+import app.wallet.auth.DeeplinkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import response.ConfirmTipResult
 import response.PrepareTipResult
 
 /**
- * Starts a tip of amount to the shown user with the chosen wallet app: the tip is prepared on the
- * server for the wallet's address, then waits (ConfirmingState) for the wallet app, which signs
- * and sends the transaction in the user's hands. A wallet that was never connected or a failed
- * preparation ends in FailedState, which can be retried.
+ * Sends a tip of amount to the shown user with the chosen wallet app, in one wallet session: the
+ * wallet is authorized and the tip is prepared on the server for its address (ProcessingState),
+ * the wallet signs and sends the transfer (SubmittingState), then the server confirms it
+ * (ConfirmingState) and the tip is done (ActionSucceeded). A refusal or a failed step ends in
+ * FailedState, which can be retried.
  */
 internal class ConnectWalletCoroutine(
     private val viewModel: ProfileViewModel,
@@ -33,15 +38,28 @@ internal class ConnectWalletCoroutine(
         viewModel.source = source
         viewModel.pendingActivity = activity
         state.update { it.copy(tipState = ProcessingState.INSTANCE, showWalletPicker = false) }
-        val address = viewModel.walletStore.walletAddress()
-        if (address == null) {
-            state.update { it.copy(tipState = FailedState("Connect ${walletPackage ?: "a wallet"} before sending a tip.", true)) }
-            return
+        var tipId = ""
+        var failure: String? = null
+        val sent = viewModel.walletStore.walletStore.authorizeAndSend(activity, walletPackage) { address ->
+            val prepared = viewModel.walletConnector.setDouble(userId, amount, source, address)
+            if (prepared !is PrepareTipResult) {
+                failure = (prepared as? Failure)?.error?.message ?: "Failed to prepare the tip"
+                throw IllegalStateException(failure)
+            }
+            tipId = prepared.tipId
+            state.update { it.copy(tipState = SubmittingState.INSTANCE) }
+            Base64.decode(prepared.transaction, Base64.DEFAULT)
         }
-        when (val prepared = viewModel.walletConnector.setDouble(userId, amount, UUID.randomUUID().toString(), address)) {
-            is PrepareTipResult -> state.update { it.copy(tipState = ConfirmingState(prepared.tipId)) }
-            is Failure -> state.update { it.copy(tipState = FailedState(prepared.error.message ?: "Failed to prepare the tip", true)) }
-            else -> state.update { it.copy(tipState = FailedState("Failed to prepare the tip", true)) }
+        val confirmed = sent.fold({ signature ->
+            state.update { it.copy(tipState = ConfirmingState(tipId)) }
+            viewModel.walletConnector.getString(tipId, DeeplinkManager.base58(signature))
+        }, { it })
+        state.update {
+            it.copy(tipState = when (confirmed) {
+                is ConfirmTipResult -> ActionSucceeded.INSTANCE
+                is Failure -> FailedState(confirmed.error.message ?: "Tip failed", true)
+                else -> FailedState(failure ?: (confirmed as? Throwable)?.message ?: "Tip failed", true)
+            })
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,11 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelKt;
 
+import app.createpost.MediaSelectionHandler;
 import app.flow3.r8_2;
 import app.ui2.a0_2;
 import app.ui3.ButtonVariant;
 import app.ui3.ContentSection;
 import app.ui3.SnackbarController;
+import app.ui3.TipSheet;
 
 import background.FollowTask;
 
@@ -127,6 +130,16 @@ public final class ProfileScreens {
                 }
                 return Unit.INSTANCE;
             }, null, state.isFollowing ? ButtonVariant.Outline : ButtonVariant.Default, null, !state.isFollowLoading, composer, 0, 0);
+        }
+        if (!state.isOwnProfile && !state.isBlocked) {
+            ContentSection.Button("Tip", new FollowListAction(vm, 6), null, ButtonVariant.Outline, null, true, composer, 0, 0);
+        }
+        if (state.showTipSheet) {
+            composer.c0(10);
+            Activity activity = (Activity) composer.k(AndroidCompositionLocals_androidKt.b);
+            TipSheet.TipSheetContent(user.displayName != null ? user.displayName : user.slug, null, state.tipState, state.skrBalance,
+                    new MediaSelectionHandler(17, vm, activity), new FollowListAction(vm, 2), (app.ui.Composer) composer, 0);
+            composer.q(false);
         }
         if (state.isBlocked) {
             composer.c0(6);

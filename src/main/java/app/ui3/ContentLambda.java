@@ -2,8 +2,8 @@ package app.ui3;
 
 /**
  * Modes 0 and 1 make the same ToggleButton call; the flags argument is ignored. Mode 4 is the
- * blocked users screen's content (its list, each row with its unblock button), mode 5 a settings
- * section's content (its list, shown while the section is expanded).
+ * blocked users screen's content (its list, each row with its unblock button); mode 5 is the same list
+ * where a tap on a row hands the user's slug to the given callback (the route "settings/blocked").
  */
 public final class ContentLambda implements uh.p_2, uh.q_2 {
     public final int mode;
@@ -14,7 +14,7 @@ public final class ContentLambda implements uh.p_2, uh.q_2 {
 
     public final uh.s_2 content;
 
-    /** The screen's view model and its collected states (mode 4), or the expanded state, the view model and the content (mode 5). */
+    /** The screen's view model and its collected states (mode 4), or the collected state, the view model and the row callback (mode 5). */
     public Object first;
     public Object second;
     public Object third;
@@ -32,9 +32,9 @@ public final class ContentLambda implements uh.p_2, uh.q_2 {
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
         c1.u_2 c = (c1.u_2) composer;
-        if (mode == 4) {
-            app.wallet.ProfileViewModel2 viewModel = (app.wallet.ProfileViewModel2) first;
-            c1.e1_2 uiState = (c1.e1_2) second;
+        if (mode == 4 || mode == 5) {
+            app.wallet.ProfileViewModel2 viewModel = (app.wallet.ProfileViewModel2) (mode == 4 ? first : second);
+            c1.e1_2 uiState = (c1.e1_2) (mode == 4 ? second : first);
             app.wallet.BlockedUsersUiState state = (app.wallet.BlockedUsersUiState) uiState.getValue();
             y0.x0_2 colors = ContentSection.colors(c);
             // Each branch is a group of its own, so that its nodes don't take the place of another's.
@@ -49,7 +49,7 @@ public final class ContentLambda implements uh.p_2, uh.q_2 {
                 ContentSection.text(c, "You haven't blocked anyone", colors.s);
             } else {
                 c.c0(4);
-                kotlin.jvm.functions.Function1 onUserClick = slug -> kotlin.Unit.INSTANCE;
+                kotlin.jvm.functions.Function1 onUserClick = mode == 5 ? (kotlin.jvm.functions.Function1) third : slug -> kotlin.Unit.INSTANCE;
                 app.postdetail.ListItemContent rows = new app.postdetail.ListItemContent(state.users, viewModel, onUserClick, uiState, 2);
                 xh.b_2.c(null, null, null, false, null, null, null, true, null, (uh.l_2) scope -> {
                     ((standin.compose.LazyItems) scope).s(state.users.size(), null, null, new k1.e_2(-1, rows, true));
@@ -57,11 +57,6 @@ public final class ContentLambda implements uh.p_2, uh.q_2 {
                 }, c, 0, 0);
             }
             c.q(false);
-        } else if (mode == 5) {
-            c1.e1_2 expanded = (c1.e1_2) first;
-            if ((Boolean) expanded.getValue()) {
-                xh.b_2.c(null, null, null, false, null, null, null, true, null, (uh.l_2) third, c, 0, 0);
-            }
         }
         return fh.y_2.a;
     }

@@ -638,7 +638,7 @@ public abstract class ContentSection {
         Button(post.isLiked ? "Liked" : "Like", onLike, null, ButtonVariant.Outline, "\uf004", true, composer, 0, 0);
         Button("Comment", onComments, null, ButtonVariant.Outline, null, true, composer, 0, 0);
         Button(post.isCollected ? "Collected" : "Collect", onCollect, null, ButtonVariant.Default, null,
-                !post.isCollected && !(purchaseState instanceof Confirming), composer, 0, 0);
+                !post.isCollected && !(purchaseState instanceof Confirming || purchaseState == app.model.PurchaseStatus.Confirming.INSTANCE), composer, 0, 0);
         composer.endNode();
         // The post's menu: the viewer's own post can be edited or deleted, another's reported or its author blocked.
         open(composer, ROW, q1.p_2.q);

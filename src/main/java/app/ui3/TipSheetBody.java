@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The tip sheet's body: who is tipped, the preset amounts and a custom amount, the cap, the
- * current status, and Send, which hands the amount on while it may be sent.
+ * current status (a failure's message, or that the tip was sent), and Send, which hands the
+ * amount on while it may be sent.
  */
 public final class TipSheetBody implements uh.p_2 {
     public final String creatorName;
@@ -67,13 +68,22 @@ public final class TipSheetBody implements uh.p_2 {
             isCustomAmount.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }, null, custom ? ButtonVariant.Default : ButtonVariant.Secondary, null, !isBusy, composer, 0, 0);
+        // Each part that shows only at times is a group of its own, so that the nodes after it keep their places.
+        composer.c0(1);
         if (custom) {
             field(composer, (String) customAmountText.getValue(), (Function1) value -> {
                 if (!isBusy) customAmountText.setValue(value);
                 return kotlin.Unit.INSTANCE;
             });
         }
+        composer.q(false);
+        composer.c0(2);
         if (exceedsMax && maxAmount != null) text(composer, "Maximum " + SendFormUtils.formatAmount(2, maxAmount), colors(composer).w);
+        composer.q(false);
+        composer.c0(3);
+        if (tipStatus instanceof FailedState) text(composer, ((FailedState) tipStatus).error, colors(composer).w);
+        if (tipStatus instanceof app.actions.ActionSucceeded) text(composer, "Tip sent", colors(composer).q);
+        composer.q(false);
         ContentSection.Button(isBusy ? "Sending..." : "Send " + SendFormUtils.formatAmount(2, amount), () -> {
             onSend.invoke(amount);
             return kotlin.Unit.INSTANCE;

@@ -124,7 +124,7 @@ public abstract class SettingsComposablesKt {
 
     /** The titles of the settings screens' top bars (WalletScreenLambda's kinds 12 to 28 and its default). */
     public static final k1.e_2 BlockedUsersScreenLambda = label(-1560441601, "Blocked users");
-    public static final k1.e_2 AvatarLambdaB = label(-1560441602, "Settings");
+    public static final k1.e_2 AvatarLambdaB = label(-1560441602, "Blocked users");
     public static final k1.e_2 AvatarLambdaC = label(-1560441603, "What's new");
     public static final k1.e_2 AvatarLambdaD = label(-1560441604, "Explorer");
     public static final k1.e_2 ListLambdaN = label(-1560441605, "About");
@@ -447,13 +447,13 @@ public abstract class SettingsComposablesKt {
      * slot. 0x80 puts 2 there (0x380), so only onExpandToggle, content and bit 0 can force a run.
      * Both callbacks must be non-null.
      */
-    public static final void SettingsSection(uh.a_2 onExpandToggle, uh.l_2 content, SectionViewModel viewModel,
+    public static final void SettingsSection(uh.a_2 onExpandToggle, uh.l_2 content, ProfileViewModel2 viewModel,
             c1.u_2 composer, int changed) {
         onExpandToggle.getClass();
         content.getClass();
         composer.e0(-1298531237);
         int dirty = changed | (composer.i(onExpandToggle) ? 4 : 2) | (composer.i(content) ? 32 : 16) | 0x80;
-        SectionViewModel resolvedViewModel;
+        ProfileViewModel2 resolvedViewModel;
         // 0x93 covers bit 0 and the equal bits of slots 0 to 2; 146 is 0x92.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             composer.Y();
@@ -469,11 +469,11 @@ public abstract class SettingsComposablesKt {
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
-                resolvedViewModel = (SectionViewModel) fk.h_2.K(vh.x_2.a(SectionViewModel.class), owner, scope, extras,
+                resolvedViewModel = (ProfileViewModel2) fk.h_2.K(vh.x_2.a(ProfileViewModel2.class), owner, scope, extras,
                         composer);
             }
             composer.r();
-            c1.e1_2 isExpanded = c1.w_2.m(resolvedViewModel.expanded, composer);
+            c1.e1_2 isExpanded = c1.w_2.m(resolvedViewModel.uiState, composer);
             o6_2.a(null, k1.j.c(-1220260065, new WalletScreenLambda(14, onExpandToggle), composer), null, null, null, 0, 0L,
                     0L, null, k1.j.c(-1436757910, new ContentLambda(isExpanded, resolvedViewModel, content, 5), composer),
                     composer, 805306416, 509);

@@ -77,24 +77,12 @@ class WalletViewModel(@JvmField val repository: FollowRepository) : ViewModel() 
     val draftElement: String get() = message.value
     val draftContact: String get() = error.value
 
-    var originalName: String
-        get() = savedDisplayName
-        set(value) { savedDisplayName = value }
-    var originalBio: String
-        get() = savedBio
-        set(value) { savedBio = value }
-    var originalPhone: String
-        get() = savedUsername
-        set(value) { savedUsername = value }
-    var originalWebsite: String
-        get() = savedWebsite
-        set(value) { savedWebsite = value }
-    var originalElement: String
-        get() = savedTwitter
-        set(value) { savedTwitter = value }
-    var originalContact: String
-        get() = savedInstagram
-        set(value) { savedInstagram = value }
+    var originalName by this::savedDisplayName
+    var originalBio by this::savedBio
+    var originalPhone by this::savedUsername
+    var originalWebsite by this::savedWebsite
+    var originalElement by this::savedTwitter
+    var originalContact by this::savedInstagram
 
     /** Saves the drafts that differ from the originals. */
     fun save() {

@@ -1,5 +1,8 @@
 package app.postdetail
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +12,13 @@ import app.cybetro.AppScreen
 import app.cybetro.Tab
 import app.cybetro.signInWithEmail
 import app.cybetro.waitFor
+import app.login.WalletApp
 import app.server.LocalServer
+import app.server.SolanaRpc
+import app.wallet.auth.DeeplinkManager
+import com.solana.mobilewalletadapter.clientlib.protocol.JsonRpc20Client
+import com.solana.mobilewalletadapter.clientlib.protocol.MobileWalletAdapterClient
+import com.solana.mobilewalletadapter.clientlib.scenario.LocalAssociationScenario
 import io.lanvira.wallet.ShadowWalletPageWebView
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -25,7 +34,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
+import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The post detail's jobs, from MainActivity: a post opened from the feed, against the server replacement. */
@@ -207,6 +220,30 @@ class PostJobsTest {
     }
 
     @Test
+    fun buysAnEditionWithAWalletAppAfterTheWalletFirstRefusesToSign() {
+        val author = "4Nd1mBQtrMJVYVfKf2PJy9NZUZdTAsp7D4xWLs4gDB4T"
+        val id = seedPost("""{"mediaUrl":"https://cdn.example/a.png","caption":"first light","type":"edition","price":1,"maxSupply":5}""", author)
+        val app = WalletApp().apply { refuse = true }
+        val payer = DeeplinkManager.base58((app.keys.public as Ed25519PublicKeyParameters).encoded)
+        server.lamports[payer] = 5
+        val wallet = installWalletApp(app, server)
+        val screen = openFromFeed()
+        fun buy(button: String, then: String) {
+            screen.tap(button)
+            screen.answerWallet(wallet)
+            screen.await(then)
+        }
+        buy("Collect · 1.0", "The user declined to sign")
+        assertEquals(5L, server.lamports[payer])
+        app.refuse = false
+        buy("Try Again", "Purchase complete!")
+        assertTrue(screen.texts().toString(), "Collected" in screen.texts())
+        val me = server.users.values.single { it.walletAddress !in setOf(author) }
+        assertEquals("true", call(me.walletAddress, "GET", "posts/$id")["post"]!!.jsonObject["isCollected"]!!.jsonPrimitive.content)
+        assertEquals(listOf(4L, 1L), listOf(server.lamports[payer], server.lamports[author]))
+    }
+
+    @Test
     fun deletesOnesOwnPostOpenedFromALink() {
         launch()
         val me = server.users.values.single()
@@ -214,6 +251,8 @@ class PostJobsTest {
         val screen = AppScreen.launch(Uri.parse("https://app.example/post/$id"))
         screen.await("Details")
         screen.tap("\uf142")
+        // The sheet offers Delete once the signed-in user has loaded.
+        screen.await("Delete")
         assertTrue(screen.texts().toString(), "Report" !in screen.texts() && "Block" !in screen.texts())
         screen.tap("Delete")
         screen.await("Delete Post")
@@ -235,6 +274,8 @@ class PostJobsTest {
         screen.tap("Download")
         waitFor { screen.settle(); org.robolectric.Shadows.shadowOf(screen.activity()).peekNextStartedActivity() != null }
         assertEquals("https://cdn.example/zine.pdf", org.robolectric.Shadows.shadowOf(screen.activity()).nextStartedActivity.dataString)
+        // Opened once the server verified the user's wallet signature of its nonce.
+        assertEquals(listOf("https://cdn.example/zine.pdf"), server.downloads.values.toList())
     }
 
     @Test
@@ -248,13 +289,50 @@ class PostJobsTest {
     }
 
     @Test
+    fun playsAnAudioPostInThePlayer() {
+        seedPost("""{"mediaUrl":"https://cdn.example/song.mp3","caption":"song","type":"image","mediaMimeType":"audio/mpeg"}""")
+        val screen = openFromFeed("song")
+        // The audio waits for Play; a tap plays it (Pause shows), another pauses it.
+        screen.tap("\uf04b")
+        screen.await("\uf04c")
+        screen.tap("\uf04c")
+        screen.await("\uf04b")
+    }
+
+    @Test
     fun editsOnesOwnPostFromItsOptions() {
         launch()
         val id = seedPost(wallet = server.users.values.single().walletAddress)
         val screen = AppScreen.launch(Uri.parse("https://app.example/post/$id"))
         screen.await("Details")
         screen.tap("\uf142")
+        // The sheet offers Edit once the signed-in user has loaded.
+        screen.await("Edit")
         screen.tap("Edit")
         waitFor({ screen.texts() }) { screen.settle(); "Edit Post" in screen.texts() && "first light" in screen.texts() }
     }
+}
+
+/**
+ * Installs a wallet app on the device (one that answers the wallet protocol's association link) and answers its
+ * sessions: [app] authorizes and signs with its own key, and signs and sends transactions to the server's chain,
+ * unless the user refuses.
+ */
+internal fun installWalletApp(app: WalletApp, server: LocalServer): MobileWalletAdapterClient.Wallet {
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("solana-wallet:/v1/associate/local")),
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "app.phantom"; name = "Wallet" } })
+    return object : MobileWalletAdapterClient.Wallet by app {
+        override fun signAndSendTransactions(transactions: Array<ByteArray>) = Array(transactions.size) { i ->
+            if (app.refuse) throw JsonRpc20Client.JsonRpc20RemoteException(-3, "The user declined to sign")
+            val message = transactions[i].copyOfRange(65, transactions[i].size)
+            val signature = Ed25519Signer().run { init(true, app.keys.private); update(message, 0, message.size); generateSignature() }
+            DeeplinkManager.fromBase58(SolanaRpc(server).submit(byteArrayOf(1) + signature + message))
+        }
+    }
+}
+
+/** Waits for the app to open the wallet app's session, and answers it as [wallet]. */
+internal fun AppScreen.answerWallet(wallet: MobileWalletAdapterClient.Wallet) {
+    waitFor { settle(); shadowOf(activity()).peekNextStartedActivity() != null }
+    assertTrue(LocalAssociationScenario.answer(shadowOf(activity()).nextStartedActivity.data!!, wallet))
 }

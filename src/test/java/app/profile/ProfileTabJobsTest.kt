@@ -1,5 +1,7 @@
 package app.profile
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The profile, settings and notifications jobs, run from MainActivity against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,11 +126,13 @@ class ProfileTabJobsTest {
     }
 
     @Test
-    fun notificationsAreListedMarkedReadAndCleared() {
+    fun notificationsAreCountedListedMarkedReadAndCleared() {
         val other = server.signIn("other-wallet").first
         val screen = server.launchSignedIn()
         val me = server.users.values.first { it !== other }
         call(other, "POST", "users/${me.slug}/follow")
+        // The counters are polled once a minute (NotificationCountManager.poll): the dot by the bell shows within two waits.
+        assertTrue(List(2) { runCatching { waitFor { screen.settle(); "\u2022" in screen.texts() } }.isSuccess }.any { it })
         screen.tap("\uf0f3")
         waitFor({ screen.texts() }) { screen.settle(); screen.texts().any { "started following you" in it } }
         screen.tap("\uf00c")
@@ -134,6 +141,9 @@ class ProfileTabJobsTest {
         screen.tap("Clear")
         waitFor({ call(me, "GET", "notifications") }) { screen.settle(); "isRead" !in call(me, "GET", "notifications") }
         screen.shows("No notifications yet")
+        screen.tap("\uf060")
+        screen.shows("For You")
+        assertTrue(screen.texts().toString(), "\u2022" !in screen.texts())
     }
 
     @Test
@@ -160,6 +170,7 @@ class ProfileTabJobsTest {
         val id = Regex("\"id\":\"(post_[0-9]+)\"").find(post(other, "sunrise"))!!.groupValues[1]
         call(me, "POST", "posts/$id/like")
         screen.tap(Tab.PROFILE)
+        screen.shows("Activity")
         screen.tap("Activity")
         screen.shows("Activity", "like: sunrise")
     }
@@ -175,6 +186,29 @@ class ProfileTabJobsTest {
         screen.tap("Save changes")
         waitFor({ me.displayName + " " + me.bio }) { screen.settle(); me.bio == "Painter" }
         assertEquals("Ada Lovelace", me.displayName)
+    }
+
+    /** Taps the first "Upload" and answers the system picker with a file of [size] bytes; shows the toast that follows. */
+    private fun AppScreen.upload(size: Int, toast: String) {
+        tap("Upload")
+        val picked = File.createTempFile("picked", ".png").apply { writeBytes(ByteArray(size) { it.toByte() }) }
+        shadowOf(activity()).receiveResult(shadowOf(activity()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor({ ShadowToast.getTextOfLatestToast() }) { settle(); ShadowToast.getTextOfLatestToast() == toast }
+    }
+
+    @Test
+    fun theHeaderAndAvatarArePickedAndUploaded() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        screen.settings("Profile info")
+        val buttons = { screen.texts().filter { it == "Change" || it == "Upload" } }
+        screen.upload(64, "Header updated")
+        assertEquals(listOf("Change", "Upload"), buttons())
+        screen.upload(2 * 1024 * 1024 + 1, "Avatar must be 2MB or smaller")
+        assertEquals(null, me.avatarUrl)
+        screen.upload(64, "Avatar updated")
+        assertEquals(listOf("Change", "Change"), buttons())
+        assertTrue(me.avatarUrl!!.startsWith(server.baseUrl) && me.headerBgUrl!!.startsWith(server.baseUrl))
     }
 
     @Test

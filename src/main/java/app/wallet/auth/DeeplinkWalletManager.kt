@@ -73,6 +73,23 @@ class DeeplinkWalletManager(@JvmField val context: Context) {
         }
 
     /**
+     * Authorizes the app with the wallet app [walletName] and has it sign and send the transaction that
+     * [transactionProvider] builds for the authorized address, in one session. The result is the transaction's signature.
+     */
+    suspend fun authorizeAndSend(
+        activity: Activity,
+        walletName: String?,
+        transactionProvider: suspend (walletAddress: String) -> ByteArray,
+    ): Result<ByteArray> =
+        session(activity, walletName) { client ->
+            val auth = client.authorize(Uri.parse("https://app.example"), Uri.parse("/icon.png"), "Example App", "solana:mainnet",
+                null, null, null, null).get()
+            val address = com.solana.publickey.SolanaPublicKey(auth.publicKey).base58()
+            saveAuth(address, auth.authToken)
+            client.signAndSendTransactions(arrayOf(transactionProvider(address)), null).get().signatures.first()
+        }
+
+    /**
      * Opens a Mobile Wallet Adapter session with the installed wallet app [walletName] and runs [block] with its
      * client. Failures come back as the wallet errors: no such wallet, no connection in time, a declined or failed
      * request.

@@ -24,12 +24,37 @@ public abstract class a_2 {
         panel.Content(composer, changed);
     }
 
-    /** A two-line composable under this merged name: the label over the value, a disabled one in the muted colour. */
-    public static void a(String label, String value, boolean enabled, q1.s_2 modifier, c1.u_2 composer, int changed) {
-        long color = enabled ? x1.r_2.g : app.flow3.SurfaceKt.colors(composer).onSurfaceVariant;
+    /**
+     * The inline audio player under this merged name (the media carousel hands it an audio item's url, its cover and
+     * whether it is paused): the cover, then Play or Pause; the player for url is made on the first pass and plays
+     * unless paused, and a tap plays or pauses it.
+     */
+    public static void a(String url, String coverUrl, boolean paused, q1.s_2 modifier, c1.u_2 composer, int changed) {
+        Object player = composer.Q();
+        if (player == c1.o_2.a) {
+            x5.a0_2 made = (x5.a0_2) new androidx.media3.exoplayer.ExoPlayer.Builder(
+                    (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).build();
+            made.setMediaItem(media.MediaItem.fromUri(android.net.Uri.parse(url)));
+            made.prepare();
+            made.M(!paused);
+            player = made;
+            composer.n0(player);
+        }
+        x5.a0_2 audio = (x5.a0_2) player;
+        Object playing = composer.Q();
+        if (playing == c1.o_2.a) {
+            playing = c1.w_2.x(Boolean.valueOf(!paused));
+            composer.n0(playing);
+        }
+        androidx.compose.runtime.MutableState isPlaying = (androidx.compose.runtime.MutableState) playing;
         standin.compose.Widgets.box(composer, standin.compose.Widgets.column(), modifier, null, true, () -> {
-            standin.compose.Widgets.text(composer, label, null, color, null);
-            standin.compose.Widgets.text(composer, value, null, color, null);
+            ca.k_2.b(coverUrl, null, q1.p_2.q, null, null, 0, composer, 0, 0);
+            boolean on = (Boolean) isPlaying.getValue();
+            app.ui3.ContentSection.IconButton(on ? "\uf04c" : "\uf04b", () -> {
+                audio.M(!on);
+                isPlaying.setValue(Boolean.valueOf(!on));
+                return kotlin.Unit.INSTANCE;
+            }, null, on ? "Pause" : "Play", app.ui3.ButtonVariant.Ghost, null, true, 0L, app.ui3.IconStyle.Solid, composer, 0, 0);
         });
     }
 }

@@ -11,6 +11,11 @@ public class MobileWalletAdapterClient extends JsonRpc20Client {
         AuthorizationResult authorize(Uri identityUri, String identityName, String chain, String authToken) throws JsonRpc20RemoteException;
 
         byte[][] signMessages(byte[][] messages, byte[][] addresses) throws JsonRpc20RemoteException;
+
+        /** Signs the transactions and sends them to the chain; the result is each one's signature. */
+        default byte[][] signAndSendTransactions(byte[][] transactions) throws JsonRpc20RemoteException {
+            throw new JsonRpc20RemoteException(-32601, "Method not found");
+        }
     }
 
     public static class AuthorizationResult {
@@ -47,6 +52,14 @@ public class MobileWalletAdapterClient extends JsonRpc20Client {
         }
     }
 
+    public static class SignAndSendTransactionsResult {
+        public final byte[][] signatures;
+
+        public SignAndSendTransactionsResult(byte[][] signatures) {
+            this.signatures = signatures;
+        }
+    }
+
     private final Wallet wallet;
 
     public MobileWalletAdapterClient(Wallet wallet) {
@@ -74,6 +87,16 @@ public class MobileWalletAdapterClient extends JsonRpc20Client {
                 signed[i] = new SignMessagesResult.SignedMessage(messages[i], new byte[][] {signatures[i]}, addresses);
             }
             future.complete(new SignMessagesResult(signed));
+        } catch (JsonRpc20RemoteException e) {
+            future.completeExceptionally(e);
+        }
+        return future;
+    }
+
+    public Future<SignAndSendTransactionsResult> signAndSendTransactions(byte[][] transactions, Integer minContextSlot) {
+        CompletableFuture<SignAndSendTransactionsResult> future = new CompletableFuture<>();
+        try {
+            future.complete(new SignAndSendTransactionsResult(wallet.signAndSendTransactions(transactions)));
         } catch (JsonRpc20RemoteException e) {
             future.completeExceptionally(e);
         }

@@ -12,15 +12,21 @@ public final class n1_2 {
 
     /**
      * The app's post media (merged under this name): a video plays in the inline video player (its
-     * cover as thumbnail; a zero aspectRatio takes 1.25), anything else shows the post's cover, else
+     * cover as thumbnail; a zero aspectRatio takes 1.25), an audio in the inline audio player (paused
+     * unless autoplay), anything else shows the post's cover, else
      * its media, as one image node, which the renderer shows as a placeholder; onAction has no effect.
      */
     public static void i(model.Post post, float aspectRatio, boolean autoplay, uh.a_2 onAction, q1.s_2 modifier,
             c1.u_2 composer, int changed, int defaults) {
-        if (post.mediaUrl != null && (post.mediaMimeType != null ? app.util.AppUtils.mediaTypeFromMime(post.mediaMimeType)
-                : app.util.AppUtils.mediaTypeFromExtension(post.mediaUrl)) == app.delay.MediaType.VIDEO) {
+        app.delay.MediaType type = post.mediaUrl == null ? null : post.mediaMimeType != null ? app.util.AppUtils.mediaTypeFromMime(post.mediaMimeType)
+                : app.util.AppUtils.mediaTypeFromExtension(post.mediaUrl);
+        if (type == app.delay.MediaType.VIDEO) {
             xh.AppUtils.InlineVideoPlayer(post.mediaUrl, post.coverUrl, aspectRatio == 0 ? 1.25F : aspectRatio, autoplay,
                     standin.compose.UiModifier.of(modifier), (runtime.ComposerImpl) composer, 0);
+            return;
+        }
+        if (type == app.delay.MediaType.AUDIO) {
+            io.sentry.config.a_2.a(post.mediaUrl, post.coverUrl, !autoplay, modifier, composer, 0);
             return;
         }
         ca.k_2.b(post.coverUrl != null ? post.coverUrl : post.mediaUrl, post.caption, modifier, null, null, 0, composer, 0, 0);
