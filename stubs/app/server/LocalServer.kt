@@ -213,6 +213,8 @@ class LocalServer {
 
     /** The first system transfer of each accepted transaction: payer, recipient, lamports. */
     val transfers = HashMap<String, Triple<String, String, Long>>()
+    /** When each accepted transaction was accepted (epoch milliseconds), by signature. */
+    val acceptedAt = HashMap<String, Long>()
     var slot = 1000L
 
     fun now(): String = Instant.now().toString()

@@ -97,6 +97,7 @@ class SolanaRpc(private val s: LocalServer) {
             }
             s.lamports.putAll(after)
             s.transactions[signature] = tx
+            s.acceptedAt[signature] = System.currentTimeMillis()
             moves.firstOrNull()?.let { s.transfers[signature] = it }
             return signature
         } catch (e: IndexOutOfBoundsException) {

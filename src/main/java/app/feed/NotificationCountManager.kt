@@ -167,8 +167,8 @@ class NotificationCountManager(
 val Context.dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
     get() = FeedPreferences.feedPreferences.a(this, FeedPreferences.delegates[0]) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 
-/** Runs a preferences update (a suspend block over the editable preferences) as one edit. */
+/** Runs a preferences update (a suspend block over the editable preferences) as one edit; the store takes back the library's own preferences. */
 @Suppress("UNCHECKED_CAST")
 suspend fun androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>.editWith(block: Any) {
-    updateData { prefs -> y4.a_2(prefs).also { (block as suspend (y4.a_2) -> Any?)(it) } }
+    updateData { prefs -> y4.a_2(prefs).also { (block as suspend (y4.a_2) -> Any?)(it) }.toPreferences() }
 }

@@ -5,10 +5,11 @@ import app.ui.e1_2;
 
 /**
  * The feed's top bar (FeedTopBar) as the scaffold's top-bar slot: the tabs switch the view model's
- * tab, the wallet button (FeedTopBar's onTitleClick) scrolls to the top and loads again (c1.p_2
- * kind 12), a tap on the logo row (onNavigationClick) opens the overlay that sheetVisible shows,
- * and the bell goes to onActionClick with a dot while notifications are unread. The tabs carry
- * their new-post counts.
+ * tab, the wallet button (FeedTopBar's third argument, drawn in the navigation-icon slot) opens the
+ * wallet overlay that sheetVisible shows (LoadingOverlay.LoadingDialog), a tap on the logo row (its
+ * sixth argument, the title slot) scrolls to the top and loads again (c1.p_2 kind 12), and the bell
+ * goes to onActionClick with a dot while notifications are unread. The tabs carry their new-post
+ * counts.
  */
 public final class ContentLambdaTwo implements uh.p_2 {
     public final WalletViewModel viewModel;
@@ -49,14 +50,14 @@ public final class ContentLambdaTwo implements uh.p_2 {
                 return fh.y_2.a;
             }
         };
-        uh.a_2 onNavigationClick = () -> {
+        uh.a_2 onWalletClick = () -> {
             sheetVisible.setValue(Boolean.TRUE);
             return fh.y_2.a;
         };
         NotificationCounters counts = (NotificationCounters) counters.getValue();
-        FeedScreenKt.FeedTopBar((String) selectedTab.getValue(), onTabSelected, new c1.p_2(scope, listState, viewModel, 12), onActionClick,
-                counts.unreadNotifications > 0, onNavigationClick, scrollBehavior, counts.forYouNewPostsCount, counts.followingNewPostsCount,
-                composer, 0);
+        FeedScreenKt.FeedTopBar((String) selectedTab.getValue(), onTabSelected, onWalletClick, onActionClick,
+                counts.unreadNotifications > 0, new c1.p_2(scope, listState, viewModel, 12), scrollBehavior, counts.forYouNewPostsCount,
+                counts.followingNewPostsCount, composer, 0);
         return fh.y_2.a;
     }
 }

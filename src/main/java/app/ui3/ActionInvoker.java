@@ -7,9 +7,9 @@ import app.ui3.ActionHandler;
  */
 public final class ActionInvoker implements uh.a_2 {
     public final int kind;
-    public final ActionHandler handler;
+    public final uh.a_2 handler;
 
-    public ActionInvoker(ActionHandler handler, int type) {
+    public ActionInvoker(uh.a_2 handler, int type) {
         kind = type;
         this.handler = handler;
     }

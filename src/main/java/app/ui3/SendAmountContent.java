@@ -69,7 +69,10 @@ public final class SendAmountContent implements uh.p_2 {
             amountText.setValue(SendFormUtils.formatAmount(decimals, maxBalance));
             return fh.y_2.a;
         }, null, ButtonVariant.Secondary, null, !isProcessing, composer, 0, 0);
+        // The message is a group of its own, so that showing it takes no other node's place.
+        composer.c0(-885070110);
         if (validationError != null) text(composer, validationError, colors(composer).w);
+        composer.q(false);
         standin.compose.Widgets.box(composer, standin.compose.Widgets.row(), null, (kotlin.jvm.functions.Function0) () -> {
             send.invoke(di.m_2.P0((String) addressText.getValue()).toString(), amount);
             return fh.y_2.a;

@@ -36,7 +36,7 @@ public final class SendScreenContent implements uh.p_2 {
     public final Object onBack;
     public final Object modifier;
 
-    public SendScreenContent(String address, Activity activity, SendState sendState, ActionHandler onAction, c1.e1_2 uiStateFlow, c1.e1_2 tabFlow, c1.e1_2 balanceFlow, c1.e1_2 sendingFlow, c1.e1_2 onBack, c1.e1_2 modifier) {
+    public SendScreenContent(String address, Activity activity, SendState sendState, uh.a_2 onAction, c1.e1_2 uiStateFlow, c1.e1_2 tabFlow, c1.e1_2 balanceFlow, c1.e1_2 sendingFlow, c1.e1_2 onBack, c1.e1_2 modifier) {
         this.mode = 0;
         this.address = address;
         this.activity = activity;
@@ -77,7 +77,7 @@ public final class SendScreenContent implements uh.p_2 {
                     String address = (String) this.address;
                     Activity activity = (Activity) this.activity;
                     SendState sendState = (SendState) this.sendState;
-                    ActionHandler onAction = (ActionHandler) this.onAction;
+                    uh.a_2 onAction = (uh.a_2) this.onAction;
                     // In this branch balanceFlow holds the selected token, sendingFlow the deposit
                     // flag, onBack the selected NFT and modifier the wallet state.
                     c1.d3_2 uiState = (c1.e1_2) this.uiStateFlow;

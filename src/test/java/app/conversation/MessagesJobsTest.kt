@@ -2,13 +2,12 @@ package app.conversation
 
 import android.widget.EditText
 import app.cybetro.AppScreen
+import app.cybetro.call
 import app.cybetro.Tab
 import app.cybetro.launchSignedIn
 import app.cybetro.waitFor
 import app.server.LocalServer
 import io.lanvira.wallet.ShadowWalletPageWebView
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -30,32 +29,19 @@ class MessagesJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** A request to the app's API as that user (how other users and the server's state are set up and read). */
-    private fun call(user: LocalServer.User, method: String, path: String, body: String? = null): String {
-        val c = URL(server.baseUrl + "api/v1/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + server.newToken(user))
-        c.setRequestProperty("Content-Type", "application/json")
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString()
-    }
-
     private fun other(n: Int) = server.signIn("wallet-$n").first
 
     /** The thread between the two users, with these messages sent into it by from; its id. */
     private fun write(from: LocalServer.User, to: LocalServer.User, vararg texts: String): String {
-        val id = Regex("\"id\":\"(thread_\\d+)\"").find(call(from, "POST", "messages/threads", "{\"otherUserId\":\"${to.id}\"}"))!!.groupValues[1]
+        val id = Regex("\"id\":\"(thread_\\d+)\"").find(server.call(from, "POST", "messages/threads", "{\"otherUserId\":\"${to.id}\"}"))!!.groupValues[1]
         texts.forEach { send(from, id, it) }
         return id
     }
 
     private fun send(from: LocalServer.User, threadId: String, text: String) =
-        call(from, "POST", "messages/threads/$threadId/messages", buildJsonObject { put("content", text) }.toString())
+        server.call(from, "POST", "messages/threads/$threadId/messages", buildJsonObject { put("content", text) }.toString())
 
-    private fun messages(user: LocalServer.User, threadId: String) = call(user, "GET", "messages/threads/$threadId/messages")
+    private fun messages(user: LocalServer.User, threadId: String) = server.call(user, "GET", "messages/threads/$threadId/messages")
 
     private fun AppScreen.waitShows(vararg texts: String) = waitFor({ texts() }) { settle(); texts().containsAll(texts.toList()) }
 
@@ -118,7 +104,8 @@ class MessagesJobsTest {
         screen.type("hello back")
         screen.tap(SEND)
         screen.waitShows("hello", "hello back", "Message...")
-        assertTrue(messages(other, threadId).contains("\"senderId\":\"${me.id}\",\"content\":\"hello back\""))
+        // The screen shows the message as it is sent; the server has it once the send is answered.
+        waitFor({ messages(other, threadId) }) { screen.settle(); messages(other, threadId).contains("\"senderId\":\"${me.id}\",\"content\":\"hello back\"") }
     }
 
     @Test
@@ -144,7 +131,7 @@ class MessagesJobsTest {
         screen.waitShows("Start Conversation")
         screen.tap("Start Conversation")
         screen.waitShows("@" + open.slug, "Message...")
-        assertTrue(call(open, "GET", "messages/threads").contains("\"id\":\"${me.id}\""))
+        assertTrue(server.call(open, "GET", "messages/threads").contains("\"id\":\"${me.id}\""))
     }
 
     @Test
@@ -203,8 +190,15 @@ class MessagesJobsTest {
         // The open thread adds the message the event carries.
         screen.tap(other.slug)
         screen.waitShows("hello", "ping")
+        // The open thread takes them until it marks itself read, 2 s on the app's clock after the last one: this
+        // wait holds that clock still, so that a slow delivery can't outlast the window.
         send(other, threadId, "are you there?")
-        screen.waitShows("hello", "ping", "are you there?")
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!screen.texts().containsAll(listOf("hello", "ping", "are you there?"))) {
+            assertTrue("timed out " + screen.texts(), System.currentTimeMillis() < deadline)
+            screen.settle()
+            Thread.sleep(5)
+        }
     }
 
     private companion object {

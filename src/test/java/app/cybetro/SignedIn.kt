@@ -60,14 +60,17 @@ fun LocalServer.launchSignedIn(link: Uri? = null): AppScreen {
 }
 
 /** Posts as the user, through the server's own route (as the app would); returns the post's JSON. */
-fun LocalServer.postAs(user: LocalServer.User, fields: String = "{\"caption\":\"first light\"}"): JsonObject {
-    val http = URL(baseUrl + "api/v1/posts").openConnection() as HttpURLConnection
-    http.requestMethod = "POST"
-    http.doOutput = true
+fun LocalServer.postAs(user: LocalServer.User, fields: String = "{\"caption\":\"first light\"}"): JsonObject =
+    Json.parseToJsonElement(call(user, "POST", "posts", fields)).jsonObject.getValue("data").jsonObject.getValue("post").jsonObject
+
+/** A request to the app's API as that user, as another device would make it (how tests set up and read the server's state); answers the body. */
+fun LocalServer.call(user: LocalServer.User, method: String, path: String, body: String? = null): String {
+    val http = URL(baseUrl + "api/v1/" + path).openConnection() as HttpURLConnection
+    http.requestMethod = method
     http.setRequestProperty("Authorization", "Bearer " + newToken(user))
     http.setRequestProperty("Content-Type", "application/json")
-    http.outputStream.use { it.write(fields.toByteArray()) }
-    return Json.parseToJsonElement(http.inputStream.use { it.readBytes().decodeToString() }).jsonObject.getValue("data").jsonObject.getValue("post").jsonObject
+    (body ?: if (method == "GET") null else "{}")?.let { sent -> http.doOutput = true; http.outputStream.use { it.write(sent.toByteArray()) } }
+    return (if (http.responseCode < 400) http.inputStream else http.errorStream).use { it.readBytes().decodeToString() }
 }
 
 /** Taps a tab of the tab bar, which is the last view on the screen showing the tab's icon. */

@@ -71,7 +71,7 @@ class FeedJobsTest {
         // A page holds 20 posts: the oldest comes with the next page.
         screen.await("post 24", "post 0")
         post(bob, "fresh")
-        screen.tap("\uf555") // the top bar's wallet button scrolls to the top and loads again
+        screen.tap("Sampleapp") // the top bar's logo row scrolls to the top and loads again
         screen.await("fresh")
     }
 
@@ -80,7 +80,7 @@ class FeedJobsTest {
         val screen = server.launchSignedIn()
         screen.await("No posts yet")
         server.stop()
-        screen.tap("\uf555")
+        screen.tap("Sampleapp")
         screen.await("Failed to connect to /127.0.0.1:" + server.port, "Retry")
         screen.tap(Tab.EXPLORE)
         screen.await("Failed to connect to /127.0.0.1:" + server.port, "Retry")

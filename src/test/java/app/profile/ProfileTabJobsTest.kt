@@ -7,15 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import app.cybetro.AppScreen
+import app.cybetro.call
 import app.cybetro.Tab
 import app.cybetro.launchSignedIn
 import app.cybetro.waitFor
 import app.server.LocalServer
 import io.lanvira.wallet.ShadowWalletPageWebView
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,15 +33,8 @@ class ProfileTabJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Calls the server's API as user (a post, a follow, a like), as another device would. */
-    private fun call(user: LocalServer.User, method: String, path: String, body: String? = null): String {
-        val request = Request.Builder().url(server.baseUrl + "api/v1/" + path).header("Authorization", "Bearer " + server.newToken(user))
-            .method(method, (body ?: if (method == "GET") null else "{}")?.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.code }; it.body!!.string() }
-    }
-
     private fun post(user: LocalServer.User, caption: String, price: Long? = null) =
-        call(user, "POST", "posts", """{"mediaUrl":"https://cdn.example/a.png","caption":"$caption","type":"${if (price == null) "image" else "edition"}"${if (price == null) "" else ",\"price\":$price"}}""")
+        server.call(user, "POST", "posts", """{"mediaUrl":"https://cdn.example/a.png","caption":"$caption","type":"${if (price == null) "image" else "edition"}"${if (price == null) "" else ",\"price\":$price"}}""")
 
     private fun AppScreen.shows(vararg texts: String) = waitFor({ texts() }) { settle(); texts().containsAll(texts.toList()) }
 
@@ -130,16 +120,16 @@ class ProfileTabJobsTest {
         val other = server.signIn("other-wallet").first
         val screen = server.launchSignedIn()
         val me = server.users.values.first { it !== other }
-        call(other, "POST", "users/${me.slug}/follow")
+        server.call(other, "POST", "users/${me.slug}/follow")
         // The counters are polled once a minute (NotificationCountManager.poll): the dot by the bell shows within two waits.
         assertTrue(List(2) { runCatching { waitFor { screen.settle(); "\u2022" in screen.texts() } }.isSuccess }.any { it })
         screen.tap("\uf0f3")
         waitFor({ screen.texts() }) { screen.settle(); screen.texts().any { "started following you" in it } }
         screen.tap("\uf00c")
-        waitFor({ call(me, "GET", "notifications") }) { screen.settle(); "\"isRead\":true" in call(me, "GET", "notifications") }
+        waitFor({ server.call(me, "GET", "notifications") }) { screen.settle(); "\"isRead\":true" in server.call(me, "GET", "notifications") }
         screen.tap("\uf1f8")
         screen.tap("Clear")
-        waitFor({ call(me, "GET", "notifications") }) { screen.settle(); "isRead" !in call(me, "GET", "notifications") }
+        waitFor({ server.call(me, "GET", "notifications") }) { screen.settle(); "isRead" !in server.call(me, "GET", "notifications") }
         screen.shows("No notifications yet")
         screen.tap("\uf060")
         screen.shows("For You")
@@ -168,7 +158,7 @@ class ProfileTabJobsTest {
         val screen = server.launchSignedIn()
         val me = server.users.values.first { it !== other }
         val id = Regex("\"id\":\"(post_[0-9]+)\"").find(post(other, "sunrise"))!!.groupValues[1]
-        call(me, "POST", "posts/$id/like")
+        server.call(me, "POST", "posts/$id/like")
         screen.tap(Tab.PROFILE)
         screen.shows("Activity")
         screen.tap("Activity")

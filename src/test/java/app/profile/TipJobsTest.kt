@@ -1,33 +1,23 @@
 package app.profile
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import app.cybetro.AppScreen
+import app.cybetro.call
 import app.cybetro.launchSignedIn
 import app.cybetro.waitFor
 import app.login.WalletApp
+import app.postdetail.answerWallet
+import app.postdetail.installWalletApp
 import app.server.LocalServer
-import app.server.SolanaRpc
 import app.wallet.auth.DeeplinkManager
-import com.solana.mobilewalletadapter.clientlib.protocol.JsonRpc20Client
-import com.solana.mobilewalletadapter.clientlib.protocol.MobileWalletAdapterClient
-import com.solana.mobilewalletadapter.clientlib.scenario.LocalAssociationScenario
 import io.lanvira.wallet.ShadowWalletPageWebView
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
-import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -40,33 +30,19 @@ class TipJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun call(user: LocalServer.User, method: String, path: String, body: String? = null): String {
-        val request = Request.Builder().url(server.baseUrl + "api/v1/" + path).header("Authorization", "Bearer " + server.newToken(user))
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.code }; it.body!!.string() }
-    }
-
     private fun AppScreen.await(text: String) = waitFor({ texts() }) { settle(); find(text) != null }
 
     @Test
     fun tipsTheCreatorWithAWalletAppWithinTheBalance() {
         val creator = server.signIn(DeeplinkManager.base58(ByteArray(32) { (it + 7).toByte() })).first
         // A wallet app on the device, which the user linked: it signs with its own key and sends to the chain.
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("solana-wallet:/v1/associate/local")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "app.phantom"; name = "Wallet" } })
         val app = WalletApp()
+        val wallet = installWalletApp(app, server)
         val payer = DeeplinkManager.base58((app.keys.public as Ed25519PublicKeyParameters).encoded)
         server.lamports[payer] = 100_000_000_000
-        val wallet = object : MobileWalletAdapterClient.Wallet by app {
-            override fun signAndSendTransactions(transactions: Array<ByteArray>) = Array(transactions.size) { i ->
-                val message = transactions[i].copyOfRange(65, transactions[i].size)
-                val signature = Ed25519Signer().run { init(true, app.keys.private); update(message, 0, message.size); generateSignature() }
-                DeeplinkManager.fromBase58(SolanaRpc(server).submit(byteArrayOf(1) + signature + message))
-            }
-        }
         val screen = server.launchSignedIn(Uri.parse("https://app.example/" + creator.slug))
         val me = server.users.values.first { it !== creator }
-        call(me, "POST", "wallet/add", """{"address":"$payer","type":"external","connector":"app.phantom"}""")
+        server.call(me, "POST", "wallet/add", """{"address":"$payer","type":"external","connector":"app.phantom"}""")
         screen.await("Tip")
         screen.tap("Tip")
         screen.await("Tip " + creator.slug)
@@ -78,12 +54,11 @@ class TipJobsTest {
         assertEquals(null, shadowOf(screen.activity()).peekNextStartedActivity())
         screen.tap("50")
         screen.tap("Send 50")
-        waitFor { screen.settle(); shadowOf(screen.activity()).peekNextStartedActivity() != null }
-        assertTrue(LocalAssociationScenario.answer(shadowOf(screen.activity()).nextStartedActivity.data!!, wallet))
+        screen.answerWallet(wallet)
         screen.await("Tip sent")
         waitFor({ screen.texts() }) { screen.settle(); screen.find("Tip " + creator.slug) == null }
         assertEquals(listOf(50_000_000_000L, 50_000_000_000L), listOf(server.lamports[payer], server.lamports[creator.walletAddress]))
-        assertTrue(call(me, "GET", "users/me/activity").contains("\"type\":\"tip\""))
+        assertTrue(server.call(me, "GET", "users/me/activity").contains("\"type\":\"tip\""))
     }
 
     @Test

@@ -26,6 +26,9 @@ class SessionStep(context: Context) {
         @JvmField val walletIdKey = stringPreferencesKey("wallet_app_id")
         @JvmField val walletNameKey = stringPreferencesKey("wallet_app_name")
 
+        /** One DataStore a file, as the library wants, however many steps are made for it. */
+        private val stores = java.util.concurrent.ConcurrentHashMap<File, androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>>()
+
         /** Restores the stored selection; with nothing stored the selection stays as it is. */
         @JvmStatic
         suspend fun loadWallets(step: SessionStep) {
@@ -37,8 +40,8 @@ class SessionStep(context: Context) {
         }
     }
 
-    private val dataStore = PreferenceDataStoreFactory.create {
-        File(context.filesDir, "datastore/wallet_session.preferences_pb")
+    private val dataStore = File(context.filesDir, "datastore/wallet_session.preferences_pb").let { file ->
+        stores.computeIfAbsent(file) { PreferenceDataStoreFactory.create { file } }
     }
 
     /** Runs one job at a time, so that selections are stored in the order they were made. */
