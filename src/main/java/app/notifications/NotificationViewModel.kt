@@ -3,12 +3,10 @@ package app.notifications
 import androidx.lifecycle.viewModelScope
 import app.bridge.ListingApi
 import app.feed.NotificationCountManager
-import app.feed.NotificationCounters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import response.NotificationItem
 
 /**
  * The notifications screen: the list with its paging, and the unread counter that it shares with
@@ -39,22 +37,6 @@ class NotificationViewModel(
                 uiState.update { it.copy(isLoadingMore = false, notifications = it.notifications + page.notifications, hasMore = page.hasMore, nextCursor = page.nextCursor) }
             }.onFailure { e ->
                 uiState.update { it.copy(isLoadingMore = false, error = e.message ?: "Failed to load notifications") }
-            }
-        }
-    }
-
-    /** Marks one notification read on the server, then in the list and in the unread counter. */
-    fun markAsRead(item: NotificationItem) {
-        if (item.isRead) return
-        viewModelScope.launch {
-            api.countItems(arrayListOf(item.id)).onSuccess {
-                uiState.update { state ->
-                    state.copy(notifications = state.notifications.map { if ((it as NotificationItem).id == item.id) NotificationItem.markAsRead(it) else it })
-                }
-                val value = counters.countersState.value
-                counters.countersState.value = NotificationCounters.copy(value, maxOf(0, value.unreadNotifications - 1), 30)
-            }.onFailure { e ->
-                uiState.update { it.copy(error = e.message ?: "Failed to mark notification read") }
             }
         }
     }

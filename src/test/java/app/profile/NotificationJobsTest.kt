@@ -46,16 +46,11 @@ class NotificationJobsTest {
     private fun serverItems() = (runBlocking { backend.api.getNotifications(null, 20) }.body()!!.data as NotificationsResult).notifications.map { it as NotificationItem }
 
     @Test
-    fun theListAndCounterShowNewNotificationsAndOneIsMarkedRead() {
+    fun theListAndCounterShowNewNotifications() {
         val vm = aliceWithTwoNotifications()
         assertEquals(2, counters.counters.value.unreadNotifications)
         val list = backend.await({ items(vm) }) { it.size == 2 }
         assertEquals(listOf("follow", "follow"), list.map { it.type })
-
-        vm.markAsRead(list[0])
-        assertTrue(backend.await({ items(vm)[0].isRead }) { it })
-        assertEquals(1, counters.counters.value.unreadNotifications)
-        assertEquals(listOf(true, false), serverItems().map { it.isRead })
     }
 
     @Test
