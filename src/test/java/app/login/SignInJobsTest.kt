@@ -98,6 +98,8 @@ class SignInJobsTest {
         val tab = shadowOf(redirect.get()).nextStartedActivityForResult
         shadowOf(redirect.get()).receiveResult(tab.intent, Activity.RESULT_CANCELED, null)
         screen.waitForText("OAuth flow cancelled by user")
+        // The first try's tab stays on the started list: started() would take it for the second redirect.
+        shadowOf(app).clearNextStartedActivities()
         screen.tap("Continue with Google")
         redirect = Robolectric.buildActivity(LanviraRedirectActivity::class.java, started()).setup()
         // The custom tab opens the provider's page, where the user consents; it sends the browser on.
