@@ -50,9 +50,9 @@ class PricingService(
     @JvmName("load")
     suspend fun getRates(): Result<TurboRatesResponse> = call { turbo.getRates() }
 
-    /** Serves the cached balance while one is held; otherwise reads it and caches it. */
+    /** With [useTurbo], serves the cached balance while one is held; otherwise reads it and caches it. */
     suspend fun getBalance(address: String, useTurbo: Boolean = true): Result<TurboBalanceResponse> {
-        cachedBalance?.let { return Result.success(it) }
+        if (useTurbo) cachedBalance?.let { return Result.success(it) }
         return call { turbo.getSolanaBalance(address) }.onSuccess {
             cachedBalance = it
             cachedBalanceAt = System.currentTimeMillis()

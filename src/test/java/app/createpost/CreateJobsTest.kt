@@ -159,6 +159,9 @@ class CreateJobsTest {
         val wallet = "7YttLkHDoNj9wyDur5pM1ejNaAvT9X4eqaYcHQqtj2G5"
         DeeplinkWalletManager(screen.activity()).prefs().edit().putString("wallet_uri_base_$wallet", "https://wallet.example").commit()
         server.winc[wallet] = BigInteger("3000000")
+        screen.tap("Standard")
+        screen.tap("Permanent (Welnero)")
+        waitFor({ screen.texts() }) { screen.settle(); "Not enough credits" in screen.texts() }
         server.approvals += buildJsonObject {
             put("approvalDataItemId", "approval-1")
             put("createdDate", "2026-01-01T00:00:00Z")
