@@ -1,4 +1,4 @@
-// LazyColumn and LazyRow under a renamed name (their work is in standin.compose.LazyItems).
+// LazyColumn and LazyRow under a renamed name (their work is in standin.compose.LazyItems), reverseLayout honoured.
 package lists;
 
 import standin.compose.LazyItems;
@@ -12,13 +12,13 @@ public final class LazyLists {
     public static void column(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content, c1.u_2 composer,
             int changed, int defaults) {
-        LazyItems.list(composer, Widgets.column(), modifier, content);
+        LazyItems.list(composer, Widgets.column(), modifier, content, reverseLayout);
     }
 
     /** LazyRow(...), the same parameters */
     public static void row(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content, c1.u_2 composer,
             int changed, int defaults) {
-        LazyItems.list(composer, Widgets.row(), modifier, content);
+        LazyItems.list(composer, Widgets.row(), modifier, content, reverseLayout);
     }
 }

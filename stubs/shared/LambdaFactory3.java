@@ -1,4 +1,4 @@
-// Guava's lenient format and Compose's internal LazyList under a renamed name; the list hands on to the renderer's lazy items.
+// Guava's lenient format and Compose's internal LazyList under a renamed name; the list hands on to the renderer's lazy items, reverseLayout honoured.
 package shared;
 
 public final class LambdaFactory3 {
@@ -16,6 +16,6 @@ public final class LambdaFactory3 {
             Object verticalArrangement, Object verticalAlignment, Object horizontalArrangement, Object content, c1.u_2 composer,
             int changed, int changed1, int defaults) {
         standin.compose.LazyItems.list(composer, isVertical ? standin.compose.Widgets.column() : standin.compose.Widgets.row(),
-                modifier, content);
+                modifier, content, reverseLayout);
     }
 }

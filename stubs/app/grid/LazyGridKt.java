@@ -9,6 +9,6 @@ public final class LazyGridKt {
     public static void lazyVerticalGrid(Object columns, Object modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
             c1.u_2 composer, int changed, int defaults) {
-        standin.compose.LazyItems.list(composer, standin.compose.Widgets.column(), modifier, content);
+        standin.compose.LazyItems.list(composer, standin.compose.Widgets.column(), modifier, content, false);
     }
 }

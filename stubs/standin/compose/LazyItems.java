@@ -1,4 +1,4 @@
-// Stand-in for a lazy list's content: records item and items under all the scope's names, then emits every item in a column (no laziness: the renderer shows all of them).
+// Stand-in for a lazy list's content: records item and items under all the scope's names, then emits every item (no laziness: the renderer shows all of them), last first under reverseLayout.
 package standin.compose;
 
 import java.util.ArrayList;
@@ -33,26 +33,27 @@ public final class LazyItems implements lazy.LazyListScope, d0.k_2, e0.g_2, app.
         items(count, key, contentType, itemContent);
     }
 
-    /** LazyColumn/LazyRow: content records the items, which are then emitted in order, each in a group of its own. */
-    public static void list(c1.u_2 composer, Object policy, Object modifier, Object content) {
+    /**
+     * LazyColumn/LazyRow: content records the items, which are then emitted in order (last first when reverse, as reverseLayout
+     * puts the first item at the bottom or end), each in a group of its own, keyed by its place in content's order.
+     */
+    public static void list(c1.u_2 composer, Object policy, Object modifier, Object content, boolean reverse) {
         LazyItems items = new LazyItems();
         if (content != null) ((Function1) content).invoke(items);
-        Widgets.box(composer, policy, modifier, null, true, () -> {
-            int group = 0;
-            for (Object[] interval : items.intervals) {
-                int count = (Integer) interval[0];
-                if (count < 0) {
-                    composer.startMovableGroup(-1, group++);
-                    ((Function3) interval[1]).invoke(ITEM_SCOPE, composer, 0);
+        ArrayList<Runnable> emits = new ArrayList<>();
+        for (Object[] interval : items.intervals) {
+            int count = (Integer) interval[0];
+            for (int i = 0; i < (count < 0 ? 1 : count); i++) {
+                int group = emits.size(), index = i;
+                emits.add(() -> {
+                    composer.startMovableGroup(count < 0 ? -1 : -2, group);
+                    if (count < 0) ((Function3) interval[1]).invoke(ITEM_SCOPE, composer, 0);
+                    else ((Function4) interval[1]).invoke(ITEM_SCOPE, index, composer, 0);
                     composer.endMovableGroup();
-                } else {
-                    for (int i = 0; i < count; i++) {
-                        composer.startMovableGroup(-2, group++);
-                        ((Function4) interval[1]).invoke(ITEM_SCOPE, i, composer, 0);
-                        composer.endMovableGroup();
-                    }
-                }
+                });
             }
-        });
+        }
+        if (reverse) java.util.Collections.reverse(emits);
+        Widgets.box(composer, policy, modifier, null, true, () -> emits.forEach(Runnable::run));
     }
 }

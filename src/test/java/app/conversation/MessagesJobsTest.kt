@@ -85,6 +85,8 @@ class MessagesJobsTest {
         screen.openThreadWith(other)
         // The newest 50 first, then the older page, loaded when the list's top is in view.
         screen.waitShows("m50", "m1", "m0")
+        // Oldest at the top, newest at the bottom: the list is given the newest first and lays it out from the bottom.
+        assertEquals((0..50).map { "m$it" }, screen.texts().filter { it.matches(Regex("m\\d+")) })
         // Two seconds with no new message mark it read, which the other side then reads.
         waitFor { "otherLastReadAt" in messages(other, threadId) }
     }
