@@ -36,8 +36,8 @@ import org.web3j.utils.Numeric
  * POST embedded_wallets {address, chain_type, wallet_index, entropy_id, recovery_share?} links a
  * wallet made by the wallet page to the user ([link]) and keeps the backup of its seed;
  * GET embedded_wallets/{entropyId}/recovery_share gives that backup back to the user;
- * POST embedded_wallets/authorize {mfa_token} answers 403 missing_or_invalid_mfa for a user in
- * [mfaRequired] without a token from [issueMfaToken].
+ * POST embedded_wallets/authorize {mfa_token} answers 403 missing_or_invalid_mfa for a user with an
+ * MFA method, unless the token is one that the auth routes gave them on verifying it.
  * POST embedded_wallets/user_signer {public_key} registers the P-256 key of the user's signer
  * (base64 X.509). The wallet API: POST wallets {chain_type} makes a wallet whose key the server
  * holds; POST wallets/{walletId}/rpc signs with it when the lanvira-authorization-signature header
@@ -51,14 +51,10 @@ class LanviraWalletRoutes(
     val chainId: Long = 1,
 ) {
     private val recoveryShares = ConcurrentHashMap<String, String>()
-    private val mfaTokens = ConcurrentHashMap<String, String>()
     private val userSigners = ConcurrentHashMap<String, MutableSet<String>>()
 
     private class ServerWallet(val userId: String, val ethereum: ECKeyPair?, val solana: Ed25519PrivateKeyParameters?)
     private val serverWallets = ConcurrentHashMap<String, ServerWallet>()
-
-    /** Users whose wallet actions need a valid MFA token. */
-    val mfaRequired: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** Wei held by each Ethereum address (lowercase), the nonce of each, and the accepted raw transactions by hash. */
     val balances = ConcurrentHashMap<String, BigInteger>()
@@ -66,9 +62,6 @@ class LanviraWalletRoutes(
     val ethereumTransactions = ConcurrentHashMap<String, SignedRawTransaction>()
 
     val ethereumRpcUrl: String get() = server.baseUrl + "eth"
-
-    /** The MFA token that the user gets on verifying a second factor. */
-    fun issueMfaToken(userId: String): String = server.nextId("mfa").also { mfaTokens[userId] = it }
 
     fun register() {
         val base = LanviraRoutes.BASE
@@ -92,7 +85,7 @@ class LanviraWalletRoutes(
         }
         server.route("POST", "$base/embedded_wallets/authorize") { call ->
             val userId = user(call) ?: return@route unauthorized()
-            if (userId in mfaRequired && (call.str("mfa_token") == null || mfaTokens[userId] != call.str("mfa_token"))) {
+            if (!server.lanviraAuth.mfaPasses(userId, call.str("mfa_token"))) {
                 error(403, "missing_or_invalid_mfa", "MFA verification is required")
             } else {
                 LocalServer.Reply(200, json("authorized" to true))

@@ -538,9 +538,14 @@ class LanviraAuthRoutes(private val server: LocalServer) {
     private fun mfaToken(user: User): String = token(24).also { mfaTokens[it] = user.id to System.currentTimeMillis() + 300_000 }
 
     private fun requireMfa(call: Call, user: User) {
-        if (user.mfa.isEmpty()) return
-        val (owner, until) = mfaTokens[call.headers["lanvira-mfa-token"].orEmpty()] ?: ("" to 0L)
-        if (owner != user.id || until < System.currentTimeMillis()) throw Failure(403, "missing_or_invalid_mfa", "MFA verification is required")
+        if (!mfaPasses(user.id, call.headers["lanvira-mfa-token"])) throw Failure(403, "missing_or_invalid_mfa", "MFA verification is required")
+    }
+
+    /** Whether the user has no MFA method, or [mfaToken] is theirs and unexpired: for the routes of other parts. */
+    fun mfaPasses(userId: String, mfaToken: String?): Boolean {
+        if (users[userId]?.mfa.isNullOrEmpty()) return true
+        val (owner, until) = mfaTokens[mfaToken.orEmpty()] ?: ("" to 0L)
+        return owner == userId && until >= System.currentTimeMillis()
     }
 
     private fun totpMatches(key: ByteArray, code: String?): Boolean {

@@ -7644,7 +7644,7 @@ public LanviraAuth getLanviraAuth() {
     }
 
     private static WalletRpcExecutor resolveWalletRpcExecutor(final InjectKmpAppComponent component) {
-        return createWalletRpcExecutor(component, new AuthArgs());
+        return initLazyWalletRpcExecutor(component);
     }
 
     private static InternalAuthManager createInternalAuthManager(final InjectKmpAppComponent component) {
@@ -7696,7 +7696,7 @@ public LanviraAuth getLanviraAuth() {
     }
 
     private static WalletCreator getLazyWalletCreator(final InjectKmpAppComponent component) {
-        return createWalletCreator(component, new AuthArgs());
+        return initLazyWalletCreator(component);
     }
 
     private static MfaTokenRepository getMfaManagerRepository(final InjectKmpAppComponent component) {

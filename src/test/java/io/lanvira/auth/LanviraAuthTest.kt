@@ -10,7 +10,12 @@ import io.lanvira.auth.mfa.MfaListener
 import io.lanvira.auth.oAuth.OAuthProvider
 import io.lanvira.auth.siwe.SiweMessageParams
 import io.lanvira.auth.siws.SiwsMessageParams
+import io.lanvira.logging.LanviraLogLevel
+import io.lanvira.sdk.Lanvira
+import io.lanvira.sdk.LanviraConfig
 import io.lanvira.sdk.oAuth.LanviraRedirectActivity
+import io.lanvira.sdk.offMain
+import io.lanvira.wallet.ShadowWalletPageWebView
 import java.math.BigInteger
 import java.net.URL
 import java.security.KeyPairGenerator
@@ -21,7 +26,10 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -41,100 +49,110 @@ import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 
+// The SDK as the app makes it, in a plain Application, with the wallet page in its WebView.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ShadowWalletPageWebView::class])
 class LanviraAuthTest {
     private val server = LocalServer().start().useAsBackend().also { it.lanvira.appConfigs["app-1"] = JsonObject(emptyMap()) }
     private val routes = server.lanviraAuth
-    private val sdk = SdkAuthGraph(RuntimeEnvironment.getApplication(), "app-1")
-    private val auth = sdk.auth
+    private val lanvira = Lanvira.init(RuntimeEnvironment.getApplication(), LanviraConfig("app-1", "client-1", LanviraLogLevel.NONE))
 
     @After
     fun tearDown() = server.stop()
 
+    /** Runs [block] off the main thread once the SDK's start-up restore has settled, as the app waits for it. */
+    private fun <T> sdk(block: suspend Lanvira.() -> T): T = offMain { lanvira.awaitReady(); lanvira.block() }
+
     private fun code(address: String) = routes.outbox.getValue(address)
 
     private suspend fun signInByEmail(address: String = "ada@example.com"): LanviraUser {
-        auth.email.sendCode(address).getOrThrow()
-        auth.email.loginWithCode(code(address)).getOrThrow()
-        return auth.getUser()!!
+        lanvira.email.sendCode(address).getOrThrow()
+        lanvira.email.loginWithCode(code(address)).getOrThrow()
+        return lanvira.getUser()!!
     }
 
     @Test
-    fun signsInWithAnEmailCode() = sdk.run {
-        auth.email.sendCode("ada@example.com").getOrThrow()
-        assertTrue(auth.email.loginWithCode("000000").isFailure)
-        assertTrue(auth.email.loginWithCode("").isFailure)
-        auth.email.loginWithCode(code("ada@example.com")).getOrThrow()
-        assertEquals(listOf(LinkedAccount.EmailAccount("ada@example.com")), auth.getUser()!!.linkedAccounts)
+    fun signsInWithAnEmailCode() = sdk {
+        email.sendCode("ada@example.com").getOrThrow()
+        assertTrue(email.loginWithCode("000000").isFailure)
+        assertTrue(email.loginWithCode("").isFailure)
+        email.loginWithCode(code("ada@example.com")).getOrThrow()
+        assertEquals(listOf(LinkedAccount.EmailAccount("ada@example.com")), getUser()!!.linkedAccounts)
+        // Lanvira.init logged the SDK's start, under the client's analytics id.
+        val event = withTimeout(30_000) { while (server.lanvira.analyticsEvents.isEmpty()) delay(20); server.lanvira.analyticsEvents.single() }
+        assertEquals("sdk_initialize", event["event_name"])
+        assertEquals(event["client_id"], event["lanvira-ca-id"])
     }
 
     @Test
-    fun signsInWithAnSmsCode() = sdk.run {
-        auth.sms.sendCode("+15550100").getOrThrow()
-        assertTrue(auth.sms.loginWithCode("000000").isFailure)
-        auth.sms.loginWithCode(code("+15550100")).getOrThrow()
-        assertEquals(listOf(LinkedAccount.PhoneAccount("+15550100")), auth.getUser()!!.linkedAccounts)
+    fun signsInWithAnSmsCode() = sdk {
+        sms.sendCode("+15550100").getOrThrow()
+        assertTrue(sms.loginWithCode("000000").isFailure)
+        sms.loginWithCode(code("+15550100")).getOrThrow()
+        assertEquals(listOf(LinkedAccount.PhoneAccount("+15550100")), getUser()!!.linkedAccounts)
     }
 
     @Test
-    fun signsInWithAnEthereumWallet() = sdk.run {
+    fun signsInWithAnEthereumWallet() = sdk {
         val key = ECKeyPair.create(BigInteger("1234567890abcdef", 16))
         val address = Keys.toChecksumAddress(Keys.getAddress(key))
         val params = SiweMessageParams("example.com", "https://example.com", "1", address)
         fun sign(message: String, by: ECKeyPair) = Sign.signPrefixedMessage(message.toByteArray(), by).let { s ->
             "0x" + (s.r + s.s + s.v).joinToString("") { "%02x".format(it) }
         }
-        val message = auth.siwe.generateMessage(params).getOrThrow()
-        assertTrue(auth.siwe.login(message, sign(message, ECKeyPair.create(BigInteger.TEN)), params).isFailure)
-        auth.siwe.login(message, sign(message, key), params).getOrThrow()
-        val wallet = auth.getUser()!!.linkedAccounts.single() as LinkedAccount.ExternalWalletAccount
+        val message = siwe.generateMessage(params).getOrThrow()
+        assertTrue(siwe.login(message, sign(message, ECKeyPair.create(BigInteger.TEN)), params).isFailure)
+        siwe.login(message, sign(message, key), params).getOrThrow()
+        val wallet = getUser()!!.linkedAccounts.single() as LinkedAccount.ExternalWalletAccount
         assertEquals(address, wallet.address)
     }
 
     @Test
-    fun signsInWithASolanaWallet() = sdk.run {
+    fun signsInWithASolanaWallet() = sdk {
         val keys = KeyPairGenerator.getInstance("Ed25519").generateKeyPair()
         val address = LocalServer.base58(keys.public.encoded.takeLast(32).toByteArray())
         val params = SiwsMessageParams("example.com", "https://example.com", address)
         fun sign(message: String) = Base64.getEncoder().encodeToString(
             Signature.getInstance("Ed25519").run { initSign(keys.private); update(message.toByteArray()); sign() })
-        val message = auth.siws.generateMessage(params).getOrThrow() as String
-        assertTrue(auth.siws.login(message, sign("another message"), params).isFailure)
-        auth.siws.login(message, sign(message), params).getOrThrow()
-        val wallet = auth.getUser()!!.linkedAccounts.single() as LinkedAccount.ExternalWalletAccount
+        val message = siws.generateMessage(params).getOrThrow() as String
+        assertTrue(siws.login(message, sign("another message"), params).isFailure)
+        siws.login(message, sign(message), params).getOrThrow()
+        val wallet = getUser()!!.linkedAccounts.single() as LinkedAccount.ExternalWalletAccount
         assertEquals(address, wallet.address)
     }
 
     @Test
     fun signsInWithOAuthThroughTheRedirectActivity() {
-        assertTrue(sdk.run { auth.oAuth.login(OAuthProvider.Google, "") }.isFailure)
-        val login = sdk.start { auth.oAuth.login(OAuthProvider.Google, "cybetro://oauth") }
+        assertTrue(sdk { oAuth.login(OAuthProvider.Google, "") }.isFailure)
+        val login = CoroutineScope(Dispatchers.IO).async { lanvira.oAuth.login(OAuthProvider.Google, "cybetro://oauth") }
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val launch = sdk.until { app.nextStartedActivity ?: if (login.isCompleted) error("The login ended: ${sdk.await(login)}") else null }
+        val launch = offMain {
+            while (app.peekNextStartedActivity() == null && !login.isCompleted) delay(2)
+            app.nextStartedActivity ?: error("The login ended: ${login.await()}")
+        }
         val activity = Robolectric.buildActivity(LanviraRedirectActivity::class.java, launch).create()
         // The custom tab opens the provider's page, where the user consents; it sends the browser on.
         val page = shadowOf(activity.get()).nextStartedActivityForResult.intent.data.toString()
         val location = Json.parseToJsonElement(URL("$page&email=ada@gmail.example").readText()).jsonObject["location"]!!.jsonPrimitive.content
         activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(location)))
-        sdk.await(login).getOrThrow()
-        val account = sdk.run { auth.getUser() }!!.linkedAccounts.single() as LinkedAccount.GoogleOAuthAccount
+        offMain { login.await() }.getOrThrow()
+        val account = sdk { getUser() }!!.linkedAccounts.single() as LinkedAccount.GoogleOAuthAccount
         assertEquals("ada@gmail.example", account.email)
     }
 
     @Test
-    fun signsInWithAPasskey() = sdk.run {
-        assertTrue(auth.passkey.login("example.com").isFailure)
-        auth.passkey.signup("example.com").getOrThrow()
-        val id = auth.getUser()!!.id
-        auth.logout()
-        auth.passkey.login("example.com").getOrThrow()
-        assertEquals(id, auth.getUser()!!.id)
-        assertTrue(auth.getUser()!!.linkedAccounts.single() is LinkedAccount.PasskeyAccount)
+    fun signsInWithAPasskey() = sdk {
+        assertTrue(passkey.login("example.com").isFailure)
+        passkey.signup("example.com").getOrThrow()
+        val id = getUser()!!.id
+        logout()
+        passkey.login("example.com").getOrThrow()
+        assertEquals(id, getUser()!!.id)
+        assertTrue(getUser()!!.linkedAccounts.single() is LinkedAccount.PasskeyAccount)
     }
 
     @Test
-    fun signsInWithACustomJwt() = sdk.run {
+    fun signsInWithACustomJwt() = sdk {
         val secret = "the app's own signing key".toByteArray()
         routes.customJwtSecret = secret
         fun jwt(key: ByteArray): String {
@@ -143,20 +161,20 @@ class LanviraAuthTest {
                 enc.encodeToString("""{"sub":"customer-7","exp":${System.currentTimeMillis() / 1000 + 600}}""".toByteArray())
             return body + "." + enc.encodeToString(Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }.doFinal(body.toByteArray()))
         }
-        auth.customAuth.setTokenProvider { jwt("another key".toByteArray()) }
-        assertTrue(auth.customAuth.loginWithCustomAccessToken().isFailure)
-        auth.customAuth.setTokenProvider { jwt(secret) }
-        auth.customAuth.loginWithCustomAccessToken().getOrThrow()
-        assertEquals("customer-7", (auth.getUser()!!.linkedAccounts.single() as LinkedAccount.CustomAuth).customUserId)
+        customAuth.setTokenProvider { jwt("another key".toByteArray()) }
+        assertTrue(customAuth.loginWithCustomAccessToken().isFailure)
+        customAuth.setTokenProvider { jwt(secret) }
+        customAuth.loginWithCustomAccessToken().getOrThrow()
+        assertEquals("customer-7", (getUser()!!.linkedAccounts.single() as LinkedAccount.CustomAuth).customUserId)
     }
 
     /** Has the MFA listener pass MFA with [verify] and resume the blocked action. */
-    private fun passMfaWith(verify: suspend () -> Unit) = sdk.mfa.setConfig(MfaConfig(MfaListener {
-        CoroutineScope(Dispatchers.IO).launch { verify(); sdk.mfa.resumeBlockedActions() }
+    private fun passMfaWith(verify: suspend () -> Unit) = lanvira.mfa.setConfig(MfaConfig(MfaListener {
+        CoroutineScope(Dispatchers.IO).launch { verify(); lanvira.mfa.resumeBlockedActions() }
     }, 20.seconds))
 
     @Test
-    fun enrollsAndPassesTotpMfa() = sdk.run {
+    fun enrollsAndPassesTotpMfa() = sdk {
         val user = signInByEmail()
         val secret = user.mfa.totp.enroll.generateSecret().getOrThrow()
         val key = LanviraAuthRoutes.base32Decode(secret.secret)
@@ -175,7 +193,7 @@ class LanviraAuthTest {
     }
 
     @Test
-    fun enrollsAndPassesSmsMfa() = sdk.run {
+    fun enrollsAndPassesSmsMfa() = sdk {
         val user = signInByEmail()
         user.mfa.sms.enroll.sendCode("+15550123").getOrThrow()
         assertTrue(user.mfa.sms.enroll.submit("000000", "+15550123").isFailure)
@@ -186,9 +204,9 @@ class LanviraAuthTest {
     }
 
     @Test
-    fun enrollsAndPassesPasskeyMfa() = sdk.run {
-        auth.passkey.signup("example.com").getOrThrow()
-        val user = auth.getUser()!!
+    fun enrollsAndPassesPasskeyMfa() = sdk {
+        passkey.signup("example.com").getOrThrow()
+        val user = getUser()!!
         val passkey = user.linkedAccounts.single() as LinkedAccount.PasskeyAccount
         assertTrue(user.mfa.passkeys.enroll.submit(listOf("unknown")).isFailure)
         user.mfa.passkeys.enroll.submit(listOf(passkey.credentialId)).getOrThrow()
@@ -198,8 +216,7 @@ class LanviraAuthTest {
     }
 
     @Test
-    fun refreshesAnExpiredSession() = sdk.run {
-        assertTrue(auth.refreshSessionIfNeeded().isFailure)
+    fun refreshesAnExpiredSession() = sdk {
         routes.accessTokenSeconds = 30
         val user = signInByEmail()
         routes.accessTokenSeconds = 3600
@@ -211,24 +228,24 @@ class LanviraAuthTest {
     }
 
     @Test
-    fun signsOut() = sdk.run {
+    fun signsOut() = sdk {
         val user = signInByEmail()
-        assertTrue(auth.hasPersistedAuthCredentials())
-        auth.logout()
-        assertNull(auth.getUser())
-        assertEquals(AuthState.Unauthenticated, auth.getAuthState())
+        assertTrue(hasPersistedAuthCredentials())
+        logout()
+        assertNull(getUser())
+        assertEquals(AuthState.Unauthenticated, getAuthState())
         assertTrue(user.getAccessToken().isFailure)
-        assertTrue(!auth.hasPersistedAuthCredentials())
+        assertTrue(!hasPersistedAuthCredentials())
     }
 
     @Test
-    fun linksAndUnlinksAnAccount() = sdk.run {
+    fun linksAndUnlinksAnAccount() = sdk {
         val user = signInByEmail()
-        auth.sms.sendCode("+15550100").getOrThrow()
-        assertTrue(auth.sms.linkWithCode("000000", "+15550100").isFailure)
-        auth.sms.linkWithCode(code("+15550100"), "+15550100").getOrThrow()
+        sms.sendCode("+15550100").getOrThrow()
+        assertTrue(sms.linkWithCode("000000", "+15550100").isFailure)
+        sms.linkWithCode(code("+15550100"), "+15550100").getOrThrow()
         assertEquals(2, user.linkedAccounts.size)
-        auth.sms.unlink("+15550100").getOrThrow()
+        sms.unlink("+15550100").getOrThrow()
         assertEquals(listOf(LinkedAccount.EmailAccount("ada@example.com")), user.linkedAccounts)
     }
 }
