@@ -290,17 +290,17 @@ public final class LambdaDispatcher implements uh.a_2 {
                                                 LayoutInfo layoutInfo = layoutResult.info;
                                                 LineLayout lineLayout = layoutInfo.lines;
                                                 int line = lineLayout.lineOf(index);
-                                                float lineTop = layoutInfo.getLineTop(line);
-                                                float lineBottom = layoutInfo.getLineBottom(line);
-                                                float clampedX = IoRunner.coerceIn(x, Math.min(lineTop, lineBottom), Math.max(lineTop, lineBottom));
+                                                float lineStart = lineLayout.getLineStart(line);
+                                                float lineEnd = lineLayout.getLineEnd(line);
+                                                float clampedX = IoRunner.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                                 // A zero packed size skips the distance check.
                                                 // Otherwise the point is kept only when x lies
                                                 // within half of the int in the upper 32 bits; a
                                                 // value of 200 there allows a gap of up to 100.
                                                 if (PackedValue.isEqual(packedSize, 0L)
                                                         || !(Math.abs(x - clampedX) > (int) (packedSize >> 32) / 2)) {
-                                                    float lineStart = lineLayout.getLineStart(line);
-                                                    float centerY = (lineLayout.getLineEnd(line) - lineStart) / 2 + lineStart;
+                                                    float lineTop = layoutInfo.getLineTop(line);
+                                                    float centerY = (layoutInfo.getLineBottom(line) - lineTop) / 2 + lineTop;
                                                     // The x bits go in the upper 32 and the y bits in
                                                     // the lower 32. The mask keeps a negative float's
                                                     // sign-extended int from overwriting the upper half.
@@ -336,7 +336,7 @@ public final class LambdaDispatcher implements uh.a_2 {
                             }
                             Object next2 = it2.next();
                             if (Intrinsics.areEqual((Subscription) next2, subscription)) {
-                                break;
+                                continue;
                             }
                             arrayList2.add(next2);
                         }
