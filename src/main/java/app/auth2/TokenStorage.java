@@ -15,6 +15,7 @@ public final class TokenStorage {
 
     public TokenStorage(Context context) {
         this.preferences = LazyKt.lazy(() -> context.getSharedPreferences("auth_tokens", Context.MODE_PRIVATE));
+        this.token = preferences.getValue().getString("access_token", null);
     }
 
     /** Keeps a fresh token for the requests that follow and saves it under "access_token". */

@@ -107,4 +107,31 @@ class SignInGateTest {
         waitFor { auth.authState.value is Unauthenticated && gate.userState.value == null }
         assertEquals(emptySet<String>(), me.pushTokens)
     }
+
+    @Test
+    fun theKeptTokenSignsTheRequestsAfterARestart() {
+        val app = RuntimeEnvironment.getApplication()
+        fun users(tokens: TokenStorage): FollowRepository {
+            val api = Retrofit.Builder().baseUrl(System.getProperty("cybetro.api.url"))
+                .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokens)).build())
+                .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+                .build().create(ApiService::class.java)
+            val session = SessionStep(app)
+            return FollowRepository(api, LanviraAuthService(app, tokens), DeeplinkWalletManager(app), session, WalletRepository(api, session))
+        }
+        val signedIn = users(TokenStorage(app))
+        var done = false
+        CoroutineScope(Dispatchers.Main).launch {
+            signedIn.auth.initialize()
+            signedIn.auth.sendEmailCode("ada@example.com")
+            signedIn.auth.verifyEmailCode("ada@example.com", server.lanviraAuth.outbox.getValue("ada@example.com"))
+            signedIn.sync().getOrThrow()
+            done = true
+        }
+        waitFor { done }
+
+        // After a restart, before the SDK is up, the current user is read with the token kept.
+        val me = runBlocking { users(TokenStorage(app)).sync() }.getOrThrow()
+        assertEquals(server.users.values.single().id, me?.id)
+    }
 }
