@@ -39,6 +39,12 @@ public final class c_2 {
         return layout.PaddingValuesImpl.NONE;
     }
 
+    /** PaddingValues(horizontal, vertical) with its defaults mask: a masked side is 0 */
+    public static layout.PaddingValuesImpl b(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0 : horizontal, v = (defaults & 2) != 0 ? 0 : vertical;
+        return new layout.PaddingValuesImpl(h, v, h, v);
+    }
+
     /** PaddingValues(start, top, end, bottom) with its defaults mask: a masked side is 0 */
     public static layout.PaddingValuesImpl d(float start, float top, float end, float bottom, int defaults) {
         return new layout.PaddingValuesImpl((defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end,

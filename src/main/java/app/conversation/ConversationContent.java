@@ -346,7 +346,7 @@ public final class ConversationContent implements Function3 {
 							composer.c0(49646085);
 							q1.s_2 listModifier = b0.c_2.t(androidx.compose.foundation.layout.b_2.c, padding);
 							float extraSmallSpacing = Dimens.spacingExtraSmall;
-							g1_2 contentPadding = b0.c_2.b(1);
+							g1_2 contentPadding = b0.c_2.b(0.0F, extraSmallSpacing, 1);
 							boolean stateChanged = composer.g(uiState);
 							Function1 onAction = callback;
 							// Uses | rather than || so all three composer.g calls run on every
