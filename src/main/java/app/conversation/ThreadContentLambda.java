@@ -75,7 +75,7 @@ public final class ThreadContentLambda implements uh.q_2 {
                     long packedConstraints = constraints.a;
                     // An unspecified (NaN) width constrains to zero.
                     int width = m3.b_2.f(!m3.f_2.b(maxWidth, Float.NaN) ? measureScope.i0(maxWidth) : 0, packedConstraints);
-                    e1_2 placeable = measurable.A(m3.a_2.a(constraints.a, 0, 0, width, 0, 11));
+                    e1_2 placeable = measurable.A(m3.a_2.a(constraints.a, 0, width, 0, 0, 13));
                     int placeableWidth = placeable.q_3;
                     int placeableHeight = placeable.r;
                     b0.k_2 placement = new b0.k_2(placeable, 14);
