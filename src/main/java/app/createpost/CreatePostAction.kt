@@ -6,6 +6,7 @@ import request.CreateAssetRequest
 import request.CreatePostRequest
 import java.time.Instant
 import kotlin.coroutines.Continuation
+import kotlin.math.round
 import kotlinx.coroutines.CoroutineScope
 
 internal class CreatePostAction(
@@ -66,7 +67,7 @@ internal class CreatePostAction(
                 null
             }
             // Royalties are entered as a percent and sent as basis points, e.g. "2.5" becomes 250.
-            val royaltyShare = if (isCollectible) prop.royalties.toDoubleOrNull()?.let { (it * 100).toInt() } else null
+            val royaltyShare = if (isCollectible) prop.royalties.toDoubleOrNull()?.let { round(it * 100).toInt() } else null
             val mintWindow = if (isEdition) prop.mintWindowEnabled else null
             val scheduledAt = prop.mintWindowStartTime
             // Instant.toString gives ISO-8601 in UTC, so epoch millis 0 becomes
