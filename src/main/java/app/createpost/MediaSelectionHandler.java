@@ -99,9 +99,11 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                                 int columnIndex = cursor.getColumnIndex("_display_name");
                                 if (columnIndex >= 0) {
                                     fileName = cursor.getString(columnIndex);
-                                    // A null display name throws here. The catch below passes the
-                                    // cursor to k1_2.k and rethrows, so the pick is abandoned.
-                                    fileName.getClass();
+                                    // A null display name stays null here, so the fallback below
+                                    // supplies the name.
+                                    if (fileName != null) {
+                                        fileName.getClass();
+                                    }
                                 }
                             }
                         } catch (Throwable th) {

@@ -89,6 +89,18 @@ class CreatePostTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
+    /** A document provider that gives no display name for its files. */
+    class NamelessFiles : ContentProvider() {
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            MatrixCursor(p).apply { addRow(arrayOfNulls<Any>(p!!.size)) }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     private val server = LocalServer()
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var api: ApiService
@@ -249,6 +261,15 @@ class CreatePostTest {
         assertEquals(CreatePostEvent.PostDeleted, events[2])
         assertEquals(PostDeleted(id), feedEvents.last())
         assertTrue(feed().isEmpty())
+    }
+
+    @Test
+    fun a3dFileWithoutADisplayNameIsNamedAfterItsPath() {
+        Robolectric.setupContentProvider(NamelessFiles::class.java, "files")
+        val file = Uri.parse("content://files/models/dawn.glb")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(ByteArray(64)) }
+        MediaSelectionHandler(0, app, vm).invoke(f.a_2(-1, android.content.Intent().setData(file)))
+        assertEquals("dawn.glb", state.threeDFile?.fileName)
     }
 
     @Test
