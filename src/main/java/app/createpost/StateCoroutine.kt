@@ -49,11 +49,11 @@ internal suspend fun deletePost(vm: CreatePostViewModel, postId: String) {
         // A Result is either success or failure, so either this block or the success block runs,
         // never both.
         result.exceptionOrNull()?.let { error ->
-            vm.uiState.update { it.copy(submitError = error.message, showDeleteConfirmation = false) }
+            vm.uiState.update { it.copy(isDeleting = false, submitError = error.message, showDeleteConfirmation = false) }
         }
     } catch (e: Exception) {
         // This catches exceptions thrown by the call itself rather than returned inside the
         // Result.
-        vm.uiState.update { it.copy(submitError = e.message, showDeleteConfirmation = false) }
+        vm.uiState.update { it.copy(isDeleting = false, submitError = e.message, showDeleteConfirmation = false) }
     }
 }

@@ -264,6 +264,23 @@ class CreatePostTest {
     }
 
     @Test
+    fun aDeleteTheServerRefusesLeavesThePostEditable() {
+        signIn("4Nd1mBQtrMJVYVfKf2PJy9NZUZdTAsp7D4xWLs4gDB4T")
+        pickOnePhoto()
+        LambdaUpdater(vm, 1).invoke("first light")
+        CreatePostActions(vm, 2).invoke()
+        until { events.isNotEmpty() }
+        runBlocking { ResolveUriJob(vm, feed().single().id, null, 15).invoke(this) }
+
+        signIn("9xQeWvG816bUx9EPjHmaT23yvVM2ZWbrrpZb9PusVFin")
+        CreatePostActions(vm, 5).invoke()
+        CreatePostActions(vm, 4).invoke()
+        until { state.submitError != null }
+        assertEquals("Only the author can delete this post", state.submitError)
+        assertFalse(state.isDeleting)
+    }
+
+    @Test
     fun a3dFileWithoutADisplayNameIsNamedAfterItsPath() {
         Robolectric.setupContentProvider(NamelessFiles::class.java, "files")
         val file = Uri.parse("content://files/models/dawn.glb")
