@@ -5,6 +5,7 @@ import app.feed.PostEdited
 import request.UpdatePostRequest
 import java.time.Instant
 import kotlin.coroutines.Continuation
+import kotlin.math.round
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -51,7 +52,7 @@ suspend fun updatePostLambda(
                 nftName = if (isCollectible && fieldLocking.areNftFieldsEditable) state.nftName.takeIf { it.isNotBlank() } else null,
                 nftSymbol = if (isCollectible && fieldLocking.areNftFieldsEditable) state.nftSymbol.takeIf { it.isNotBlank() } else null,
                 nftDescription = if (isCollectible && fieldLocking.areNftFieldsEditable) state.nftDescription.takeIf { it.isNotBlank() } else null,
-                royaltyBasisPoints = if (isCollectible && fieldLocking.areNftFieldsEditable) state.royalties.toDoubleOrNull()?.let { (it * 100).toInt() } else null,
+                royaltyBasisPoints = if (isCollectible && fieldLocking.areNftFieldsEditable) state.royalties.toDoubleOrNull()?.let { round(it * 100).toInt() } else null,
                 isMutable = if (isCollectible && fieldLocking.isMutabilityEditable) state.isMutable else null,
                 price = if (isEdition && fieldLocking.arePricingEditable) CreatePostViewModel.toLamports(viewModel, state.priceDisplay, currency) else null,
                 currency = if (isEdition && fieldLocking.arePricingEditable) currency else null,
