@@ -5,6 +5,7 @@ import welnero.WelneroAmounts
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 
 class WelneroFundingCheck(val viewModel: CreatePostViewModel) {
@@ -117,8 +118,10 @@ class WelneroFundingCheck(val viewModel: CreatePostViewModel) {
                 )
             }
             Log.d("CreatePostViewModel", "checkWelneroFunding: state updated to Loaded, current storageType=${uiState.value.storageType}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the fetches ends in Error, with fallback text when it has no
+            // Any other exception from the fetches ends in Error, with fallback text when it has no
             // message.
             Log.e("CreatePostViewModel", "Welnero funding check failed", e)
             uiState.update {
