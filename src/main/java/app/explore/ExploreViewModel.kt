@@ -124,7 +124,7 @@ class ExploreViewModel(
 
     fun bumpTopicVisit(topicId: String) {
         state.update { current ->
-            val currentCollect = current.trendingPosts.find { it.id == topicId }?.collectCount ?: 0
+            val currentCollect = (current.trendingPosts.find { it.id == topicId } ?: current.searchPosts.find { it.id == topicId })?.collectCount ?: 0
             val updatedCount = currentCollect + 1
             current.copy(
                 trendingPosts = current.trendingPosts.map { post ->

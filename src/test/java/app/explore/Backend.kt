@@ -32,6 +32,8 @@ class Backend {
 
     fun like(token: String, postId: String) = call("POST", "posts/$postId/like", token, "")
 
+    fun collect(token: String, postId: String) = call("POST", "posts/$postId/collect", token, "")
+
     private fun call(method: String, path: String, token: String?, body: String): JsonObject {
         val request = Request.Builder().url(server.baseUrl + "api/v1/" + path)
             .method(method, body.toRequestBody("application/json".toMediaType()))

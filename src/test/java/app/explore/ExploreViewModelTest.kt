@@ -69,6 +69,19 @@ class ExploreViewModelTest {
     }
 
     @Test
+    fun collectingASearchResultNotInTrendingAddsOneToItsCount() {
+        val vm = viewModel(alice)
+        Backend.awaitMain { !vm.state.value.isLoading }
+        val post = backend.post(bob, "harbour lights")
+        backend.collect(backend.signIn("wallet-carol", "Carol"), post)
+        runBlocking { vm.loadItems("harbour") }
+        assertEquals(1, vm.state.value.searchPosts.single().collectCount)
+        vm.collectPost(post)
+        Backend.awaitMain { vm.state.value.searchPosts.single().isCollected }
+        assertEquals(2, vm.state.value.searchPosts.single().collectCount)
+    }
+
+    @Test
     fun reportingAPostSubmitsItAndAFailedReportIsReturned() {
         val post = backend.post(bob, "spam spam")
         val vm = viewModel(alice)
