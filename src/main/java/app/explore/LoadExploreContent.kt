@@ -64,14 +64,20 @@ internal class LoadExploreContent(
  * so each page shown asks for the next; a failed page ends the paging until the next load.
  */
 suspend fun loadTrendingPages(viewModel: ExploreViewModel): Nothing = viewModel.state.collect { shown ->
-    if (shown.isLoading || shown.isLoadingMore || !shown.hasMore || shown.trendingPosts.isEmpty()) return@collect
+    if (shown.isLoading || shown.isRefreshing || shown.isLoadingMore || !shown.hasMore || shown.trendingPosts.isEmpty()) return@collect
     viewModel.state.update { it.copy(isLoadingMore = true) }
     viewModel.repository.fetchPage(shown.nextOffset ?: shown.trendingPosts.size).onSuccess { page ->
         @Suppress("UNCHECKED_CAST")
         val posts = page.posts as List<model.Post>
         viewModel.reportRepository.cacheItems(posts)
-        viewModel.state.update { it.copy(isLoadingMore = false, trendingPosts = it.trendingPosts + posts, hasMore = page.hasMore, nextOffset = page.nextOffset) }
+        viewModel.state.update {
+            if (it.trendingPosts !== shown.trendingPosts) it.copy(isLoadingMore = false)
+            else it.copy(isLoadingMore = false, trendingPosts = it.trendingPosts + posts, hasMore = page.hasMore, nextOffset = page.nextOffset)
+        }
     }.onFailure {
-        viewModel.state.update { it.copy(isLoadingMore = false, hasMore = false) }
+        viewModel.state.update {
+            if (it.trendingPosts !== shown.trendingPosts) it.copy(isLoadingMore = false)
+            else it.copy(isLoadingMore = false, hasMore = false)
+        }
     }
 }
