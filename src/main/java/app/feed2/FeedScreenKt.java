@@ -298,8 +298,9 @@ public abstract class FeedScreenKt {
             if (vh.k_2.a((String) selectedTab.getValue(), "for-you")) {
                 listState = forYouListState;
             }
+            boolean listChanged = composer.g(listState);
             Object rememberedValue2 = composer.Q();
-            if (rememberedValue2 == emptyMarker) {
+            if (listChanged || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = c1.w_2.r(new c1.p_2(listState, selectedTab, feedState, 11));
                 composer.n0(rememberedValue2);
             }
