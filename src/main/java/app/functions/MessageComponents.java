@@ -209,16 +209,13 @@ public abstract class MessageComponents {
 
     /**
      * Draws the bubble tail: a triangle of tailWidth by tailHeight, scaled by arrowState.scale. At
-     * scale 1 and 2 px per unit it runs (0,0) → (10,10) → (20,0).
+     * scale 1 and 2 px per unit it runs (0,0) → (10,10) → (20,0), relative to its start point.
      */
     public static final void drawBubbleTail(DrawScope drawScope, PathBuilder pathBuilder, ColorState colorState, long value, float density, ScaleSpring arrowState) {
         pathBuilder.reset();
-        pathBuilder.moveTo(0.0f, 0.0f);
         float width = tailWidth;
         float widthPx = drawScope.toPx(width);
         float scale = arrowState.scale;
-        pathBuilder.lineTo(widthPx * scale / 2, drawScope.toPx(tailHeight) * scale);
-        pathBuilder.lineTo(drawScope.toPx(width) * scale, 0.0f);
         // Half the shorter side of the rectangle. Together with halfWidth, this centres the tail
         // on a point radius to the right of the offset's x.
         float radius = Math.min(colorState.right - colorState.left, colorState.bottom - colorState.top) / 2.0f;
@@ -229,6 +226,8 @@ public abstract class MessageComponents {
         float y = centerY - drawScope.toPx(stroke);
         // Packs x and y into one offset value: x in the high 32 bits, y in the low 32 bits
         pathBuilder.moveToOffset(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+        pathBuilder.lineTo(x + widthPx * scale / 2, y + drawScope.toPx(tailHeight) * scale);
+        pathBuilder.lineTo(x + drawScope.toPx(width) * scale, y);
         // The angle is arrowState.position minus the stroke width in pixels, applied around the
         // canvas centre.
         float rotation = arrowState.position - drawScope.toPx(stroke);
