@@ -534,8 +534,8 @@ public final class DispatchLambda implements uh.l_2 {
                     }
                 }
                 // This is reached when the family is not a font list. Null and default families
-                // get a platform typeface by weight and style, and every generic family is
-                // requested as "sans-serif".
+                // get a platform typeface by weight and style, and a generic family is
+                // requested by its own name.
                 if (result == null) {
                     Object interceptorDelegate = resolver.interceptor.delegate;
                     e3.i_2 requestFamily = request.fontFamily;
@@ -544,7 +544,7 @@ public final class DispatchLambda implements uh.l_2 {
                     ImmutableTypefaceResult platformResult;
                     if (requestFamily != null && !(requestFamily instanceof DefaultFontFamily)) {
                         if (requestFamily instanceof GenericFontFamily) {
-                            Typeface typeface = io.sentry.hints.i_2.y("sans-serif", requestWeight, requestStyle);
+                            Typeface typeface = io.sentry.hints.i_2.y(((GenericFontFamily) requestFamily).name, requestWeight, requestStyle);
                             platformResult = new ImmutableTypefaceResult(typeface, true);
                         } else {
                             platformResult = null;
