@@ -345,7 +345,7 @@ public final class SuspendLambdaState implements Function1 {
         // consumed is how far updateOffset really moved the offset, so any limit it applies shows
         // up as a shortfall. For example, a delta of 8 that moves the offset only 3 leaves a gap
         // of 5 and cancels the animation.
-        float consumed = Math.abs(before - state.offsetState.getFloatValue());
+        float consumed = state.offsetState.getFloatValue() - before;
         previous.element = ((Number) animation.valueState.getValue()).floatValue();
         velocity.element = ((Number) animation.getVelocity()).floatValue();
         if (Math.abs(delta - consumed) > 0.5F) {
