@@ -96,8 +96,8 @@ public final class NotificationListContent implements Function4 {
                 if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
                     ActivityItem activityItem = (ActivityItem) this.items.get(iIntValue3);
                     composer2.startReplaceableGroup(-1410776160);
-                    // The card's click action is keyed only on the activity id.
-                    boolean zChanged = composer2.changed(activityItem.id);
+                    // The card's click action is keyed on both callbacks and the item instance.
+                    boolean zChanged = composer2.changed(this.onItemClick) | composer2.changedInstance(activityItem) | composer2.changed(this.secondaryAction);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == ComposerEmpty.value) {
                         Function1 secondary = (Function1) this.secondaryAction;
