@@ -47,6 +47,9 @@ suspend fun ProfileViewModel.loadProfileFor(profileName: String) {
                     isBlocked = profile.isBlocked,
                 )
             }
+        }.onFailure { e ->
+            Log.e("ProfileViewModel", "Failed to load profile: ${e.message}", e)
+            stateFlow.update { it.copy(error = e.message) }
         }
         // The tab is read after the profile update. Its list is fetched even when the profile
         // request failed, and only the selected tab's list is refreshed.

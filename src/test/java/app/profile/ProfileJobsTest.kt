@@ -105,4 +105,14 @@ class ProfileJobsTest {
         assertEquals("User not found", backend.await({ vm.stateFlow.value.error }) { it != null })
         assertFalse(vm.stateFlow.value.isLoading)
     }
+
+    @Test
+    fun aRefreshOfAProfileThatIsNotThereShowsTheErrorAgain() {
+        backend.signIn(alice)
+        val vm = backend.profile("nobody")
+        backend.await({ vm.stateFlow.value.error }) { it != null }
+        // The refresh that the grid's Retry and pull to refresh run (loadProfileIfNeeded).
+        runBlocking { vm.loadProfileFor("nobody") }
+        assertEquals("User not found", vm.stateFlow.value.error)
+    }
 }
