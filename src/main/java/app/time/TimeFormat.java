@@ -26,7 +26,6 @@ public final class TimeFormat {
         int shown = 0;
         for (int i = 0; i < parts.length && shown < 2; i++) {
             if (parts[i] == 0) {
-                if (shown > 0) break;
                 continue;
             }
             if (shown > 0) text.append(' ');
