@@ -3,6 +3,7 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class DebouncedQueryLoader(
@@ -41,6 +42,8 @@ class DebouncedQueryLoader(
         try {
             val result = loader(query)
             suggestions.value = result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             suggestions.value = emptyList()
         }
