@@ -126,6 +126,6 @@ public abstract class SendFormUtils {
         }
         // Locale.ROOT keeps the decimal separator a dot whatever the device locale.
         String formatted = String.format(Locale.ROOT, me.d_2.l(decimals, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1));
-        return di.m_2.Q0(di.m_2.Q0(formatted, '0'), '.');
+        return formatted.contains(".") ? di.m_2.Q0(di.m_2.Q0(formatted, '0'), '.') : formatted;
     }
 }
