@@ -256,6 +256,9 @@ public abstract class AppUtils {
                         // inside the quotes do not split it.
                         paramStart++;
                         int closingQuote = StringUtil.indexOf(value, '\"', paramStart, 4);
+                        if (closingQuote < 0) {
+                            closingQuote = value.length();
+                        }
                         parameter = value.substring(paramStart, closingQuote);
                         pos = closingQuote + 1;
                     } else {
