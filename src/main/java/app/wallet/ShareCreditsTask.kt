@@ -3,6 +3,7 @@ package app.wallet
 import android.app.Activity
 import android.util.Base64
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -62,6 +63,7 @@ class ShareCreditsTask(
             delay(2000)
             repository.refresh()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("StorageCreditsVM", "Share credits failed", e)
             val message = e.message ?: "Unknown error"
             uiState.update { it.copy(shareState = FailedState(message)) }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -222,6 +223,7 @@ internal suspend fun revokeStorageCredits(vm: StorageCreditsViewModel, activity:
             vm._uiState.update { it.copy(revokeState = Failed("Submit failed: ${error.message}")) }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("StorageCreditsVM", "Revoke credits failed", e)
         vm._uiState.update { it.copy(revokeState = Failed(e.message ?: "Unknown error")) }
     }
