@@ -107,7 +107,7 @@ public final class StorageCreditsUiState {
             StorageCreditsUiState storageCreditsUiState = (StorageCreditsUiState)object;
             if (!Intrinsics.areEqual(this.walletAddress, storageCreditsUiState.walletAddress)) return false;
             if (!this.walletWinc.equals(storageCreditsUiState.walletWinc)) return false;
-            if (!this.sharedRemainingWinc.equals(storageCreditsUiState.sharedRemainingWinc)) return false;
+            if (!Intrinsics.areEqual(this.sharedRemainingWinc, storageCreditsUiState.sharedRemainingWinc)) return false;
             if (this.hasActiveApproval != storageCreditsUiState.hasActiveApproval) return false;
             if (!Intrinsics.areEqual(this.approvals, storageCreditsUiState.approvals)) return false;
             if (!Intrinsics.areEqual(this.fiatRates, storageCreditsUiState.fiatRates)) return false;
