@@ -10,6 +10,7 @@ import app.wallet.auth.WalletInfo
 import di.a_2
 import di.m_2
 import ji.r0_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -121,6 +122,7 @@ internal class WalletLinkCoroutine(
         } catch (e: Exception) {
             Log.e("WalletsSettingsVM", "Deeplink wallet linking exception", e)
             deeplinkManager.clearSession()
+            if (e is CancellationException) throw e
             events.emit(ErrorState(e.message ?: "Failed to link wallet"))
         } finally {
             // The linking flag is cleared whatever the outcome
