@@ -305,7 +305,10 @@ class WalletsSettingsViewModel(
         }
 
         viewModelScope.launch {
-            lanviraClient.unlinkOAuth(provider, subject)
+            val unlinkError = lanviraClient.unlinkOAuth(provider, subject).exceptionOrNull()
+            if (unlinkError != null) {
+                _events.emit(ErrorState("Failed to unlink account: ${unlinkError.message ?: ""}"))
+            }
             // Reloads the accounts so later guard counts see the removal.
             loadWallets()
         }
