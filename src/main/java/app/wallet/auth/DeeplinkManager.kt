@@ -193,9 +193,9 @@ class DeeplinkManager(@JvmField val context: Context) {
     private fun <T> openData(uri: Uri, key: ByteArray, serializer: KSerializer<*>): T? {
         val data = uri.getQueryParameter("data") ?: return null
         val nonce = uri.getQueryParameter("nonce") ?: return null
-        val plain = open(fromBase58(data), fromBase58(nonce), key) ?: return null
+        val plain = try { open(fromBase58(data), fromBase58(nonce), key) } catch (e: Exception) { null } ?: return null
         @Suppress("UNCHECKED_CAST")
-        return json.decodeFromString(serializer, String(plain)) as T
+        return try { json.decodeFromString(serializer, String(plain)) as T } catch (e: Exception) { null }
     }
 
     private fun failed(uri: Uri): Boolean {
@@ -210,7 +210,8 @@ class DeeplinkManager(@JvmField val context: Context) {
         val keys = keyPair ?: return null.also { lastError = "No connection in progress" }
         val theirs = uri.queryParameterNames.firstOrNull { it.endsWith("_encryption_public_key") }?.let { uri.getQueryParameter(it) }
             ?: return null.also { lastError = "No wallet key in the answer" }
-        val shared = sharedKey(fromBase58(theirs), keys.secretKey)
+        val shared = try { sharedKey(fromBase58(theirs), keys.secretKey) } catch (e: Exception) { null }
+            ?: return null.also { lastError = "The wallet key could not be read" }
         val answer = openData<ConnectResponse>(uri, shared, ConnectResponse.Companion.serializer())
             ?: return null.also { lastError = "The answer could not be opened" }
         walletKey = shared
