@@ -103,7 +103,9 @@ class DeeplinkWalletManager(@JvmField val context: Context) {
         val connected = scenario.start()
         return try {
             withContext(Dispatchers.Main) {
-                activity.startActivity(LocalAssociationIntentCreator.createAssociationIntent(null, scenario.port, scenario.session).setPackage(wallet.id))
+                val intent = LocalAssociationIntentCreator.createAssociationIntent(null, scenario.port, scenario.session).setPackage(wallet.id)
+                val registered = launcher
+                if (registered != null) registered.launch(intent) else activity.startActivity(intent)
             }
             withContext(Dispatchers.IO) {
                 val client = try {
