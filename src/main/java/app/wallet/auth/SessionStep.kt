@@ -53,7 +53,16 @@ class SessionStep(context: Context) {
     val wallets = MutableStateFlow<List<WalletInfo>>(emptyList())
 
     init {
-        scope.launch { loadWallets(this@SessionStep) }
+        scope.launch { storedWallet()?.let { walletInfo.compareAndSet(null, it) } }
+    }
+
+    /** The stored selection, or null with nothing stored. */
+    private suspend fun storedWallet(): WalletInfo? {
+        val prefs = dataStore.data.first()
+        val id = prefs[ID_KEY] ?: return null
+        val address = prefs[ADDRESS_KEY] ?: return null
+        val type = prefs[TYPE_KEY]?.let { name -> WalletKind.values().firstOrNull { it.name == name } } ?: return null
+        return WalletInfo(id, address, type, prefs[CONNECTOR_KEY], prefs[LABEL_KEY] ?: "", false)
     }
 
     suspend fun refreshWallets() = loadWallets(this)
