@@ -118,18 +118,15 @@ public interface ByteBuffer {
             return toLong(buffer, bytes, order);
         }
 
-        // shifts left for little-endian buffers, right otherwise
+        // shifts right by the given number of bits
         private static long sho(ByteBuffer buffer, long l, int bits) {
-            if (buffer.getOrder() == ByteOrder.LITTLE_ENDIAN) {
-                return l << bits;
-            }
             return l >> bits;
         }
 
         private static byte[] toByteArray(ByteBuffer buffer, Number number, int size) {
             byte[] bytes = new byte[size];
             for (int i = 0; i < size; i++) {
-                bytes[i] = (byte) (sho(buffer, number.longValue(), i * 8) & 0xffL);
+                bytes[i] = (byte) (sho(buffer, number.longValue(), (buffer.getOrder() == ByteOrder.LITTLE_ENDIAN ? i : size - 1 - i) * 8) & 0xffL);
             }
             return bytes;
         }
@@ -151,7 +148,7 @@ public interface ByteBuffer {
             for (int i = 0; i < bytes.length; i++) {
                 // Byte i lands at bit offset i * 8, so the first array element becomes the least
                 // significant byte.
-                l |= (long) bytes[i] << i * 8;
+                l |= ((long) bytes[i] & 0xffL) << i * 8;
             }
             return l;
         }
