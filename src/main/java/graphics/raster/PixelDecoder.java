@@ -77,7 +77,7 @@ public final class PixelDecoder {
                 if (reader.bitsLeft() < 4) {
                     color = -1;
                     number = 0;
-                    break;
+                    return;
                 }
 
                 number = (number << 4) | reader.readBits(4);
