@@ -62,6 +62,8 @@ internal class RealAuthRefreshService(
                     if (response.sessionUpdateAction is SessionUpdateAction.Ignore || tokensUnchanged) {
                         tasks.remove(tokens)
                     }
+                } else {
+                    tasks.remove(tokens)
                 }
 
                 return@coroutineScope result
