@@ -74,27 +74,29 @@ internal class RealMfaManager(
     }
 
     override fun resumeBlockedActions(failure: Throwable?) {
-        if (mfaContinuations.isEmpty()) {
-            lanviraLogger.warning("resumeBlockedActions called but no operations are suspended")
-            return
-        }
-
-        val count = mfaContinuations.size
-
-        if (failure != null) {
-            lanviraLogger.info("MFA verification failed or cancelled: ${failure.message} - failing $count blocked action(s)")
-            mfaContinuations.forEach { continuation ->
-                continuation.resume(Result.failure(failure))
+        synchronized(mfaContinuations) {
+            if (mfaContinuations.isEmpty()) {
+                lanviraLogger.warning("resumeBlockedActions called but no operations are suspended")
+                return
             }
-        } else {
-            lanviraLogger.info("MFA verification completed - resuming $count blocked action(s)")
-            mfaContinuations.forEach { continuation ->
-                continuation.resume(Result.success(Unit))
-            }
-        }
 
-        // Cleared after resuming, since a continuation may be resumed only once.
-        mfaContinuations.clear()
+            val count = mfaContinuations.size
+
+            if (failure != null) {
+                lanviraLogger.info("MFA verification failed or cancelled: ${failure.message} - failing $count blocked action(s)")
+                mfaContinuations.forEach { continuation ->
+                    continuation.resume(Result.failure(failure))
+                }
+            } else {
+                lanviraLogger.info("MFA verification completed - resuming $count blocked action(s)")
+                mfaContinuations.forEach { continuation ->
+                    continuation.resume(Result.success(Unit))
+                }
+            }
+
+            // Cleared after resuming, since a continuation may be resumed only once.
+            mfaContinuations.clear()
+        }
     }
 
     /**
@@ -108,7 +110,10 @@ internal class RealMfaManager(
         // Null here means the timeout elapsed and the suspended wait was cancelled.
         val result = withTimeoutOrNull(timeout) {
             suspendCancellableCoroutine<Result<Unit>> { continuation ->
-                mfaContinuations.add(continuation)
+                synchronized(mfaContinuations) { mfaContinuations.add(continuation) }
+                continuation.invokeOnCancellation {
+                    synchronized(mfaContinuations) { mfaContinuations.remove(continuation) }
+                }
             }
         }
 
