@@ -15,6 +15,7 @@ import io.lanvira.network.HttpExceptions
 import io.lanvira.network.KtorWrapper
 import io.lanvira.network.LanviraHttpErrorResponse
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * [SmsMfaRepository] backed by the Lanvira API via Ktor Resources.
@@ -59,6 +60,8 @@ internal class RealSmsMfaRepository(
             // This is reached only for serialization failures thrown outside the runCatching
             // block, for example while building the request.
             ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other failure becomes a GenericError, so this function returns an ApiResult
             // instead of throwing.
@@ -98,6 +101,8 @@ internal class RealSmsMfaRepository(
             httpError(e.response, e)
         } catch (e: SerializationException) {
             ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error.GenericError(e, "Something went wrong")
         }
@@ -129,6 +134,8 @@ internal class RealSmsMfaRepository(
             httpError(e.response, e)
         } catch (e: SerializationException) {
             ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error.GenericError(e, "Something went wrong")
         }
@@ -159,6 +166,8 @@ internal class RealSmsMfaRepository(
             httpError(e.response, e)
         } catch (e: SerializationException) {
             ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error.GenericError(e, "Something went wrong")
         }
