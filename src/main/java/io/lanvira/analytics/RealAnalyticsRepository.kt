@@ -1,6 +1,7 @@
 package io.lanvira.analytics
 
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import com.google.android.gms.internal.measurement.e6_2
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
@@ -142,6 +143,8 @@ internal class RealAnalyticsRepository(
                 )
             } catch (e: SerializationException) {
                 ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Error.GenericError(e, "Something went wrong")
             }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RealAppConfigRepository(
     private val ktorWrapper: KtorWrapper,
@@ -96,6 +97,8 @@ internal class RealAppConfigRepository(
                 e,
                 "Something went wrong while serializing the response",
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error.GenericError(e, "Something went wrong")
         }

@@ -15,6 +15,7 @@ import io.lanvira.network.ApiResult.Error
 import io.lanvira.network.ApiResult.Success
 import io.lanvira.network.AuthType.Authorization
 import io.lanvira.network.AuthType.None
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 
 internal class KtorWrapper(
@@ -130,6 +131,8 @@ internal class KtorWrapper(
                 exception = e,
                 humanReadableMessage = "Something went wrong while serializing the response",
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error.GenericError(
                 exception = e,
@@ -180,6 +183,8 @@ internal class KtorWrapper(
                 exception = e,
                 humanReadableMessage = "Something went wrong while serializing the response",
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error.GenericError(
                 exception = e,
@@ -226,6 +231,8 @@ internal class KtorWrapper(
                 exception = e,
                 humanReadableMessage = "Something went wrong while serializing the response",
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error.GenericError(
                 exception = e,
@@ -278,6 +285,8 @@ internal class KtorWrapper(
                 exception = e,
                 humanReadableMessage = "Something went wrong while serializing the response",
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error.GenericError(
                 exception = e,

@@ -60,6 +60,7 @@ import io.lanvira.network.KtorWrapper
 import io.lanvira.network.LanviraHttpErrorResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 
 /**
@@ -216,6 +217,8 @@ internal class RealAuthRepository(
         e,
         "Something went wrong while serializing the response",
       )
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       // Kept last so the more specific clauses above get the first match.
       ApiResult.Error.GenericError(e, "Something went wrong")
@@ -360,6 +363,8 @@ internal class RealAuthRepository(
             return ApiResult.Error.HttpError(status, errorResponse, e, errorResponse?.error ?: "Something went wrong")
         } catch (e: SerializationException) {
             return ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Catch-all for any other Exception. Kotlin takes the first matching catch, so the
             // more specific catches must stay above this one.
@@ -546,6 +551,8 @@ internal class RealAuthRepository(
             // Catch clauses are tried in order, so the Exception handler only gets what the
             // handlers above did not match.
             ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error.GenericError(e, "Something went wrong")
         }
@@ -611,6 +618,8 @@ internal class RealAuthRepository(
                     )
                 } catch (e: SerializationException) {
                     ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Error.GenericError(e, "Something went wrong")
                 }
@@ -765,6 +774,8 @@ internal class RealAuthRepository(
                     e,
                     "Something went wrong while serializing the response"
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 // Any other Exception becomes a GenericError with the default message; Throwables
                 // that are not Exceptions still propagate.
@@ -854,6 +865,8 @@ internal class RealAuthRepository(
       )
     } catch (e: SerializationException) {
       ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       ApiResult.Error.GenericError(e, errorMsg)
     }
@@ -943,6 +956,8 @@ internal class RealAuthRepository(
                 // Must stay before the Exception catch, which would otherwise report serialization
                 // failures as GenericError.
                 ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Error.GenericError(e, "Something went wrong")
             }
@@ -1093,6 +1108,8 @@ internal class RealAuthRepository(
                 ApiResult.Error.HttpError(status, errorBody, e, errorBody?.error ?: "Something went wrong")
             } catch (e: SerializationException) {
                 ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // This catch must stay after the more specific ones, or it would take over the
                 // HTTP and serialization cases.
@@ -1149,6 +1166,8 @@ internal class RealAuthRepository(
                     // This catches serialization failures outside the response decoding above,
                     // such as encoding the request body.
                     ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ApiResult.Error.GenericError(e, "Something went wrong")
                 }
@@ -1328,6 +1347,8 @@ internal class RealAuthRepository(
             e.response.httpError(e)
         } catch (e: SerializationException) {
             ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error.GenericError(e, "Something went wrong")
         }
@@ -1394,6 +1415,8 @@ internal class RealAuthRepository(
             )
         } catch (e: SerializationException) {
             ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error.GenericError(e, "Something went wrong")
         }
@@ -1453,6 +1476,8 @@ internal class RealAuthRepository(
             )
         } catch (e: SerializationException) {
             ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Placed last so the more specific catch clauses above take precedence.
             ApiResult.Error.GenericError(e, "Something went wrong")
@@ -1509,6 +1534,8 @@ internal class RealAuthRepository(
                 ApiResult.Error.HttpError(status, errorResponse, e, errorResponse?.error ?: "Something went wrong")
             } catch (e: SerializationException) {
                 ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Error.GenericError(e, "Something went wrong")
             }
@@ -1581,6 +1608,8 @@ internal class RealAuthRepository(
                 e,
                 "Something went wrong while serializing the response"
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Error.GenericError(
                 e,

@@ -25,6 +25,7 @@ import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call returns a Result, with network, HTTP and decoding failures all carried as failures
@@ -66,6 +67,8 @@ internal class RealWalletApiRepository(
                 e.httpError()
             } catch (e: SerializationException) {
                 ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Error.GenericError(e, "Something went wrong")
             }
@@ -130,6 +133,8 @@ internal class RealWalletApiRepository(
                 e.httpError()
             } catch (e: SerializationException) {
                 ApiResult.Error.SerializationError(e, "Something went wrong while serializing the response")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ApiResult.Error.GenericError(e, "Something went wrong")
             }
