@@ -14,6 +14,7 @@ import k4.c_2
 import k4.d_2
 import k4.e_2
 import k4.h_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -81,6 +82,8 @@ internal class RealPasskeyHandler(private val context: Context) : PasskeyHandler
             // If the response is another type, the cast throws and the else branch maps it using
             // that exception's message.
             Result.success((result as CreatePublicKeyCredentialResponse).registrationResponseJson)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Printed here because the mapping below keeps only the message.
             e.printStackTrace()
@@ -118,6 +121,8 @@ internal class RealPasskeyHandler(private val context: Context) : PasskeyHandler
             // A non-public-key credential fails this cast and is returned as a failure, not
             // thrown.
             Result.success(credential.authenticationResponseJson)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e.toAuthenticationException())
         }
