@@ -11,12 +11,14 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.serializer
+import kotlinx.serialization.json.jsonObject
 
 internal class PerformRequestBlock(
     private val request: LanviraIFrameRequest<out Any>,
@@ -70,7 +72,7 @@ internal class PerformRequestBlock(
             // The timeout covers registering, dispatching and awaiting the reply. It does not
             // cover the ready wait or the token sync above.
             return withTimeout(timeout) { ClearMfaResponseBlock(handler, request, serializedRequest).execute() }
-        } catch (e: CancellationException) {
+        } catch (e: TimeoutCancellationException) {
             return IFrameResponse.Error("request_timed_out", "The lanvira IFrame request timed out.")
         }
     }
@@ -124,9 +126,9 @@ internal class PerformRequestBlock(
             val result = responseChannel.receive()
             handler.printLog("Received webview result! $result")
             try {
-                // A reply containing the substring "error" is always parsed as
+                // A reply with a top-level "error" field is always parsed as
                 // LanviraIFrameErrorResponse.
-                if (result.contains("error")) {
+                if (handler.json.parseToJsonElement(result).jsonObject.containsKey("error")) {
                     val errorResponse =
                             handler.json.decodeFromString<LanviraIFrameErrorResponse>(result)
                     handler.printErrorLog("Error received in post message! " + errorResponse)
@@ -154,7 +156,7 @@ internal class PerformRequestBlock(
         // Timeout expiry is returned as a request_timed_out error rather than propagated.
         return try {
             withTimeout(timeout) { performBlock() }
-        } catch (e: CancellationException) {
+        } catch (e: TimeoutCancellationException) {
             IFrameResponse.Error("request_timed_out", "The lanvira IFrame request timed out.")
         }
     }
@@ -183,7 +185,7 @@ internal class PerformRequestBlock(
  * - Suspends on a channel registered in [RealWebViewHandler.requestToStringResponseChannelMap]
  *   until the iframe posts the response.
  * - Returns [IFrameResponse.Success] on a valid response, or [IFrameResponse.Error]
- *   if the response contains `"error"`, can't be decoded, or times out.
+ *   if the response has a top-level `"error"` field, can't be decoded, or times out.
  */
 internal suspend fun performRequestBlock(
     handler: RealWebViewHandler,
@@ -258,9 +260,9 @@ internal suspend fun performRequestBlock(
             handler.printInternalLog("Received webview result! $webviewResult")
 
             try {
-                // Any response containing the substring "error" is decoded as an error response.
+                // Any response with a top-level "error" field is decoded as an error response.
                 // If that decode fails, the catch returns response_not_deserializable.
-                if (webviewResult.contains("error")) {
+                if (handler.json.parseToJsonElement(webviewResult).jsonObject.containsKey("error")) {
                     val errorResponse = handler.json.decodeFromString(
                         LanviraIFrameErrorResponse.serializer(),
                         webviewResult
@@ -296,7 +298,7 @@ internal suspend fun performRequestBlock(
                 )
             }
         }
-    } catch (e: CancellationException) {
+    } catch (e: TimeoutCancellationException) {
         IFrameResponse.Error(
             type = "request_timed_out",
             message = "The lanvira IFrame request timed out."

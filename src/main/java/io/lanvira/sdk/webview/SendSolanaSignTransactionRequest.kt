@@ -8,13 +8,14 @@ import io.lanvira.wallet.webview.SolanaSignTransactionResponseData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Dispatches the already serialized [requestAsStringOrNull] into the iframe as a JS
  * `MessageEvent` and suspends until the response for [request] arrives on its channel.
  * Parses the response into
  * [IFrameResponse.Success] containing a [SolanaSignTransactionResponseData]
- * or an [IFrameResponse.Error] when the response contains `"error"` or can't be decoded.
+ * or an [IFrameResponse.Error] when the response has a top-level `"error"` field or can't be decoded.
  */
 internal suspend fun sendSolanaSignTransactionRequest(
     handler: RealWebViewHandler,
@@ -47,9 +48,9 @@ internal suspend fun sendSolanaSignTransactionRequest(
     handler.printInternalLog("Received webview result! $webviewResult")
 
     try {
-        // Any response containing "error" anywhere is treated as an error response. A failed
+        // Any response with a top-level "error" field is treated as an error response. A failed
         // decode ends in response_not_deserializable.
-        if (webviewResult.contains("error")) {
+        if (handler.json.parseToJsonElement(webviewResult).jsonObject.containsKey("error")) {
             val errorResponse = handler.json.decodeFromString(
                 LanviraIFrameErrorResponse.serializer(),
                 webviewResult
