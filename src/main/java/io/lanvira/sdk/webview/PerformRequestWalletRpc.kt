@@ -6,11 +6,13 @@ import io.lanvira.wallet.webview.LanviraIFrameErrorResponse
 import io.lanvira.wallet.webview.LanviraIFrameRequest
 import io.lanvira.wallet.webview.LanviraIFrameSuccessResponse.WalletRpcResponse
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Runs one wallet RPC request through the webview, given the current MFA token. Failures come back
@@ -69,10 +71,10 @@ internal class PerformRequestWalletRpc(
                 handler.printLog("Received webview result! $res")
 
                 return@withTimeout try {
-                    // Any reply whose raw text contains "error" anywhere is decoded as an error
+                    // A reply whose top-level JSON object has an "error" field is decoded as an error
                     // response. Everything else is decoded as a wallet RPC result with a String
                     // payload.
-                    if (res.contains("error")) {
+                    if (handler.json.parseToJsonElement(res).jsonObject.containsKey("error")) {
                         val errorResponse = handler.json.decodeFromString(LanviraIFrameErrorResponse.serializer(), res)
                         handler.printErrorLog("Error received in post message! $errorResponse")
                         IFrameResponse.Error(errorResponse.error.type, errorResponse.error.message)
@@ -92,7 +94,7 @@ internal class PerformRequestWalletRpc(
                     )
                 }
             }
-        } catch (e: CancellationException) {
+        } catch (e: TimeoutCancellationException) {
             IFrameResponse.Error("request_timed_out", "The lanvira IFrame request timed out.")
         }
     }
