@@ -5,7 +5,8 @@ import io.lanvira.wallet.webview.LanviraEventType
 import io.lanvira.wallet.webview.LanviraIFrameErrorResponse
 import io.lanvira.wallet.webview.LanviraIFrameRequest
 import io.lanvira.wallet.webview.LanviraIFrameSuccessResponse
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.serialization.json.jsonObject
 import kotlin.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,9 +70,9 @@ internal class PerformRequestWithTimeout(
                 val result = responseChannel.receive()
                 handler.printLog("Received webview result! $result")
                 try {
-                    // Any reply whose text contains "error" anywhere is decoded as an error
+                    // Any reply with a top-level "error" field is decoded as an error
                     // response. Only the rest are decoded as R.
-                    if (result.contains("error")) {
+                    if (handler.json.parseToJsonElement(result).jsonObject.containsKey("error")) {
                         val errorResponse = handler.json.decodeFromString<LanviraIFrameErrorResponse>(result)
                         handler.printErrorLog("Error received in post message! $errorResponse")
                         IFrameResponse.Error(errorResponse.error.type, errorResponse.error.message)
@@ -85,7 +86,7 @@ internal class PerformRequestWithTimeout(
                     IFrameResponse.Error("response_not_deserializable", "The iFrame response couldn't be deserialized")
                 }
             }
-        } catch (e: CancellationException) {
+        } catch (e: TimeoutCancellationException) {
             IFrameResponse.Error("request_timed_out", "The lanvira IFrame request timed out.")
         }
     }
