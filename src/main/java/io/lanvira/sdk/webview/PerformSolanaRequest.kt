@@ -7,9 +7,11 @@ import io.lanvira.wallet.webview.LanviraIFrameRequest
 import io.lanvira.wallet.webview.LanviraIFrameSuccessResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Sends one create-wallet request to the webview and suspends until its reply arrives or the
@@ -67,9 +69,9 @@ internal suspend fun RealWebViewHandler.performSolanaRequest(
             val result = responseChannel.receive()
             printInternalLog("Received webview result! $result")
             try {
-                // A reply containing the substring "error" anywhere is parsed as an error
+                // A reply with a top-level "error" field is parsed as an error
                 // response. Otherwise it is parsed as a success.
-                if (result.contains("error")) {
+                if (json.parseToJsonElement(result).jsonObject.containsKey("error")) {
                     val response = json.decodeFromString(LanviraIFrameErrorResponse.serializer(), result)
                     printErrorLog("Error received in post message! $response")
                     IFrameResponse.Error(response.error.type, response.error.message)
@@ -91,8 +93,8 @@ internal suspend fun RealWebViewHandler.performSolanaRequest(
                 )
             }
         }
-    } catch (e: CancellationException) {
-        // Expiry of withTimeout surfaces as a CancellationException and becomes request_timed_out.
+    } catch (e: TimeoutCancellationException) {
+        // Expiry of withTimeout surfaces as a TimeoutCancellationException and becomes request_timed_out.
         IFrameResponse.Error("request_timed_out", "The lanvira IFrame request timed out.")
     }
 }
