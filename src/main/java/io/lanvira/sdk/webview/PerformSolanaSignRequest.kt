@@ -5,7 +5,7 @@ import io.lanvira.wallet.webview.LanviraEventType
 import io.lanvira.wallet.webview.LanviraIFrameRequest
 import io.lanvira.wallet.webview.LanviraIFrameSuccessResponse
 import io.lanvira.wallet.webview.SolanaSignTransactionResponseData
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -68,7 +68,7 @@ internal suspend inline fun RealWebViewHandler.performSolanaSignRequest(
         withTimeout(timeMillis = timeout) {
             sendSolanaSignTransactionRequest(this@performSolanaSignRequest, request, serializedRequest)
         }
-    } catch (e: CancellationException) {
+    } catch (e: TimeoutCancellationException) {
         IFrameResponse.Error(
             type = "request_timed_out",
             message = "The lanvira IFrame request timed out.",
