@@ -53,6 +53,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.util.Collections
 import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -121,7 +122,7 @@ internal class RealWebViewHandler(
      * When a request is made, a new Channel is added to this map. Once a response to the request is received
      * from the WebView, the corresponding Channel is later retrieved from this map to send the response.
      */
-    internal val requestToStringResponseChannelMap = mutableMapOf<String, Channel<String>>()
+    internal val requestToStringResponseChannelMap: MutableMap<String, Channel<String>> = Collections.synchronizedMap(mutableMapOf())
 
     private val internalAppIds = listOf<String>("YOUR_INTERNAL_APP_ID")
     /**
@@ -244,10 +245,9 @@ internal class RealWebViewHandler(
      */
     private inline fun <reified T : LanviraIFrameSuccessResponse> decodeWebViewMessage(message: String): IFrameResponse<T> {
         return try {
-            // This is a plain substring match on the raw message, so any reply containing "error"
-            // anywhere is decoded as an error response. If that decode fails, the catch below
-            // returns response_not_deserializable.
-            if (message.contains("error")) {
+            // Only a reply with a top-level "error" key is decoded as an error response. If a
+            // decode fails, the catch below returns response_not_deserializable.
+            if (json.parseToJsonElement(message).jsonObject.containsKey("error")) {
                 val response = json.decodeFromString<LanviraIFrameErrorResponse>(message)
                 printErrorLog("Error received in post message! $response")
                 IFrameResponse.Error(response.error.type, response.error.message)
@@ -425,19 +425,26 @@ internal class RealWebViewHandler(
         // onWebViewMessageReceived suspends until this call receives.
         requestToStringResponseChannelMap[id] = channel
 
-        // Switch to the main thread so that webView.evaluateJavascript method can run properly
-        withContext(Dispatchers.Main) {
-            // evaluateJavascript must run on the main thread, and runTask must already be defined
-            // by the loaded page. The callback only sees the script's return value; the actual
-            // reply comes back through the JavaScript interface.
-            webView.evaluateJavascript("runTask($jsonString);") { result ->
-                printLog("Received JS result $result")
+        val resultData = try {
+            // Switch to the main thread so that webView.evaluateJavascript method can run properly
+            withContext(Dispatchers.Main) {
+                // evaluateJavascript must run on the main thread, and runTask must already be defined
+                // by the loaded page. The callback only sees the script's return value; the actual
+                // reply comes back through the JavaScript interface.
+                webView.evaluateJavascript("runTask($jsonString);") { result ->
+                    printLog("Received JS result $result")
+                }
             }
-        }
 
-        // Suspends until a message carrying this request id arrives. The caller's timeout is the
-        // only bound on this wait.
-        val resultData = channel.receive()
+            // Suspends until a message carrying this request id arrives. The caller's timeout is the
+            // only bound on this wait.
+            channel.receive()
+        } finally {
+            // The entry is dropped once this call ends, and cancelling the channel releases a
+            // sender that found it too late.
+            requestToStringResponseChannelMap.remove(id)
+            channel.cancel()
+        }
         printLog("Received webview result! $resultData")
 
         // Decoded as the caller's reified response type.
