@@ -79,7 +79,7 @@ internal class RealWebViewWalletCreator(
                 return Result.failure(connectionError)
             }
         }
-        val entropyId = details.address
+        val entropyId = details.entropyId
         val chainType = ChainType.Solana
         val result = webViewHandler.createAdditionalWallet(
             recoveryPin = recoveryPin,
