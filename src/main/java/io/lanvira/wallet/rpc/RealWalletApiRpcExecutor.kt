@@ -80,7 +80,13 @@ internal class RealWalletApiRpcExecutor (
                         "eth_sendTransaction requires the transaction JSON string as its first parameter"
                     ))
 
-                val unsignableTransaction = jsonParser.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
+                val unsignableTransaction = try {
+                    jsonParser.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
+                } catch (e: Exception) {
+                    return Result.failure(EmbeddedWalletException(
+                        "Failed to parse transaction JSON for eth_sendTransaction: ${e.message}"
+                    ))
+                }
                 val walletApiTransaction = UnsignedEthereumTransactionKt.toWalletApi(unsignableTransaction)
 
                 // The transaction's own chainId takes precedence. The wallet's chainId is used
@@ -168,7 +174,13 @@ internal class RealWalletApiRpcExecutor (
                         "eth_signTransaction requires the transaction JSON string as its first parameter"
                     ))
 
-                val unsignableTransaction = jsonParser.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
+                val unsignableTransaction = try {
+                    jsonParser.decodeFromString<UnsignedEthereumTransaction>(transactionJson)
+                } catch (e: Exception) {
+                    return Result.failure(EmbeddedWalletException(
+                        "Failed to parse transaction JSON for eth_signTransaction: ${e.message}"
+                    ))
+                }
                 val walletApiTransaction = UnsignedEthereumTransactionKt.toWalletApi(unsignableTransaction)
 
                 // No CAIP-2 chain is attached for signing, so no chain ID is resolved here, unlike
