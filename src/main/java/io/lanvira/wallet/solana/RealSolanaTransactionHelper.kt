@@ -132,28 +132,25 @@ internal class RealSolanaTransactionHelper(
 
         val firstByte = bytes[offset].toInt() and 0xFF
 
-        // Values below 0x7F fit in a single byte.
-        if (firstByte < 0x7F) {
+        // Values below 0x80 fit in a single byte.
+        if (firstByte < 0x80) {
             // For example, 0x05 reads as 5 and consumes one byte.
             return Pair(firstByte, offset + 1)
         }
 
-        // A first byte of exactly 0x7F is followed by a little-endian u16 added to 127.
-        if (firstByte == 0x7F) {
-            // Two more bytes must follow the first one, otherwise the read returns null.
-            if (offset + 2 >= bytes.size) return null
-            val secondByte = bytes[offset + 1].toInt() and 0xFF
-            // For example, 7F 10 00 gives 0x0010 + 127 = 143 and consumes three bytes.
-            val value = ((bytes[offset + 2].toInt() and 0xFF) shl 8 or secondByte) + 127
-            return Pair(value, offset + 3)
+        // Otherwise the second byte holds the next 7 bits; if its high bit is clear, it is the last.
+        if (offset + 1 >= bytes.size) return null
+        val secondByte = bytes[offset + 1].toInt() and 0xFF
+        if (secondByte < 0x80) {
+            // For example, 80 01 gives 1 shl 7 = 128 and consumes two bytes.
+            return Pair((secondByte shl 7) or (firstByte and 0x7F), offset + 2)
         }
 
-        // Otherwise three 7-bit groups are combined and offset by 16384.
+        // Otherwise a third byte holds the remaining high bits.
         if (offset + 2 >= bytes.size) return null
-        val secondByte = bytes[offset + 1].toInt() and 0xFF
-        // For example, 81 02 01 gives (1 shl 14) + (2 shl 7) + 1 + 16384 = 33025.
-        val value = ((bytes[offset + 2].toInt() and 0xFF) shl 14 or
-            (secondByte shl 7 or (firstByte and 0x7F))) + 16384
+        // For example, 81 82 01 gives (1 shl 14) + (2 shl 7) + 1 = 16641.
+        val value = ((bytes[offset + 2].toInt() and 0xFF) shl 14) or
+            ((secondByte and 0x7F) shl 7) or (firstByte and 0x7F)
         return Pair(value, offset + 3)
     }
 }
