@@ -77,14 +77,15 @@ internal class RealWebViewWalletConnector(
     }
 
     /**
-     * True whenever an authenticated user has a primary wallet for entropy info, whatever its
+     * True when an authenticated user has a primary wallet for entropy info on the Legacy
      * stack. False when not authenticated.
      */
     override suspend fun requiresConnection(): Boolean {
         // Get the current auth state session first
         val currentAuthState = internalAuthStateRepository.internalAuthState.value
         return if (currentAuthState is InternalAuthState.Authenticated) {
-            currentAuthState.session.user.linkedAccounts.primaryWalletForEntropyInfo() != null
+            val primaryWallet = currentAuthState.session.user.linkedAccounts.primaryWalletForEntropyInfo()
+            primaryWallet != null && InternalAuthSessionKt.getLanviraStack(primaryWallet) == LanviraStack.Legacy
         } else {
             false
         }
