@@ -15,6 +15,7 @@ import io.lanvira.wallet.solana.SolanaSignTransactionResponse
 import io.lanvira.wallet.solana.SolanaTransactionHelper
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RealWebViewWalletRpcExecutor(
     private val webViewWalletConnector: WebViewWalletConnector,
@@ -201,6 +202,8 @@ internal class RealWebViewWalletRpcExecutor(
                 }
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             lanviraLogger.error("Unexpected error in signTransaction: ${e.message}")
             // A thrown exception, such as a malformed Base64 signature in decode, becomes a failed
