@@ -54,6 +54,12 @@ public class a0_2 implements ExoPlayer {
         return playWhenReady && playbackState == STATE_READY;
     }
 
+    /** release: the player goes idle and tells its listeners nothing more. */
+    public void release() {
+        n.list.clear();
+        playbackState = 1;
+    }
+
     /** What the engine reports when its media reaches a state (1 idle, 2 buffering, 3 ready, 4 ended). */
     public void setPlaybackState(int state) {
         boolean wasPlaying = isPlaying();

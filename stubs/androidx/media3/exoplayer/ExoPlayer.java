@@ -2,6 +2,9 @@
 package androidx.media3.exoplayer;
 
 public interface ExoPlayer {
+    /** Player.release: frees the player, which plays no more. */
+    void release();
+
     /** ExoPlayer.Builder(context): build() makes a stand-in player. */
     final class Builder {
         public final android.content.Context context;

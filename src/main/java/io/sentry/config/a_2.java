@@ -41,6 +41,25 @@ public abstract class a_2 {
             composer.n0(player);
         }
         x5.a0_2 audio = (x5.a0_2) player;
+        Object release = composer.Q();
+        if (release == c1.o_2.a) {
+            release = new androidx.compose.runtime.RememberObserver() {
+                @Override
+                public void onRemembered() {
+                }
+
+                @Override
+                public void onForgotten() {
+                    ((androidx.media3.exoplayer.ExoPlayer) (Object) audio).release();
+                }
+
+                @Override
+                public void onAbandoned() {
+                    onForgotten();
+                }
+            };
+            composer.n0(release);
+        }
         Object playing = composer.Q();
         if (playing == c1.o_2.a) {
             playing = c1.w_2.x(Boolean.valueOf(!paused));
