@@ -58,20 +58,20 @@ public final class IndexSeekMap implements SeekMap {
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
-        int index = Util.d(this.offsets, timeUs, true);
+        int index = Util.d(this.timesUs, timeUs, true);
         long nextTimeUs;
-        SeekPoint firstSeekPoint = new SeekPoint(this.offsets[index], this.timesUs[index]);
+        SeekPoint firstSeekPoint = new SeekPoint(this.timesUs[index], this.offsets[index]);
 
         // The last-entry check keeps index + 1 inside the arrays. At the final entry both returned
         // points are the same.
-        boolean possiblySplitTimeline = this.offsets[index] < timeUs
+        boolean possiblySplitTimeline = this.timesUs[index] < timeUs
                 && index != this.offsets.length - 1;
 
         if (possiblySplitTimeline) {
             nextTimeUs = this.timesUs[index + 1];
             long nextOffsetUs = this.offsets[index + 1];
 
-            SeekPoint secondSeekPoint = new SeekPoint(nextOffsetUs, nextTimeUs);
+            SeekPoint secondSeekPoint = new SeekPoint(nextTimeUs, nextOffsetUs);
             return new SeekPoints(firstSeekPoint, secondSeekPoint);
 
         } else {
