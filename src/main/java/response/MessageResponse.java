@@ -90,13 +90,14 @@ public final class MessageResponse {
     }
 
     /**
-     * content is the only string not checked with getClass(), so it may be null. A null id,
-     * threadId, senderId or createdAt throws NullPointerException here.
+     * Every string is checked with getClass(). A null id, threadId, senderId, content or
+     * createdAt throws NullPointerException here.
      */
     public MessageResponse(String id, String threadId, String senderId, String content, boolean isDeleted, String createdAt) {
         id.getClass();
         threadId.getClass();
         senderId.getClass();
+        content.getClass();
         createdAt.getClass();
         this.id = id;
         this.threadId = threadId;
