@@ -1,7 +1,5 @@
-// Decoding helper: an element index unknown to the descriptor throws kotlinx.serialization.UnknownFieldException.
+// An event handler under a renamed name, registered by its kind (14: Firebase Messaging's data-collection-default change).
 package helpers;
-
-import kotlinx.serialization.UnknownFieldException;
 
 public final class IllegalStateHelper {
     public final int kind;
@@ -13,10 +11,5 @@ public final class IllegalStateHelper {
     /** The handler of the given kind (14: Firebase Messaging's data-collection-default change). */
     public IllegalStateHelper(int kind) {
         this.kind = kind;
-    }
-
-    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
-    public static void throwUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
     }
 }

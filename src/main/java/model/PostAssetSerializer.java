@@ -1,12 +1,12 @@
 package model;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import errors.IllegalStateHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -72,8 +72,7 @@ public final class PostAssetSerializer implements GeneratedSerializer {
                     sortOrder = composite.decodeIntElement(descriptor, 4);
                     seen |= 16;
                   } else {
-                    IllegalStateHelper.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                   }
                 } else {
                   fileSize = (Long) composite.decodeNullableSerializableElement(descriptor, 3,

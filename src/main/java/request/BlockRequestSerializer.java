@@ -1,8 +1,8 @@
 package request;
 
-import app.errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,10 +61,8 @@ public final class BlockRequestSerializer implements GeneratedSerializer {
                     z = beginStructure.decodeBooleanElement(descriptor2, 0);
                     i |= 1;
                 } else {
-                    // Any index other than 0 is unknown. The null return is reached only if
-                    // onUnknownField returns.
-                    IllegalStateHelper.onUnknownField(decodeElementIndex);
-                    return null;
+                    // Any index other than 0 is unknown and throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

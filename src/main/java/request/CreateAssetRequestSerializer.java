@@ -1,7 +1,7 @@
 package request;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -137,8 +137,7 @@ public final class CreateAssetRequestSerializer implements GeneratedSerializer {
                         seen |= 32;
                         break;
                     default:
-                        IllegalStateHelper.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

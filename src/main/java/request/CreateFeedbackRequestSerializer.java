@@ -1,5 +1,6 @@
 package request;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 public final class CreateFeedbackRequestSerializer implements GeneratedSerializer {
    public static final CreateFeedbackRequestSerializer INSTANCE;
@@ -105,9 +105,8 @@ public final class CreateFeedbackRequestSerializer implements GeneratedSerialize
                seen |= 32;
                break;
             default:
-               // Indices beyond 5 go to throwUnknownField; the null return only exits the method.
-               IllegalStateHelper.throwUnknownField(index);
-               return null;
+               // Indices beyond 5 throw UnknownFieldException.
+               throw new UnknownFieldException(index);
             }
          }
       }

@@ -3,6 +3,7 @@ package request;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,7 +17,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Handles the 26 elements of CreatePostRequest, in declaration order. mediaUrl (0) is required,
@@ -93,8 +93,7 @@ public final class CreatePostRequestSerializer implements GeneratedSerializer {
                 break;
             }
             if (index < 0 || index > 25) {
-                IllegalStateHelper.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             if (index == 0 || index == 4) {
                 v[index] = input.decodeStringElement(desc, index);

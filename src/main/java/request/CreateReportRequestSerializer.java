@@ -1,11 +1,11 @@
 package request;
 
-import errors.DecodingErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -81,8 +81,7 @@ public final class CreateReportRequestSerializer implements GeneratedSerializer 
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        DecodingErrors.unknownElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     details = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
                     seen |= 8;

@@ -1,8 +1,8 @@
 package request;
 
-import app.errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -71,10 +71,8 @@ public final class CreateThreadRequestSerializer implements GeneratedSerializer 
                     str = beginStructure.decodeStringElement(descriptor2, 1);
                     i2 |= 2;
                 } else {
-                    // An index other than 0 or 1 is unknown. The null return is reached only if
-                    // onUnknownField returns.
-                    IllegalStateHelper.onUnknownField(decodeElementIndex);
-                    return null;
+                    // An index other than 0 or 1 is unknown and throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // str2 holds index 0 (otherUserId) and str holds index 1. The constructor takes them

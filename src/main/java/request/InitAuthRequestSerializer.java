@@ -1,12 +1,12 @@
 package request;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import errors.IllegalStateHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -80,10 +80,8 @@ public final class InitAuthRequestSerializer implements GeneratedSerializer {
                         seen |= 8;
                     }
                     default -> {
-                        // Any index outside 0–3 is rejected. Null is returned only if the helper
-                        // returns.
-                        IllegalStateHelper.throwUnknownField(index);
-                        return null;
+                        // Any index outside 0–3 is rejected with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

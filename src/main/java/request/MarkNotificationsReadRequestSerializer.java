@@ -1,11 +1,11 @@
 package request;
 
-import errors.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -83,10 +83,9 @@ public final class MarkNotificationsReadRequestSerializer implements GeneratedSe
                     list = (List) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
                     seen = 1;
                 } else {
-                    // Any other index lies outside the one-element descriptor. It goes to
-                    // IllegalStateHelper and no object is returned.
-                    IllegalStateHelper.throwUnknownField(index);
-                    return null;
+                    // Any other index lies outside the one-element descriptor. It throws
+                    // UnknownFieldException and no object is returned.
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package request;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -103,8 +103,7 @@ public final class MediaUploadRequestSerializer implements GeneratedSerializer {
                     // Each branch sets the bit for its index: 1, 2, 4 and 8 for indices 0 to 3.
                     seen |= 8;
                 } else {
-                    IllegalStateHelper.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package request;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.SerializerErrors;
 
 /**
  * Reads and writes NotificationPreferencesUpdate as a structure of seven optional, nullable
@@ -87,11 +87,10 @@ public final class NotificationPreferencesUpdateSerializer implements GeneratedS
             while (i != 0) {
                 final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
-                    // Any index other than -1 or 0 to 6 is handed to
-                    // SerializerErrors.unknownElement.
+                    // Any index other than -1 or 0 to 6 throws
+                    // UnknownFieldException.
                     default: {
-                        SerializerErrors.unknownElement(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // -1 means no more elements. Elements never seen keep null and their bit stays
                     // clear.

@@ -1,7 +1,7 @@
 package request;
 
-import errors.DecodingErrors;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,8 +58,8 @@ public final class PrepareSendRequestSerializer implements GeneratedSerializer {
             boolean reading = true;
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                // -1 marks the end of the object. Any index above 3 goes to
-                // DecodingErrors.unknownElementIndex.
+                // -1 marks the end of the object. Any index above 3 throws
+                // UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -73,8 +73,7 @@ public final class PrepareSendRequestSerializer implements GeneratedSerializer {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        DecodingErrors.unknownElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     walletAddress = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;

@@ -1,8 +1,8 @@
 package request;
 
-import app.errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -93,10 +93,8 @@ public final class PrepareTipRequestSerializer implements GeneratedSerializer {
                     str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str5);
                     i2 |= 8;
                 } else {
-                    // An index outside 0 to 3 is unknown. The null return is reached only if
-                    // onUnknownField returns.
-                    IllegalStateHelper.onUnknownField(decodeElementIndex);
-                    return null;
+                    // An index outside 0 to 3 is unknown and throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // Locals map back as follows: str2 is toUserId, d is amount, str is context and str3

@@ -1,8 +1,8 @@
 package request;
 
-import errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -69,8 +69,7 @@ public final class RegisterPushTokenRequestSerializer implements GeneratedSerial
                         bitMask |= 2;
                         break;
                     default:
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

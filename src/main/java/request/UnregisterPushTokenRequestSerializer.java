@@ -1,7 +1,7 @@
 package request;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -75,10 +75,9 @@ public final class UnregisterPushTokenRequestSerializer implements GeneratedSeri
                     token = input.decodeStringElement(serialDesc, 0);
                     seen = 1;
                 } else {
-                    // Any other index lies outside the one-element descriptor. It goes to
-                    // IllegalStateHelper and no object is returned.
-                    IllegalStateHelper.throwUnknownField(index);
-                    return null;
+                    // Any other index lies outside the one-element descriptor. It throws
+                    // UnknownFieldException and no object is returned.
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package request;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 public final class UpdateCreatorSettingsRequestSerializer implements GeneratedSerializer {
    public static final UpdateCreatorSettingsRequestSerializer INSTANCE;
@@ -90,10 +90,8 @@ public final class UpdateCreatorSettingsRequestSerializer implements GeneratedSe
                seen |= 8;
                break;
             default:
-               // Any index outside 0 to 3 goes to throwUnknownField; the null return only exits
-               // the method.
-               IllegalStateHelper.throwUnknownField(index);
-               return null;
+               // Any index outside 0 to 3 throws UnknownFieldException.
+               throw new UnknownFieldException(index);
             }
          }
       }

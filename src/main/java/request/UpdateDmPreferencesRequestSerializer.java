@@ -1,6 +1,7 @@
 package request;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.IllegalStateHelper;
 
 /**
  * Reads and writes UpdateDmPreferencesRequest as six optional, nullable elements. Element i sets
@@ -62,8 +62,7 @@ public final class UpdateDmPreferencesRequestSerializer implements GeneratedSeri
                     break;
                 }
                 if (index < 0 || index > 5) {
-                    IllegalStateHelper.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 values[index] = input.decodeNullableSerializableElement(desc, index, serializers[index], values[index]);
                 seen |= 1 << index;

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Handles the 17 elements of UpdatePostRequest. Indexes 0 to 16 tie together the descriptor,
@@ -191,11 +191,9 @@ public final class UpdatePostRequestSerializer implements GeneratedSerializer {
                         seen |= 65536;
                         break;
                     default:
-                        // Any index outside 0 to 16 goes to IllegalStateHelper.unknownIndex. If
-                        // that call returns, the null return skips both endStructure and
-                        // construction.
-                        IllegalStateHelper.unknownIndex(decodeElementIndex);
-                        return null;
+                        // Any index outside 0 to 16 throws UnknownFieldException, skipping both
+                        // endStructure and construction.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

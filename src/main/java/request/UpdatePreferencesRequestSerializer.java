@@ -1,8 +1,8 @@
 package request;
 
-import app.errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -90,10 +90,9 @@ public final class UpdatePreferencesRequestSerializer implements GeneratedSerial
                     messagingPreferences = (MessagingPreferences) beginStructure.decodeNullableSerializableElement(descriptor2, 3, MessagingPreferencesSerializer.INSTANCE, messagingPreferences);
                     i |= 8;
                 } else {
-                    // An index outside 0 to 3 goes to onUnknownField. The null return is reached
-                    // only if that call returns, and endStructure is then skipped.
-                    IllegalStateHelper.onUnknownField(decodeElementIndex);
-                    return null;
+                    // An index outside 0 to 3 throws UnknownFieldException, and endStructure is
+                    // then skipped.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

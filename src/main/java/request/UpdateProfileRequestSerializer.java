@@ -1,7 +1,7 @@
 package request;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -125,11 +125,10 @@ public final class UpdateProfileRequestSerializer implements GeneratedSerializer
                         headerUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, headerUrl);
                         bitMask |= 128;
                         break;
-                    // An index outside 0..7 goes to throwUnknownIndex. If that call returns, no
+                    // An index outside 0..7 throws UnknownFieldException, and no
                     // request is built.
                     default:
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

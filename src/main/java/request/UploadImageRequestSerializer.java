@@ -1,11 +1,11 @@
 package request;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import errors.IllegalStateHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -78,10 +78,8 @@ public final class UploadImageRequestSerializer implements GeneratedSerializer {
                         seen |= 8;
                     }
                     default -> {
-                        // Any index outside 0–3 is rejected. Null is returned only if the helper
-                        // returns.
-                        IllegalStateHelper.throwUnknownField(index);
-                        return null;
+                        // Any index outside 0–3 is rejected with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

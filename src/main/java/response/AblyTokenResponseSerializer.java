@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for AblyTokenResponse. keyName, nonce, mac and timestamp are required; clientId, ttl
@@ -120,8 +120,7 @@ public final class AblyTokenResponseSerializer implements GeneratedSerializer {
                   seen |= 64;
                   break;
                default:
-                  IllegalStateHelper.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

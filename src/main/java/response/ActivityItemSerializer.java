@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -94,9 +94,8 @@ public final class ActivityItemSerializer implements GeneratedSerializer {
                     tip = (ActivityTip) beginStructure.decodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.instance, tip);
                     flags |= 16;
                 } else {
-                    // An index outside 0 to 4 abandons decoding and yields null.
-                    IllegalStateHelper.throwUnknownField(index);
-                    return null;
+                    // An index outside 0 to 4 abandons decoding with UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
             id = id3;

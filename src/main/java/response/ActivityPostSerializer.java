@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 public final class ActivityPostSerializer implements GeneratedSerializer {
     public static final ActivityPostSerializer INSTANCE = new ActivityPostSerializer();
@@ -111,10 +111,8 @@ public final class ActivityPostSerializer implements GeneratedSerializer {
                         seen |= 32;
                         continue;
                     default:
-                        // Any index outside 0 to 5 is sent here. The null return is reached only
-                        // if that call returns.
-                        IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        // Any index outside 0 to 5 throws UnknownFieldException here.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for ActivityPostUser with four elements at fixed indices: id 0, slug 1, displayName
@@ -81,8 +81,7 @@ public final class ActivityPostUserSerializer implements GeneratedSerializer {
                            continue;
                         }
 
-                        IllegalStateHelper.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      displayName = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);

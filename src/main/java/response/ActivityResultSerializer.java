@@ -1,11 +1,11 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import helpers.IllegalStateHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
@@ -60,11 +60,10 @@ public final class ActivityResultSerializer implements GeneratedSerializer {
             if (index == -1) {
                reading = false;
             } else {
-               // 0 is the only valid index here. Any other index goes to throwUnknownIndex and no
+               // 0 is the only valid index here. Any other index throws UnknownFieldException and no
                // ActivityResult is built.
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // If the key repeats, the list decoded so far is passed in as the previous value.

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -77,9 +77,7 @@ public final class ActivityTipSerializer implements GeneratedSerializer {
                     decodedRecipient = (ActivityPostUser) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ActivityPostUserSerializer.INSTANCE, decodedRecipient);
                     mask |= 4;
                 } else {
-                    IllegalStateHelper.throwUnknownIndex(index);
-                    // Reached only if the helper returns rather than throws.
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             amount = decodedAmount;

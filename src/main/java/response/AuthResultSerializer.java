@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,14 +58,13 @@ public final class AuthResultSerializer implements GeneratedSerializer {
       } else {
          while(reading) {
             // In keyed mode, -1 ends the loop. Indices 0, 1 and 2 set bits 1, 2 and 4, and any
-            // other index goes to throwUnknownIndex.
+            // other index throws UnknownFieldException.
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      token = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, token);

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,10 +52,9 @@ public final class BlockResponseSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else {
-                    // Only index 0 exists; any other index goes to throwUnknownIndex.
+                    // Only index 0 exists; any other index throws UnknownFieldException.
                     if (iDecodeElementIndex != 0) {
-                        IllegalStateHelper.throwUnknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
                     i = 1;

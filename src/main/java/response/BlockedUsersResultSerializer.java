@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -12,7 +13,6 @@ import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for BlockedUsersResult, which has a single required users list.
@@ -54,8 +54,7 @@ public final class BlockedUsersResultSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                } else {
                   users = (List)composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), users);
                   // This is plain assignment rather than OR: with one element, bit 1 is the whole

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -76,9 +76,8 @@ public final class BuyEditionResultSerializer implements GeneratedSerializer {
                     expiresAt = beginStructure.decodeStringElement(descriptor2, 3);
                     seen |= 8;
                 } else {
-                    // Any index outside 0 to 3 abandons decoding and yields null.
-                    IllegalStateHelper.throwUnknownField(index);
-                    return null;
+                    // Any index outside 0 to 3 abandons decoding with UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 public final class CollectResultSerializer implements GeneratedSerializer {
     public static final CollectResultSerializer INSTANCE = new CollectResultSerializer();
@@ -106,10 +106,8 @@ public final class CollectResultSerializer implements GeneratedSerializer {
                         seen |= 32;
                         continue;
                     default:
-                        // Any index outside 0 to 5 is sent here. The null return is reached only
-                        // if that call returns.
-                        IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        // Any index outside 0 to 5 throws UnknownFieldException here.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,9 +58,7 @@ public final class CommentResultSerializer implements GeneratedSerializer {
                     decodedComment = (Comment) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, CommentSerializer.INSTANCE, decodedComment);
                     mask |= 1;
                 } else {
-                    IllegalStateHelper.throwUnknownIndex(index);
-                    // Reached only if the helper returns rather than throws.
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             comment = decodedComment;

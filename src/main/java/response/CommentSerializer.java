@@ -1,11 +1,11 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import helpers.IllegalStateHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -84,9 +84,8 @@ public final class CommentSerializer implements GeneratedSerializer {
                         continue;
                      }
 
-                     // An index outside 0 to 3 goes to throwUnknownIndex and no Comment is built.
-                     IllegalStateHelper.throwUnknownIndex(index);
-                     return null;
+                     // An index outside 0 to 3 throws UnknownFieldException and no Comment is built.
+                     throw new UnknownFieldException(index);
                   }
 
                   content = composite.decodeStringElement(serialDescriptor, 1);

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,10 +52,9 @@ public final class ConfirmTipResultSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else {
-                    // Index 0 is the only element; anything else goes to throwUnknownIndex.
+                    // Index 0 is the only element; anything else throws UnknownFieldException.
                     if (iDecodeElementIndex != 0) {
-                        IllegalStateHelper.throwUnknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i = 1;

@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.Post;
 import model.PostSerializer;
 import kotlinx.serialization.KSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for CreatePostResult with one required, non-null element, post, decoded through
@@ -49,8 +49,7 @@ public final class CreatePostResultSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                } else {
                   // The earlier value is passed along, so a repeated post key replaces it.
                   post = (Post)composite.decodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, post);

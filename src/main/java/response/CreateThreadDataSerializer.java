@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -112,10 +112,9 @@ public final class CreateThreadDataSerializer implements GeneratedSerializer {
                         mask |= 32;
                         continue;
                     default:
-                        // Indexes outside 0..5 go to IllegalStateHelper, and no object is
+                        // Indexes outside 0..5 throw UnknownFieldException, and no object is
                         // returned.
-                        IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

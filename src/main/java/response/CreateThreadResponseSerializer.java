@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,14 +58,13 @@ public final class CreateThreadResponseSerializer implements GeneratedSerializer
             thread = null;
             while (reading != 0) {
                 final int decodeElementIndex = composite.decodeElementIndex(descriptor);
-                // -1 ends the object. Any index other than 0, 1 or 2 goes to throwUnknownField,
+                // -1 ends the object. Any index other than 0, 1 or 2 throws UnknownFieldException,
                 // and no response is built.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                IllegalStateHelper.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             booleanElement = composite.decodeBooleanElement(descriptor, 2);
                             seen |= 0x4;

@@ -2,6 +2,7 @@ package response;
 
 import bc.a_2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 /**
  * Serializer for CreatorSettingsResult. All four string elements are marked optional and are read
@@ -82,7 +82,7 @@ public final class CreatorSettingsResultSerializer implements GeneratedSerialize
          boolean reading = true;
 
          while(reading) {
-            // -1 ends the loop. An index past 3 goes to throwUnknownIndex.
+            // -1 ends the loop. An index past 3 throws UnknownFieldException.
             int index = input.decodeElementIndex(serialDesc);
             switch(index) {
             case -1:
@@ -107,8 +107,7 @@ public final class CreatorSettingsResultSerializer implements GeneratedSerialize
                seen |= 8;
                break;
             default:
-               IllegalStateHelper.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

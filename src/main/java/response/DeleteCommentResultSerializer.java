@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,8 +51,7 @@ public final class DeleteCommentResultSerializer implements GeneratedSerializer 
                 } else {
                     if (iDecodeElementIndex != 0) {
                         // unknown element index
-                        ld.n_2.f(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     deleted = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
                     // Assigned rather than or-ed because there is only one bit. A repeated key

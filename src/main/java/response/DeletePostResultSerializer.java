@@ -1,7 +1,7 @@
 package response;
 
-import checks.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,10 +61,9 @@ public final class DeletePostResultSerializer implements GeneratedSerializer {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        // Index 0 is the only valid element index, and any other index goes to
-                        // throwUnknownIndex.
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        // Index 0 is the only valid element index, and any other index throws
+                        // UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     warning = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, warning);
                     mask |= 1;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for DmEligibilityResponse. All six elements are optional: allowed defaults to false,
@@ -83,8 +83,7 @@ public final class DmEligibilityResponseSerializer implements GeneratedSerialize
                     creatorId = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, creatorId);
                     break;
                 default:
-                    IllegalStateHelper.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
             seen |= 1 << index;
         }

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for DmPreferencesResponse: six optional elements, booleans at 0, 1, 2 and 4, ints at
@@ -53,8 +53,7 @@ public final class DmPreferencesResponseSerializer implements GeneratedSerialize
                     break;
                 }
                 if (index < 0 || index > 5) {
-                    IllegalStateHelper.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 if (index == 3 || index == 5) {
                     counts[index] = input.decodeIntElement(desc, index);

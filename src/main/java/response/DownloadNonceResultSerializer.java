@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Singleton serializer for DownloadNonceResult with three string elements. Descriptor indices 0, 1
@@ -70,10 +70,8 @@ public final class DownloadNonceResultSerializer implements GeneratedSerializer 
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        // Indices outside 0..2 abort decoding. The return is only reached if the
-                        // helper call comes back.
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        // Indices outside 0..2 abort decoding with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                      } else {
                         expiresAt = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -64,9 +64,8 @@ public final class DownloadVerifyResultSerializer implements GeneratedSerializer
                     expiresAt2 = beginStructure.decodeLongElement(descriptor2, 1);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 abandons decoding and yields null.
-                    IllegalStateHelper.throwUnknownField(index);
-                    return null;
+                    // Any index other than 0 or 1 abandons decoding with UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
             expiresAt = expiresAt2;

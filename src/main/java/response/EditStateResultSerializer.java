@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -162,10 +162,9 @@ public final class EditStateResultSerializer implements GeneratedSerializer {
                         i |= 2048;
                         break;
                     default:
-                        // Any index outside 0 to 11 goes to the unknown-index helper, and no
+                        // Any index outside 0 to 11 throws UnknownFieldException, and no
                         // result is built.
-                        IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

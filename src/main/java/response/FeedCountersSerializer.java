@@ -3,6 +3,7 @@ package response;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import gh.r_2;
 import java.util.List;
-import ld.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,8 +91,7 @@ public final class FeedCountersSerializer implements GeneratedSerializer {
                seen |= 2;
                break;
             default:
-               IllegalStateHelper.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,11 +1,11 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import helpers.IllegalStateHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -51,11 +51,10 @@ public final class FeedbackResultSerializer implements GeneratedSerializer {
             if (index == -1) {
                reading = false;
             } else {
-               // 0 is the only valid index here. Any other index goes to throwUnknownIndex and no
+               // 0 is the only valid index here. Any other index throws UnknownFieldException and no
                // FeedbackResult is built.
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                id = composite.decodeStringElement(serialDescriptor, 0);

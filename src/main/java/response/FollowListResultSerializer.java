@@ -1,11 +1,11 @@
 package response;
 
-import checks.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -68,9 +68,8 @@ public final class FollowListResultSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         // Index 0 is the only valid element index, and -1 ends the loop. Any other
-                        // index goes to throwUnknownIndex.
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        // index throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     // If "users" appears more than once, the list read so far is passed back as
                     // the previous value.

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,10 +58,9 @@ public final class FollowResultSerializer implements GeneratedSerializer {
                     isFollowing = decoder0.decodeBooleanElement(descriptor, 0);
                     missingFields = FIELD_IS_FOLLOWING;
                 } else {
-                    // Any index other than 0 or -1 stops decoding and returns null without calling
-                    // endStructure.
-                    IllegalStateHelper.fail(index);
-                    return null;
+                    // Any index other than 0 or -1 stops decoding with UnknownFieldException without
+                    // calling endStructure.
+                    throw new UnknownFieldException(index);
                 }
             }
         }

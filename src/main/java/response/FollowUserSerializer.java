@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -89,10 +89,9 @@ public final class FollowUserSerializer implements GeneratedSerializer {
                         string2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, string2);
                         i |= 8;
                     } else {
-                        // Indices above 4 go to throwUnknownIndex.
+                        // Indices above 4 throw UnknownFieldException.
                         if (iDecodeElementIndex != 4) {
-                            IllegalStateHelper.throwUnknownIndex(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         z = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 4);
                         i |= 16;

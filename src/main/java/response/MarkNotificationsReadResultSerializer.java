@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for MarkNotificationsReadResult with a single optional int element, markedCount.
@@ -51,8 +51,7 @@ public final class MarkNotificationsReadResultSerializer implements GeneratedSer
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                } else {
                   markedCount = composite.decodeIntElement(descriptor, 0);
                   // A repeated key overwrites the earlier count.

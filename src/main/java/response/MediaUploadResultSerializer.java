@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -69,10 +69,9 @@ public final class MediaUploadResultSerializer implements GeneratedSerializer {
                     pathname = beginStructure.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    // An index other than 0..2 goes to IllegalStateHelper, and no result is
+                    // An index other than 0..2 throws UnknownFieldException, and no result is
                     // returned.
-                    IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     mediaType = beginStructure.decodeStringElement(serialDescriptor, 2);
                     // Bits are 1 url, 2 pathname, 4 mediaType. A body missing pathname leaves mask

@@ -1,11 +1,11 @@
 package response;
 
-import errors.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,10 +59,9 @@ public final class MentionSearchResultSerializer implements GeneratedSerializer 
                     reading = 0;
                 }
                 else {
-                    // Only index 0 exists; any other index goes to throwUnknownField.
+                    // Only index 0 exists; any other index throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
-                        IllegalStateHelper.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     list = (List) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) elements[0].getValue(), list);
                     seen |= 0x1;

@@ -1,8 +1,8 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -91,8 +91,7 @@ public final class MentionUserSerializer implements GeneratedSerializer {
                     seen |= 8;
                 } else {
                     // Any index outside 0..3 is rejected here.
-                    IllegalStateHelper.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -101,8 +102,7 @@ public final class MessageResponseSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // unknown element index
-                        ld.n_2.f(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
         }

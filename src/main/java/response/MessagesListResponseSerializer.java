@@ -1,11 +1,11 @@
 package response;
 
-import checks.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -86,9 +86,8 @@ public final class MessagesListResponseSerializer implements GeneratedSerializer
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        // Indices outside 0 to 2 go to throwUnknownIndex.
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        // Indices outside 0 to 2 throw UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     nextCursor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextCursor);
                     mask |= 4;

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for MessagingPreferencesDto. Element i must mean the same field in the descriptor, in
@@ -115,9 +115,8 @@ public final class MessagingPreferencesDtoSerializer implements GeneratedSeriali
                seen |= 32;
                break;
             default:
-               // Any index outside 0..5 goes to throwUnknownIndex, and no instance is built.
-               IllegalStateHelper.throwUnknownIndex(index);
-               return null;
+               // Any index outside 0..5 throws UnknownFieldException, and no instance is built.
+               throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -105,11 +105,9 @@ public final class NftAssetSerializer implements GeneratedSerializer {
                         compressed = input.decodeBooleanElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
-                    // Any index besides -1 and 0..5 goes to the helper; if the helper returns,
-                    // deserialize returns null.
+                    // Any index besides -1 and 0..5 throws UnknownFieldException.
                     default:
-                        IllegalStateHelper.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

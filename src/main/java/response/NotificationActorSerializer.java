@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Reads and writes NotificationActor. Element indices 0 to 3 map to seen bits 1, 2, 4 and 8.
@@ -74,8 +74,7 @@ public final class NotificationActorSerializer implements GeneratedSerializer {
                         if (index != 3) {
                            // An index outside 0 to 3 ends decoding here without building an
                            // object.
-                           IllegalStateHelper.throwUnknownField(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         } else {
                            avatarUrl = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                            seen |= 8;

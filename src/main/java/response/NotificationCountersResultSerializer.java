@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -76,9 +76,8 @@ public final class NotificationCountersResultSerializer implements GeneratedSeri
                     following = (FeedCounters) beginStructure.decodeNullableSerializableElement(descriptor2, 2, FeedCountersSerializer.INSTANCE, following);
                     seen |= 4;
                 } else {
-                    // Any index beyond 2 abandons decoding and yields null.
-                    IllegalStateHelper.throwUnknownField(index);
-                    return null;
+                    // Any index beyond 2 abandons decoding with UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 public final class NotificationItemSerializer implements GeneratedSerializer {
     public static final NotificationItemSerializer INSTANCE = new NotificationItemSerializer();
@@ -127,10 +127,8 @@ public final class NotificationItemSerializer implements GeneratedSerializer {
                         seen |= 128;
                         continue;
                     default:
-                        // Any index outside 0 to 7 is sent here. The null return is reached only
-                        // if that call returns.
-                        IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        // Any index outside 0 to 7 throws UnknownFieldException here.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

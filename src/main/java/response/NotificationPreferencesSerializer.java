@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for seven optional boolean switches at indices 0 to 6: follows, likes, comments,
@@ -109,8 +109,7 @@ public final class NotificationPreferencesSerializer implements GeneratedSeriali
                seen |= 64;
                break;
             default:
-               IllegalStateHelper.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,8 +1,8 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -90,8 +90,7 @@ public final class NotificationReferenceSerializer implements GeneratedSerialize
                     seen |= 16;
                 } else {
                     // Any index outside 0..4 is rejected.
-                    IllegalStateHelper.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

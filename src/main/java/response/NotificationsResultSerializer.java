@@ -1,11 +1,11 @@
 package response;
 
-import errors.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,9 +66,7 @@ public final class NotificationsResultSerializer implements GeneratedSerializer 
                     decodedList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), decodedList);
                     mask |= 1;
                 } else {
-                    IllegalStateHelper.throwUnknownIndex(index);
-                    // Reached only if the helper returns rather than throws.
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             list = decodedList;

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,13 +42,12 @@ public final class PostResultSerializer implements GeneratedSerializer {
          post = (Post)composite.decodeSerializableElement(desc, 0, PostSerializer.INSTANCE, null);
          seen = 1;
       } else {
-         // Keyed mode loops until -1. Any index other than 0 goes to throwUnknownIndex.
+         // Keyed mode loops until -1. Any index other than 0 throws UnknownFieldException.
          while(reading) {
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // seen is assigned 1 rather than or-ed because there is only one element. If post

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for PostsResult, which has a single required element, posts. The element serializer
@@ -54,11 +54,10 @@ public final class PostsResultSerializer implements GeneratedSerializer {
             if (index == -1) {
                reading = false;
             } else {
-               // Only index 0 exists. Any other index goes to throwUnknownIndex, and no instance
+               // Only index 0 exists. Any other index throws UnknownFieldException, and no instance
                // is built.
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The list read so far is passed as the previous value for this element.

@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for PrepareSendResult. transactionBase64 is required; blockhash and
@@ -67,8 +67,7 @@ public final class PrepareSendResultSerializer implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      } else {
                         // The current value is passed in as the previous one, so a repeated
                         // element replaces it.

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -116,9 +116,8 @@ public final class ProfileResultSerializer implements GeneratedSerializer {
                         i |= 64;
                         break;
                     default:
-                        // An unknown index goes to the helper, and no ProfileResult is built.
-                        IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        // An unknown index throws UnknownFieldException, and no ProfileResult is built.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ld.IllegalStateHelper;
 
 /**
  * Serializer for ProfileStats. All three counts are optional ints.
@@ -71,7 +71,7 @@ public final class ProfileStatsSerializer implements GeneratedSerializer {
          boolean reading = true;
 
          while(reading) {
-            // -1 ends the loop. An unknown index goes to throwUnknownIndex.
+            // -1 ends the loop. An unknown index throws UnknownFieldException.
             int index = input.decodeElementIndex(serialDesc);
             switch(index) {
             case -1:
@@ -90,8 +90,7 @@ public final class ProfileStatsSerializer implements GeneratedSerializer {
                seen |= 4;
                break;
             default:
-               IllegalStateHelper.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,7 +1,7 @@
 package response;
 
-import checks.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -82,9 +82,8 @@ public final class PurchaseStatusResultSerializer implements GeneratedSerializer
                     } else if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                // Indices outside 0 to 3 go to throwUnknownIndex.
-                                IllegalStateHelper.throwUnknownIndex(index);
-                                return null;
+                                // Indices outside 0 to 3 throw UnknownFieldException.
+                                throw new UnknownFieldException(index);
                             }
                             error = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, error);
                             mask |= 8;

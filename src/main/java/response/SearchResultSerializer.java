@@ -1,11 +1,11 @@
 package response;
 
-import errors.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -75,10 +75,9 @@ public final class SearchResultSerializer implements GeneratedSerializer {
                         list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list2);
                         iDecodeElementIndex = 2;
                     } else {
-                        // Indices above 2 go to throwUnknownIndex.
+                        // Indices above 2 throw UnknownFieldException.
                         if (iDecodeElementIndex != 2) {
-                            IllegalStateHelper.throwUnknownIndex(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         str = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                         iDecodeElementIndex = 4;

@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -8,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for SendMessageResponse with one required element, message, decoded through
@@ -47,8 +47,7 @@ public final class SendMessageResponseSerializer implements GeneratedSerializer 
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                } else {
                   // Passing the current value lets a repeated message key replace the earlier one.
                   message = (MessageResponse)composite.decodeSerializableElement(descriptor, 0, MessageResponseSerializer.INSTANCE, message);

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,10 +59,9 @@ public final class SubmitResultSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            // Any index other than 0 or 1 goes to IllegalStateHelper, and no
+                            // Any index other than 0 or 1 throws UnknownFieldException, and no
                             // result is returned.
-                            IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         txSignature = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, txSignature);
                         // Bit 1 marks txSignature as present, even if its value was an explicit

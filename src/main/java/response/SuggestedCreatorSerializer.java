@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -79,7 +79,7 @@ public final class SuggestedCreatorSerializer implements GeneratedSerializer {
             while (reading != 0) {
                 final int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 // -1 ends the object, and indices 0..5 set bits 0x1 through 0x20. Anything else is
-                // rejected through throwUnknownField.
+                // rejected with UnknownFieldException.
                 switch (decodeElementIndex) {
                     case -1: {
                         reading = 0;
@@ -118,8 +118,7 @@ public final class SuggestedCreatorSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        IllegalStateHelper.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

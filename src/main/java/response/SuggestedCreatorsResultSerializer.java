@@ -1,12 +1,12 @@
 package response;
 
-import errors.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,8 +63,7 @@ public final class SuggestedCreatorsResultSerializer implements GeneratedSeriali
                     seen |= 1;
                 } else {
                     // Any index other than 0 is rejected.
-                    IllegalStateHelper.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -140,9 +140,8 @@ public final class ThreadResponseSerializer implements GeneratedSerializer {
                   seen |= 128;
                   break;
                default:
-                  // Any index outside 0–7 goes to throwUnknownIndex, and no object is built.
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  // Any index outside 0–7 throws UnknownFieldException, and no object is built.
+                  throw new UnknownFieldException(index);
             }
          }
       }

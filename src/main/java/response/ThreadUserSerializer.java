@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for ThreadUser. id and usernameSlug are required elements. displayName and avatarUrl
@@ -87,8 +87,7 @@ public final class ThreadUserSerializer implements GeneratedSerializer {
                seen |= 8;
                break;
             default:
-               IllegalStateHelper.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -139,11 +139,9 @@ public final class TokenBalanceSerializer implements GeneratedSerializer {
                         isAppToken = input.decodeBooleanElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
-                    // Indices other than -1 and 0..9 go to the helper; if the helper returns,
-                    // deserialize returns null.
+                    // Indices other than -1 and 0..9 throw UnknownFieldException.
                     default:
-                        IllegalStateHelper.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

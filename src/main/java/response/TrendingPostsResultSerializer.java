@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +18,6 @@ import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for TrendingPostsResult. Only posts is required; the other four elements are
@@ -87,8 +87,7 @@ public final class TrendingPostsResultSerializer implements GeneratedSerializer 
                         if (index != 3) {
                            if (index != 4) {
                               // An unknown index ends decoding without a result.
-                              IllegalStateHelper.throwUnknownField(index);
-                              return null;
+                              throw new UnknownFieldException(index);
                            } else {
                               sectionTitle = composite.decodeStringElement(serialDescriptor, 4);
                               seen |= 16;

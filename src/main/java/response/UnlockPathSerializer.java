@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,9 +63,8 @@ public final class UnlockPathSerializer implements GeneratedSerializer {
                     message = beginStructure.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 abandons decoding and yields null.
-                    IllegalStateHelper.throwUnknownField(index);
-                    return null;
+                    // Any index other than 0 or 1 abandons decoding with UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             }
             method = method2;

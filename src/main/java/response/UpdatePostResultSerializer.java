@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.Post;
 import model.PostSerializer;
-import ld.IllegalStateHelper;
 
 public final class UpdatePostResultSerializer implements GeneratedSerializer {
     public static final UpdatePostResultSerializer INSTANCE = new UpdatePostResultSerializer();
@@ -59,10 +59,8 @@ public final class UpdatePostResultSerializer implements GeneratedSerializer {
                     post = (Post) beginStructure.decodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, post);
                     i |= 1;
                 } else {
-                    // Any index other than 0 is sent here. The null return is reached only if that
-                    // call returns.
-                    IllegalStateHelper.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    // Any index other than 0 throws UnknownFieldException here.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -8,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for a single required element, user, at index 0, decoded with UpdatedUserSerializer.
@@ -47,8 +47,7 @@ public final class UpdateProfileResultSerializer implements GeneratedSerializer 
             int index = composite.decodeElementIndex(descriptor);
             if(index != -1) {
                if(index != 0) {
-                  IllegalStateHelper.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // A repeated user key is decoded against the earlier value, which is passed as

@@ -1,12 +1,12 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import helpers.IllegalStateHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -149,10 +149,9 @@ public final class UpdatedUserSerializer implements GeneratedSerializer {
                mask |= 512;
                break;
             default:
-               // Any index outside 0 to 9 goes to throwUnknownIndex. In that case no UpdatedUser
+               // Any index outside 0 to 9 throws UnknownFieldException. In that case no UpdatedUser
                // is built.
-               IllegalStateHelper.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

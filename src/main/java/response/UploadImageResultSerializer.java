@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -55,9 +55,7 @@ public final class UploadImageResultSerializer implements GeneratedSerializer {
                     // or 1. A repeated url overwrites the earlier value.
                     seen = 1;
                 } else {
-                    IllegalStateHelper.throwUnknownIndex(index);
-                    // Reached only if the helper returns rather than throws.
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

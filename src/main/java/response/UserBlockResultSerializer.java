@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,10 +43,9 @@ public final class UserBlockResultSerializer implements GeneratedSerializer {
          while(reading) {
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
-               // Only index 0 exists. Any other index except -1 goes to throwUnknownIndex.
+               // Only index 0 exists. Any other index except -1 throws UnknownFieldException.
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                isBlocked = composite.decodeBooleanElement(desc, 0);

@@ -1,11 +1,11 @@
 package response;
 
-import errors.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -57,8 +57,7 @@ public final class UserPostsResultSerializer implements GeneratedSerializer {
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        IllegalStateHelper.throwUnknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // The list decoded so far is passed as the previous value in case the key
                     // repeats.

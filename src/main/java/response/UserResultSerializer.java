@@ -1,5 +1,6 @@
 package response;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import model.ProfileSnapshot;
 import model.UserSerializer;
 import kotlinx.serialization.KSerializer;
-import util.IllegalStateHelper;
 
 /**
  * Serializer for UserResult with one element, user. It is required yet nullable: the key must be
@@ -51,8 +51,7 @@ public final class UserResultSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
-                  IllegalStateHelper.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                } else {
                   // The earlier value is passed along, so a repeated user key replaces it.
                   user = (ProfileSnapshot)composite.decodeNullableSerializableElement(descriptor, 0, UserSerializer.INSTANCE, user);

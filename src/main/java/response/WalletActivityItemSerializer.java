@@ -1,7 +1,7 @@
 package response;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -127,10 +127,9 @@ public final class WalletActivityItemSerializer implements GeneratedSerializer {
                         context = (WalletActivityContext) composite.decodeSerializableElement(descriptor, 7, WalletActivityContextSerializer.INSTANCE, context);
                         seen |= 0x80;
                         break;
-                    // Any index outside 0..7 is passed to throwUnknownField, and no item is built.
+                    // Any index outside 0..7 throws UnknownFieldException, and no item is built.
                     default:
-                        IllegalStateHelper.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

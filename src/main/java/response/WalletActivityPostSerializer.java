@@ -2,6 +2,7 @@ package response;
 
 import bc.a_2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 /**
  * Serializer for WalletActivityPost. id and mediaUrl are required; caption and coverUrl are
@@ -77,7 +77,7 @@ public final class WalletActivityPostSerializer implements GeneratedSerializer {
 
          while(reading) {
             int index = input.decodeElementIndex(serialDesc);
-            // -1 ends the loop. Any index past 3 goes to throwUnknownIndex.
+            // -1 ends the loop. Any index past 3 throws UnknownFieldException.
             switch(index) {
             case -1:
                reading = false;
@@ -99,8 +99,7 @@ public final class WalletActivityPostSerializer implements GeneratedSerializer {
                seen |= 8;
                break;
             default:
-               IllegalStateHelper.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,7 +1,7 @@
 package response;
 
-import checks.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -97,9 +97,8 @@ public final class WalletBalanceSerializer implements GeneratedSerializer {
                     mask |= 8;
                 } else {
                     if (index != 4) {
-                        // Indices outside 0 to 4 go to throwUnknownIndex.
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        // Indices outside 0 to 4 throw UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     usdValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 4);
                     mask |= 16;

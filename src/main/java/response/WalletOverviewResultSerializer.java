@@ -1,6 +1,5 @@
 package response;
 
-import errors.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -8,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -138,10 +138,9 @@ public final class WalletOverviewResultSerializer implements GeneratedSerializer
                         missingFields |= FIELD_NFTS;
                         break;
                     default:
-                        // An index outside 0..6 that is not -1 stops decoding and returns null
+                        // An index outside 0..6 that is not -1 stops decoding with UnknownFieldException
                         // without calling endStructure.
-                        IllegalStateHelper.fail(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

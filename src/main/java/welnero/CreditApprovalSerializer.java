@@ -1,7 +1,7 @@
 package welnero;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,8 +41,7 @@ public final class CreditApprovalSerializer implements GeneratedSerializer {
         int seen = 0;
         for (int index; (index = in.decodeElementIndex(descriptor)) != -1; ) {
             if (index < 0 || index >= NAMES.length) {
-                IllegalStateHelper.throwForIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             values[index] = index < 5 ? in.decodeStringElement(descriptor, index)
                     : (String) in.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);

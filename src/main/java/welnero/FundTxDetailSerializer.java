@@ -1,7 +1,7 @@
 package welnero;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,8 +59,7 @@ public final class FundTxDetailSerializer implements GeneratedSerializer {
                         seen |= 2;
                     } else {
                         // Any index beyond 1 is outside the two-element descriptor.
-                        IllegalStateHelper.throwForIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;

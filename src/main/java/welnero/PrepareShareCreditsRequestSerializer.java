@@ -1,7 +1,7 @@
 package welnero;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,8 +43,7 @@ public final class PrepareShareCreditsRequestSerializer implements GeneratedSeri
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    IllegalStateHelper.throwForIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     wincAmount = structure.decodeStringElement(descriptor2, 0);
                     // This is a plain assignment instead of OR because bit 0 is the only bit.

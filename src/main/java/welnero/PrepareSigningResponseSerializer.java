@@ -1,7 +1,7 @@
 package welnero;
 
-import errors.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -53,8 +53,7 @@ public final class PrepareSigningResponseSerializer implements GeneratedSerializ
                         seen |= 2;
                     } else {
                         // Only indices 0 and 1 are valid.
-                        IllegalStateHelper.throwForIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;

@@ -1,6 +1,7 @@
 package welnero;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ld.IllegalStateHelper;
 
 /**
  * Serializer for RevokeCreditsResult, which has a single optional element, success.
@@ -61,8 +61,7 @@ public final class RevokeCreditsResultSerializer implements GeneratedSerializer 
                         seen |= 1;
                         break;
                     default:
-                        IllegalStateHelper.throwUnknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

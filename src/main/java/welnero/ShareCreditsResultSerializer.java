@@ -1,6 +1,7 @@
 package welnero;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 /**
  * Serializer for ShareCreditsResult. Both elements are required strings, at indexes 0 and 1.
@@ -72,8 +72,7 @@ public final class ShareCreditsResultSerializer implements GeneratedSerializer {
                         seen |= 2;
                         break;
                     default:
-                        IllegalStateHelper.throwUnknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,11 +1,11 @@
 package welnero;
 
-import errors.IllegalStateHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -55,8 +55,7 @@ public final class TurboBalanceResponseSerializer implements GeneratedSerializer
             } else if (index < 6) {
                 values[index] = in.decodeSerializableElement(descriptor, index, (DeserializationStrategy) list(index), values[index]);
             } else {
-                IllegalStateHelper.throwForIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             seen |= 1 << index;
         }

@@ -2,6 +2,7 @@ package welnero;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,8 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import errors.IllegalStateHelper;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -78,8 +77,7 @@ public final class TurboFundResponseSerializer implements GeneratedSerializer {
                     } else {
                         if (index != 2) {
                             // Any index outside 0 to 2 is rejected here.
-                            IllegalStateHelper.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         failed = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, FundTxDetailSerializer.INSTANCE, failed);
                         seenMask |= 4;

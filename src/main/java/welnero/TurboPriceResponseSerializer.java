@@ -1,12 +1,12 @@
 package welnero;
 
-import errors.IllegalStateHelper;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -67,8 +67,7 @@ public final class TurboPriceResponseSerializer implements GeneratedSerializer {
                         seen |= 2;
                     } else {
                         // Indices other than 0 and 1 are outside the descriptor.
-                        IllegalStateHelper.throwForIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;

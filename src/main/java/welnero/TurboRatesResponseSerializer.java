@@ -1,10 +1,10 @@
 package welnero;
 
-import errors.IllegalStateHelper;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -64,8 +64,7 @@ public final class TurboRatesResponseSerializer implements GeneratedSerializer {
                         seen |= 2;
                     } else {
                         // Only indices 0 and 1 exist.
-                        IllegalStateHelper.throwForIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;

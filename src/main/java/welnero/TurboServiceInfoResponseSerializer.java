@@ -1,5 +1,6 @@
 package welnero;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 import java.util.Map;
 
@@ -111,8 +111,7 @@ public final class TurboServiceInfoResponseSerializer implements GeneratedSerial
                         break;
                     // An index outside 0..3 is reported as an unknown element.
                     default:
-                        IllegalStateHelper.throwUnknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

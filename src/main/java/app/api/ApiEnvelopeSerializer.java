@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 /**
  * Serializer for the generic envelope. Each instance is tied to one payload serializer, so it
@@ -89,8 +89,7 @@ public final class ApiEnvelopeSerializer implements GeneratedSerializer {
                             } else {
                                 if (index != 4) {
                                     // Indices outside 0–4 are not part of this descriptor.
-                                    IllegalStateHelper.throwUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 requestId = composite.decodeStringElement(descriptor, 4);
                                 seenMask |= 16;

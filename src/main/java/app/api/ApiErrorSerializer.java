@@ -3,6 +3,7 @@ package app.api;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -12,7 +13,6 @@ import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 import java.util.Map;
 
@@ -72,8 +72,7 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else if (index != 1) {
                     if (index != 2) {
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier map is passed in, so a repeated details key is decoded against
                     // it.

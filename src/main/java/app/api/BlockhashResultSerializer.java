@@ -1,7 +1,7 @@
 package app.api;
 
-import app.util.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,10 +66,9 @@ public final class BlockhashResultSerializer implements GeneratedSerializer {
                     i3 |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
-                        // Any index other than -1, 0 or 1 goes to IllegalStateHelper.unknownIndex,
-                        // and no object is returned.
-                        IllegalStateHelper.unknownIndex(decodeElementIndex);
-                        return null;
+                        // Any index other than -1, 0 or 1 throws UnknownFieldException, and no
+                        // object is returned.
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     blockhashValue3 = (BlockhashValue) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BlockhashValueSerializer.INSTANCE, blockhashValue3);
                     i3 |= 2;

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.util.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,11 +80,10 @@ public final class BlockhashRpcResponseSerializer implements GeneratedSerializer
                     blockhashResult2 = (BlockhashResult) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BlockhashResultSerializer.INSTANCE, blockhashResult2);
                     i2 |= 4;
                 } else {
-                    // Indexes past 3 go to IllegalStateHelper.unknownIndex, and no object is
+                    // Indexes past 3 throw UnknownFieldException, and no object is
                     // returned.
                     if (decodeElementIndex != 3) {
-                        IllegalStateHelper.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     rpcError2 = (RpcError) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, RpcErrorSerializer.INSTANCE, rpcError2);
                     i2 |= 8;

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.util.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,8 +63,7 @@ public final class BlockhashValueSerializer implements GeneratedSerializer {
                     i2 |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
-                        IllegalStateHelper.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     j = beginStructure.decodeLongElement(serialDescriptor, 1);
                     i2 |= 2;

@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 /**
  * Singleton serializer for ErrorEnvelope. All three elements are optional.
@@ -68,8 +68,7 @@ public final class ErrorEnvelopeSerializer implements GeneratedSerializer {
                         seenMask |= 1;
                     } else if (index != 1) {
                         if (index != 2) {
-                            IllegalStateHelper.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The earlier value is passed in, so a repeated key is decoded against it.
                         requestId = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, requestId);

@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 /**
  * Singleton serializer for RpcError. An int code and a string message are required; data is
@@ -70,8 +70,7 @@ public final class RpcErrorSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else if (index != 1) {
                     if (index != 2) {
-                        IllegalStateHelper.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier value is passed in, so a repeated data key is decoded against
                     // it.

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -81,10 +82,8 @@ public final class RpcRequestSerializer implements GeneratedSerializer {
                                     seen |= 8;
                                     continue;
                                 }
-                                // Indices outside 0 to 3 go to ld.n_2.f and deserialization yields
-                                // null.
-                                ld.n_2.f(index);
-                                return null;
+                                // Indices outside 0 to 3 throw UnknownFieldException.
+                                throw new UnknownFieldException(index);
                             }
                             method = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;

@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,9 +75,8 @@ public final class RpcResponseSerializer implements GeneratedSerializer {
                                     error = (RpcError) composite.decodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.INSTANCE, error);
                                     seen |= 8;
                                 } else {
-                                    // Unknown indices go to ld.n_2.f and the method returns null.
-                                    ld.n_2.f(index);
-                                    return null;
+                                    // Unknown indices throw UnknownFieldException.
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 result = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, result);

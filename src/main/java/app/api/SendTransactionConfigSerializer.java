@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -75,9 +76,8 @@ public final class SendTransactionConfigSerializer implements GeneratedSerialize
                                     seen_inner |= 8;
                                     continue;
                                 }
-                                // Unknown indices go to ld.n_2.f and deserialization returns null.
-                                ld.n_2.f(index);
-                                return null;
+                                // Unknown indices throw UnknownFieldException.
+                                throw new UnknownFieldException(index);
                             }
                             commitment = composite.decodeStringElement(descriptor, 2);
                             seen_inner |= 4;

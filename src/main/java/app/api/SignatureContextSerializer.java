@@ -1,7 +1,7 @@
 package app.api;
 
-import app.util.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -51,11 +51,10 @@ public final class SignatureContextSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else {
-                    // Only index 0 is known. Any other goes to IllegalStateHelper.unknownIndex,
+                    // Only index 0 is known. Any other throws UnknownFieldException,
                     // and no object is returned.
                     if (decodeElementIndex != 0) {
-                        IllegalStateHelper.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, l);
                     i = 1 | i;

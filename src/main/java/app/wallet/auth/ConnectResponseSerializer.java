@@ -1,6 +1,7 @@
 package app.wallet.auth;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 /**
  * Reads and writes ConnectResponse as a structure with two required string fields, public_key and
@@ -73,10 +73,8 @@ public final class ConnectResponseSerializer implements GeneratedSerializer {
                         decodedSession = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seenFlags |= 2;
                     } else {
-                        // Indices other than 0 and 1 go to throwUnknownField; null is returned
-                        // only if that call comes back.
-                        IllegalStateHelper.throwUnknownField(decodeElementIndex);
-                        return null;
+                        // Indices other than 0 and 1 throw UnknownFieldException.
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

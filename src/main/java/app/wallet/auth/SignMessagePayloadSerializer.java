@@ -1,6 +1,7 @@
 package app.wallet.auth;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,10 +86,8 @@ public final class SignMessagePayloadSerializer implements GeneratedSerializer {
                         decodedDisplay = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seenFlags |= 4;
                     } else {
-                        // Indices above 2 go to throwUnknownField; null is returned only if that
-                        // call comes back.
-                        IllegalStateHelper.throwUnknownField(decodeElementIndex);
-                        return null;
+                        // Indices above 2 throw UnknownFieldException.
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

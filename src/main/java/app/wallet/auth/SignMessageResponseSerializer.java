@@ -1,6 +1,7 @@
 package app.wallet.auth;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ld.IllegalStateHelper;
 
 /**
  * Serializes SignMessageResponse as a structure with one required string field, signature.
@@ -62,10 +62,8 @@ public final class SignMessageResponseSerializer implements GeneratedSerializer 
                         decodedSignature = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seenFlags |= 1;
                     } else {
-                        // Any index but 0 goes to throwUnknownField; null is returned only if that
-                        // call comes back.
-                        IllegalStateHelper.throwUnknownField(decodeElementIndex);
-                        return null;
+                        // Any index but 0 throws UnknownFieldException.
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

@@ -1,7 +1,7 @@
 package app.wallet.auth;
 
-import app.check.IllegalStateHelper;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -106,11 +106,10 @@ public final class UserWalletDtoSerializer implements GeneratedSerializer {
                         z = beginStructure.decodeBooleanElement(serialDescriptor, 5);
                         i |= 32;
                         break;
-                    // Any index outside 0..5 goes to IllegalStateHelper.fail and no object is
+                    // Any index outside 0..5 throws UnknownFieldException and no object is
                     // built.
                     default:
-                        IllegalStateHelper.fail(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

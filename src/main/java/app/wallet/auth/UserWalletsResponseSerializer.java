@@ -1,11 +1,11 @@
 package app.wallet.auth;
 
 import java.util.List;
-import app.check.IllegalStateHelper;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,9 +59,8 @@ public final class UserWalletsResponseSerializer implements GeneratedSerializer 
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
                     i |= 1;
                 } else {
-                    // Any other index goes to IllegalStateHelper.fail and no response is built.
-                    IllegalStateHelper.fail(decodeElementIndex);
-                    return null;
+                    // Any other index throws UnknownFieldException and no response is built.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -9,6 +9,7 @@ import io.ktor.resources.Resource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,8 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-
-import ld.n_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -129,8 +128,7 @@ final class AuthenticateResource {
             seenFields = 1;
           } else {
             // Any index other than 0 is not part of this descriptor.
-            n_2.f(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
         }
       }

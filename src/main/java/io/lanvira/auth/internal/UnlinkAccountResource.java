@@ -1,13 +1,12 @@
 package io.lanvira.auth.internal;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import errors.IllegalStateHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -120,10 +119,8 @@ final class UnlinkAccountResource {
                             seenMask |= 1;
                             break;
                         default:
-                            // Any index other than 0 throws here, so the return is not meant to be
-                            // reached.
-                            IllegalStateHelper.throwUnknownIndex(index);
-                            return null;
+                            // Any index other than 0 throws here.
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
