@@ -2,7 +2,6 @@ package app.actions;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import runtime.IllegalStateHelper;
 import app.conversation.ConversationItem;
 import app.conversation.DateSeparator;
 import app.conversation.MessageItem;
@@ -13,6 +12,7 @@ import app.flow3.LocalTypographyKey;
 import app.flow3.MessageColors;
 import app.flow3.TextKt;
 import foundation.BackgroundKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import layout.Arrangement;
@@ -482,11 +482,7 @@ public final class ScreenContentLambda implements Function2 {
                     // NullPointerException on a null argument.
                     key = "date_".concat(((DateSeparator) conversationItem).label);
                 } else {
-                    IllegalStateHelper.noWhenBranchMatched();
-                    // This assignment only gives key a definite value for the compiler. Every
-                    // ConversationItem that is neither subtype goes through noWhenBranchMatched
-                    // first.
-                    key = null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return key;
             }

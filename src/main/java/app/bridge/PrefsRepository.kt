@@ -5,7 +5,6 @@ import app.api.ApiResult2
 import app.api.ApiService
 import app.api.ApiSuccess
 import app.dynamite.IoRunner
-import app.errors.IllegalStateHelper
 import request.ConfirmTipRequest
 import request.PrepareTipRequest
 import app.util.Failure
@@ -25,7 +24,7 @@ class PrefsRepository(
             is ApiError2 -> Failure(
                 error = Exception(authDayZ.message)
             )
-            else -> IllegalStateHelper.throwNoMatch()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -43,7 +42,7 @@ class PrefsRepository(
             is ApiError2 -> Failure(
                 error = Exception(tipValue.message)
             )
-            else -> IllegalStateHelper.throwNoMatch()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.conversation;
 
 import androidx.lifecycle.w0;
+import kotlin.NoWhenBranchMatchedException;
 import model.ProfileSnapshot;
 import app.coroutine2.ThreadDeletedEvent;
 import app.coroutine2.ThreadEvent;
 import app.coroutine2.ThreadUpdateEvent;
-import app.errors.IllegalStateHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -44,8 +44,7 @@ public final class ConversationCollector implements FlowCollector {
 						if (!(threadEvent instanceof ThreadUpdateEvent)) {
 							// Only deleted and update events are expected. A new ThreadEvent
 							// subtype needs its own branch before this point.
-							IllegalStateHelper.fail();
-							return null;
+							throw new NoWhenBranchMatchedException();
 						} else {
 							ThreadUpdateEvent threadUpdateEvent = (ThreadUpdateEvent) threadEvent;
 							if (threadUpdateEvent.threadId.equals(threadId)) {

@@ -2,8 +2,8 @@ package app.conversation;
 
 import app.ui3.DispatchAction;
 import app.wallet.auth.BackgroundTaskLambda;
-import runtime.IllegalStateHelper;
 
+import kotlin.NoWhenBranchMatchedException;
 import response.MessageResponse;
 
 import java.util.List;
@@ -65,13 +65,12 @@ public final class ThreadItemRenderer implements uh.r_2 {
                 ChatScreensKt.Caption(((DateSeparator) entry).label, (app.ui.Composer) composer, 0);
                 composer.q(false);
             } else {
-                // Any entry other than a header or a thread ends in WhenBranches.noMatch() and
-                // returns null.
+                // Any entry other than a header or a thread throws
+                // NoWhenBranchMatchedException.
                 if (!(entry instanceof MessageItem)) {
                     composer.c0(1081340546);
                     composer.q(false);
-                    IllegalStateHelper.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.c0(-838006972);
                 MessageItem threadEntry = (MessageItem) entry;

@@ -26,6 +26,7 @@ import app.ui.z1_2;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import n2.p0_2;
 
 import y0.fa_2;
@@ -631,11 +632,10 @@ public abstract class AccessScreens {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            // Any other ordinal returns from the whole method here. Nothing below
+                            // Any other ordinal throws NoWhenBranchMatchedException here. Nothing below
                             // runs, including the scaffold, the source sheet and the restart
                             // callback.
-                            ld.n_2.p();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         if (((CreatePostUiState) uiState.getValue()).threeDFile != null) {
                             hasSelection = true;

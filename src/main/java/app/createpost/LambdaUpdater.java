@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import ji.c1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Single-argument function that hands its value to one of the create-post
@@ -219,8 +220,7 @@ public final class LambdaUpdater implements uh.l_2 {
                 // Tabs 1 to 3 replace the whole selection with fk.h_2.w(item), built from this
                 // item alone.
                 if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                    ld.n_2.p();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 updated = CreatePostUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, false, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, fk.h_2.w(item), false, false, false, false, null, null, null, false, -1, 130815);

@@ -9,8 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
-
-import ld.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ImageUrls {
     /**
@@ -46,8 +45,7 @@ public final class ImageUrls {
                 targetWidth = 480;
                 break;
             default:
-                n_2.p();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // A url that fails the f0 check against "http", or passes the i0 check for "/_next/image",
         // is returned unchanged.

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import layout.BoxKt;
 import layout.ModifierFactory;
 import app.support.TypefaceCompatBase;
@@ -15,7 +16,6 @@ import app.ui.ComposerEmpty;
 import app.ui.ComposerKt;
 import app.ui.EmptyMarker;
 import app.ui3.IntValueLambda;
-import errors.IllegalStateHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -138,12 +138,11 @@ public final class MediaItemContent implements Function4 {
                 k1_2.b(url, subtitle, action, b_2.c, composer, 3072);
                 composer.end(false);
             } else if (ordinal != 4) {
-                // No constant maps here. The empty group is closed before fail, and null is
-                // returned only if fail returns.
+                // No constant maps here. The empty group is closed before the
+                // NoWhenBranchMatchedException is thrown.
                 composer.startReplaceGroup(1334192719);
                 composer.end(false);
-                IllegalStateHelper.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             } else {
                 composer.startReplaceGroup(-1588025165);
                 String url2 = post.url;

@@ -10,10 +10,10 @@ import app.feed.PostCreated;
 import app.feed.PostDeleted;
 import app.feed.PostEdited;
 import app.feed.PostUpdate;
+import kotlin.NoWhenBranchMatchedException;
 import model.CollectStatusNone;
 import model.Post;
 import model.ProfileSnapshot;
-import app.util.IllegalStateHelper;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -250,10 +250,9 @@ public final class EventCollector implements ji.g_2 {
                     }
                 } else {
                     // Created and deleted posts trigger a full reload. Any other update type
-                    // reaches unreachable() and returns null.
+                    // throws NoWhenBranchMatchedException.
                     if (!(postUpdate instanceof PostCreated) && !(postUpdate instanceof PostDeleted)) {
-                        IllegalStateHelper.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     walletViewModel3.loadFeed();
                 }

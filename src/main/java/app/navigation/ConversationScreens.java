@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.LauncherKt;
+import kotlin.NoWhenBranchMatchedException;
 import ui.AlignModifiers;
 import app.auth2.AuthState2;
 import app.auth2.Authenticated;
@@ -26,7 +27,6 @@ import app.coroutine.BackgroundJob;
 import app.coroutine.ResolveUriJob;
 import app.delay.ImageSize;
 import app.delay.ImageUrls;
-import app.errors.IllegalStateHelper;
 import app.flow.MultiStepLambda;
 import app.flow3.AppColors;
 import app.flow3.AppTheme;
@@ -442,8 +442,7 @@ public abstract class ConversationScreens {
             if (!(auth instanceof Authenticated)) {
                 composer.startGroup(-415072030);
                 composer.endGroup(false);
-                IllegalStateHelper.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             composer.startGroup(18611515);
             composer.endGroup(false);
@@ -478,8 +477,7 @@ public abstract class ConversationScreens {
             if (!(sync instanceof ReadyResult)) {
                 composer.startGroup(-415034363);
                 composer.endGroup(false);
-                IllegalStateHelper.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             composer.startGroup(21234146);
             composer.endGroup(false);

@@ -1,7 +1,5 @@
 package app.postdetail;
 
-import errors.IllegalStateHelper;
-
 import app.feed.CollectUpdate;
 import app.feed.CommentCountUpdate;
 import app.feed.FollowUpdate;
@@ -11,6 +9,7 @@ import app.feed.PostDeleted;
 import app.feed.PostEdited;
 import app.feed.PostUpdate;
 
+import kotlin.NoWhenBranchMatchedException;
 import response.FollowUser;
 
 import java.util.ArrayList;
@@ -110,8 +109,7 @@ public final class PostDetailEventHandler implements FlowCollector {
                     Post postCopy$default = Post.copy$default(post, str3, 0, 0, 0, false, false, post2.price, post2.currency, post2.maxSupply, null, str4, -94213);
                     mutableStateFlow3.i(null, PostDetailUiState.copy$default(value5, postCopy$default, false, null, null, null, null, null, 0L, null, false, false, false, null, null, null, false, null, 131070));
                 } else if (!(postUpdate instanceof PostCreated) && !(postUpdate instanceof PostDeleted)) {
-                    IllegalStateHelper.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

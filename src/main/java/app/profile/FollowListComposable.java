@@ -9,6 +9,7 @@ import b0.g1_2;
 import app.ui.d3_2;
 import app.ui.e1_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import uh.l_2;
 import uh.q_2;
 
@@ -114,8 +115,7 @@ public final class FollowListComposable implements q_2 {
                             message = "No collectors yet";
                             break;
                         default:
-                            ld.n_2.p();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     ContentSection.emptyState("\uf0c0", message, null, null, b0.c_2.t(q1.p_2.q, padding), composer, 6, 12);
                     composer.q(false);

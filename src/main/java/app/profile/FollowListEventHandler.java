@@ -6,13 +6,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.wallet.auth.WalletRecord;
 
+import kotlin.NoWhenBranchMatchedException;
 import model.ProfileSnapshot;
 
 import response.ProfileUser;
 
 import app.ui2.BuildersKt;
-
-import errors.IllegalStateHelper;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -70,8 +69,7 @@ public final class FollowListEventHandler implements Function1 {
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        IllegalStateHelper.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                      }
                      if (((ProfileUiState) state.getValue()).forSale.isEmpty() && !((ProfileUiState) state.getValue()).isLoadingForSale) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileLoadCoroutine(viewModel, userId, null, 2), 3);

@@ -8,6 +8,7 @@ import app.login.StateContentLambda;
 import app.ui3.IndexedLabelFunction;
 import c1.d3_2;
 import c1.e1_2;
+import kotlin.NoWhenBranchMatchedException;
 import v0.e0_2;
 import app.flow3.ToastState;
 
@@ -61,7 +62,7 @@ public final class ProfileLambda implements uh.l_2 {
             ProfileUiState current = (ProfileUiState) this.state.getValue();
             List currentList;
             // Ordinals follow the order in ProfileTab: 0 is Posts, 1 is Collected, 2 is ForSale.
-            // The default branch calls ld.n_2.p and returns null instead of fh.y_2.a.
+            // The default branch throws NoWhenBranchMatchedException.
             switch (current.selectedTab.ordinal()) {
                 case 0:
                     currentList = current.posts;
@@ -73,8 +74,7 @@ public final class ProfileLambda implements uh.l_2 {
                     currentList = current.forSale;
                     break;
                 default:
-                    ld.n_2.p();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             // The empty state shows only when nothing is loading. While the profile or the tab is
             // loading, an empty list still takes the list path, so the loading row can appear.
@@ -96,8 +96,7 @@ public final class ProfileLambda implements uh.l_2 {
                         currentList2 = current2.forSale;
                         break;
                     default:
-                        ld.n_2.p();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 e0_2 postContent = new e0_2(20);
                 int size = currentList2.size();

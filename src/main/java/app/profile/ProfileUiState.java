@@ -2,12 +2,11 @@ package app.profile;
 
 import com.google.android.gms.internal.measurement.e6_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import response.ProfileStats;
 import response.ProfileUser;
 
 import app.ui3.ContentSection;
-
-import errors.IllegalStateHelper;
 
 import common.HashUtil;
 
@@ -179,8 +178,7 @@ public final class ProfileUiState {
                 return this.isLoadingForSale;
             default:
                 // An ordinal past 2 lands here, so a new ProfileTab constant needs its own case.
-                IllegalStateHelper.unreachable();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

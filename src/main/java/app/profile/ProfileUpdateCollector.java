@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.NoWhenBranchMatchedException;
 import response.ProfileUser;
 
 import app.feed.BlockUpdate;
@@ -29,8 +30,6 @@ import jh.c_2;
 
 import ji.c1_2;
 import ji.g_2;
-
-import ld.n_2;
 
 import vh.k_2;
 
@@ -249,8 +248,7 @@ public final class ProfileUpdateCollector implements g_2 {
                     }
                 } else {
                     if (!(postUpdate instanceof PostCreated) && !(postUpdate instanceof PostDeleted)) {
-                        n_2.p();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Created and deleted posts reload the whole profile instead of patching the
                     // list in place.

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import y0.e6_2;
 import y0.e7_2;
 import y0.fa_2;
@@ -508,8 +509,7 @@ public final class ComposeBlock implements uh.q_2 {
                } else {
                   composer.c0(540398772);
                   composer.q(false);
-                  ld.n_2.p();
-                  unit = null;
+                  throw new NoWhenBranchMatchedException();
                }
             } else {
                composer.c0(540400621);
@@ -557,8 +557,7 @@ public final class ComposeBlock implements uh.q_2 {
                } else {
                   composer.c0(456506100);
                   composer.q(false);
-                  ld.n_2.p();
-                  unit = null;
+                  throw new NoWhenBranchMatchedException();
                }
             } else {
                composer.c0(456507857);

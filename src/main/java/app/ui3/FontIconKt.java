@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.flow3.r8_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class FontIconKt {
 
@@ -100,8 +101,7 @@ public abstract class FontIconKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ld.n_2.p();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     iconFamily = FontAwesomeFamilies.brands;
                 } else {

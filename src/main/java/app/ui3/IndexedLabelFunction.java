@@ -5,7 +5,7 @@ import java.util.List;
 import app.conversation.ConversationItem;
 import app.conversation.DateSeparator;
 import app.conversation.MessageItem;
-import app.errors.IllegalStateHelper;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,10 +70,8 @@ public final class IndexedLabelFunction implements Function1 {
                 } else if (item instanceof DateSeparator) {
                     contentType = "separator";
                 } else {
-                    // Any other ConversationItem subtype goes to unexpectedType; null is returned
-                    // only if that call returns.
-                    IllegalStateHelper.unexpectedType();
-                    contentType = null;
+                    // Any other ConversationItem subtype throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
                 return contentType;
             }

@@ -8,6 +8,7 @@ import app.send.SubmittedState;
 import app.theme.BrandColors;
 import app.theme.Spacing;
 
+import kotlin.NoWhenBranchMatchedException;
 import y0.e6_2;
 import app.flow3.r8_2;
 
@@ -51,11 +52,10 @@ public final class WalletSettingsState implements uh.q_2 {
                 } else if (txState instanceof ApprovingState) {
                     label = "Approve in wallet...";
                 } else {
-                    // Any tx state other than the five handled types calls ld.n_2.p() and returns
-                    // null from invoke instead of fh.y_2.a.
+                    // Any tx state other than the five handled types throws
+                    // NoWhenBranchMatchedException.
                     if (!(txState instanceof BroadcastingState) && !(txState instanceof ConfirmingState) && !(txState instanceof SubmittedState)) {
-                        ld.n_2.p();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     label = "Sending...";
                 }

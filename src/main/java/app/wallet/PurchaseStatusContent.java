@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.errors.IllegalStateHelper;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import y0.e6_2;
@@ -73,8 +73,7 @@ public final class PurchaseStatusContent implements Function3 {
                 // fail, so the pairing also holds for an unknown state.
                 composer.c0(-2110810247);
                 composer.q(false);
-                IllegalStateHelper.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             composer.W();

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.errors.IllegalStateHelper;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,8 +29,7 @@ implements FlowCollector {
                 if ((Singleton) object instanceof Singleton) {
                     result = Unit.INSTANCE;
                 } else {
-                    IllegalStateHelper.fail();
-                    result = null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             }
@@ -40,8 +39,7 @@ implements FlowCollector {
                 CreditsAction action = (CreditsAction) object;
                 Unit result;
                 if (!(action instanceof ShareAction) && !(action instanceof RevokeAction) && !(action instanceof CreateThreadData)) {
-                    IllegalStateHelper.fail();
-                    result = null;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     result = Unit.INSTANCE;
                 }

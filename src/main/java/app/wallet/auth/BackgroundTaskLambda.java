@@ -40,13 +40,13 @@ import app.ui.dispatch.RequestBuilder;
 import app.util.ModelKey;
 import app.wallet.StorageCreditsViewModel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import ld.IllegalStateHelper;
 import v.ConcatUtil;
 import v0.TextClassifierHolder;
 import v0.WidgetType;
@@ -273,8 +273,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         byteBuffer.put(download);
                         byteBuffer.rewind();
                     } else {
-                        // If fail() returns, byteBuffer is still null and null is returned.
-                        IllegalStateHelper.fail();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return byteBuffer;
                 case 5:
@@ -311,8 +310,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     } else if (ordinal == 1) {
                         str3 = "textview";
                     } else {
-                        IllegalStateHelper.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     TextClassifier classifier = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), str3).build());
                     // The session is stored on the holder and also returned as this body's result.

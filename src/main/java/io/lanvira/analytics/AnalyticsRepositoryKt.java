@@ -4,22 +4,20 @@ import gh.x_2;
 
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.IllegalStateHelper;
-
 public final class AnalyticsRepositoryKt {
    /**
-    * Only SdkInitialize has a name ("sdk_initialize"). Any other event reaches
-    * IllegalStateHelper.unreachable().
+    * Only SdkInitialize has a name ("sdk_initialize"). Any other event throws
+    * NoWhenBranchMatchedException.
     */
    static final String name(AnalyticsEvent $this$name) {
       if (Intrinsics.areEqual($this$name, AnalyticsEvent.SdkInitialize.INSTANCE)) {
          return "sdk_initialize";
       } else {
-         IllegalStateHelper.unreachable();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 

@@ -1,14 +1,13 @@
 package io.lanvira.auth;
 
 import io.lanvira.auth.internal.InternalMfaMethod;
-
-import state.IllegalStateHelper;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RealLanviraUserKt {
 
     /**
      * Maps each internal MFA method to its public form and keeps verifiedAt. Any other subtype
-     * goes to throwUnreachable. The trailing null is returned only if that call does not throw.
+     * throws NoWhenBranchMatchedException.
      */
     static final MfaMethod toMfaMethod(InternalMfaMethod internalMfaMethod) {
         if (internalMfaMethod instanceof InternalMfaMethod.Sms) {
@@ -20,7 +19,6 @@ public final class RealLanviraUserKt {
         if (internalMfaMethod instanceof InternalMfaMethod.Passkey) {
             return new MfaMethod.Passkey(((InternalMfaMethod.Passkey) internalMfaMethod).getVerifiedAt());
         }
-        IllegalStateHelper.throwUnreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,7 +1,6 @@
 package io.lanvira.network;
 
-import ld.n_2;
-
+import kotlin.NoWhenBranchMatchedException;
 import uh.l_2;
 
 import vh.k_2;
@@ -24,9 +23,7 @@ public final class ApiResultKt {
          mapped = new ApiResult.Success(transformed);
       } else {
          if (!($this$map instanceof ApiResult.Error)) {
-            n_2.p();
-            mapped = null;
-            return mapped;
+            throw new NoWhenBranchMatchedException();
          }
 
          mapped = (ApiResult<R>) $this$map;
@@ -75,8 +72,7 @@ public final class ApiResultKt {
          LanviraApiException e = new LanviraApiException(statusCode, responseBody, ((ApiResult.Error)$this$toResult).getHumanReadableMessage(), ((ApiResult.Error)$this$toResult).getException());
          return new fh.k_2(e);
       } else {
-         n_2.p();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 }

@@ -1,6 +1,6 @@
 package io.lanvira.network;
 
-import ld.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LanviraEnvironmentKt {
    private static final String PRODUCTION_URL = "https://auth.acme.example/api/v1/";
@@ -17,8 +17,7 @@ public final class LanviraEnvironmentKt {
          case Production:
             return "https://auth.acme.example/api/v1/";
          default:
-            n_2.p();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
    }
 }

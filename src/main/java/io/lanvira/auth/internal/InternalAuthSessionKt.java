@@ -6,9 +6,8 @@ import io.lanvira.wallet.LanviraStack;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-
-import ld.n_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -152,8 +151,7 @@ public final class InternalAuthSessionKt {
       return "solana";
     }
     // No matching wallet type: throws
-    n_2.p();
-    return null;
+    throw new NoWhenBranchMatchedException();
   }
 
   private static final String getEntropyId(InternalLinkedAccount.EmbeddedWalletAccount $this$entropyId) {
@@ -170,7 +168,6 @@ public final class InternalAuthSessionKt {
       return "solana-address-verifier";
     }
     // No matching wallet type: throws
-    n_2.p();
-    return null;
+    throw new NoWhenBranchMatchedException();
   }
 }

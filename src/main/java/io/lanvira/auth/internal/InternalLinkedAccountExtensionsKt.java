@@ -2,8 +2,7 @@ package io.lanvira.auth.internal;
 
 import io.lanvira.auth.LinkedAccount;
 
-import ld.n_2;
-
+import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -45,8 +44,7 @@ public final class InternalLinkedAccountExtensionsKt {
       return InternalLinkedAccountExtensionsKt.toLinkedAccount((InternalLinkedAccount.PasskeyAccount) $this$toLinkedAccount);
     }
     // No matching account type: throws
-    n_2.p();
-    return null;
+    throw new NoWhenBranchMatchedException();
   }
 
   @NotNull

@@ -1,5 +1,6 @@
 package io.lanvira.auth.internal;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -16,8 +17,6 @@ import io.lanvira.wallet.WalletClientType;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import errors.IllegalStateHelper;
 
 /**
  * Maps login, link, unlink, update and OTP request types to the endpoint segment and the
@@ -68,8 +67,7 @@ public final class RealAuthRepositoryKt {
             return "passkeys";
         }
         // Reached only for a LoginType subtype not listed above.
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -109,8 +107,7 @@ public final class RealAuthRepositoryKt {
         } else if (type instanceof LoginType.PasskeyRegistration) { 
             return MapsKt.emptyMap();
         }
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -136,8 +133,7 @@ static final LoginMethod toLoginMethod(LoginType type) {
         } else if (type instanceof LoginType.PasskeyAuthentication) {
             return LoginMethod.Passkey;
         }
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -236,8 +232,7 @@ private static final String apiPath(UpdateAccountType type) {
             if (type instanceof UpdateAccountType.Sms) {
             return "passwordless_sms";
         }
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -256,8 +251,7 @@ private static final String apiPath(UnlinkAccountType type) {
         } else if (type instanceof UnlinkAccountType.OAuth) {
             return "oauth";
         }
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -267,8 +261,7 @@ private static final String apiPath(OtpRequestType type) {
         } else if (type instanceof OtpRequestType.Phone) {
             return "passwordless_sms";
         }
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -289,8 +282,7 @@ private static final String apiPath(LinkType type) {
         } else if (type instanceof LinkType.OAuth) {
             return "oauth";
         }
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -309,8 +301,7 @@ private static final String toRequestBody(OAuthProvider $this$toRequestBody) {
             case Discord:
                 return "discord";
               }
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -338,8 +329,7 @@ private static final Map<String, String> requestBody(UpdateAccountType type) {
                         new Pair<String, String>("code",code)
                                 });
         }
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
 
     }
 
@@ -362,8 +352,7 @@ private static final Map<String, String> requestBody(UnlinkAccountType type) {
       return MapsKt.mapOf(new Pair[]           {          new Pair<String, String>("subject",subject),
                  new Pair<String, String>("provider",provider)               });
         } 
-        IllegalStateHelper.throwIllegalState();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
 private static final Map<String, String> requestBody(OtpRequestType type) {
@@ -372,8 +361,7 @@ private static final Map<String, String> requestBody(OtpRequestType type) {
     } else if (type instanceof OtpRequestType.Phone) {
         return Collections.singletonMap("phoneNumber", ((OtpRequestType.Phone) type).unbox_impl());
     }
-    IllegalStateHelper.throwIllegalState();
-    return null;
+    throw new NoWhenBranchMatchedException();
 }
 
 private static final Map<String, String> requestBody(LinkType type) {
@@ -408,8 +396,7 @@ private static final Map<String, String> requestBody(LinkType type) {
         new Pair<String, String>("state_code",stateCode)});
     }
 
-    IllegalStateHelper.throwIllegalState();
-    return null;
+    throw new NoWhenBranchMatchedException();
 }
 
 /**

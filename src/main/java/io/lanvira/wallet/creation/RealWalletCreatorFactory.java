@@ -5,9 +5,8 @@ import kotlin.Lazy;
 import io.lanvira.appconfig.EmbeddedWalletConfig;
 import io.lanvira.di.Named;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-
-import runtime.IllegalStateHelper;
 
 /**
  * Chooses one wallet creator per embedded-wallet mode. Each creator is read from its Lazy only
@@ -34,11 +33,10 @@ public final class RealWalletCreatorFactory implements WalletCreatorFactory {
         return switch (embeddedWalletConfig.getMode()) {
             case LegacyEmbeddedWalletsOnly -> (WalletCreator) lazyRealWebViewWalletCreator.getValue();
             case UserControlledServerWalletsOnly -> (WalletCreator) lazyWalletApiWalletCreator.getValue();
-            // Any other mode is treated as an unmatched state by noWhenBranchMatched; the null
-            // after it only completes the switch expression.
+            // Any other mode is treated as an unmatched state and throws
+            // NoWhenBranchMatchedException.
             default -> {
-                IllegalStateHelper.noWhenBranchMatched();
-                yield null;
+                throw new NoWhenBranchMatchedException();
             }
         };
     }

@@ -1,13 +1,12 @@
 package io.lanvira.wallet.creation;
 
 import io.lanvira.wallet.ChainType;
-
-import runtime.IllegalStateHelper;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RealWebViewWalletCreatorKt {
     /**
      * Lowercase chain name for a chain type, for example Solana gives "solana"; any other type
-     * goes to noWhenBranchMatched instead of yielding a name.
+     * throws NoWhenBranchMatchedException instead of yielding a name.
      */
     static final String getChainTypeName(ChainType $this$chainTypeName) {
         switch ($this$chainTypeName) {
@@ -16,8 +15,7 @@ public final class RealWebViewWalletCreatorKt {
             case Solana:
                 return "solana";
             default:
-                IllegalStateHelper.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,8 +1,7 @@
 package io.lanvira.wallet.ethereum;
 
 import fk.h_2;
-
-import ld.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static lookup table from each supported chain to its chain description: ID, names, native
@@ -98,7 +97,6 @@ public final class EthereumChainExtensionsKt {
             return new EthereumChainInfo(421613, "Arbitrum Goerli", "arbitrum-goerli", new NativeCurrency("Arbitrum Goerli Ether", "ETH", 18), new RpcUrls(new RpcUrl(h_2.w("https://goerli-rollup.arbitrum.io/rpc"), null), new RpcUrl(h_2.w("https://goerli-rollup.arbitrum.io/rpc"), null), null, new RpcUrl(h_2.w("https://arb-goerli.g.alchemy.com/v2"), h_2.w("wss://arb-goerli.g.alchemy.com/v2")), new RpcUrl(h_2.w("https://arbitrum-goerli.infura.io/v3"), h_2.w("wss://arbitrum-goerli.infura.io/ws/v3")), null), new BlockExplorers(new BlockExplorer("Arbiscan", "https://goerli.arbiscan.io/"), new BlockExplorer("Arbiscan", "https://goerli.arbiscan.io/"), null), new Contracts(new Multicall3("0xca11bde05977b3631167028862be2a173976ca11", 88114)), true);
         }
         // Reached only when no branch above matched the given chain.
-        n_2.p();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

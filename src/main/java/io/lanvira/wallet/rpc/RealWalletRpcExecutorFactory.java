@@ -6,9 +6,8 @@ import io.lanvira.di.Named;
 import io.lanvira.wallet.EmbeddedWalletDetails;
 import io.lanvira.wallet.LanviraStack;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-
-import ld.IllegalStateHelper;
 
 /**
  * Chooses the RPC executor for a wallet from its stack. Both executors sit behind Lazy, and only
@@ -35,8 +34,7 @@ public final class RealWalletRpcExecutorFactory implements WalletRpcExecutorFact
             case Unified:
                 return (WalletRpcExecutor) lazyWalletApiRPCExecutor.getValue();
             default:
-                IllegalStateHelper.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

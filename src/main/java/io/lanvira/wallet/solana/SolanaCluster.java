@@ -1,6 +1,6 @@
 package io.lanvira.wallet.solana;
 
-import ld.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A closed set of three Solana clusters, each a singleton. The companion maps each cluster to its
@@ -78,7 +78,7 @@ public interface SolanaCluster {
 
         /**
          * A new cluster needs a branch here and a branch in caip2. Any cluster not matched falls
-         * through to n_2.p() and never gets a URL.
+         * through to a NoWhenBranchMatchedException and never gets a URL.
          */
         public final String rpcUrl(SolanaCluster $this$rpcUrl) {
             if ($this$rpcUrl.equals(MainNet.INSTANCE)) {
@@ -90,8 +90,7 @@ public interface SolanaCluster {
             if ($this$rpcUrl.equals(TestNet.INSTANCE)) {
                 return "https://api.testnet.solana.com";
             }
-            n_2.p();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
 
         /**
@@ -108,8 +107,7 @@ public interface SolanaCluster {
             if ($this$caip2.equals(TestNet.INSTANCE)) {
                 return "solana:4uhcVJyU9pJkvQyS88uRDiswHXSCkY3z";
             }
-            n_2.p();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

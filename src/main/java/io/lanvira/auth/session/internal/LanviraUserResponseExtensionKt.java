@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import errors.IllegalStateHelper;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LanviraUserResponseExtensionKt {
@@ -78,8 +77,7 @@ public final class LanviraUserResponseExtensionKt {
             }
             // Every subtype not listed above ends here. A new LinkedAccountResponse subtype
             // therefore needs its own branch.
-            IllegalStateHelper.unreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         LinkedAccountResponse.CustomAuth customAuth = (LinkedAccountResponse.CustomAuth) linkedAccountResponse;
         return new InternalLinkedAccount.CustomAuth(customAuth.getCustomUserId(), customAuth.getFirstVerifiedAt(), customAuth.getLatestVerifiedAt());
@@ -122,8 +120,7 @@ public final class LanviraUserResponseExtensionKt {
         if (mfaMethodResponse instanceof MfaMethodResponse.UnknownMfaMethod) {
             return null;
         }
-        IllegalStateHelper.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
