@@ -1,20 +1,8 @@
-// Kotlin's exhaustive-when failure (and printStackTrace) under an obfuscated name.
+// Kotlin's printStackTrace under an obfuscated name, and a no-op call of merged lambdas.
 package ld;
-
-import kotlin.NoWhenBranchMatchedException;
 
 public final class n_2 {
     private n_2() {
-    }
-
-    /** Throws as a when with no matching branch does. */
-    public static void p() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    /** Throws kotlinx's UnknownFieldException for an element index that the descriptor does not hold. */
-    public static void f(int index) {
-        throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
     /** Reports a throwable without rethrowing it (printStackTrace). */

@@ -1,12 +1,8 @@
-// Kotlin's error(message) under a renamed name: it throws IllegalStateException with the message.
+// Ably's Log under a renamed name: println writes a message and an error's trace to the Android log.
 package logging;
 
 public final class Logger {
     private Logger() {
-    }
-
-    public static void error(String message) {
-        throw new IllegalStateException(message);
     }
 
     /** Ably's Log.println(level, tag, message, error): the message and the error's trace at an android.util.Log priority. */

@@ -1,8 +1,5 @@
-// Stand-in for Compose's precondition helper under a renamed name: throws an IllegalArgumentException naming the value.
+// Stand-in for Compose foundation's SelectionAdjustment under a renamed package: a value that the selection gesture handler is given.
 package support;
 
 public class SelectionAdjustment {
-    public static void throwArgumentError(String prefix, Object value, String suffix) {
-        throw new IllegalArgumentException(prefix + value + suffix);
-    }
 }

@@ -13,9 +13,4 @@ public final class Checks {
         } catch (Exception ignored) {
         }
     }
-
-    /** Compose's checkPrecondition failure: throws IllegalStateException with the message. */
-    public static void check(String message) {
-        throw new IllegalStateException(message);
-    }
 }

@@ -1,4 +1,4 @@
-// Kotlin's error(message) under a renamed name: throws IllegalStateException with the message.
+// Kotlin's Intrinsics.areEqual and compare under a renamed name.
 package app.ui;
 
 public final class Checks {
@@ -13,14 +13,5 @@ public final class Checks {
     /** Intrinsics.compare */
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
-    }
-
-    public static Void fail(Object message) {
-        throw new IllegalStateException(String.valueOf(message));
-    }
-
-    /** error(a + b + c) */
-    public static Void fail(String a, String b, String c) {
-        throw new IllegalStateException(a + b + c);
     }
 }

@@ -12,8 +12,4 @@ public final class BudgetCalc {
     private static int pack(int value) {
         return value == Integer.MAX_VALUE ? 0xFFFF : Math.min(value, 0xFFFE);
     }
-
-    public static void invalidSize(int size) {
-        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
-    }
 }

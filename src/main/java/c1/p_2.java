@@ -23,6 +23,7 @@ import app.feed2.WalletViewModel;
 import app.profile.FollowListViewModel;
 import app.profile.FollowTab;
 import app.settings.ExplorerChoice;
+import java.util.NoSuchElementException;
 import response.Comment;
 import response.NotificationItem;
 import response.NotificationReference;
@@ -470,8 +471,7 @@ public final class p_2 implements uh.a_2 {
                             break;
                         }
                         if (size == 0) {
-                            a3.j0_2.t("MutableVector is empty.");
-                            return null;
+                            throw new NoSuchElementException("MutableVector is empty.");
                         }
                         size--;
                         w1.c_2 requested = (w1.c_2) ((x.b0_2) pending.q[size]).a_3.a();

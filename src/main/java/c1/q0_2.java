@@ -1,5 +1,6 @@
 package c1;
 
+import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 /**
@@ -19,8 +20,8 @@ public final class q0_2 implements Iterator, wh.a_2 {
         this.s = start;
         this.t = table.x;
 
-        // A table with w set is reported at once through q2_2.e().
-        if (table.w) q2_2.e();
+        // A table with w set is reported at once through a ConcurrentModificationException.
+        if (table.w) throw new ConcurrentModificationException();
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class q0_2 implements Iterator, wh.a_2 {
         o2_2 table = q;
         int version = this.t;
         // Any change to the table after creation changes x, and is reported here.
-        if (table.x != version) q2_2.e();
+        if (table.x != version) throw new ConcurrentModificationException();
         int index = s;
         // skip the group together with its size
         s = table.q[index * 5 + 3] + index;

@@ -22,8 +22,7 @@ public final class SubpageComposables {
     public static void showSubpage(uh.a_2 onBack, Object viewModel, c1.u_2 composer, int changed) {
         androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
         if (viewModel == null && owner == null) {
-            zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         MessageInputViewModel vm = viewModel != null ? (MessageInputViewModel) viewModel : (MessageInputViewModel) fk.h_2.K(
                 vh.x_2.a(MessageInputViewModel.class), owner, com.google.android.gms.internal.measurement.d4_2.h(owner, composer),

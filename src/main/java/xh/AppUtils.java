@@ -1,7 +1,5 @@
 package xh;
 
-import errors.Failures;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -33,8 +31,6 @@ import builtins.BuiltinSerializers;
 
 import callbacks.CallbackTarget;
 
-import checks.ErrorLog;
-
 import collections.CollectionHelpers;
 import collections.EmptyItems;
 
@@ -65,6 +61,7 @@ import extractor.InputSource;
 import font.ResourceFont;
 import font.Weight;
 
+import java.util.NoSuchElementException;
 import node.ComposeHelpers;
 import foundation.FoundationModifiers;
 import foundation.Overscroll;
@@ -99,8 +96,6 @@ import image.RequestBuilder;
 import interaction.InteractionSource;
 
 import app.ui.Checks;
-
-import io.sentry.o1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -193,11 +188,7 @@ import shapes.Shapes;
 
 import shared.LambdaFactory3;
 
-import support.ThrowHelper;
-
 import textcompat.StaticLayoutCompat;
-
-import textlayout.LayoutChecks;
 
 import textutil.StringUtil;
 
@@ -282,8 +273,7 @@ public abstract class AppUtils {
             return (Destination) last;
         }
         // An empty sequence has no last element and is reported as a failure.
-        Failures.noSuchElement("Sequence is empty.");
-        return null;
+        throw new NoSuchElementException("Sequence is empty.");
     }
 
     /**
@@ -324,8 +314,7 @@ public abstract class AppUtils {
             }
         }
         // Calling this with a future that is not yet done is a state error; it never waits.
-        ErrorLog.invalidState(LambdaFactory3.format("Future was expected to be done: %s", future));
-        return null;
+        throw new IllegalStateException(LambdaFactory3.format("Future was expected to be done: %s", future));
     }
 
     /**
@@ -378,8 +367,7 @@ public abstract class AppUtils {
             for (int i = 0; i < length; i++) {
                 String str = strings2[i];
                 if (str == null) {
-                    ErrorLog.invalidArgument("Headers cannot be null");
-                    return null;
+                    throw new IllegalArgumentException("Headers cannot be null");
                 }
                 // Names and values are trimmed before they are checked, so surrounding whitespace
                 // never counts as an invalid character.
@@ -404,8 +392,7 @@ public abstract class AppUtils {
             return new HeaderList(strings2);
         }
         // An odd count means some name has no value.
-        ErrorLog.invalidArgument("Expected alternating header names and values");
-        return null;
+        throw new IllegalArgumentException("Expected alternating header names and values");
     }
 
     // Adds an integer offset to a packed float offset.
@@ -444,8 +431,7 @@ public abstract class AppUtils {
             }
             return (int) Math.round(value);
         }
-        ErrorLog.invalidArgument("Cannot round NaN value.");
-        return 0;
+        throw new IllegalArgumentException("Cannot round NaN value.");
     }
 
     /**
@@ -455,16 +441,14 @@ public abstract class AppUtils {
         if (!Float.isNaN(value)) {
             return Math.round(value);
         }
-        ErrorLog.invalidArgument("Cannot round NaN value.");
-        return 0;
+        throw new IllegalArgumentException("Cannot round NaN value.");
     }
 
     public static long roundToLong(double value) {
         if (!Double.isNaN(value)) {
             return Math.round(value);
         }
-        ErrorLog.invalidArgument("Cannot round NaN value.");
-        return 0L;
+        throw new IllegalArgumentException("Cannot round NaN value.");
     }
 
     /**
@@ -485,8 +469,7 @@ public abstract class AppUtils {
                 continue;
             }
             // A star projection has no type, so the lookup stops here.
-            o1_2.r(argumentType, "Star projections in type arguments are not allowed, but had ");
-            return null;
+            throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + argumentType);
         }
         boolean empty = typeArguments.isEmpty();
         EmptyItems emptyList = EmptyItems.INSTANCE;
@@ -676,8 +659,7 @@ public abstract class AppUtils {
             Iterator iterator = list.iterator();
             if (iterator.hasNext()) {
                 Objects.requireNonNull(iterator.next());
-                ThrowHelper.fail();
-                return null;
+                throw new ClassCastException();
             }
         }
         return new CopyOnWriteArrayList<>(copy);
@@ -1483,8 +1465,7 @@ public abstract class AppUtils {
         if (size >= 0) {
             return LambdaFactory3.format("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
-        ErrorLog.invalidArgument(e6_2.h(size, "negative size: "));
-        return null;
+        throw new IllegalArgumentException(e6_2.h(size, "negative size: "));
     }
 
     /**
@@ -1494,42 +1475,42 @@ public abstract class AppUtils {
         if (expression) {
             return;
         }
-        ErrorLog.invalidArgument(LambdaFactory3.format(template, first, second));
+        throw new IllegalArgumentException(LambdaFactory3.format(template, first, second));
     }
 
     public static void checkArgumentInt(int arg, String template, boolean expression) {
         if (expression) {
             return;
         }
-        ErrorLog.invalidArgument(LambdaFactory3.format(template, arg));
+        throw new IllegalArgumentException(LambdaFactory3.format(template, arg));
     }
 
     public static void checkArgumentLong(long arg, String template, boolean expression) {
         if (expression) {
             return;
         }
-        ErrorLog.invalidArgument(LambdaFactory3.format(template, arg));
+        throw new IllegalArgumentException(LambdaFactory3.format(template, arg));
     }
 
     public static void checkArgumentMessage(String message, boolean expression) {
         if (expression) {
             return;
         }
-        ErrorLog.invalidArgument(message);
+        throw new IllegalArgumentException(message);
     }
 
     public static void checkArgument(boolean expression) {
         if (expression) {
             return;
         }
-        ErrorLog.invalidCall();
+        throw new IllegalArgumentException();
     }
 
     public static void checkArgumentObject(boolean expression, String template, Object arg) {
         if (expression) {
             return;
         }
-        ErrorLog.invalidArgument(LambdaFactory3.format(template, arg));
+        throw new IllegalArgumentException(LambdaFactory3.format(template, arg));
     }
 
     /**
@@ -1543,8 +1524,7 @@ public abstract class AppUtils {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                ErrorLog.invalidArgument(e6_2.h(size, "negative size: "));
-                return;
+                throw new IllegalArgumentException(e6_2.h(size, "negative size: "));
             }
             message = LambdaFactory3.format("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
@@ -1564,20 +1544,19 @@ public abstract class AppUtils {
                 char charAt = str.charAt(i);
                 if ('!' > charAt || charAt >= '\u007f') {
                     // %#04x prints the character code with a prefix: a space shows as 0x20.
-                    ErrorLog.invalidInput(HttpUtil.format("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, str));
-                    break;
+                    throw new IllegalArgumentException(HttpUtil.format("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, str));
                 }
             }
             return;
         }
-        ErrorLog.invalidArgument("name is empty");
+        throw new IllegalArgumentException("name is empty");
     }
 
     public static void checkNotNull(Object reference, String message) {
         if (reference != null) {
             return;
         }
-        com.sun.jna.a_2.j(message);
+        throw new NullPointerException(message);
     }
 
     public static void requireValue(CallbackTarget target) {
@@ -1591,7 +1570,7 @@ public abstract class AppUtils {
         if (index >= 0 && index <= size) {
             return;
         }
-        com.sun.jna.a_2.i(badPositionIndex(index, size, "index"));
+        throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
     }
 
     /**
@@ -1611,14 +1590,14 @@ public abstract class AppUtils {
         if (expression) {
             return;
         }
-        ErrorLog.invalidState(message);
+        throw new IllegalStateException(message);
     }
 
     public static void checkCondition(boolean expression) {
         if (expression) {
             return;
         }
-        Failures.stateFailed();
+        throw new IllegalStateException("Check failed.");
     }
 
     /**
@@ -1631,9 +1610,8 @@ public abstract class AppUtils {
             if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
                 // Values of sensitive headers are left out of the message, so they never reach
                 // logs or exceptions.
-                ErrorLog.invalidInput(HttpUtil.format("Unexpected char %#04x at %d in %s value", (int) charAt, i, name)
+                throw new IllegalArgumentException(HttpUtil.format("Unexpected char %#04x at %d in %s value", (int) charAt, i, name)
                         .concat(HttpUtil.isSensitiveHeader(name) ? "" : ": ".concat(value)));
-                return;
             }
         }
     }
@@ -1671,20 +1649,20 @@ public abstract class AppUtils {
             int ellipsizedWidth, int justificationMode, boolean includePadding, int breakStrategy, int lineBreakStyle,
             int lineBreakWordStyle, int hyphenationFrequency) {
         if (end < 0) {
-            LayoutChecks.fail("invalid start value");
+            throw new IllegalArgumentException("invalid start value");
         }
         int length = text.length();
         if (end < 0 || end > length) {
-            LayoutChecks.fail("invalid end value");
+            throw new IllegalArgumentException("invalid end value");
         }
         if (maxLines < 0) {
-            LayoutChecks.fail("invalid maxLines value");
+            throw new IllegalArgumentException("invalid maxLines value");
         }
         if (width < 0) {
-            LayoutChecks.fail("invalid width value");
+            throw new IllegalArgumentException("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            LayoutChecks.fail("invalid ellipsizedWidth value");
+            throw new IllegalArgumentException("invalid ellipsizedWidth value");
         }
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);
         builder.setTextDirection(textDirection);

@@ -24,7 +24,6 @@ import app.theme.CornerRadii;
 import app.ui.Composer;
 import app.ui.ComposerKt;
 import text.TextStyle;
-import checks.Preconditions;
 import com.google.android.gms.internal.measurement.e6_2;
 import font.FontWeights;
 import me.HashUtil;
@@ -265,7 +264,7 @@ public final class NftDetailsContent implements Function2 {
             ConcatUtil.updateCompositeKeyHash(mutableRowKeyHash, composer, setCompositeKeyHash, composer, setNodeContent);
             ComposerKt.set(composer, mutableRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill set gives the text column all the width the checkbox leaves.
             // A long hint then wraps instead of squeezing the checkbox.

@@ -31,8 +31,6 @@ import app.cybetro.util.AppUtils;
 
 import app.theme.Dimens;
 
-import checks.Preconditions;
-
 import graphics.ColorUtils;
 
 import runtime.ComposableLambda;
@@ -666,7 +664,7 @@ public final class PickerScreenLambda implements Function2 {
                     // The weight is the constant 1, so this check never throws; the list takes the
                     // column's remaining height.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     w0 weightSpecC = new w0(1.0f, false);
                     // The category list content is rebuilt when the list instance, loading flag or

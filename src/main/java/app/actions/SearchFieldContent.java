@@ -112,7 +112,7 @@ public final class SearchFieldContent implements uh.p_2 {
                         // The weight must stay above zero; the check rejects anything else with
                         // this message.
                         if (!(1.0F > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         w0 weight = new w0(1.0F, true);
                         // 32 sets the send button's size and is also passed, together with 120, to

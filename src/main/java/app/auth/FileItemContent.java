@@ -125,7 +125,7 @@ public final class FileItemContent implements uh.p_2 {
                     b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(modifierCompanion, itemPadding));
                     // File name + status (Column with weight)
                     if (!(1.0F > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     b0.w0 weight = new b0.w0(1.0f, true);
                     b0.x_2 columnMeasurePolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
@@ -255,7 +255,7 @@ public final class FileItemContent implements uh.p_2 {
                     String message = ((ErrorState) accessScreens).message;
                     fa_2 typography = (fa_2) composer.k(ga_2.a);
                     if (!(1.0F > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     b0.w0 weight = new b0.w0(1.0f, true);
                     r8_2.b(message, weight, this.tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 131064);

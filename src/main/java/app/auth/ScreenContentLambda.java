@@ -68,8 +68,6 @@ import app.wallet.SettingsComposablesKt;
 import app.wallet.UploadButtonContent;
 import app.wallet.WalletViewModel;
 
-import checks.Preconditions;
-
 import runtime.ComposableLambdaKt;
 import runtime.CompositionLocalMap;
 
@@ -192,10 +190,10 @@ public final class ScreenContentLambda implements Function3 {
         // runs. Bit 0 is passed on separately.
         if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             String label = (String) labelProvider.invoke(composer1, 0);
-            // A blank label is passed to Preconditions.illegalArgument before anything is
-            // rendered. Rendering below continues only if that call returns.
+            // A blank label throws IllegalArgumentException before anything is
+            // rendered.
             if (StringUtil.isBlank(label)) {
-                Preconditions.illegalArgument("Label must not be blank");
+                throw new IllegalArgumentException("Label must not be blank");
             }
             // Fails with NullPointerException when group is null.
             group.getClass();

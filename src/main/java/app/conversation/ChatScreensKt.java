@@ -6,8 +6,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Preconditions;
-
 import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.d4_2;
@@ -41,8 +39,6 @@ import app.theme.Spacing;
 import draw.Clip;
 
 import effects.FocusRequestEffect;
-
-import errors.Errors;
 
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -462,12 +458,11 @@ public abstract class ChatScreensKt {
                 dirtyDefaults = dirty & 0xf1ffffff;
                 resolvedViewModel = viewModel;
             } else {
-                // A ViewModelStoreOwner is required. Without one, an illegal state is reported and
-                // this call returns early.
+                // A ViewModelStoreOwner is required. Without one, an IllegalStateException is
+                // thrown.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 Scope factory = d4_2.h(owner, composer);
                 // Creation extras come from the owner's default factory when it has one, otherwise
@@ -876,7 +871,7 @@ public abstract class ChatScreensKt {
             ContentSection.Avatar(userDisplayName, "Your avatar", null, username, SizeOption.Small, 0L, 0.0F, composer,
                     dirty >> 12 & 0xe | 0x6030 | dirty >> 6 & 0x1c00, 228);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill: the field takes all width left after the avatar and the spacing.
             WeightElement weight = new WeightElement(1.0F, true);
@@ -1109,8 +1104,7 @@ public abstract class ChatScreensKt {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 Scope factory = d4_2.h(owner, composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -1762,7 +1756,7 @@ public abstract class ChatScreensKt {
             Weight nameWeight = unread ? Weight.bold : Weight.medium;
             long onSurface = SurfaceKt.colors(composer).onSurface;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight without fill: the name takes the room left beside the time label.
             TypographyKt.text(name, new WeightElement(1.0F, false), onSurface, 0L, null, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer, 0, 24960,

@@ -143,7 +143,7 @@ public final class ConversationContent implements Function3 {
 						p0_2 titleStyle = ((fa_2) composer.k(ga_2.a)).g;
 						e3.r_2 titleWeight = e3.r_2.x;
 						if (!(1.0F > 0.0)) {
-							c0.a_2.a("invalid weight; must be greater than zero");
+							throw new IllegalArgumentException("invalid weight; must be greater than zero");
 						}
 						r8_2.b("New Message", new w0(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
 								titleStyle, composer, 1572870, 0, 131004);

@@ -18,8 +18,6 @@ import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import checks.Preconditions;
-
 import collections.CollectionOps;
 
 import runtime.ComposableLambda;
@@ -172,7 +170,7 @@ public final class CaptionEditorContent implements Function3 {
         NodeSetter setModifier = NodeSetters.setModifier;
         ComposerKt.set(composer, layoutModifierC, setModifier);
         if (!(1.0F > 0.0)) {
-            Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         // A weight must be greater than zero. With fill true, the scrolling column takes all
         // height left over by the bottom section.

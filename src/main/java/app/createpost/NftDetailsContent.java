@@ -64,7 +64,6 @@ import app.ui.ComposerKt;
 import runtime.CompositionLocal;
 import app.ui.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import checks.Preconditions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -179,7 +178,7 @@ public final class NftDetailsContent implements Function3 {
             NodeUpdater setModifier = ComposeNodeHelpers.SET_MODIFIER;
             ComposerKt.set(composer, materialized, setModifier);
             if(!(1.0F > 0.0)) {
-               Preconditions.illegalArgument("invalid weight; must be greater than zero");
+               throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             // Weight 1 with fill lets the scrolling column take only the height left after the

@@ -6,10 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import layout.ImageInfo;
 
-import logging.Logger;
-
-import preconditions.Preconditions;
-
 import kotlin.Unit;
 
 /**
@@ -103,11 +99,8 @@ public final class StateSetterAction implements Function0, uh.a_2 {
                 // ClassCastException.
                 ImageInfo imageInfo = (ImageInfo) this.state.getValue();
                 if (imageInfo == null) {
-                    // A null value is logged and passed to Preconditions.fail. If that call
-                    // returns, null is handed back to the caller.
-                    Logger.error("Required value was null.");
-                    Preconditions.fail();
-                    imageInfo = null;
+                    // A null value throws IllegalStateException.
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return imageInfo;
             case 22:

@@ -78,16 +78,15 @@ public final class ThreadLocalValue extends ThreadLocal {
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
                 jh.g_2 context;
-                // Only a thread with a Looper gets a context; other threads get null after
-                // zd.h_2.h is called.
+                // Only a thread with a Looper gets a context; other threads get an
+                // IllegalStateException.
                 if (myLooper != null) {
                     // Async messages are not held back behind synchronization barriers.
                     Handler async = Handler.createAsync(myLooper);
                     n0_2 androidUiDispatcher = new n0_2(choreographer, async);
                     context = ContextCombiner.combine(androidUiDispatcher, androidUiDispatcher.B);
                 } else {
-                    zd.h_2.h("no Looper on this thread");
-                    context = null;
+                    throw new IllegalStateException("no Looper on this thread");
                 }
                 return context;
             }

@@ -436,11 +436,10 @@ public abstract class PostComponentsKt {
                 exploreViewModel = viewModel;
             } else {
                 ViewModelStoreOwner owner = m5.a_2.a(composer);
-                // With no owner, the message is reported and the method returns at once. No UI is
+                // With no owner, an IllegalStateException is thrown at once. No UI is
                 // emitted and no restart hook is registered.
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 factory = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
@@ -495,11 +494,10 @@ public abstract class PostComponentsKt {
             }
             e1_2 searchTab = (e1_2) rememberedTab;
             // The SearchViewModel always comes from the owner and never from a parameter. A
-            // missing owner here also returns before any UI is emitted.
+            // missing owner here also throws before any UI is emitted.
             ViewModelStoreOwner searchOwner = m5.a_2.a(composer);
             if (searchOwner == null) {
-                zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             cf.f_2 searchFactory = d4_2.h(searchOwner, composer);
             l5.c_2 searchExtras = searchOwner instanceof androidx.lifecycle.l_2
@@ -582,7 +580,7 @@ public abstract class PostComponentsKt {
             q1.p_2 modifierCompanion = q1.p_2.q;
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(modifierCompanion, smallSpacing));
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The final flag arguments forward the query and onQueryChange bits of dirty in the
             // same positions (dirty & 0xe and dirty & 0x70).
@@ -866,7 +864,7 @@ public abstract class PostComponentsKt {
             composer.q(true);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(modifierCompanion, Spacing.medium));
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The column takes weight 1.0 with fill enabled, so the text column gets all the width
             // left after the avatar and spacer.

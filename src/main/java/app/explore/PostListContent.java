@@ -2,7 +2,6 @@ package app.explore;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.preconditions.Preconditions;
 import app.feed2.SearchViewModel;
 import app.flow.AnimationHost;
 import app.flow.FixedGridCells;
@@ -196,7 +195,7 @@ public final class PostListContent implements Function3 {
                 for (int index = 0; index < 3; index++) {
                     // A weight must be positive; with the constant 1.0 the throw never runs.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Equal weight splits the row three ways, and aspect ratio 0.8 makes each tile
                     // taller than wide: a 96-wide tile is 120 tall.
@@ -225,7 +224,7 @@ public final class PostListContent implements Function3 {
                 composer.startReplaceGroup(1660610506);
                 for (int index = 0; index < 3; index++) {
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     BoxKt.box(BackgroundKt.background(LayoutModifiers.aspectRatio(new LayoutWeightImpl(1.0F, true), 0.8F), brush, ShapesKt.rounded(spacing), 4), composer, 0);
                 }

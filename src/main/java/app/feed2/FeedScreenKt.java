@@ -261,11 +261,10 @@ public abstract class FeedScreenKt {
                 viewModel0 = viewModel;
             } else {
                 h1_2 owner = m5.a_2.a(composer);
-                // With no owner, the message goes to zd.h_2.h and the method returns without
+                // With no owner, an IllegalStateException is thrown without
                 // drawing anything or storing a restart block.
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
@@ -390,12 +389,11 @@ public abstract class FeedScreenKt {
                 composer.n0(rememberedValue14);
             }
             e1_2 targetType = (e1_2) rememberedValue14;
-            // A second owner lookup serves SearchViewModel. A missing owner here also returns
-            // early, after WalletViewModel was already resolved.
+            // A second owner lookup serves SearchViewModel. A missing owner here also throws,
+            // after WalletViewModel was already resolved.
             h1_2 searchOwner = m5.a_2.a(composer);
             if (searchOwner == null) {
-                zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             cf.f_2 searchScope = d4_2.h(searchOwner, composer);
             l5.c_2 searchExtras = searchOwner instanceof androidx.lifecycle.l_2

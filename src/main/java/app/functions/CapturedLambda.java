@@ -111,22 +111,22 @@ public final class CapturedLambda implements uh.l_2 {
                     final Layout layout = renderInfo.f;
                     final int length = layout.getText().length();
                     if (startOffset < 0) {
-                        g3.a_2.a("startOffset must be > 0");
+                        throw new IllegalArgumentException("startOffset must be > 0");
                     }
                     if (startOffset >= length) {
-                        g3.a_2.a("startOffset must be less than text length");
+                        throw new IllegalArgumentException("startOffset must be less than text length");
                     }
                     if (endOffset <= startOffset) {
-                        g3.a_2.a("endOffset must be greater than startOffset");
+                        throw new IllegalArgumentException("endOffset must be greater than startOffset");
                     }
                     if (endOffset > length) {
-                        g3.a_2.a("endOffset must be smaller or equal to text length");
+                        throw new IllegalArgumentException("endOffset must be smaller or equal to text length");
                     }
                     // Each character writes 4 floats: left, top, right, bottom. A local range of 3
                     // to 5 needs 8 slots from index.
                     final int required = (endOffset - startOffset) * 4;
                     if (floatArray.length - index < required) {
-                        g3.a_2.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
+                        throw new IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
                     }
                     int line = layout.getLineForOffset(startOffset);
                     final int lastLine = layout.getLineForOffset(endOffset - 1);

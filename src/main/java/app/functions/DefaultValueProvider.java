@@ -20,10 +20,8 @@ import app.random.RandomHolder;
 import app.random.RandomSource;
 import app.serial.LazyProvider;
 import app.serial.PreferencesRepo;
-import app.ui.Checks;
 import app.ui.ProviderMarker;
 import app.wallet.auth.UserWalletDtoSerializer;
-import com.google.android.gms.internal.measurement.q6_2;
 import io.lanvira.wallet.walletApi.rpc.WalletApiRpcRequest;
 import io.lanvira.wallet.walletApi.rpc.WalletApiRpcResponse;
 import io.lanvira.wallet.walletApi.rpc.ethereum.WalletApiEthereumPersonalSignRpcParams;
@@ -73,10 +71,8 @@ public final class DefaultValueProvider implements Function0 {
                 ProviderMarker lockingStub = LockingStub.INSTANCE;
                 return null;
             case 9:
-                // Never returns normally: if fail itself returns, the throw below still ends the
-                // call.
-                Checks.fail("Unexpected call to default provider");
-                throw new q6_2();
+                // Never returns normally.
+                throw new IllegalStateException("Unexpected call to default provider");
             case 10:
                 return null;
             case 11:

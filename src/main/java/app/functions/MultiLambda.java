@@ -392,8 +392,7 @@ public final class MultiLambda implements uh.l_2 {
                         Object element = elements[0];
                         Objects.requireNonNull(element);
                         if (!set.add(element)) {
-                            com.sun.jna.a_2.h(element, "duplicate element: ");
-                            return null;
+                            throw new IllegalArgumentException("duplicate element: " + element);
                         }
                         preferences.e(key, Collections.unmodifiableSet(set));
                         count += 1L;

@@ -36,6 +36,7 @@ import app.wallet.auth.DeeplinkWalletManager;
 
 import keys.MasterKeyBuilder;
 
+import kotlin.NoWhenBranchMatchedException;
 import security.EncryptedPrefs;
 
 import serialhelpers.DescriptorHelpers;
@@ -82,10 +83,6 @@ import units.Dimensions;
 import app.cybetro.util.AppUtils;
 
 import checks.Compare;
-
-import errors.BranchErrors;
-
-import errors.ErrorLog;
 
 import lambdas.Callback;
 import lambdas.Producer;
@@ -301,8 +298,7 @@ public final class TaggedTask
                         }
 
                         default -> {
-                            BranchErrors.throwNoBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
 
@@ -388,8 +384,7 @@ public final class TaggedTask
                             case 0 -> multiples = Math.min(shortestWidth, shortestHeight);
                             case 1 -> multiples = Math.max(shortestWidth, shortestHeight);
                             default -> {
-                                BranchErrors.throwNoBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         // For a 4000x3000 source and a 1000x1000 target, the multiples are 4 and
@@ -413,8 +408,7 @@ public final class TaggedTask
                             case 0 -> finalScale = Math.max(directX, directY);
                             case 1 -> finalScale = Math.min(directX, directY);
                             default -> {
-                                BranchErrors.throwNoBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
 
@@ -470,8 +464,7 @@ public final class TaggedTask
                     // A null bitmap with no captured exception means the bytes were read but could
                     // not be decoded.
                     if (bitmap == null) {
-                        ErrorLog.raiseError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
-                        return null;
+                        throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     }
 
                     // Marked with the display density so the drawable below shows it at its pixel
@@ -581,8 +574,7 @@ public final class TaggedTask
                     if (type != null) {
                         return navigator.save(viewModel, type);
                     } else {
-                        ErrorLog.raiseState("Value should be initialized");
-                        return null;
+                        throw new IllegalStateException("Value should be initialized");
                     }
                 } case 24 -> {
                     StateSaver result = ((SavedStateEntry) payload).stateSaver;

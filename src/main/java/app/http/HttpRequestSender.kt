@@ -2,7 +2,6 @@ package app.http
 
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.HttpClient
-import common.Preconditions
 import errors.HttpClientException
 import kotlinx.coroutines.cancel
 import io.ktor.client.request.HttpRequestBuilder
@@ -31,9 +30,8 @@ internal class HttpRequestSender(private val client: HttpClient) : RequestPipeli
 
         val result: HttpClientCall = when (val response = client.sendPipeline.execute(builder, builder.body)) {
             is HttpClientCall -> response
-            else -> Preconditions.illegalState(
-                response,
-                "Failed to execute send pipeline. Expected [HttpClientCall], but received "
+            else -> throw IllegalStateException(
+                "Failed to execute send pipeline. Expected [HttpClientCall], but received $response"
             )
         }
 

@@ -556,9 +556,8 @@ public final class DispatchLambda implements uh.l_2 {
                     if (platformResult != null) {
                         result = platformResult;
                     } else {
-                        // Any other family type reports an error and yields null.
-                        errors.Errors.illegalState("Could not load font");
-                        result = null;
+                        // Any other family type throws IllegalStateException.
+                        throw new IllegalStateException("Could not load font");
                     }
                 }
                 return result;

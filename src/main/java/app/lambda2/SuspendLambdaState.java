@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import actions.MenuClickAction;
 
+import kotlin.NoWhenBranchMatchedException;
 import ui.HorizontalAlignment;
 
 import app.auth.DispatchingLambda;
@@ -108,8 +109,6 @@ import drawing.ConcatUtil;
 import editing.EditProcessor;
 
 import entries.EntryContent;
-
-import errors.NoWhenBranch;
 
 import footer.LoadMoreContent;
 
@@ -1217,11 +1216,8 @@ public final class SuspendLambdaState implements Function1 {
                                 break;
                             }
                         default:
-                            // An ordinal with no branch is reported, and the lambda returns null
-                            // instead of unit.
-                            NoWhenBranch.report();
-                            unit = null;
-                            break;
+                            // An ordinal with no branch throws NoWhenBranchMatchedException.
+                            throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -1254,15 +1250,14 @@ public final class SuspendLambdaState implements Function1 {
                     MutableScatterMap registries = holder.registries;
                     SizeResolver result;
                     // A key may have only one live registry at a time. Registering it drops any
-                    // saved state for the key, and a second registration with the same key goes to
-                    // throwArgumentError, giving null if that returns.
+                    // saved state for the key, and a second registration with the same key throws
+                    // IllegalArgumentException.
                     if (!registries.containsKey(second)) {
                         holder.savedStates.remove(second);
                         registries.set(second, entry);
                         result = new SizeResolver(holder, second, entry, 4);
                     } else {
-                        SelectionAdjustment.throwArgumentError("Key ", second, " was used multiple times ");
-                        result = null;
+                        throw new IllegalArgumentException("Key " + second + " was used multiple times ");
                     }
                     return result;
                 }

@@ -191,8 +191,7 @@ public abstract class LoginScreensKt {
                 // Without a store owner no LoginViewModel can be obtained, so composition of this
                 // screen stops here.
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 factory = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import asyncimage.AsyncImageKt;
 
-import checks.Preconditions;
-
 import com.google.android.gms.internal.measurement.d4_2;
 import com.google.android.gms.internal.measurement.k4_2;
 
@@ -29,8 +27,6 @@ import kotlinx.coroutines.CoroutineScope;
 import draw.ClipKt;
 
 import effects.ScrollEffect;
-
-import errors.Errors;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
@@ -323,7 +319,7 @@ public abstract class NotificationItemKt {
             ModifierFactory.Spacer(composer, b_2.s(modifierCompanion, Spacing.itemSpacing));
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             // The text column is a second node, built the same way as the row and nested inside
@@ -475,8 +471,7 @@ public abstract class NotificationItemKt {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                 // Without an owner there is nowhere to resolve the view model from.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 Scope scope = d4_2.h(owner, composer);
                 // Owners that supply default creation extras pass them on; any other owner gets

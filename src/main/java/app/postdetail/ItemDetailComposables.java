@@ -40,6 +40,7 @@ import app.mint.MintEnded;
 import app.mint.MintNotStarted;
 import app.mint.MintWindowState;
 import app.mint.MintWindows;
+import kotlin.NoWhenBranchMatchedException;
 import model.Failed;
 import app.model.CollectPending;
 import model.CollectState;
@@ -235,7 +236,7 @@ public abstract class ItemDetailComposables {
             composer.q(true);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(modifier, Spacing.medium));
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             w0 weight = new w0(1.0F, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
@@ -1055,7 +1056,7 @@ public abstract class ItemDetailComposables {
                     228);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(modifier, smallSpacing));
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             w0 weight = new w0(1.0F, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
@@ -1141,11 +1142,10 @@ public abstract class ItemDetailComposables {
                 screenViewModel = viewModel;
             } else {
                 h1_2 storeOwner = m5.a_2.a(composer);
-                // Without a ViewModelStoreOwner the call reports the error and returns. It then
+                // Without a ViewModelStoreOwner the call throws IllegalStateException. It then
                 // registers no restart block for this call.
                 if (storeOwner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 factory = d4_2.h(storeOwner, composer);
                 l5.c_2 extras = storeOwner instanceof androidx.lifecycle.l_2
@@ -1206,8 +1206,7 @@ public abstract class ItemDetailComposables {
             e1_2 downloading = (e1_2) downloadingHolder;
             h1_2 reportStoreOwner = m5.a_2.a(composer);
             if (reportStoreOwner == null) {
-                zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             cf.f_2 reportFactory = d4_2.h(reportStoreOwner, composer);
             l5.c_2 reportExtras = reportStoreOwner instanceof androidx.lifecycle.l_2
@@ -1565,8 +1564,8 @@ public abstract class ItemDetailComposables {
                 }
                 // The label is picked by the ordinal of the returned media type. Its constants
                 // must stay in the order image, video, audio, document, 3D model. Reordering or
-                // inserting constants silently changes these labels. An ordinal of 5 or more calls
-                // ld.n_2.p() and returns before the rest of the details and the restart block
+                // inserting constants silently changes these labels. An ordinal of 5 or more throws
+                // NoWhenBranchMatchedException before the rest of the details and the restart block
                 // below.
                 int ordinal = (resolvedMime != null ? AppUtils.mediaTypeFromMime(resolvedMime) : AppUtils.mediaTypeFromExtension(mediaUrl)).ordinal();
                 if (ordinal == 0) {
@@ -1580,8 +1579,7 @@ public abstract class ItemDetailComposables {
                 } else if (ordinal == 4) {
                     mediaLabel = "3D Model";
                 } else {
-                    ld.n_2.p();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.n0(mediaLabel);
             }

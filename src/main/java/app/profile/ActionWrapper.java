@@ -1,7 +1,5 @@
 package app.profile;
 
-import checks.StateChecks;
-
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
@@ -75,9 +73,8 @@ public final class ActionWrapper implements Function0 {
             if (StringUtil.substringAfterLast('.', name, "").equals("preferences_pb")) {
                absoluteFile = file.getAbsoluteFile();
             } else {
-               StateChecks.fail("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
+               throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
                // If fail returns, the caller receives null.
-               absoluteFile = null;
             }
             return absoluteFile;
          }

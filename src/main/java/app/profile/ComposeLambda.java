@@ -4,6 +4,7 @@ import anchors.DraggableAnchorMap;
 
 import animation.AnimationSpecValue;
 
+import kotlin.NoWhenBranchMatchedException;
 import response.ProfileUser;
 
 import app.panels.PanelContent;
@@ -27,8 +28,6 @@ import common.Helpers;
 import node.ComposeHelpers;
 
 import app.ui2.BuildersKt;
-
-import errors.IllegalStateHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -72,8 +71,6 @@ import node.ComposeNodeHelpers;
 import node.NodeApplier;
 import node.NodeFactory;
 import node.NodeSetter;
-
-import preconditions.Preconditions;
 
 import scroll.ScrollNode;
 import scroll.ScrollTask;
@@ -187,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                FontIconKt.FontIcon(icon, null, 20, ((AppColors) composer.consume(colorsLocal)).textSecondary, IconStyle.Regular, null, composer, 24960, 34);
                LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.s(baseModifier, spacing));
                if (!(1.0F > 0.0)) {
-                  Preconditions.fail("invalid weight; must be greater than zero");
+                  throw new IllegalArgumentException("invalid weight; must be greater than zero");
                }
                // Weight 1 with fill lets the text column take all width between the two icons.
                LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -304,8 +301,7 @@ public final class ComposeLambda implements Function2 {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     IllegalStateHelper.noWhenBranchMatched();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
                   if (map.containsKey(partiallyExpanded)) {
                      initialValue = partiallyExpanded;

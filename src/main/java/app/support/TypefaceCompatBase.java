@@ -26,8 +26,6 @@ import attributes.PluginRegistry;
 import attributes.StringKeyMap;
 import attributes.StringValues;
 
-import bounds.IndexChecks;
-
 import app.cybetro.util.AppUtils;
 
 import client.HttpClient;
@@ -63,8 +61,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import draw.SizeModifier;
 
 import encoding.ObjectEncoder;
-
-import errors.ErrorLog;
 
 import exif.ExifAttribute;
 import exif.ExifInterface;
@@ -276,8 +272,7 @@ public abstract class TypefaceCompatBase {
         if (resourcesPlugin != null) {
             return resourcesPlugin;
         }
-        ErrorLog.illegalState("Resources plugin is not installed");
-        return null;
+        throw new IllegalStateException("Resources plugin is not installed");
     }
 
     public static boolean isUtf8Start(byte b) {
@@ -672,8 +667,7 @@ public abstract class TypefaceCompatBase {
     // Doubles a 16-byte block in GF(2^128).
     public static byte[] gfDouble(byte[] value) {
         if (value.length != 16) {
-            ErrorLog.illegalArgument("value must be a block.");
-            return null;
+            throw new IllegalArgumentException("value must be a block.");
         }
         byte[] result = new byte[16];
         int i = 0;
@@ -929,8 +923,7 @@ public abstract class TypefaceCompatBase {
             ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
             // A view model cannot be obtained without a store owner in composition.
             if (owner == null) {
-                ErrorLog.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             KotlinClassRef modelClass = KotlinClasses.get(ScreenViewModel.class);
             FactoryBuilder factoryBuilder = new FactoryBuilder(0);
@@ -980,7 +973,7 @@ public abstract class TypefaceCompatBase {
         if (index >= 0 && index < size) {
             return;
         }
-        com.sun.jna.a_2.i(e6_2.g(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException(e6_2.g(index, size, "index: ", ", size: "));
     }
 
     public static final void checkPositionIndex(int index, int size) {
@@ -989,7 +982,7 @@ public abstract class TypefaceCompatBase {
         if (index >= 0 && index <= size) {
             return;
         }
-        com.sun.jna.a_2.i(e6_2.g(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException(e6_2.g(index, size, "index: ", ", size: "));
     }
 
     public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
@@ -998,10 +991,9 @@ public abstract class TypefaceCompatBase {
             if (fromIndex <= toIndex) {
                 return;
             }
-            ErrorLog.illegalArgument(e6_2.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
-            return;
+            throw new IllegalArgumentException(e6_2.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
-        IndexChecks.outOfBounds(size, Messages.format(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+        throw new IndexOutOfBoundsException(Messages.format(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ") + size);
     }
 
     public static final ContentType getContentType(HttpMessage message) {

@@ -40,7 +40,7 @@ public abstract class AppTypography {
         // The mono list always has two entries here, so this branch runs only if monoFonts is
         // emptied.
         if (monoFontList.isEmpty()) {
-            g3.a_2.b("At least one font should be passed to FontFamily");
+            throw new IllegalArgumentException("At least one font should be passed to FontFamily");
         }
         // There are fifteen styles in fixed order: the first seven use r_2.w, the rest r_2.v. The
         // paired z3_2.x values run 40/48, 33/40, 28/36, 23/32, 19/28, 16/24, 19/28, then 16/24,

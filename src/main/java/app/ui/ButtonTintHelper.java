@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.preconditions.Preconditions;
 import app.resources.Styleable;
 import app.tint.TintTypedArray;
 import app.views.TintHelper;
@@ -99,9 +98,7 @@ public final class ButtonTintHelper {
         if (obj != null) {
             return obj;
         }
-        CreatePostViewModel.reportError("Unexpected form of a provided value");
-        Preconditions.fail();
-        return null;
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (Unexpected form of a provided value).");
     }
 
     /**

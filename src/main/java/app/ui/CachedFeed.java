@@ -12,9 +12,7 @@ import androidx.compose.foundation.layout.LayoutDefaults;
 import app.actions.AudioItemKt;
 import app.actions.LambdaDispatcher;
 import app.bridge.DeviceAudioItem;
-import app.checks.Checks;
 import app.clipboard.ClipboardHelper;
-import app.collections.IndexChecks;
 import asyncimage.AsyncImageKt;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
@@ -93,7 +91,6 @@ import node.NodeSetter;
 import node.NodeUpdater;
 import app.notifications.NotificationItemKt;
 import app.notifications.NotificationViewModel;
-import app.preconditions.Preconditions;
 import app.profile.ProfileScreens;
 import app.profile.ProfileViewModel;
 import shapes.RoundedShape;
@@ -209,7 +206,7 @@ public final class CachedFeed implements Function2 {
                 // An unbounded max width cannot be split into cells, so it is reported before the
                 // arithmetic below.
                 if (maxWidth == Integer.MAX_VALUE) {
-                    Checks.check("LazyVerticalGrid's width should be bound by parent.");
+                    throw new IllegalStateException("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int width = Constraints.maxWidth(constraints);
                 int spacingPx = density.roundToPx(sizing.getSpacing());
@@ -384,7 +381,7 @@ public final class CachedFeed implements Function2 {
                     // This closes the avatar box node opened above.
                     composer2.endReplaceableGroup(true);
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.check("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 lets the text column take the row width left over by the avatar and
                     // the media.
@@ -497,7 +494,7 @@ public final class CachedFeed implements Function2 {
                             // Integer.MAX_VALUE. If throwIndexOverflow returns, throw null still
                             // ends the branch with a NullPointerException.
                             if (itemIndex < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Every element must be a Map.Entry whose value is a WhatsNewEntry, or

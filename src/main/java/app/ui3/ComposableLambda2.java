@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.lifecycle.b1_2;
 import app.actions.ActionComposables;
 import app.actions.ResetAction;
-import checks.Preconditions;
 import response.Comment;
 import app.conversation.BooleanStateSetter;
 import app.conversation.ChatScreensKt;
@@ -482,7 +481,7 @@ public final class ComposableLambda2 implements Function2 {
                     // With the constant 1.0 this guard never throws. It still holds the rule that
                     // a weight must be greater than zero if the value is ever made variable.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_ARRANGEMENT,

@@ -139,7 +139,7 @@ public final class ContentLambda4 implements uh.p_2 {
                     // A weight of zero or less would reach the error call; the literal 1.0 always
                     // passes.
                     if (!(1.0f > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     b0.w0 weightMod = new b0.w0(1.0f, true);
 

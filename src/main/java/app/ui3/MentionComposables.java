@@ -253,7 +253,7 @@ public abstract class MentionComposables {
             }
             uh.l_2 onTextChange = (uh.l_2) textChangeSlot;
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             q1.s_2 weighted = v1.d_2.j(new b0.w0(1.0F, true), focusRequester);
             // onFocusChange's group reads 256 when it changed. The listener carries focusedState,
@@ -401,7 +401,7 @@ public abstract class MentionComposables {
             }
             composer.q(true);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             b0.w0 weight = new b0.w0(1.0F, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);

@@ -124,8 +124,8 @@ public final class ScreenTextContent implements uh.p_2 {
             case 11:
                 return obj;
             case 12:
-                // Only o1.o_2 states can be saved here; any other state is reported through
-                // zd.h_2.e and yields null. A null saved value also yields null, and a non-null
+                // Only o1.o_2 states can be saved here; any other state throws
+                // IllegalStateException. A null saved value yields null, and a non-null
                 // one is stored with the state's own policy.
                 n1.b_2 saverScope = (n1.b_2) obj;
                 c1.e1_2 state = (c1.e1_2) obj2;
@@ -140,7 +140,7 @@ public final class ScreenTextContent implements uh.p_2 {
                         return new c1.o1_2(savedValue, policy);
                     }
                 } else {
-                    zd.h_2.e("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+                    throw new IllegalStateException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
                 }
                 return null;
             case 13:

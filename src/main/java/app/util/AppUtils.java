@@ -29,12 +29,11 @@ import com.google.android.gms.common.api.Status;
 
 import app.decode.ContextPathSupplier;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Charsets;
 import app.text.HexTables;
 import app.text.StringSearch;
 import app.text.StringUtil;
-
-import app.guard.Preconditions;
 
 import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import app.polymorphic.SerializerLookup;
@@ -120,8 +119,6 @@ import app.compat.DelegateExecutor;
 import app.compat.DelegateImpl;
 import app.compat.NightModeDelegate;
 
-import app.errors.IllegalStateHelper;
-
 import app.scaling.FitMode;
 
 import app.io.BufferSource;
@@ -138,8 +135,6 @@ import app.serializer.SerializerEntry;
 
 
 import app.unit.BudgetCalc;
-
-import app.diag.ErrorLog;
 
 public abstract class AppUtils {
     public static final int ZERO = 0;
@@ -663,8 +658,7 @@ public abstract class AppUtils {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    IllegalStateHelper.noMatchingBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 mode = 2;
             } else {
@@ -722,8 +716,7 @@ public abstract class AppUtils {
         if (ordinal == 1) {
             return Math.min(widthRatio, heightRatio);
         }
-        IllegalStateHelper.noMatchingBranch();
-        return 0.0d;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static ObjectMap createEmptyMap() {
@@ -1031,9 +1024,7 @@ public abstract class AppUtils {
                 maxAllowed = 32766;
             } else {
                 if (sizeToFit >= 262143) {
-                    BudgetCalc.invalidSize(sizeToFit);
-                    Preconditions.unreachable();
-                    return 0L;
+                    throw new IllegalArgumentException("Can't represent a size of " + sizeToFit + " in Constraints");
                 }
                 maxAllowed = 8190;
             }
@@ -1070,9 +1061,7 @@ public abstract class AppUtils {
                 maxAllowed = 32766;
             } else {
                 if (sizeToFit >= 262143) {
-                    BudgetCalc.invalidSize(sizeToFit);
-                    Preconditions.unreachable();
-                    return 0L;
+                    throw new IllegalArgumentException("Can't represent a size of " + sizeToFit + " in Constraints");
                 }
                 maxAllowed = 8190;
             }
@@ -1218,9 +1207,8 @@ public abstract class AppUtils {
             }
         } else {
             if (step >= 0) {
-                // A zero step goes to ErrorLog.raise rather than looping forever.
-                ErrorLog.raise("Step is zero.");
-                return 0;
+                // A zero step throws IllegalArgumentException rather than looping forever.
+                throw new IllegalArgumentException("Step is zero.");
             }
             if (start > end) {
                 // This mirrors the positive case from the other side. For example, start 10, end

@@ -14,8 +14,6 @@ import app.cybetro.di.AppComponent;
 import app.cybetro.di.ServiceComponent;
 import app.cybetro.di.ViewModelComponent;
 
-import app.ui.Checks;
-
 import entry.ApplicationComponentEntryPoint;
 import entry.ScopedComponentProvider;
 
@@ -27,8 +25,6 @@ import functions.UnaryFunction;
 import helpers.ContinuationUtils;
 
 import inject.ViewModelDependencies;
-
-import io.sentry.o1_2;
 
 import java.io.Closeable;
 import java.util.Arrays;
@@ -112,18 +108,16 @@ public final class HiltViewModelInitializer implements d1_2 {
                 ViewModelEntryPoint viewModelEntryPoint2 = (ViewModelEntryPoint) n1_2.B(ViewModelEntryPoint.class, viewModelComponent);
                 // Exactly one source must apply: an assisted factory together with a callback, or
                 // a map provider without a callback. A class in both bindings throws
-                // AssertionError. Any other mismatch goes to Checks.fail and returns null.
+                // AssertionError. Any other mismatch throws IllegalStateException.
                 Object assistedFactory = AssistedRegistry.FACTORIES.get(cls);
                 if (assistedFactory == null) {
                     if (function1 != null) {
-                        Checks.fail("Found creation callback but class ", cls.getName(),
-                                " does not have an assisted factory specified in @HiltViewModel.");
-                        return viewModel;
+                        throw new IllegalStateException("Found creation callback but class " + cls.getName()
+                                + " does not have an assisted factory specified in @HiltViewModel.");
                     }
                     if (searchWith == null) {
-                        Checks.fail("Expected the @HiltViewModel-annotated class ", cls.getName(),
-                                " to be available in the multi-binding of @HiltViewModelMap but none was found.");
-                        return viewModel;
+                        throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + cls.getName()
+                                + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                     }
                     viewModel = (ViewModel) searchWith.get();
                 } else {
@@ -132,9 +126,8 @@ public final class HiltViewModelInitializer implements d1_2 {
                                 + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                     }
                     if (function1 == null) {
-                        Checks.fail("Found @HiltViewModel-annotated class ", cls.getName(),
-                                " using @AssistedInject but no creation callback was provided in CreationExtras.");
-                        return viewModel;
+                        throw new IllegalStateException("Found @HiltViewModel-annotated class " + cls.getName()
+                                + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                     }
                     // The callback receives the assisted factory and returns the view model.
                     viewModel = (ViewModel) function1.invoke(assistedFactory);
@@ -173,12 +166,12 @@ public final class HiltViewModelInitializer implements d1_2 {
                 } else {
                     created = null;
                 }
-                // No match, no initializer, or a null result all lead to o1_2.r with the class
-                // name. null is returned if that call returns.
+                // No match, no initializer, or a null result all throw IllegalArgumentException
+                // with the class name.
                 if (created != null) {
                     viewModel = created;
                 } else {
-                    o1_2.r(ClassNames.nameOf(classToken), "No initializer set for given class ");
+                    throw new IllegalArgumentException("No initializer set for given class " + ClassNames.nameOf(classToken));
                 }
                 return viewModel;
             }

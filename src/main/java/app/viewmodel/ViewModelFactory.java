@@ -61,7 +61,6 @@ public final class ViewModelFactory implements d1_2 {
         if (!this.assistedFactories.containsKey(cls)) {
             return this.delegate.a(cls);
         }
-        com.sun.jna.a_2.c("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
-        return null;
+        throw new IllegalStateException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 }

@@ -196,9 +196,8 @@ public abstract class LinkedAccountsScreen {
             } else {
                 androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     // This returns before r() and before the restart action is registered.
-                    return;
                 }
                 cf.f_2 factory = d4_2.h(owner, composer);
                 // The owner's default creation extras are used only when it is an

@@ -113,7 +113,7 @@ public final class PurchaseCreditsContent implements uh.q_2 {
                     isSelected = false;
                 }
                 if (!(1.0F > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Every chip has weight 1.0 with fill true, so the chips split the row width
                 // equally, less the 8 gaps. For example, three chips each get a third of what

@@ -70,8 +70,6 @@ import vh.Reflection;
 
 import graphics.ColorUtils;
 
-import zd.ErrorLog;
-
 import ui.LayoutModifier;
 
 /**
@@ -267,11 +265,10 @@ public abstract class ReviewComposables {
             // invalid. Otherwise the instance passed in is kept.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer);
-                // Without an owner there is no store to scope the view model to, so it logs and
-                // returns.
+                // Without an owner there is no store to scope the view model to, so it throws
+                // IllegalStateException.
                 if (viewModelStoreOwnerCurrent == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory hiltViewModelFactoryFactoryFor = ViewModelHelpers.factoryFor(viewModelStoreOwnerCurrent, composer);
                 // The owner's default creation extras are used when it provides them; otherwise

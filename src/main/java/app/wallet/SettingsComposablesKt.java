@@ -266,12 +266,11 @@ public abstract class SettingsComposablesKt {
                 composer.W();
                 resolvedViewModel = viewModel;
             } else {
-                // Without an owner no view model can be built. The method returns here, before the
+                // Without an owner no view model can be built. The method throws here, before the
                 // restart object at the end is assigned.
                 androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 scope = d4_2.h(owner, composer);
                 // Owners that are androidx.lifecycle.l_2 supply their own default creation extras;
@@ -398,7 +397,7 @@ public abstract class SettingsComposablesKt {
             composer.q(true);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.o(base, spacing));
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             b0.w0 weight = new b0.w0(1.0F, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
@@ -463,8 +462,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
@@ -623,7 +621,7 @@ public abstract class SettingsComposablesKt {
                 }
                 uh.a_2 onClick = (uh.a_2) callback;
                 if (!(1.0F > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 OptionCard(option, isSelected, onClick, new b0.w0(1.0F, true), composer, 0);
             }
@@ -660,7 +658,7 @@ public abstract class SettingsComposablesKt {
                 }
                 uh.a_2 onClick = (uh.a_2) callback;
                 if (!(1.0F > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 OptionCard(option, isSelected, onClick, new b0.w0(1.0F, true), composer, 0);
             }
@@ -753,8 +751,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
@@ -825,7 +822,7 @@ public abstract class SettingsComposablesKt {
                     null, composer, 24966, 34);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(base, 16));
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             b0.w0 weight = new b0.w0(1.0F, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
@@ -920,7 +917,7 @@ public abstract class SettingsComposablesKt {
                     24966, 34);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(base, 16));
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             b0.w0 weight = new b0.w0(1.0F, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
@@ -1091,8 +1088,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
@@ -1154,7 +1150,7 @@ public abstract class SettingsComposablesKt {
                     null, composer, 24966, 34);
             b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(base, 16));
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             b0.w0 weight = new b0.w0(1.0F, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, q1.c_2.C, composer, 0);
@@ -1213,8 +1209,7 @@ public abstract class SettingsComposablesKt {
             } else {
                 androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
                 if (owner == null) {
-                    zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 cf.f_2 scope = d4_2.h(owner, composer);
                 l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
@@ -1342,8 +1337,7 @@ public abstract class SettingsComposablesKt {
         if (resolvedViewModel == null) {
             androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
             if (owner == null) {
-                zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
                     ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;
@@ -1386,8 +1380,7 @@ public abstract class SettingsComposablesKt {
         if (resolvedViewModel == null) {
             androidx.lifecycle.h1_2 owner = m5.a_2.a(composer);
             if (owner == null) {
-                zd.h_2.h("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             l5.c_2 extras = owner instanceof androidx.lifecycle.l_2
                     ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : l5.a_2.b;

@@ -100,7 +100,7 @@ public final class WalletLambda implements uh.q_2 {
                     a3.p0_2 textStyle = ((fa_2) composer.k(ga_2.a)).l;
                     float weight = 1.0f;
                     if (weight <= 0.0f) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     b0.w0 newWeightElement = new b0.w0(weight, true);
                     r8_2.b(txId, newWeightElement, iconColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
@@ -162,7 +162,7 @@ public final class WalletLambda implements uh.q_2 {
 
                 float weight = 1.0f;
                 if (weight <= 0.0f) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 b0.w0 weightElement = new b0.w0(weight, true);
                 // The column takes weightElement as its modifier instead of the row padding, so

@@ -156,8 +156,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -172,8 +171,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         // The flag is checked before it is set. A nested edit from inside the
                         // transform therefore fails at once instead of waiting on the outer edit.
                         if (editing.get() == true) {
-                            zd.h_2.h("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
-                            return null
+                            throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         }
                         editing.set(true)
                         updated = try {
@@ -204,8 +202,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // A result of the wrong type also clears the flag before the cast failure
@@ -236,8 +233,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         value = result
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // A missing preferences snapshot and a missing key both give -1L, so callers
@@ -264,8 +260,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -286,8 +281,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
             }
@@ -321,16 +315,14 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         fh.a_2.e(result)
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // The flag is set only once the handler has collected the progress flow.
                 if (flag.q) {
                     return fh.y_2.a
                 }
-                zd.h_2.h("You must collect the progress flow")
-                return null
+                throw IllegalStateException("You must collect the progress flow")
             }
             6 -> {
                 var painter = captured as AsyncImagePainter
@@ -382,8 +374,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         value = result
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val imageResult = value as ma.j
@@ -398,8 +389,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     val errorPainter = if (drawable != null) painter.j(drawable) else null
                     return PainterError(errorPainter)
                 }
-                ld.n_2.p()
-                return null
+                throw NoWhenBranchMatchedException()
             }
             7 -> {
                 val state = captured as x_2
@@ -419,8 +409,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -438,8 +427,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -474,8 +462,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     3 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Refresh once a minute while the scope is active.
@@ -525,8 +512,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 Log.w("UnreadMessageMgr", "Failed to mark thread $threadId as read", error)
@@ -549,8 +535,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     2 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Refresh once a minute while the scope is active.
@@ -585,8 +570,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -604,8 +588,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -626,8 +609,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -650,7 +632,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         fh.a_2.e(result)
                         z0_2.f()
                     }
-                    else -> zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
@@ -668,8 +650,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -689,8 +670,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -708,8 +688,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -728,8 +707,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -753,8 +731,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
             }
@@ -775,8 +752,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         return fh.y_2.a
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val first = receiver as t.c_2
@@ -806,8 +782,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 (captured as uh.a_2<*>).a()
@@ -829,8 +804,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 (captured as uh.a_2<*>).a()
@@ -854,7 +828,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         fh.a_2.e(result)
                         z0_2.f()
                     }
-                    else -> zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
@@ -883,8 +857,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         if (response is ApiError2) {
                             return fh.y_2.a
                         }
-                        ld.n_2.p()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     preferences = (response.data as PreferencesResponse).preferences
                     // The theme must match one of these strings exactly. Any other value leaves
@@ -912,8 +885,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     fh.a_2.e(result)
                     return fh.y_2.a
                 } else {
-                    zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // An unrecognised explorer value ends the body without writing. The theme, if
                 // valid, has already been saved.
@@ -952,8 +924,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return fh.y_2.a
@@ -975,8 +946,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
             }
@@ -1000,8 +970,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                         outcome = result
                     }
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Any outcome that is not an fh.k_2 is taken as the UploadResult and copied into
@@ -1076,8 +1045,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     }
                     1 -> fh.a_2.e(result)
                     else -> {
-                        zd.h_2.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // The body never returns Unit. The call here is followed only by a null return.

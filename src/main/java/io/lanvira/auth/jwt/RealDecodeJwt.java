@@ -24,8 +24,6 @@ import rh.Base64;
 
 import app.util.l_2;
 
-import zd.h_2;
-
 public final class RealDecodeJwt implements DecodeJwt {
     private final g_2 jsonDelegate;
 
@@ -48,9 +46,8 @@ public final class RealDecodeJwt implements DecodeJwt {
         // A compact token must have exactly three dot-separated sections: header, claims and
         // signature. For example, "a.b" yields two sections and is rejected.
         if (sections.size() != 3) {
-            h_2.e("Invalid JWT format: expected 3 parts");
+            throw new IllegalStateException("Invalid JWT format: expected 3 parts");
             // A bad shape is logged and returns null rather than throwing.
-            return null;
         }
 
         Map<String, JsonPrimitive> encodedHeader = decodeJWTPart((String) sections.get(0));
@@ -73,8 +70,7 @@ public final class RealDecodeJwt implements DecodeJwt {
         // This is only reachable if the addition above overflows int for an extremely long
         // section.
         if (desiredLength < 0) {
-            h_2.e(me.d_2.l(desiredLength, "Desired length ", " is less than zero."));
-            return null;
+            throw new IllegalStateException(me.d_2.l(desiredLength, "Desired length ", " is less than zero."));
         }
 
         CharSequence padded;

@@ -62,8 +62,6 @@ import x2.SemanticsReceiver;
 
 import z4.EmojiProcessor;
 
-import preconditions.Preconditions;
-
 /**
  * Function object whose body is chosen by {@code caseIndex}.
  */
@@ -292,7 +290,7 @@ public final class RpcDispatchFunction implements Function1 {
                     StatePolicy policy = snapshotState.getPolicy();
                     m = new SavedStateValue(m, policy);
                 } else {
-                    Preconditions.fail("Failed requirement.");
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 return m;
             }
