@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Log;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.lifecycle.w0;
@@ -26,6 +27,7 @@ import app.collections.CollectionUtils;
 import app.collections.ListHelpers;
 import app.coroutines.LambdaContinuation;
 import app.context.ContextHolder;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.conversation.ConversationUiState;
 import app.conversation.ConversationViewModel;
@@ -33,7 +35,6 @@ import app.conversation.ThreadListViewModel;
 import app.coroutine.ResolveUriJob;
 import app.coroutine.SuspendBody;
 import app.datastore.StoreName;
-import app.errors.IllegalStateHelper;
 import app.flow.AnimationCoroutine;
 import app.flow.AnimationHost;
 import app.flow3.Anchor;
@@ -50,7 +51,6 @@ import app.internal.AuthArgs;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutRef;
 import app.layout.Measurable;
-import app.logging.ErrorLog;
 import app.measure.LayoutUtils;
 import app.measure.MeasureScope;
 import response.MessageResponse;
@@ -178,7 +178,7 @@ public final class LambdaDispatcher implements uh.a_2 {
                     // callers must handle it.
                     InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                     if (openInputStream == null) {
-                        ErrorLog.report("Cannot open 3D file");
+                        Log.e("ErrorLog", "Cannot open 3D file");
                     }
                     return openInputStream;
                 case 4:
@@ -260,11 +260,9 @@ public final class LambdaDispatcher implements uh.a_2 {
                                 long selectionOffset;
                                 if (mode != 1 && mode != 2) {
                                     if (mode != 3) {
-                                        // Any mapped mode other than -1, 1, 2 or 3 ends here. The
-                                        // usual result is a thrown state error, and the null
-                                        // return only follows if that call returns.
-                                        IllegalStateHelper.unreachable();
-                                        return null;
+                                        // Any mapped mode other than -1, 1, 2 or 3 ends here with a
+                                        // NoWhenBranchMatchedException.
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     long range = textFieldHolder.getSelection().range;
                                     int stability = TextRange.STABILITY;

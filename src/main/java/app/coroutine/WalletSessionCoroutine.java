@@ -17,9 +17,7 @@ import app.createpost.PostCreatedResult;
 import app.createpost.CreatePostEvent;
 import app.createpost.CreatePostEvent.PostDeleted;
 import app.createpost.PostUpdated;
-import app.errors.IllegalStateHelper;
 import app.feed.FeedState;
-import app.logging.ErrorLog;
 import app.profile.FollowListViewModel;
 import app.profile.FollowTab;
 import app.settings.ExplorerChoice;
@@ -50,6 +48,7 @@ import app.auth.n0_2;
 
 import k2.y_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -309,11 +308,10 @@ public final class WalletSessionCoroutine extends SuspendLambda implements uh.p_
                     // This ordinal means the format was never determined. An error is logged and
                     // null is returned instead of an iterator.
                     case 2:
-                        ErrorLog.error("AbstractJsonLexer.determineFormat must be called beforehand.");
+                        Log.e("ErrorLog", "AbstractJsonLexer.determineFormat must be called beforehand.");
                         return null;
                     default:
-                        IllegalStateHelper.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 return k_2.M(new ci.m_2(2, iterator));
             }
@@ -331,8 +329,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements uh.p_
                     // errors need no action here
                 } else {
                     // Any other PostEvent type fails here.
-                    IllegalStateHelper.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -405,8 +402,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements uh.p_
                         str = "solanafm";
                         break;
                     default:
-                        IllegalStateHelper.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 preferences.set(key, str);
                 return Unit.INSTANCE;

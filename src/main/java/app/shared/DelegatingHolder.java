@@ -3,6 +3,7 @@ package app.shared;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.Magnifier;
 
 import app.animation.AnimationContinuation;
@@ -11,13 +12,13 @@ import app.animation.AnimationSource;
 import app.animation.Animations;
 import app.calls.Acceptor;
 import app.canvas.CanvasState;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import app.client.Payload;
 import app.common.Version;
 import app.completion.Completer;
 import kotlin.coroutines.Continuation;
 import app.coroutines2.FlingScope;
-import app.errors.IllegalStateHelper;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,11 +32,9 @@ import app.flow2.Uninitialized;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Checks;
 import app.graphics.Transform;
 import app.index.IndexMap;
 import app.layout.PopupAlignment;
-import app.logging.ErrorLog;
 import app.mapping.PositionMapping;
 import app.pager.Curve;
 import app.pager.Curves;
@@ -275,11 +274,11 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
     public Connection createConnection(final URI uri, final int n) {
         // Bad input is logged and yields null rather than an exception.
         if (uri == null) {
-            ErrorLog.error("The given URI is null.");
+            Log.e("ErrorLog", "The given URI is null.");
             return null;
         }
         if (n < 0) {
-            ErrorLog.error("The given timeout value is negative.");
+            Log.e("ErrorLog", "The given timeout value is negative.");
             return null;
         }
         final String scheme = uri.getScheme();
@@ -323,7 +322,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
         String rawPath = uri.getRawPath();
         final String rawQuery = uri.getRawQuery();
         if (scheme == null || scheme.length() == 0) {
-            ErrorLog.error("The scheme part is empty.");
+            Log.e("ErrorLog", "The scheme part is empty.");
             return null;
         }
         boolean b;
@@ -336,11 +335,11 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
             b = false;
         }
         else {
-            ErrorLog.error("Bad scheme: " + scheme);
+            Log.e("ErrorLog", "Bad scheme: " + scheme);
             return null;
         }
         if (host == null || host.length() == 0) {
-            ErrorLog.error("The host part is empty.");
+            Log.e("ErrorLog", "The host part is empty.");
             return null;
         }
         // An empty path becomes "/", and a relative one gains a leading slash.
@@ -409,7 +408,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
         final long newSize = ((long)Float.floatToRawIntBits(n6) & 0xFFFFFFFFL) | ((long)Float.floatToRawIntBits(n5) << 32);
         // The negated >= test also catches NaN dimensions.
         if (!(Float.intBitsToFloat((int)(newSize >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int)(newSize & 0xFFFFFFFFL)) >= 0.0f)) {
-            Checks.require("Width and height must be greater than or equal to zero");
+            throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
         }
         canvasState.setSize(newSize);
         transform.translate(n, n2);
@@ -482,11 +481,10 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
                         continue;
                     }
                     if (dataState instanceof Failed) {
-                        ErrorLog.warn("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                        Log.w("ErrorLog", "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                         return;
                     }
-                    IllegalStateHelper.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // only a newer version replaces the current data
                 if (value.version <= ((DataStoreUpdate)dataState).version) {

@@ -2,12 +2,10 @@ package app.viewmodel;
 
 import android.os.Looper;
 
-import errors.ErrorLog;
-
-import app.errors.IllegalStateHelper;
-
+import android.util.Log;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs when its view model is cleared. callbacks is only read, never filled, within this class.
@@ -21,16 +19,15 @@ public final class MainThreadGuard {
             io.sentry.config.a_2.a_3 = Looper.getMainLooper().getThread();
         }
         // Off the main thread the error is only logged and callbacks is not checked. On the main
-        // thread, any registered entry leads to IllegalStateHelper.fail.
+        // thread, any registered entry throws NoWhenBranchMatchedException.
         if (Thread.currentThread() == io.sentry.config.a_2.a_3) {
             Iterator iterator = this.callbacks.iterator();
             if (!iterator.hasNext()) {
                 return;
             }
             iterator.next();
-            IllegalStateHelper.fail();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
-        ErrorLog.log("Must be called on the Main thread.");
+        Log.e("ViewModel", "Must be called on the Main thread.");
     }
 }
