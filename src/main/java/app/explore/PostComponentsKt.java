@@ -16,7 +16,7 @@ import b0.v_2;
 import b0.w0;
 import b0.x_2;
 
-import app.ui.c2_2;
+import app.ui.ExploreSearchResultsContent;
 import app.ui.e1_2;
 import c1.e3_2;
 import app.ui.u_2;
@@ -743,7 +743,7 @@ public abstract class PostComponentsKt {
                     | (dirty & 0xe000000) == 67108864 | composer.i(contentFilters);
             Object listContent = composer.Q();
             if (contentChanged || listContent == c1.o_2.a) {
-                c2_2 resultsContent = new c2_2(posts, creators, onPostClick, onUserClick, onTagClick, onSortChange,
+                ExploreSearchResultsContent resultsContent = new ExploreSearchResultsContent(posts, creators, onPostClick, onUserClick, onTagClick, onSortChange,
                         trailingContent, onLoadMore, contentFilters);
                 composer.n0(resultsContent);
                 listContent = resultsContent;

@@ -19,7 +19,7 @@ import response.SearchUser;
  * comment and report callbacks are kept for the post items, which the stand-in's media item does
  * not offer.
  */
-public final class c2_2 implements uh.l_2 {
+public final class ExploreSearchResultsContent implements uh.l_2 {
     public final List users;
     public final List posts;
     public final Function1 onUserClick;
@@ -30,7 +30,7 @@ public final class c2_2 implements uh.l_2 {
     public final Function1 onReport;
     public final Map collectStates;
 
-    public c2_2(List users, List posts, Function1 onUserClick, Function1 onPostClick, Function1 onLike, Function1 onCollect,
+    public ExploreSearchResultsContent(List users, List posts, Function1 onUserClick, Function1 onPostClick, Function1 onLike, Function1 onCollect,
             Function2 onComments, Function1 onReport, Map collectStates) {
         this.users = users;
         this.posts = posts;
