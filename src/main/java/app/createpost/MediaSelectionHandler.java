@@ -29,7 +29,7 @@ import app.wallet.StorageCreditsViewModel;
 import app.wallet.WalletsSettingsViewModel;
 import app.ui3.DeeplinkRequest;
 
-import app.lambda.x1_2;
+import app.lambda.EffectDisposal;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -175,7 +175,7 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                 ((DisposableEffectScope) obj).getClass();
                 l8.a_2 observer = new l8.a_2(1, walletViewModel);
                 owner.getLifecycle().addObserver(observer);
-                return new x1_2(8, owner, observer);
+                return new EffectDisposal(8, owner, observer);
             }
             case 2: {
                 t.h0_2 transition = (t.h0_2) first;
@@ -183,7 +183,7 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                 transition.a.b(animation);
                 // The flag is set only after the animation has been handed to transition.a.
                 transition.b.setValue(Boolean.TRUE);
-                return new x1_2(9, transition, animation);
+                return new EffectDisposal(9, transition, animation);
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) first;
@@ -196,18 +196,18 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                 u1_2 transition = (u1_2) first;
                 q1_2 animation = (q1_2) second;
                 transition.i.add(animation);
-                return new x1_2(12, transition, animation);
+                return new EffectDisposal(12, transition, animation);
             }
             case 5: {
                 u1_2 transition = (u1_2) first;
                 u1_2 childTransition = (u1_2) second;
                 transition.j.add(childTransition);
-                return new x1_2(10, transition, childTransition);
+                return new EffectDisposal(10, transition, childTransition);
             }
             case 6: {
                 u1_2 transition = (u1_2) first;
                 n1_2 animation = (n1_2) second;
-                return new x1_2(11, transition, animation);
+                return new EffectDisposal(11, transition, animation);
             }
             case 7: {
                 Ref.IntRef start = (Ref.IntRef) first;
@@ -228,7 +228,7 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                 ((DisposableEffectScope) obj).getClass();
                 l8.a_2 observer = new l8.a_2(2, conversationViewModel);
                 owner.getLifecycle().addObserver(observer);
-                return new x1_2(13, owner, observer);
+                return new EffectDisposal(13, owner, observer);
             }
             case 9: {
                 LifecycleOwner owner = (LifecycleOwner) first;
@@ -236,7 +236,7 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                 ((DisposableEffectScope) obj).getClass();
                 l8.a_2 observer = new l8.a_2(3, threadListViewModel);
                 owner.getLifecycle().addObserver(observer);
-                return new x1_2(14, owner, observer);
+                return new EffectDisposal(14, owner, observer);
             }
             case 10: {
                 z.i_2 interactionSource = (z.i_2) first;
@@ -284,7 +284,7 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                 ((DisposableEffectScope) obj).getClass();
                 l8.a_2 observer = new l8.a_2(4, reportViewModel);
                 owner.getLifecycle().addObserver(observer);
-                return new x1_2(15, owner, observer);
+                return new EffectDisposal(15, owner, observer);
             }
             case 16: {
                 w7.s_2 destination = (w7.s_2) first;
@@ -399,7 +399,7 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
             case 23: {
                 c1.d3_2 state = (c1.d3_2) first;
                 x7.i_2 entry = (x7.i_2) second;
-                return new x1_2(17, state, entry);
+                return new EffectDisposal(17, state, entry);
             }
             case 24: {
                 w7.x_2 navController = (w7.x_2) first;

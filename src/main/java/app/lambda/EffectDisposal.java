@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
  * nothing to undo; 17 marks the transition of each visible entry (first, a State of the list)
  * complete on the navigator (second).
  */
-public final class x1_2 implements DisposableEffectResult {
+public final class EffectDisposal implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public x1_2(int kind, Object first, Object second) {
+    public EffectDisposal(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
