@@ -42,10 +42,10 @@ public final class ThreadListViewModel extends b1_2 {
         mutableEvents = r0_2.b(new NewMessageUiState());
         events = new m0_2(mutableEvents);
         r0_2.o(new ji.i_2(2, mutableState), w0.g(this), new z0_2(5000L, Long.MAX_VALUE), 0);
-        // Two long-running coroutines start here with g0_2 kinds 0 and 1. refresh adds a kind 3
+        // Two long-running coroutines start here with ThreadListCoroutine kinds 0 and 1. refresh adds a kind 3
         // coroutine on each call, with no deduplication.
-        gi.a0_2.v(w0.g(this), null, null, new g0_2(this, null, 0), 3);
-        gi.a0_2.v(w0.g(this), null, null, new g0_2(this, null, 1), 3);
+        gi.a0_2.v(w0.g(this), null, null, new ThreadListCoroutine(this, null, 0), 3);
+        gi.a0_2.v(w0.g(this), null, null, new ThreadListCoroutine(this, null, 1), 3);
     }
 
     /**
@@ -76,6 +76,6 @@ public final class ThreadListViewModel extends b1_2 {
     }
 
     public final void refresh() {
-        gi.a0_2.v(w0.g(this), null, null, new g0_2(this, null, 3), 3);
+        gi.a0_2.v(w0.g(this), null, null, new ThreadListCoroutine(this, null, 3), 3);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The thread list's coroutine bodies, chosen by kind: 0 follows the realtime updates, 1 joins the
  * realtime channel, 3 loads the first page again.
  */
-class g0_2(
+class ThreadListCoroutine(
     private val viewModel: ThreadListViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
@@ -17,7 +17,7 @@ class g0_2(
             0 -> observeUpdates(viewModel)
             1 -> syncCache(viewModel)
             3 -> refresh(viewModel)
-            else -> error("g0_2: kind $kind is not built")
+            else -> error("ThreadListCoroutine: kind $kind is not built")
         }
     }
 }
