@@ -200,7 +200,7 @@ public final class FileItemContent implements uh.p_2 {
                         boolean callbackChanged = composer.g(onRemove);
                         Object onClick = composer.Q();
                         if (callbackChanged || onClick == c1.o_2.a) {
-                            onClick = new io.lanvira.analytics.persistence.a_2(14, onRemove);
+                            onClick = new io.lanvira.analytics.persistence.ClickWrapper(14, onRemove);
                             composer.n0(onClick);
                         }
                         FontIconKt.FontIcon("\uf00d", b0.c_2.u(v.m_2.l(modifierCompanion, false, null, (uh.a_2) onClick, 15), Spacing.iconPadding), closeIconSize, iconColor, null, null, composer, 390, 48);

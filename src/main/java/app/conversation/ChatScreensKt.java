@@ -346,7 +346,7 @@ public abstract class ChatScreensKt {
             int clickChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged != 0 || clickHandler == ComposerEmpty.value) {
-                clickHandler = new io.lanvira.analytics.persistence.a_2(23, onClick);
+                clickHandler = new io.lanvira.analytics.persistence.ClickWrapper(23, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickable = FoundationModifiers.clickable(fillWidth, false, null, (Function0) clickHandler, 15);

@@ -129,7 +129,7 @@ public abstract class PostComponentsKt {
             Object clickHandler = composer.Q();
             c1.h_2 empty = c1.o_2.a;
             if (onClickChanged != 0 || clickHandler == empty) {
-                clickHandler = new io.lanvira.analytics.persistence.a_2(18, onClick);
+                clickHandler = new io.lanvira.analytics.persistence.ClickWrapper(18, onClick);
                 composer.n0(clickHandler);
             }
             q1.s_2 clickableModifier = v.m_2.l(sizedModifier, false, null, (Function0) clickHandler, 15);
@@ -306,7 +306,7 @@ public abstract class PostComponentsKt {
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composer.Q();
             if (onClickChanged != 0 || clickHandler == empty) {
-                clickHandler = new io.lanvira.analytics.persistence.a_2(20, onClick);
+                clickHandler = new io.lanvira.analytics.persistence.ClickWrapper(20, onClick);
                 composer.n0(clickHandler);
             }
             q1.s_2 clickableModifier = v.m_2.l(backgroundModifier, false, null, (Function0) clickHandler, 15);
@@ -600,7 +600,7 @@ public abstract class PostComponentsKt {
                 int onClearChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object clearHandler = composer.Q();
                 if (onClearChanged != 0 || clearHandler == c1.o_2.a) {
-                    clearHandler = new io.lanvira.analytics.persistence.a_2(19, onClear);
+                    clearHandler = new io.lanvira.analytics.persistence.ClickWrapper(19, onClear);
                     composer.n0(clearHandler);
                 }
                 q1.s_2 clearModifier = v.m_2.l(clearBackground, false, null, (Function0) clearHandler, 15);
@@ -778,7 +778,7 @@ public abstract class PostComponentsKt {
             Object clickHandler = composer.Q();
             c1.h_2 empty = c1.o_2.a;
             if (onClickChanged != 0 || clickHandler == empty) {
-                clickHandler = new io.lanvira.analytics.persistence.a_2(21, onClick);
+                clickHandler = new io.lanvira.analytics.persistence.ClickWrapper(21, onClick);
                 composer.n0(clickHandler);
             }
             q1.s_2 rowModifier = b0.c_2.v(v.m_2.l(fullWidth, false, null, (Function0) clickHandler, 15), Spacing.large,

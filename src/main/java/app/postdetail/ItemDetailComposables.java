@@ -151,7 +151,7 @@ public abstract class ItemDetailComposables {
             Object clickHandler = composer.Q();
             c1.h_2 empty = c1.o_2.a;
             if (onClickChanged || clickHandler == empty) {
-                clickHandler = new io.lanvira.analytics.persistence.a_2(26, onClick);
+                clickHandler = new io.lanvira.analytics.persistence.ClickWrapper(26, onClick);
                 composer.n0(clickHandler);
             }
             q1.s_2 clickable = v.m_2.l(fillWidth, false, null, (uh.a_2) clickHandler, 15);
@@ -456,7 +456,7 @@ public abstract class ItemDetailComposables {
             boolean onClickChanged = (dirty & 0x380) == 256;
             Object clickHandler = composer.Q();
             if (onClickChanged || clickHandler == c1.o_2.a) {
-                clickHandler = new io.lanvira.analytics.persistence.a_2(25, onClick);
+                clickHandler = new io.lanvira.analytics.persistence.ClickWrapper(25, onClick);
                 composer.n0(clickHandler);
             }
             q1.s_2 tabModifier = b0.c_2.y(v.m_2.l(modifier, false, null, (uh.a_2) clickHandler, 15), 0.0F, Spacing.medium,

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * The remembered click wrapper that several composables build around their onClick: every
  * variant calls the wrapped callback when the click happens.
  */
-public final class a_2 implements uh.a_2 {
+public final class ClickWrapper implements uh.a_2 {
     public final int variant;
     public final Function0 callback;
 
-    public a_2(int variant, Function0 callback) {
+    public ClickWrapper(int variant, Function0 callback) {
         this.variant = variant;
         this.callback = callback;
     }
