@@ -149,7 +149,7 @@ public final class FileItemContent implements uh.p_2 {
                         title = "Uploading...";
                     }
                     r8_2.b(title, null, g6_2.p(composer).q, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, g6_2.q(composer).k, composer, 0, 24960, 110586);
-                    io.sentry.config.a_2 uploadStatus = uploadedMediaItem.uploadState;
+                    io.sentry.config.MediaUploadState uploadStatus = uploadedMediaItem.uploadState;
                     // isLoading is read again to pick the trailing control. A loading item shows
                     // the e6_2 element instead of the close icon, so its remove callback cannot be
                     // reached.

@@ -17,7 +17,7 @@ import app.upload.UploadSuccess
 import response.EditStateResult
 import app.util.DateUtils
 import app.wallet.auth.MwaWalletManager
-import io.sentry.config.a_2
+import io.sentry.config.MediaUploadState
 import ji.c1_2
 import ji.r0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -257,7 +257,7 @@ class CreatePostViewModel(
         fun replaceMediaItem(
             vm: CreatePostViewModel,
             id: String,
-            state: a_2,
+            state: MediaUploadState,
         ) {
             // Only the item with a matching id changes; an unknown id leaves the list as it was.
             vm._uiState.update { s ->
@@ -273,7 +273,7 @@ class CreatePostViewModel(
         fun replaceThumbnail(
             vm: CreatePostViewModel,
             id: String,
-            state: a_2,
+            state: MediaUploadState,
         ) {
             // Same rule as replaceMediaItem, but applied to mediaItems.
             vm._uiState.update { s ->

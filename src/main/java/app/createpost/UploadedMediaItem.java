@@ -23,11 +23,11 @@ public final class UploadedMediaItem {
     public final long fileSize;
     public final String fileName;
     public final int sortOrder;
-    public final io.sentry.config.a_2 uploadState;
+    public final io.sentry.config.MediaUploadState uploadState;
 
     // Fills the fields whose bit is set in defaultsMask with their default; the id is always new.
     public UploadedMediaItem(Uri localUri, String url, String mediaType, String mimeType, long fileSize, String fileName,
-            int sortOrder, io.sentry.config.a_2 uploadStatus, int defaultsMask) {
+            int sortOrder, io.sentry.config.MediaUploadState uploadStatus, int defaultsMask) {
         // Bit 1 is never read, so every item built here gets a fresh UUID. For example, mask 0x108
         // yields mediaType "image" and the idle upload status, and keeps the other arguments.
         this(UUID.randomUUID().toString(), (defaultsMask & 2) != 0 ? null : localUri,
@@ -39,7 +39,7 @@ public final class UploadedMediaItem {
 
     // Copies the item, keeping id and local uri; fields whose bit is set in defaultsMask keep the old value.
     public static UploadedMediaItem copy(UploadedMediaItem item, String url, String mediaType, String mimeType,
-            long fileSize, String fileName, int sortOrder, io.sentry.config.a_2 uploadState, int defaultsMask) {
+            long fileSize, String fileName, int sortOrder, io.sentry.config.MediaUploadState uploadState, int defaultsMask) {
         // Here a set bit keeps the old value, unlike the constructor where it means default. For
         // example, mask 0x1F8 replaces only the url.
         String id = item.id;
@@ -55,7 +55,7 @@ public final class UploadedMediaItem {
             newFileName = fileName;
         }
         int newSortOrder = (defaultsMask & 0x80) != 0 ? item.sortOrder : sortOrder;
-        io.sentry.config.a_2 newUploadState;
+        io.sentry.config.MediaUploadState newUploadState;
         if ((defaultsMask & 0x100) != 0) {
             newUploadState = item.uploadState;
         } else {
@@ -133,7 +133,7 @@ public final class UploadedMediaItem {
     }
 
     public UploadedMediaItem(String id, Uri localUri, String url, String mediaType, String mimeType, long fileSize,
-            String fileName, int sortOrder, io.sentry.config.a_2 uploadState) {
+            String fileName, int sortOrder, io.sentry.config.MediaUploadState uploadState) {
         this.id = id;
         this.localUri = localUri;
         this.url = url;

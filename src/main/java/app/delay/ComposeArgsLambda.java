@@ -2,14 +2,14 @@ package app.delay;
 
 import app.feed2.FeedScreenKt;
 
-import io.sentry.config.a_2;
+import io.sentry.config.MediaUploadState;
 
 import app.flow3.r3_2;
 import app.flow3.s2;
 
 /**
  * The constructor that is called fixes switchId and what label and content hold. For 0 they are
- * two Strings for a_2.a. For 1 they are a String and an uh.a_2 for FeedTab. For 2 they are an
+ * two Strings for MediaUploadState.a. For 1 they are a String and an uh.a_2 for FeedTab. For 2 they are an
  * uh.a_2 and a k1.e_2 for s2.o. For 3 they are an uh.l_2 and a k1.e_2 for r3_2.a.
  */
 public final class ComposeArgsLambda implements uh.p_2 {
@@ -45,7 +45,7 @@ public final class ComposeArgsLambda implements uh.p_2 {
                 String content = (String) this.content;
                 boolean enabled = this.enabled;
                 q1.s_2 modifier = this.modifier;
-                a_2.a(label, content, enabled, modifier, composer, updatedFlags);
+                MediaUploadState.a(label, content, enabled, modifier, composer, updatedFlags);
                 break;
             }
             case 1: {

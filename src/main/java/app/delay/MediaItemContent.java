@@ -109,7 +109,7 @@ public final class MediaItemContent implements Function4 {
                 composer.end(false);
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(-1588754502);
-                io.sentry.config.a_2.a(post.url, subtitle, paused, b_2.c, composer, 3072);
+                io.sentry.config.MediaUploadState.a(post.url, subtitle, paused, b_2.c, composer, 3072);
                 composer.end(false);
             } else if (ordinal == 3) {
                 composer.startReplaceGroup(-1588396049);

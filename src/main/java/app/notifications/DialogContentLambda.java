@@ -221,7 +221,7 @@ public final class DialogContentLambda implements Function2 {
                     if (composer2.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
                         // This drawable icon carries "Tip" as its label and is sized to 20 through
                         // the shared AlignmentHolder modifier.
-                        IconTextKt.Icon(io.sentry.config.a_2.y(R.drawable.ic_seeker_s, composer2), "Tip", androidx.compose.foundation.layout.b_2.o(AlignmentHolder.INSTANCE, 20), ((AppColors) composer2.read(AppTheme.colors)).iconColor, composer2, 440);
+                        IconTextKt.Icon(io.sentry.config.MediaUploadState.y(R.drawable.ic_seeker_s, composer2), "Tip", androidx.compose.foundation.layout.b_2.o(AlignmentHolder.INSTANCE, 20), ((AppColors) composer2.read(AppTheme.colors)).iconColor, composer2, 440);
                     } else {
                         composer2.skipGroup();
                     }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetValue;
 
-import io.sentry.config.a_2;
+import io.sentry.config.MediaUploadState;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements Function2 {
          case 3: {
             PanelContent panel = (PanelContent) this.target;
             Composer composer = (Composer) first;
-            a_2.b(panel, composer, ComposerKt.updateChangedFlags(1));
+            MediaUploadState.b(panel, composer, ComposerKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 4: {

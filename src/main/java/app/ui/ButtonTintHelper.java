@@ -117,19 +117,19 @@ public final class ButtonTintHelper {
             // Attribute 1 is tried first; attribute 0 is the fallback when it is missing or cannot be loaded.
             if (!typedArray.hasValue(1) || (resourceId = typedArray.getResourceId(1, 0)) == 0) {
                 if (typedArray.hasValue(0) && (resourceId = typedArray.getResourceId(0, 0)) != 0) {
-                    compoundButton.setButtonDrawable(io.sentry.config.a_2.o(compoundButton.getContext(), resourceId));
+                    compoundButton.setButtonDrawable(io.sentry.config.MediaUploadState.o(compoundButton.getContext(), resourceId));
                 }
             } else {
                 // Only the load of attribute 1 catches NotFoundException and falls back to
                 // attribute 0. A failure while loading attribute 0 is not caught here.
                 try {
-                    Drawable drawable = io.sentry.config.a_2.o(compoundButton.getContext(), resourceId);
+                    Drawable drawable = io.sentry.config.MediaUploadState.o(compoundButton.getContext(), resourceId);
                     compoundButton.setButtonDrawable(drawable);
                 } catch (Resources.NotFoundException unused) {
                     if (typedArray.hasValue(0)) {
                         resourceId = typedArray.getResourceId(0, 0);
                         if (resourceId != 0) {
-                            Drawable drawable = io.sentry.config.a_2.o(compoundButton.getContext(), resourceId);
+                            Drawable drawable = io.sentry.config.MediaUploadState.o(compoundButton.getContext(), resourceId);
                             compoundButton.setButtonDrawable(drawable);
                         }
                     }

@@ -116,7 +116,7 @@ public final class WalletScreenLambda implements uh.p_2 {
                     c1.w_2.v(composer4, compositeKeyHash, p2.f_2.f);
                     c1.w_2.z(composer4, p2.f_2.g);
                     c1.w_2.D(composer4, materialized, p2.f_2.c);
-                    ca.e_2.Painter painterResource = io.sentry.config.a_2.y(R.drawable.cybetro_logo, composer4);
+                    ca.e_2.Painter painterResource = io.sentry.config.MediaUploadState.y(R.drawable.cybetro_logo, composer4);
                     q1.s_2 iconModifier = androidx.compose.foundation.layout.b_2.g(modifier, 24);
                     c1.e3_2 localColors = y0.y0_2.a;
                     // The logo and the text that follows both take color field o from the same

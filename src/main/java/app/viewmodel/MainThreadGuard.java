@@ -15,12 +15,12 @@ public final class MainThreadGuard {
 
     public final void dispatchOnMainThread() {
         // The main thread is looked up once and cached.
-        if (io.sentry.config.a_2.a_3 == null) {
-            io.sentry.config.a_2.a_3 = Looper.getMainLooper().getThread();
+        if (io.sentry.config.MediaUploadState.a_3 == null) {
+            io.sentry.config.MediaUploadState.a_3 = Looper.getMainLooper().getThread();
         }
         // Off the main thread the error is only logged and callbacks is not checked. On the main
         // thread, any registered entry throws NoWhenBranchMatchedException.
-        if (Thread.currentThread() == io.sentry.config.a_2.a_3) {
+        if (Thread.currentThread() == io.sentry.config.MediaUploadState.a_3) {
             Iterator iterator = this.callbacks.iterator();
             if (!iterator.hasNext()) {
                 return;

@@ -26,7 +26,7 @@ public final class n1_2 {
             return;
         }
         if (type == app.delay.MediaType.AUDIO) {
-            io.sentry.config.a_2.a(post.mediaUrl, post.coverUrl, !autoplay, modifier, composer, 0);
+            io.sentry.config.MediaUploadState.a(post.mediaUrl, post.coverUrl, !autoplay, modifier, composer, 0);
             return;
         }
         ca.k_2.b(post.coverUrl != null ? post.coverUrl : post.mediaUrl, post.caption, modifier, null, null, 0, composer, 0, 0);
