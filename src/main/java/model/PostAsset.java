@@ -1,6 +1,6 @@
 package model;
 
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import common.HashUtil;
@@ -28,8 +28,8 @@ public final class PostAsset {
     // 23 is bits 0, 1, 2 and 4, so every element except fileSize is required. Example: seen1 = 15
     // lacks bit 4, sortOrder, and fails.
     if (!(23 == (seen1 & 23))) {
-      PluginExceptionsKt.throwMissingFieldException(PostAssetSerializer.INSTANCE.getDescriptor(),
-          seen1, 23);
+      PluginExceptionsKt.throwMissingFieldException(seen1, 23,
+          PostAssetSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;

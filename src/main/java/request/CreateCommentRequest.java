@@ -1,7 +1,7 @@
 package request;
 
 import kotlinx.serialization.Serializable;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -12,7 +12,7 @@ public final class CreateCommentRequest {
    // Used by the serializer; bit 0 of seen1 marks that the content was present.
    public CreateCommentRequest(int seen1, String content) {
       if ((seen1 & 1) != 1) {
-         PluginExceptionsKt.throwMissingFieldException(CreateCommentRequestSerializer.INSTANCE.getDescriptor(), seen1, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, CreateCommentRequestSerializer.INSTANCE.getDescriptor());
          // The helper is expected to throw; throw null just ends the branch, so content is always
          // assigned when it returns.
          throw null;

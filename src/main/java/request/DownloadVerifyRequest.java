@@ -1,6 +1,6 @@
 package request;
 
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
@@ -18,7 +18,7 @@ public final class DownloadVerifyRequest {
     public DownloadVerifyRequest(String assetId, String signature, int seen, String message) {
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(
-                    DownloadVerifyRequestSerializer.INSTANCE.getDescriptor(), seen, 7
+                    seen, 7, DownloadVerifyRequestSerializer.INSTANCE.getDescriptor()
             );
             throw null;
         }

@@ -1,7 +1,7 @@
 package request;
 
 import kotlinx.serialization.Serializable;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -17,7 +17,7 @@ public final class MediaUploadRequest {
       // All four fields are required: the mask 15 needs bits 1, 2, 4 and 8, so a seen1 of 7 raises
       // the missing-field error.
       if ((seen1 & 15) != 15) {
-         PluginExceptionsKt.throwMissingFieldException(MediaUploadRequestSerializer.INSTANCE.getDescriptor(), seen1, 15);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 15, MediaUploadRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.fileData = fileData;

@@ -1,6 +1,6 @@
 package request;
 
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.ConcatUtil;
@@ -18,7 +18,7 @@ public final class RegisterPushTokenRequest {
         // exception is raised against mask 1.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(
-                    RegisterPushTokenRequestSerializer.INSTANCE.getDescriptor(), seen, 1
+                    seen, 1, RegisterPushTokenRequestSerializer.INSTANCE.getDescriptor()
             );
             // If the helper returns, throw null raises a NullPointerException, so construction
             // never completes.

@@ -1,6 +1,6 @@
 package request;
 
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.ConcatUtil;
@@ -17,7 +17,7 @@ public final class SendMessageRequest {
         // exception uses mask 1.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(
-                    SendMessageRequestSerializer.INSTANCE.getDescriptor(), seen, 1
+                    seen, 1, SendMessageRequestSerializer.INSTANCE.getDescriptor()
             );
             throw null;
         }

@@ -1,7 +1,7 @@
 package request;
 
 import kotlinx.serialization.Serializable;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -12,7 +12,7 @@ public final class UnregisterPushTokenRequest {
    // Used by the serializer; bit 0 of seen1 marks that the token was present.
    public UnregisterPushTokenRequest(int seen1, String token) {
       if ((seen1 & 1) != 1) {
-         PluginExceptionsKt.throwMissingFieldException(UnregisterPushTokenRequestSerializer.INSTANCE.getDescriptor(), seen1, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, UnregisterPushTokenRequestSerializer.INSTANCE.getDescriptor());
          // The helper is expected to throw; throw null only ends this branch so token is never
          // left unassigned.
          throw null;

@@ -1,6 +1,6 @@
 package request;
 
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import common.HashUtil;
@@ -18,7 +18,7 @@ public final class UploadImageRequest {
     public UploadImageRequest(int seen, int fileSize, String fileData, String fileName, String mimeType) {
         if (15 != (seen & 0xf)) {
             PluginExceptionsKt.throwMissingFieldException(
-                    UploadImageRequestSerializer.INSTANCE.getDescriptor(), seen, 15
+                    seen, 15, UploadImageRequestSerializer.INSTANCE.getDescriptor()
             );
             throw null;
         }

@@ -1,7 +1,7 @@
 package response;
 
 import common.HashUtil;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
@@ -25,9 +25,10 @@ public final class MentionUser {
    // seenMask has bit i set for each element i present in the decoded input; id and usernameSlug are required.
    public MentionUser(String id, String usernameSlug, String displayName, String avatarUrl, int seenMask) {
       // 3 is bit 0 (id) plus bit 1 (usernameSlug). If either is missing, the descriptor and both
-      // masks go to PluginExceptionsKt.j, and the throw null keeps the object from being built.
+      // masks go to PluginExceptionsKt.throwMissingFieldException, and the throw null keeps the
+      // object from being built.
       if (3 != (seenMask & 3)) {
-         PluginExceptionsKt.j(MentionUserSerializer.INSTANCE.getDescriptor(), seenMask, 3);
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MentionUserSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

@@ -2,7 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import common.HashUtil;
 
 /**
@@ -28,7 +28,7 @@ public final class MessageResponse {
         if ((bitMask & 47) != 47) {
             // 47 is 0b101111, which is bits 0 to 3 plus bit 5. A mask of 31 lacks createdAt and
             // fails here.
-            PluginExceptionsKt.throwMissingFieldException(MessageResponseSerializer.INSTANCE.getDescriptor(), bitMask, 47);
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 47, MessageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps one required notifications list.
@@ -26,7 +26,7 @@ public final class NotificationsResult {
         // Bit 0 marks that notifications was read. Mask 0 fails, with 1 reported as the expected
         // mask.
         if ((bitMask & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(NotificationsResultSerializer.instance.getDescriptor(), bitMask, 1);
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 1, NotificationsResultSerializer.instance.getDescriptor());
             throw null;
         }
         this.notifications = notifications;

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One page of threads with an optional paging cursor. threads is element 0 and nextCursor is
@@ -28,7 +28,7 @@ public final class ThreadListResponse {
         // Only threads (bit 0) is required. A mask of 2, with the cursor present but no threads,
         // fails.
         if ((bitMask & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(ThreadListResponseSerializer.INSTANCE.getDescriptor(), bitMask, 1);
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 1, ThreadListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.threads = threads;

@@ -1,7 +1,7 @@
 package response;
 
 import common.HashUtil;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.dispatch2.StringUtil;
@@ -25,10 +25,10 @@ public final class WalletActivityPost {
    // seenMask has bit i set for each element i present in the decoded input; id and mediaUrl are required.
    public WalletActivityPost(String id, String caption, String coverUrl, String mediaUrl, int seenMask) {
       // 9 is bit 0 (id) plus bit 3 (mediaUrl). If either is missing, the descriptor, the seen mask
-      // and the required mask go to PluginExceptionsKt.j. The throw null keeps the object from
-      // being built.
+      // and the required mask go to PluginExceptionsKt.throwMissingFieldException. The throw null
+      // keeps the object from being built.
       if (9 != (seenMask & 9)) {
-         PluginExceptionsKt.j(WalletActivityPostSerializer.INSTANCE.getDescriptor(), seenMask, 9);
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 9, WalletActivityPostSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.e6_2;
 
-import internal.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.lambdas.LazyInitializer;
 
@@ -41,7 +41,7 @@ public final class TurboBalanceResponse {
      */
     public TurboBalanceResponse(int seenMask, String winc, String balance, String controlledWinc, String effectiveBalance, List givenApprovals, List receivedApprovals) {
         if (1 != (seenMask & 1)) {
-            SerializationErrors.throwMissingFields(TurboBalanceResponseSerializer.INSTANCE.getDescriptor(), seenMask, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TurboBalanceResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.winc = winc;

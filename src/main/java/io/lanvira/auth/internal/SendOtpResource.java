@@ -14,7 +14,8 @@ import io.ktor.resources.Resource;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -49,9 +50,9 @@ final class SendOtpResource {
         // Bit 0 of seen0 means element 0 was decoded. Without this check the object could be built
         // holding a null path.
         if (1 != (seen0 & 1)) {
-            PluginHelpers.throwMissingField(io.lanvira.auth.internal.SendOtpResource.$serializer.INSTANCE.getDescriptor(), seen0, 1);
-            // If throwMissingField ever returns, this still ends construction, so the final field
-            // is never left unassigned.
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, io.lanvira.auth.internal.SendOtpResource.$serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returns, this still ends construction, so the final
+            // field is never left unassigned.
             throw null;
         } else {
             this.otpTypeApiPath = otpTypeApiPath;
@@ -135,7 +136,7 @@ final class SendOtpResource {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -14,7 +14,8 @@ import io.ktor.resources.Resource;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -54,9 +55,9 @@ final class UnlinkAccountResource {
         // Bit 0 of seen0 means element 0 was decoded. Without this check the object could be built
         // holding a null path.
         if (1 != (seen0 & 1)) {
-            PluginHelpers.throwMissingField(io.lanvira.auth.internal.UnlinkAccountResource.$serializer.INSTANCE.getDescriptor(), seen0, 1);
-            // If throwMissingField ever returns, this still ends construction, so the final field
-            // is never left unassigned.
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, io.lanvira.auth.internal.UnlinkAccountResource.$serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returns, this still ends construction, so the final
+            // field is never left unassigned.
             throw null;
         } else {
             this.unlinkAccountApiPath = unlinkAccountApiPath;
@@ -140,7 +141,7 @@ final class UnlinkAccountResource {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
