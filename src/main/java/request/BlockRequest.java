@@ -1,6 +1,7 @@
 package request;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BlockRequest {
@@ -11,7 +12,7 @@ public final class BlockRequest {
     public BlockRequest(int i, boolean z) {
         // Bit 0 must be set, so a decode without "blocked" cannot produce an object.
         if (1 != (i & 1)) {
-            fj.a1_2.j(BlockRequestSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, BlockRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.blocked = z;

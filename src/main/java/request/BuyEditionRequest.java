@@ -2,6 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ConcatUtil;
 
 @Serializable
@@ -16,7 +17,7 @@ public final class BuyEditionRequest {
      */
     public BuyEditionRequest(int seen0, String postId, String walletAddress) {
         if (1 != (seen0 & 1)) {
-            fj.a1_2.j(BuyEditionRequestSerializer.INSTANCE.getDescriptor(), seen0, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, BuyEditionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.postId = postId;

@@ -2,6 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ConfirmTipRequest {
@@ -16,7 +17,7 @@ public final class ConfirmTipRequest {
 	 */
 	public ConfirmTipRequest(int seen0, String tipId, String txSignature) {
 		if (3 != (seen0 & 3)) {
-			fj.a1_2.j(ConfirmTipRequestSerializer.INSTANCE.getDescriptor(), seen0, 3);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 3, ConfirmTipRequestSerializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.tipId = tipId;

@@ -2,6 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import common.HashUtil;
 
 /**
@@ -39,7 +40,7 @@ public final class CreateAssetRequest {
             int sortOrder) {
         
         if (39 != (seen0 & 39)) {
-            fj.a1_2.j(CreateAssetRequestSerializer.INSTANCE.getDescriptor(), seen0, 39);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 39, CreateAssetRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         

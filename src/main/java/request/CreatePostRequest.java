@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import support.DataClassSupport;
 import text.ToStringSupport;
 
@@ -93,7 +94,7 @@ public final class CreatePostRequest {
         // mediaUrl is required. With bit 1 clear, the call reports the missing field, and the
         // throw keeps the constructor from ever completing.
         if ((seen & 1) == 0) {
-            fj.a1_2.j(CreatePostRequestSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CreatePostRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaUrl = mediaUrl;

@@ -9,6 +9,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Report payload for CreateReportRequestSerializer. contentType, contentId and reasons are
@@ -30,7 +31,7 @@ public final class CreateReportRequest {
         // gives 5, not 7, and the throw null means no object is built even if the call before it
         // returns.
         if (7 != (i & 7)) {
-            fj.a1_2.j(CreateReportRequestSerializer.INSTANCE.getDescriptor(), i, 7);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, CreateReportRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contentType = str;

@@ -3,6 +3,7 @@ package request;
 import app.text.ConcatUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Thread payload with two required, non-null ids.
@@ -18,7 +19,7 @@ public final class CreateThreadRequest {
         // i & 3 must equal 3. For example, i = 2 (otherUserId missing) fails, and throw null stops
         // construction.
         if (3 != (i & 3)) {
-            fj.a1_2.j(CreateThreadRequestSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CreateThreadRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.otherUserId = str;

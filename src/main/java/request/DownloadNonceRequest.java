@@ -2,6 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ConcatUtil;
 
 @Serializable
@@ -14,7 +15,7 @@ public final class DownloadNonceRequest {
      */
     public DownloadNonceRequest(int seen0, String assetId) {
         if (1 != (seen0 & 1)) {
-            fj.a1_2.j(DownloadNonceRequestSerializer.INSTANCE.getDescriptor(), seen0, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, DownloadNonceRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.assetId = assetId;

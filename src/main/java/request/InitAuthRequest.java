@@ -2,6 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class InitAuthRequest {
@@ -23,7 +24,7 @@ public final class InitAuthRequest {
 		String avatarUrl, int seen0
 	) {
 		if (1 != (seen0 & 1)) {
-			fj.a1_2.j(InitAuthRequestSerializer.INSTANCE.getDescriptor(), seen0, 1);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 1, InitAuthRequestSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.walletAddress = walletAddress;

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body listing the notification ids to mark as read. The list is required on the wire.
@@ -29,7 +30,7 @@ public final class MarkNotificationsReadRequest {
     public MarkNotificationsReadRequest(int seen0, List notificationIds) {
         super();
         if (1 != (seen0 & 1)) {
-            fj.a1_2.j(MarkNotificationsReadRequestSerializer.INSTANCE.getDescriptor(), seen0, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, MarkNotificationsReadRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.notificationIds = notificationIds;

@@ -3,6 +3,7 @@ package request;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Send payload of four required, non-null strings. amount is carried as text.
@@ -20,7 +21,7 @@ public final class PrepareSendRequest {
         // All four bits 0 to 3 must be set. For example, i = 7 (last field missing) fails the
         // check, and throw null stops construction.
         if (15 != (i & 15)) {
-            fj.a1_2.j(PrepareSendRequestSerializer.INSTANCE.getDescriptor(), i, 15);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, PrepareSendRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Argument order is toAddress, amount, asset, walletAddress. Callers building this from

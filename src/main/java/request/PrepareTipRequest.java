@@ -2,6 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import common.HashUtil;
 
 /**
@@ -22,7 +23,7 @@ public final class PrepareTipRequest {
         // 7 covers bits 0..2, so toUserId, amount and context must all be present. For example,
         // seen01 = 11 (0b1011) passes, while seen01 = 3 fails.
         if (7 != (seen01 & 7)) {
-            fj.a1_2.j(PrepareTipRequestSerializer.INSTANCE.getDescriptor(), seen01, 7);
+            PluginExceptionsKt.throwMissingFieldException(seen01, 7, PrepareTipRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.toUserId = toUserId;

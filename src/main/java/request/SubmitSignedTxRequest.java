@@ -2,6 +2,7 @@ package request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body carrying a purchase id and a transaction signature. Both are required on the wire
@@ -19,7 +20,7 @@ public final class SubmitSignedTxRequest {
 	 */
 	public SubmitSignedTxRequest(int seen0, String purchaseId, String txSignature) {
 		if (3 != (seen0 & 3)) {
-			fj.a1_2.j(SubmitSignedTxRequestSerializer.INSTANCE.getDescriptor(), seen0, 3);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 3, SubmitSignedTxRequestSerializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.purchaseId = purchaseId;

@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +18,7 @@ public final class AblyTokenResponse {
    // seen holds one bit per element present in the input
    public AblyTokenResponse(int seen, String keyName, String clientId, String nonce, String mac, long timestamp, Long ttl, String capability) {
       if (29 != (seen & 29)) {
-         a1_2.j(AblyTokenResponseSerializer.INSTANCE.getDescriptor(), seen, 29);
+         PluginExceptionsKt.throwMissingFieldException(seen, 29, AblyTokenResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import common.HashUtil;
 
 /**
@@ -74,7 +75,7 @@ public final class ActivityItem {
     public ActivityItem(int i, String id, String type, String timestamp, ActivityPost post, ActivityTip tip) {
         // 7 is 0b111. If id, type or timestamp was missing, construction never completes.
         if (7 != (i & 7)) {
-            fj.a1_2.j(ActivityItemSerializer.INSTANCE.getDescriptor(), i, 7);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ActivityItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import common.HashUtil;
@@ -24,7 +24,7 @@ public final class ActivityPost {
         // 0x23 covers bits 0, 1 and 5, so id, type and user are required. If any of them is
         // missing, construction does not complete.
         if (0x23 != (seen & 0x23)) {
-            a1_2.j(ActivityPostSerializer.INSTANCE.getDescriptor(), seen, 0x23);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x23, ActivityPostSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ActivityPostUser {
@@ -19,7 +20,7 @@ public final class ActivityPostUser {
         // gives 13 & 3 = 1, which is not 3, so construction fails.
         if (3 != (seen & 3)) {
             // reports the missing required fields
-            fj.a1_2.j(ActivityPostUserSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ActivityPostUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

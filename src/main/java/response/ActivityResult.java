@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps the activities list. Its one element is required and gets no default.
@@ -30,7 +31,7 @@ public final class ActivityResult {
     public ActivityResult(int seen, List activities) {
         // Bit 1 marks activities as present. Without it, construction never completes.
         if (1 != (seen & 1)) {
-            fj.a1_2.j(ActivityResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ActivityResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.activities = activities;

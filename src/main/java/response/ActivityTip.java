@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ActivityTip {
@@ -15,7 +16,7 @@ public final class ActivityTip {
       // Mask 7 requires bits 0–2. amount, token and recipient must all be present, or construction
       // never completes.
       if (7 != (seen & 7)) {
-         fj.a1_2.j(ActivityTipSerializer.instance.getDescriptor(), seen, 7);
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, ActivityTipSerializer.instance.getDescriptor());
          throw null;
       }
       this.amount = amount;

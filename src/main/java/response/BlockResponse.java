@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +14,7 @@ public final class BlockResponse {
      */
     public BlockResponse(int seen, boolean blocked) {
         if (1 != (seen & 1)) {
-            a1_2.j(BlockResponseSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BlockResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.blocked = blocked;

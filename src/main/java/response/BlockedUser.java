@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable value type for a blocked account: id and slug are required, while displayName and
@@ -20,7 +21,7 @@ public final class BlockedUser {
       // Mask 3 covers bits 0 and 1, which are id and slug. For example, seen = 1 means slug is
       // missing, so the check fails here and no field is assigned.
       if (3 != (seen & 3)) {
-         fj.a1_2.j(BlockedUserSerializer.INSTANCE.getDescriptor(), seen, 3);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, BlockedUserSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BlockedUsersResult {
@@ -35,7 +36,7 @@ public final class BlockedUsersResult {
     public BlockedUsersResult(int seen1, List users) {
         // Mask 1 marks users as present in the input; without it construction never completes.
         if ((seen1 & 1) == 0) {
-            fj.a1_2.j(BlockedUsersResultSerializer.INSTANCE.getDescriptor(), seen1, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, BlockedUsersResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.users = users;

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.StringUtil;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class BuyEditionResult {
         // Mask 15 covers bits 0 to 3, one bit per field. If any bit is clear, the object is never
         // built.
         if (15 != (seen1 & 15)) {
-            fj.a1_2.j(BuyEditionResultSerializer.INSTANCE.getDescriptor(), seen1, 15);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, BuyEditionResultSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null then raises a
             // NullPointerException, so construction still stops.
             throw null;

@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.StringUtil;
 
 @Serializable
@@ -19,7 +20,7 @@ public final class CollectionStatusResult {
         // Only status (bit 0) is required.
         if (1 != (seen & 1)) {
             // reports the missing required field
-            fj.a1_2.j(CollectionStatusResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CollectionStatusResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

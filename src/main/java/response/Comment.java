@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import model.ProfileSnapshot;
 
 /**
@@ -20,7 +21,7 @@ public final class Comment {
         // 15 = 1 + 2 + 4 + 8, one bit each for id, content, createdAt and user. Any missing bit
         // stops construction.
         if (15 != (seen & 15)) {
-            fj.a1_2.j(CommentSerializer.INSTANCE.getDescriptor(), seen, 15);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, CommentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

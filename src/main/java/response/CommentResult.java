@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CommentResult {
@@ -12,7 +13,7 @@ public final class CommentResult {
       // Bit 0 marks comment as present. If it is clear, the constructor ends in throw null and no
       // object exists.
       if (1 != (seen & 1)) {
-         fj.a1_2.j(CommentResultSerializer.instance.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CommentResultSerializer.instance.getDescriptor());
          throw null;
       }
       this.comment = comment;

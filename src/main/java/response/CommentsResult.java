@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.functions.DefaultValueProvider;
 import java.util.List;
 import kotlin.Lazy;
@@ -26,7 +26,7 @@ public final class CommentsResult {
       // If bit 0 is clear, comments was missing. The branch ends in throw null, so construction
       // never completes.
       if (1 != (seen & 1)) {
-         a1_2.j(CommentsResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CommentsResultSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.comments = comments;

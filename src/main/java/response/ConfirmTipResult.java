@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.ConcatUtil;
@@ -16,7 +16,7 @@ public final class ConfirmTipResult {
      */
     public ConfirmTipResult(int seen, String status) {
         if (1 != (seen & 1)) {
-            a1_2.j(ConfirmTipResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ConfirmTipResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Creator summary: id and slug are required, while avatarUrl and displayName are optional.
@@ -19,7 +20,7 @@ public final class CounterCreator {
       // Mask 9 is bits 1 and 8, which are id and slug, because bits follow field order id,
       // avatarUrl, displayName, slug. For example, seen = 7 fails because the slug bit is missing.
       if (9 != (seen & 9)) {
-         fj.a1_2.j(CounterCreatorSerializer.INSTANCE.getDescriptor(), seen, 9);
+         PluginExceptionsKt.throwMissingFieldException(seen, 9, CounterCreatorSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import model.Post;
 
 @Serializable
@@ -19,7 +20,7 @@ public final class CreatePostResult {
     public CreatePostResult(int seen1, Post post) {
         // post is required. Without mask 1 in seen1, construction never completes.
         if ((seen1 & 1) == 0) {
-            fj.a1_2.j(CreatePostResultSerializer.INSTANCE.getDescriptor(), seen1, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, CreatePostResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.post = post;

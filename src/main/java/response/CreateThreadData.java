@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -29,7 +29,7 @@ public final class CreateThreadData {
         // 39 is 1+2+4+32, so id, both user ids and createdAt are required. If any of those bits is
         // missing, construction never gets past this block.
         if (39 != (i & 39)) {
-            a1_2.j(CreateThreadDataSerializer.INSTANCE.getDescriptor(), i, 39);
+            PluginExceptionsKt.throwMissingFieldException(i, 39, CreateThreadDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

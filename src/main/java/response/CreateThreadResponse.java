@@ -1,7 +1,7 @@
 package response;
 
 import kotlinx.serialization.Serializable;
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -19,7 +19,7 @@ public final class CreateThreadResponse {
       super();
       // thread and otherUser are required elements.
       if ((seen1 & 3) != 3) {
-         a1_2.j(CreateThreadResponseSerializer.INSTANCE.getDescriptor(), seen1, 3);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, CreateThreadResponseSerializer.INSTANCE.getDescriptor());
          // A missing required bit never gets past this point, so thread and otherUser are assigned
          // only when both were seen.
          throw null;

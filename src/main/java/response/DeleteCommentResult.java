@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the deleted flag from the response. deleted is required and has no default.
@@ -13,7 +14,7 @@ public final class DeleteCommentResult {
     public DeleteCommentResult(int seen, boolean deleted) {
         // Bit 1 marks deleted as present. A false value with the bit set is valid.
         if (1 != (seen & 1)) {
-            fj.a1_2.j(DeleteCommentResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DeleteCommentResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deleted = deleted;

@@ -4,6 +4,7 @@ import app.dispatch2.StringUtil;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DownloadNonceResult {
@@ -28,7 +29,7 @@ public final class DownloadNonceResult {
     public DownloadNonceResult(String nonce, String message, int seen1, String expiresAt) {
         // All three fields are required
         if (7 != (seen1 & 7)) {
-            fj.a1_2.j(DownloadNonceResultSerializer.INSTANCE.getDescriptor(), seen1, 7);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, DownloadNonceResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nonce = nonce;

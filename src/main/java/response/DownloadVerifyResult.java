@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -15,7 +16,7 @@ public final class DownloadVerifyResult {
      */
     public DownloadVerifyResult(long expiresAt, int seen1, String token) {
         if (3 != (seen1 & 3)) {
-            fj.a1_2.j(DownloadVerifyResultSerializer.INSTANCE.getDescriptor(), seen1, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, DownloadVerifyResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

@@ -3,6 +3,7 @@ package response;
 import format.ConcatUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the id returned for submitted feedback. id is the only field and is required.
@@ -15,7 +16,7 @@ public final class FeedbackResult {
     public FeedbackResult(int seen, String id) {
         // Bit 1 marks id as present. Without it, construction never completes.
         if (1 != (seen & 1)) {
-            fj.a1_2.j(FeedbackResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FeedbackResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

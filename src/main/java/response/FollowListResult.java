@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FollowListResult {
@@ -28,7 +29,7 @@ public final class FollowListResult {
    public FollowListResult(int seen, List users) {
       // users is required. Bit 0 must be set, or construction never completes.
       if (1 != (seen & 1)) {
-         fj.a1_2.j(FollowListResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, FollowListResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.users = users;

@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,7 +13,7 @@ public final class FollowResult {
       // If bit 0 is clear, isFollowing was missing. The branch ends in throw null, so construction
       // never completes.
       if (1 != (seen & 1)) {
-         a1_2.j(FollowResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, FollowResultSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.isFollowing = isFollowing;

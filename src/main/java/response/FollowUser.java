@@ -1,7 +1,7 @@
 package response;
 
 import common.HashUtil;
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -20,7 +20,7 @@ public final class FollowUser {
      */
     public FollowUser(int seen, String id, String slug, String displayName, String avatarUrl, boolean isFollowing) {
         if (3 != (seen & 3)) {
-            a1_2.j(FollowUserSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FollowUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

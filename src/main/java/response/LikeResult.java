@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -11,7 +11,7 @@ public final class LikeResult {
    // seen holds one bit per element present in the input
    public LikeResult(int seen, boolean isLiked) {
       if ((seen & 1) == 0) {
-         a1_2.j(LikeResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, LikeResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -22,7 +22,7 @@ public final class MediaUploadResult {
      */
     public MediaUploadResult(String str, String str2, int i, String str3) {
         if (7 != (i & 7)) {
-            a1_2.j(MediaUploadResultSerializer.INSTANCE.getDescriptor(), i, 7);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, MediaUploadResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;

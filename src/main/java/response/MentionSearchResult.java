@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class MentionSearchResult {
    public MentionSearchResult(int seen0, List users) {
       super();
       if (1 != (seen0 & 1)) {
-         a1_2.j(MentionSearchResultSerializer.INSTANCE.getDescriptor(), seen0, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, MentionSearchResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

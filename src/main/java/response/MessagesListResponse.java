@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ public final class MessagesListResponse {
      */
     public MessagesListResponse(int flags, List messages, String otherLastReadAt, String nextCursor) {
         if (1 != (flags & 1)) {
-            a1_2.j(MessagesListResponseSerializer.INSTANCE.getDescriptor(), flags, 1);
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, MessagesListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.messages = messages;

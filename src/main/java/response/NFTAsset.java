@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NFTAsset {
@@ -20,7 +21,7 @@ public final class NFTAsset {
     public NFTAsset(int i, String mint, String name, String imageUri, String collectionName, String collectionAddress, boolean compressed) {
         // mint is required; the other fields fall back to their defaults
         if (1 != (i & 1)) {
-            fj.a1_2.j(NftAssetSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NftAssetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mint = mint;

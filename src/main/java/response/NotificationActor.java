@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +15,7 @@ public final class NotificationActor {
    // seen holds one bit per element present in the input
    public NotificationActor(String id, String displayName, String usernameSlug, String avatarUrl, int seen) {
       if (5 != (seen & 5)) {
-         a1_2.j(NotificationActorSerializer.INSTANCE.getDescriptor(), seen, 5);
+         PluginExceptionsKt.throwMissingFieldException(seen, 5, NotificationActorSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

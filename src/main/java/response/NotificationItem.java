@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import common.HashUtil;
@@ -36,10 +36,10 @@ public final class NotificationItem {
     // Used by the serializer; each bit of seen marks a field present in the input
     public NotificationItem(final int seen, final String id, final String type, final String referenceType, final String referenceId, final boolean isRead, final String createdAt, final NotificationActor actor, final NotificationReference reference) {
         // 0x63 covers bits 0, 1, 5 and 6, so id, type, createdAt and actor are required. If any
-        // bit is missing, a1_2.j is called and the throw null means the constructor never
-        // completes.
+        // bit is missing, PluginExceptionsKt.throwMissingFieldException is called and the throw
+        // null means the constructor never completes.
         if (0x63 != (seen & 0x63)) {
-            a1_2.j(NotificationItemSerializer.INSTANCE.getDescriptor(), seen, 0x63);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x63, NotificationItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

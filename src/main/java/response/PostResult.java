@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import model.Post;
@@ -18,7 +18,7 @@ public final class PostResult {
       // If bit 0 is clear, the post was not in the input. The branch ends in throw null, so
       // construction never completes on this path.
       if (1 != (seen & 1)) {
-         a1_2.j(PostResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, PostResultSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.post = post;

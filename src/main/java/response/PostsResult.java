@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ public final class PostsResult {
      */
     public PostsResult(int seen, List posts) {
         if (1 != (seen & 1)) {
-            a1_2.j(PostsResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PostsResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.posts = posts;

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wrapper around a required UserPreferences. Equality and hash depend on that field alone.
@@ -15,7 +16,7 @@ public final class PreferencesResult {
    public PreferencesResult(int seen, UserPreferences preferences) {
       // Mask 1 is the only bit. seen = 0 means preferences was missing, and no field is assigned.
       if (1 != (seen & 1)) {
-         fj.a1_2.j(PreferencesResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, PreferencesResultSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.preferences = preferences;

@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PrepareSendResult {
@@ -33,7 +34,7 @@ public final class PrepareSendResult {
      */
     public PrepareSendResult(int seen1, String transactionBase64, String blockhash, Long lastValidBlockHeight) {
         if ((seen1 & 1) == 0) {
-            fj.a1_2.j(PrepareSendResultSerializer.INSTANCE.getDescriptor(), seen1, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, PrepareSendResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transactionBase64 = transactionBase64;

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class PrepareTipResult {
         // Mask 3 covers bits 0 and 1, tipId and transaction. If either is missing, construction
         // stops.
         if (3 != (seen1 & 3)) {
-            fj.a1_2.j(PrepareTipResultSerializer.INSTANCE.getDescriptor(), seen1, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, PrepareTipResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tipId = tipId;

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import repo.PreferencesRepo;
 
 @Serializable
@@ -21,7 +22,7 @@ public final class ProfileResult {
       // example, seen = 5 lacks stats and fails. seen = 3 passes and leaves every count at 0 and
       // both flags false.
       if(3 != (seen & 3)) {
-         fj.a1_2.j(ProfileResultSerializer.INSTANCE.getDescriptor(), seen, 3);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, ProfileResultSerializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises a NullPointerException, so a ProfileResult
          // is never built without user and stats.
          throw null;

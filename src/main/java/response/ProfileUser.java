@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.StringUtil;
 
 /**
@@ -32,7 +33,7 @@ public final class ProfileUser {
     public ProfileUser(int seen, String id, String slug, String displayName, String bio, String avatarUrl, String headerBgUrl, String link, String twitterUsername, String instagramUsername, String createdAt) {
         // id and slug are required
         if (3 != (seen & 3)) {
-            fj.a1_2.j(ProfileUserSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProfileUserSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null raises a NullPointerException,
             // so no instance is ever built without both required bits.
             throw null;

@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.StringUtil;
 
 @Serializable
@@ -19,7 +20,7 @@ public final class PurchaseStatusResult {
     */
    public PurchaseStatusResult(String status, String txSignature, String nftMint, String error, int seen) {
       if (1 != (seen & 1)) {
-         fj.a1_2.j(PurchaseStatusResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, PurchaseStatusResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

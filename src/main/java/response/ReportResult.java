@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -14,7 +14,7 @@ public final class ReportResult {
       // If bit 0 is clear, reportId was missing. The branch ends in throw null, so construction
       // never completes.
       if (1 != (seen & 1)) {
-         a1_2.j(ReportResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ReportResultSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.reportId = reportId;

@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SearchResult {
@@ -29,7 +30,7 @@ public final class SearchResult {
     public SearchResult(int i, List users, List posts, String query) {
         // all three fields are required
         if (7 != (i & 7)) {
-            fj.a1_2.j(SearchResultSerializer.INSTANCE.getDescriptor(), i, 7);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, SearchResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.users = users;

@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +15,7 @@ public final class SearchUser {
    // seen holds one bit per element present in the input
    public SearchUser(String id, String usernameSlug, String displayName, String avatarUrl, int seen) {
       if (3 != (seen & 3)) {
-         a1_2.j(SearchUserSerializer.INSTANCE.getDescriptor(), seen, 3);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, SearchUserSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

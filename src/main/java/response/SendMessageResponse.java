@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps a single required message element, which is bit 0 of the mask.
@@ -39,7 +40,7 @@ public final class SendMessageResponse {
     public SendMessageResponse(int i, MessageResponse message) {
         // If bit 0 is clear, the message key was absent, and construction never completes.
         if (1 != (i & 1)) {
-            fj.a1_2.j(SendMessageResponseSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SendMessageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;

@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.ConcatUtil;
@@ -18,7 +18,7 @@ public final class SubmitResult {
      */
     public SubmitResult(int i, String str, String str2) {
         if (1 != (i & 1)) {
-            a1_2.j(SubmitResultSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SubmitResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = str;

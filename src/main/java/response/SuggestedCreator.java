@@ -1,7 +1,7 @@
 package response;
 
 import kotlinx.serialization.Serializable;
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -22,7 +22,7 @@ public final class SuggestedCreator {
       super();
       // id and usernameSlug are required elements.
       if ((seen1 & 3) != 3) {
-         a1_2.j(SuggestedCreatorSerializer.INSTANCE.getDescriptor(), seen1, 3);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, SuggestedCreatorSerializer.INSTANCE.getDescriptor());
          // Nothing below runs unless both required bits are set.
          throw null;
       }

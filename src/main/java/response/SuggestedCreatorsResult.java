@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SuggestedCreatorsResult {
@@ -27,7 +28,7 @@ public final class SuggestedCreatorsResult {
         // element 0 ("creators") is required
         if (1 != (mask & 1)) {
             // This call is made when bit 0 is clear.
-            fj.a1_2.j(SuggestedCreatorsResultSerializer.INSTANCE.getDescriptor(), mask, 1);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, SuggestedCreatorsResultSerializer.INSTANCE.getDescriptor());
             // If the call returns, throw null raises a NullPointerException, so no instance is
             // built without creators.
             throw null;

@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -32,7 +32,7 @@ public final class ThreadResponse {
         // 131 = 1 + 2 + 128, so threadId, otherUser and createdAt are required. If any of them is
         // missing, the constructor never returns normally.
         if (131 != (flags & 131)) {
-            a1_2.j(ThreadResponseSerializer.INSTANCE.getDescriptor(), flags, 131);
+            PluginExceptionsKt.throwMissingFieldException(flags, 131, ThreadResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.threadId = threadId;

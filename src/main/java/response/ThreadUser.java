@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.StringUtil;
 
 @Serializable
@@ -18,7 +19,7 @@ public final class ThreadUser {
         // Bits 1 and 2 (id and usernameSlug) must both be set. For example, i = 5 lacks
         // usernameSlug and is rejected.
         if (3 != (i & 3)) {
-            fj.a1_2.j(ThreadUserSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ThreadUserSerializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so construction never continues past a
             // missing required field.
             throw null;

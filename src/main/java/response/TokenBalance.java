@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One token held by a wallet. mint, symbol and name are required; an element that was not read
@@ -27,7 +28,7 @@ public final class TokenBalance {
             double balance, int decimals, Double priceUsd, Double totalValueUsd,
             Double changePct24h, boolean isAppToken) {
         if (7 != (seen & 7)) {
-            fj.a1_2.j(TokenBalanceSerializer.INSTANCE.getDescriptor(), seen, 7);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, TokenBalanceSerializer.INSTANCE.getDescriptor());
         }
         this.mint = mint;
         this.symbol = symbol;

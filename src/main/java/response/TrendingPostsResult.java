@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ public final class TrendingPostsResult {
    // seen holds one bit per element present in the input
    public TrendingPostsResult(int seen, List posts, boolean hasMore, Integer nextOffset, boolean isFallback, String sectionTitle) {
       if ((seen & 1) == 0) {
-         a1_2.j(TrendingPostsResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, TrendingPostsResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds two required strings, method and message, which are bits 0 and 1 of the mask.
@@ -51,7 +52,7 @@ public final class UnlockPath {
         // Both bits must be set (3 is 0b11). If either key was absent, construction never
         // completes.
         if (3 != (i & 3)) {
-            fj.a1_2.j(UnlockPathSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UnlockPathSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.method = method;

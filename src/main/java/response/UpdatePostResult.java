@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import model.Post;
@@ -16,9 +16,10 @@ public final class UpdatePostResult {
 
     // Used by the serializer; bit 0 of seen marks that post was present
     public UpdatePostResult(final int seen, final Post post) {
-        // post is required. Without bit 0, a1_2.j is called and the throw null stops construction.
+        // post is required. Without bit 0, PluginExceptionsKt.throwMissingFieldException is called
+        // and the throw null stops construction.
         if (1 != (seen & 0x1)) {
-            a1_2.j(UpdatePostResultSerializer.INSTANCE.getDescriptor(), seen, 0x1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1, UpdatePostResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.post = post;

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UpdateProfileResult {
@@ -9,13 +10,13 @@ public final class UpdateProfileResult {
     public final UpdatedUser user;
 
     /**
-     * user is required (bit 0). Without it, fj.a1_2.j is called, and throw null still prevents a
-     * normal return.
+     * user is required (bit 0). Without it, PluginExceptionsKt.throwMissingFieldException is
+     * called, and throw null still prevents a normal return.
      */
     public UpdateProfileResult(int seen, UpdatedUser user) {
         if (1 != (seen & 1)) {
             // reports the missing required field
-            fj.a1_2.j(UpdateProfileResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpdateProfileResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import strings.ConcatUtil;
 
 @Serializable
@@ -13,7 +14,7 @@ public final class UploadImageResult {
       // Bit 0 marks url as present. When the bit is clear, construction never completes because
       // the branch ends in throw null.
       if (1 != (seen & 1)) {
-         fj.a1_2.j(UploadImageResultSerializer.instance.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, UploadImageResultSerializer.instance.getDescriptor());
          throw null;
       }
       this.url = url;

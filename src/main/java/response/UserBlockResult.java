@@ -1,6 +1,6 @@
 package response;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,7 +13,7 @@ public final class UserBlockResult {
       // If bit 0 is clear, isBlocked was missing. The branch ends in throw null, so construction
       // never completes.
       if (1 != (seen & 1)) {
-         a1_2.j(UserBlockResultSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, UserBlockResultSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.isBlocked = isBlocked;

@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import model.ProfileSnapshot;
 
 @Serializable
@@ -24,7 +25,7 @@ public final class UserResult {
         // The user key must be present (mask 1), though its value may still be null. Otherwise
         // construction never completes.
         if ((seen1 & 1) == 0) {
-            fj.a1_2.j(UserResultSerializer.INSTANCE.getDescriptor(), seen1, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, UserResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = profileSnapshot;

@@ -1,6 +1,7 @@
 package response;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -18,7 +19,7 @@ public final class WalletActivityContext {
     public WalletActivityContext(int seen1, String type, WalletActivityPost post, WalletActivityUser counterparty, WalletActivityUser creator) {
         // Mask 1 covers only bit 0, type. If type is missing, construction stops.
         if (1 != (seen1 & 1)) {
-            fj.a1_2.j(WalletActivityContextSerializer.INSTANCE.getDescriptor(), seen1, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, WalletActivityContextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

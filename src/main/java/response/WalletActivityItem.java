@@ -2,6 +2,7 @@ package response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import repo.PreferencesRepo;
 
 /**
@@ -28,7 +29,7 @@ public final class WalletActivityItem {
       // 225 = 1 + 32 + 64 + 128, which are the bits for id, timestamp, type and context. For
       // example, seen = 227 also keeps signature. seen = 224 lacks id and does not build.
       if(225 != (seen & 225)) {
-         fj.a1_2.j(WalletActivityItemSerializer.INSTANCE.getDescriptor(), seen, 225);
+         PluginExceptionsKt.throwMissingFieldException(seen, 225, WalletActivityItemSerializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises a NullPointerException, so no item is ever
          // built with a required property missing.
          throw null;

@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.StringUtil;
 
 /**
@@ -24,7 +25,7 @@ public final class WalletActivityUser {
     public WalletActivityUser(String id, String displayName, String usernameSlug, String avatarUrl, int seen) {
         // id and usernameSlug are required
         if (5 != (seen & 5)) {
-            fj.a1_2.j(WalletActivityUserSerializer.INSTANCE.getDescriptor(), seen, 5);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, WalletActivityUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,6 +3,7 @@ package response;
 import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class WalletBalance {
@@ -19,7 +20,7 @@ public final class WalletBalance {
     */
    public WalletBalance(int seen, String address, String walletClientType, double sol, double usdc, double usdValue) {
       if (1 != (seen & 1)) {
-         fj.a1_2.j(WalletBalanceSerializer.INSTANCE.getDescriptor(), seen, 1);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, WalletBalanceSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

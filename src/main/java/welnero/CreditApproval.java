@@ -2,6 +2,7 @@ package welnero;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CreditApproval {
@@ -25,7 +26,7 @@ public final class CreditApproval {
         // seen 0x3f passes and keeps payingAddress, but seen 0x1e fails because approvalDataItemId
         // is missing.
         if ((seen & 0x1f) != 31) {
-            fj.a1_2.j(CreditApprovalSerializer.INSTANCE.getDescriptor(), seen, 31);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, CreditApprovalSerializer.INSTANCE.getDescriptor());
             // Construction never completes here. If the call above returns, throw null raises
             // NullPointerException.
             throw null;

@@ -2,6 +2,7 @@ package welnero;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FundTxDetail {
@@ -17,7 +18,7 @@ public final class FundTxDetail {
     public FundTxDetail(int seen, String transactionId, String winstonCreditAmount) {
         // Only bit 0 is required; bit 1 (winstonCreditAmount) may be clear.
         if ((seen & 1) != 1) {
-            fj.a1_2.j(FundTxDetailSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FundTxDetailSerializer.INSTANCE.getDescriptor());
             // If the call returns, throw null raises NullPointerException, so construction never
             // finishes.
             throw null;

@@ -2,6 +2,7 @@ package welnero;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * PrepareShareCreditsRequest — request carrying the Winc amount to share.
@@ -20,7 +21,7 @@ public final class PrepareShareCreditsRequest {
         // Bit 0 must be set. Otherwise construction never completes, since throw null raises
         // NullPointerException if the call returns.
         if ((seen & 1) != 1) {
-            fj.a1_2.j(PrepareShareCreditsRequestSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PrepareShareCreditsRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.wincAmount = wincAmount;

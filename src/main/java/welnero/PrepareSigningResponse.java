@@ -2,6 +2,7 @@ package welnero;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Signing session id together with the base64-encoded deep hash to sign.
@@ -20,7 +21,7 @@ public final class PrepareSigningResponse {
     public PrepareSigningResponse(int seen, String sessionId, String deepHashBase64) {
         // Mask 3 checks bits 0 and 1, so seen 2 (only deepHashBase64) fails.
         if ((seen & 3) != 3) {
-            fj.a1_2.j(PrepareSigningResponseSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PrepareSigningResponseSerializer.INSTANCE.getDescriptor());
             // If the call returns, throw null raises NullPointerException, so no half-filled
             // instance is created.
             throw null;

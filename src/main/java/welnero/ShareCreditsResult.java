@@ -1,6 +1,6 @@
 package welnero;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -46,7 +46,7 @@ public final class ShareCreditsResult {
         // Both bits of mask 3 must be set. For example, seen = 1 (only approvalDataItemId) fails,
         // and the throw after the call stops construction.
         if ((3 != (seen & 3))) {
-            a1_2.j(ShareCreditsResultSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ShareCreditsResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package welnero;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -47,7 +47,7 @@ public final class SubmitFundTxBody {
     public SubmitFundTxBody(int seen, String txId) {
         super();
         if ((1 != (seen & 1))) {
-            a1_2.j(SubmitFundTxBodySerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SubmitFundTxBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

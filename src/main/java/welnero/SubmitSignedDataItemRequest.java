@@ -1,6 +1,6 @@
 package welnero;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -59,7 +59,7 @@ public final class SubmitSignedDataItemRequest {
     public SubmitSignedDataItemRequest(int seen, String sessionId, String signatureBase64) {
         super();
         if ((3 != (seen & 3))) {
-            a1_2.j(SubmitSignedDataItemRequestSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubmitSignedDataItemRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class TurboPriceResponse {
      */
     public TurboPriceResponse(int seen, String winc, List adjustments) {
         if ((seen & 1) != 1) {
-            fj.a1_2.j(TurboPriceResponseSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TurboPriceResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.winc = winc;

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public final class TurboRatesResponse {
     public TurboRatesResponse(int seen, String winc, Map fiat) {
         // Both bits 0 and 1 must be set, so seen 1 (winc only) fails.
         if ((seen & 3) != 3) {
-            fj.a1_2.j(TurboRatesResponseSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TurboRatesResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.winc = winc;

@@ -1,6 +1,6 @@
 package welnero;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -64,7 +64,7 @@ public final class TurboServiceInfoResponse {
         // Mask 3 covers bit 1 (version) and bit 2 (addresses). If either bit is unset,
         // construction never completes because of the throw that follows.
         if ((3 != (seen & 3))) {
-            a1_2.j(TurboServiceInfoResponseSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TurboServiceInfoResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -3,6 +3,7 @@ package app.api;
 import app.dispatch2.StringUtil;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,10 +41,11 @@ public final class ApiEnvelope<T> {
      * seenMask holds one bit per element: 1 success, 2 data, 4 error, 8 meta, 16 requestId.
      */
     public ApiEnvelope(int seenMask, boolean success, Object data, ApiError error, ApiMeta meta, String requestId) {
-        // 17 = 1|16, so success and requestId must both have been seen. Otherwise fj.a1_2.j runs,
-        // and the throw after it ensures construction never completes.
+        // 17 = 1|16, so success and requestId must both have been seen. Otherwise
+        // PluginExceptionsKt.throwMissingFieldException runs, and the throw after it ensures
+        // construction never completes.
         if (17 != (seenMask & 17)) {
-            fj.a1_2.j(descriptor, seenMask, 17);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 17, descriptor);
             throw null;
         }
         this.success = success;

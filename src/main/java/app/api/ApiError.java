@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import common.HashUtil;
@@ -38,10 +39,11 @@ public final class ApiError {
      * Bits: 1 code, 2 message, 4 details.
      */
     public ApiError(int seenMask, String code, String message, Map details) {
-        // 3 = 1|2, so code and message must both be seen. Otherwise fj.a1_2.j runs, and the throw
-        // ensures construction never completes.
+        // 3 = 1|2, so code and message must both be seen. Otherwise
+        // PluginExceptionsKt.throwMissingFieldException runs, and the throw ensures construction
+        // never completes.
         if (3 != (seenMask & 3)) {
-            fj.a1_2.j(ApiErrorSerializer.INSTANCE.getDescriptor(), seenMask, 3);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ApiErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

@@ -2,6 +2,7 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A blockhash paired with lastValidBlockHeight. Both fields must be present when decoding.
@@ -17,7 +18,7 @@ public final class BlockhashValue {
         if (3 != (i & 3)) {
             // Only mask 3 passes. For example, mask 1 (hash without height) ends here, and no
             // object is built.
-            fj.a1_2.j(BlockhashValueSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, BlockhashValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.blockhash = str;

@@ -1,7 +1,7 @@
 package app.api;
 
 import common.HashUtil;
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +22,7 @@ public final class RpcError {
         if (3 != (seen & 3)) {
             // Missing code or message reaches this call; should it return, throw null raises a
             // NullPointerException, so no instance is built without both.
-            a1_2.j(RpcErrorSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RpcErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

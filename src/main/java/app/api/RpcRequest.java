@@ -2,7 +2,7 @@ package app.api;
 
 import common.HashUtil;
 import app.lambdas.LazyInitializer;
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,7 +70,7 @@ public final class RpcRequest {
             this.method = str2;
             this.params = list;
         } else {
-            a1_2.j(RpcRequestSerializer.instance.getDescriptor(), i, 15);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, RpcRequestSerializer.instance.getDescriptor());
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.api;
 
 import common.HashUtil;
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -70,9 +70,10 @@ public final class SendTransactionConfig {
                 this.maxRetries = num;
             }
         } else {
-            // Missing required fields send the bits and the expected mask 7 to a1_2.j; throw null
-            // stops construction if that returns.
-            a1_2.j(SendTransactionConfigSerializer.instance.getDescriptor(), i, 7);
+            // Missing required fields send the bits and the expected mask 7 to
+            // PluginExceptionsKt.throwMissingFieldException; throw null stops construction if that
+            // returns.
+            PluginExceptionsKt.throwMissingFieldException(i, 7, SendTransactionConfigSerializer.instance.getDescriptor());
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package app.wallet.auth;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -15,9 +16,10 @@ public final class ConnectResponse {
             this.publicKey = publicKey;
             this.session = session;
         } else {
-            // The descriptor, the seen mask and the required mask 3 go to a1_2.j; throw null ends
-            // construction if that call returns.
-            fj.a1_2.j(ConnectResponseSerializer.INSTANCE.getDescriptor(), seen, 3);
+            // The descriptor, the seen mask and the required mask 3 go to
+            // PluginExceptionsKt.throwMissingFieldException; throw null ends construction if that
+            // call returns.
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ConnectResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

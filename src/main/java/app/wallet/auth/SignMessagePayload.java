@@ -1,6 +1,7 @@
 package app.wallet.auth;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -22,7 +23,7 @@ public final class SignMessagePayload {
     public SignMessagePayload(String session, String message, int seen, String display) {
         // Bits 1 and 2 (session, message) are required; bit 4 only marks display as present.
         if (3 != (seen & 3)) {
-            fj.a1_2.j(SignMessagePayloadSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SignMessagePayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.session = session;

@@ -1,6 +1,7 @@
 package app.wallet.auth;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -10,11 +11,11 @@ public final class SignMessageResponse {
 
     public SignMessageResponse(int seen, String signature) {
         // Bit 1 marks signature as present; with seen 0 the descriptor and required mask 1 go to
-        // a1_2.j, and construction ends by throwing.
+        // PluginExceptionsKt.throwMissingFieldException, and construction ends by throwing.
         if (1 == (seen & 1)) {
             this.signature = signature;
         } else {
-            fj.a1_2.j(SignMessageResponseSerializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SignMessageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

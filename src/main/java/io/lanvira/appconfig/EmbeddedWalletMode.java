@@ -2,7 +2,7 @@ package io.lanvira.appconfig;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import response.InitializerFactory;
 
@@ -38,7 +38,7 @@ public enum EmbeddedWalletMode {
     private static final KSerializer buildSerializer() {
         // The wire names pair with values() by index, so reordering the constants or this array
         // changes what each mode serializes to.
-        return a1_2.e("io.lanvira.appconfig.EmbeddedWalletMode", values(), new String[]{"legacy-embedded-wallets-only", "user-controlled-server-wallets-only"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("io.lanvira.appconfig.EmbeddedWalletMode", values(), new String[]{"legacy-embedded-wallets-only", "user-controlled-server-wallets-only"}, new Annotation[][]{null, null});
     }
 
     public static final KSerializer createSerializer() {

@@ -2,7 +2,8 @@ package io.lanvira.auth.internal;
 
 import fh.c_2;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import io.ktor.resources.Resource;
 
@@ -39,7 +40,7 @@ final class AuthenticateResource {
     // Bit 0 is set once element 0 has been decoded. With a single required element the mask is 1,
     // so seenFields 0 fails and seenFields 1 passes.
     if (1 != (seenFields & 1)) {
-      a1_2.j($serializer.INSTANCE.getDescriptor(), seenFields, 1);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.loginTypeApiPath = loginTypeApiPath;
@@ -140,7 +141,7 @@ final class AuthenticateResource {
     @Override
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-      return a1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(@NotNull Encoder encoder, @NotNull AuthenticateResource value) {

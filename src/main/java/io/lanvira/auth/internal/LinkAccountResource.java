@@ -2,7 +2,8 @@ package io.lanvira.auth.internal;
 
 import fh.c_2;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import io.ktor.resources.Resource;
 
@@ -39,7 +40,7 @@ final class LinkAccountResource {
     // Bit 0 means element 0 was read. With one required element the mask is 1, so a value of 0 is
     // rejected.
     if (1 != (seenFields & 1)) {
-      a1_2.j($serializer.INSTANCE.getDescriptor(), seenFields, 1);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.loginTypeApiPath = loginTypeApiPath;
@@ -139,7 +140,7 @@ final class LinkAccountResource {
     @Override
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-      return a1_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final void serialize(@NotNull Encoder encoder, @NotNull LinkAccountResource value) {

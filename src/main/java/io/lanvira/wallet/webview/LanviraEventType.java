@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import fj.a1_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -70,7 +70,7 @@ public enum LanviraEventType {
     private static final KSerializer _init_$_anonymous_() {
         // The names pair with entries by position, so reordering or inserting a constant requires
         // the same change here. Each name must equal its LanviraIFrameRequestKt constant.
-        return a1_2.e("io.lanvira.wallet.webview.LanviraEventType", values(),
+        return EnumsKt.createMarkedEnumSerializer("io.lanvira.wallet.webview.LanviraEventType", values(),
                 new String[]{"lanvira:iframe:ready", "lanvira:wallet:create", "lanvira:solana-wallet:create",
                 "lanvira:wallets:add", "lanvira:wallets:connect", "lanvira:wallets:recover", "lanvira:wallets:rpc",
                 "lanvira:user-signer:sign", "lanvira:mfa:set-token", "lanvira:mfa:clear"},
