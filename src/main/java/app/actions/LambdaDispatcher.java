@@ -91,7 +91,6 @@ import app.wallet.WalletsUiState;
 import app.wallet.auth.WalletEntry;
 import app.wallet.auth.WalletRecord;
 
-import io.ktor.utils.io.k_2;
 import io.ktor.utils.io.v_2;
 import io.lanvira.auth.LinkedAccount;
 
@@ -227,7 +226,7 @@ public final class LambdaDispatcher implements uh.a_2 {
                 case 9:
                     ContextHolder contextHolder = (ContextHolder) this.primary;
                     ByteTransformer byteTransformer = (ByteTransformer) this.secondary;
-                    return (k_2) v_2.l(Highlight.INSTANCE, contextHolder, new LambdaContinuation(byteTransformer, null, 18), 2).r;
+                    return v_2.l(Highlight.INSTANCE, contextHolder, new LambdaContinuation(byteTransformer, null, 18), 2).r;
                 case 10:
                     LayoutRef layoutRef = (LayoutRef) this.primary;
                     MeasureScope measureScope = (MeasureScope) this.secondary;
@@ -345,7 +344,7 @@ public final class LambdaDispatcher implements uh.a_2 {
                 case 16:
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.primary;
                     ((MutableState) this.secondary).setValue(Boolean.FALSE);
-                    ProfileUiState profileUiState = (ProfileUiState) profileViewModel.stateFlow.getValue();
+                    ProfileUiState profileUiState = profileViewModel.stateFlow.getValue();
                     if (!profileUiState.isBlockLoading && !profileUiState.isOwnProfile) {
                         ProfileUser profileUser = profileUiState.user;
                         if (profileUser != null) {
@@ -432,7 +431,7 @@ public final class LambdaDispatcher implements uh.a_2 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
                     // The launch happens only when the sheet accepts PartiallyExpanded. TRUE is
                     // returned either way.
-                    if (((Boolean) sheetController.state.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                    if (sheetController.state.confirmValueChange.invoke(SheetValue.PartiallyExpanded).booleanValue()) {
                         BuildersKt.launch(coroutineScope, null, null, new FetchSuspendLambda(sheetController, null, 7), 3);
                     }
                     return Boolean.TRUE;

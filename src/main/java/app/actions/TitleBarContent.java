@@ -20,7 +20,7 @@ public final class TitleBarContent implements Function2 {
         // Bit 0 and whether the low two bits differ from 2 decide if the text is emitted;
         // otherwise the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextKt.text((String) TitleStrings.titles.get(index), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.text(TitleStrings.titles.get(index), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

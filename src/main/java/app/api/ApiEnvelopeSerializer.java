@@ -84,7 +84,7 @@ public final class ApiEnvelopeSerializer implements GeneratedSerializer {
                             if (index == 3) {
                                 // Passing the previous value along means a repeated key is decoded
                                 // against what was read before, not against null.
-                                meta = (ApiMeta) composite.decodeNullableSerializableElement(descriptor, 3, ApiMetaSerializer.INSTANCE, meta);
+                                meta = composite.decodeNullableSerializableElement(descriptor, 3, ApiMetaSerializer.INSTANCE, meta);
                                 seenMask |= 8;
                             } else {
                                 if (index != 4) {
@@ -95,7 +95,7 @@ public final class ApiEnvelopeSerializer implements GeneratedSerializer {
                                 seenMask |= 16;
                             }
                         } else {
-                            error = (ApiError) composite.decodeNullableSerializableElement(descriptor, 2, ApiErrorSerializer.INSTANCE, error);
+                            error = composite.decodeNullableSerializableElement(descriptor, 2, ApiErrorSerializer.INSTANCE, error);
                             seenMask |= 4;
                         }
                     } else {

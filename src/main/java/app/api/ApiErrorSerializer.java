@@ -76,7 +76,7 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
                     }
                     // The earlier map is passed in, so a repeated details key is decoded against
                     // it.
-                    details = (Map) composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), details);
+                    details = composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), details);
                     seenMask |= 4;
                 } else {
                     message = composite.decodeStringElement(descriptor, 1);

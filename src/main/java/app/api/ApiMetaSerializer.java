@@ -46,8 +46,8 @@ public final class ApiMetaSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ApiMetaSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         if (composite.decodeSequentially()) {
-            hasMore = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, null);
-            nextCursor = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+            hasMore = composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, null);
+            nextCursor = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             // 3 = 1|2; both elements count as seen.
             seenMask = 3;
         } else {
@@ -61,11 +61,11 @@ public final class ApiMetaSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        nextCursor = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
+                        nextCursor = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
                         seenMask |= 2;
                     } else {
                         // The earlier value is passed in, so a repeated key is decoded against it.
-                        hasMore = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, hasMore);
+                        hasMore = composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, hasMore);
                         seenMask |= 1;
                     }
                 } else {

@@ -62,7 +62,7 @@ public final class BlockhashResultSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 0) {
                     // The value read so far is passed back as the previous value, so a repeated
                     // key is decoded against it.
-                    signatureContext2 = (SignatureContext) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, SignatureContextSerializer.INSTANCE, signatureContext2);
+                    signatureContext2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, SignatureContextSerializer.INSTANCE, signatureContext2);
                     i3 |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
@@ -70,7 +70,7 @@ public final class BlockhashResultSerializer implements GeneratedSerializer {
                         // object is returned.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    blockhashValue3 = (BlockhashValue) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BlockhashValueSerializer.INSTANCE, blockhashValue3);
+                    blockhashValue3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BlockhashValueSerializer.INSTANCE, blockhashValue3);
                     i3 |= 2;
                 }
             }

@@ -50,8 +50,8 @@ public final class BlockhashRpcResponseSerializer implements GeneratedSerializer
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean z = true;
         if (decodeSequentially) {
-            str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-            num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+            str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
             blockhashResult = (BlockhashResult) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BlockhashResultSerializer.INSTANCE, null);
             rpcError = (RpcError) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, RpcErrorSerializer.INSTANCE, null);
             // Sequential mode reads all four elements, so the mask is 15 (1 + 2 + 4 + 8).
@@ -69,15 +69,15 @@ public final class BlockhashRpcResponseSerializer implements GeneratedSerializer
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
+                    num2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
                     i2 |= 2;
                 } else if (decodeElementIndex == 2) {
                     // The previous value is passed back so a repeated key decodes against the
                     // value read so far.
-                    blockhashResult2 = (BlockhashResult) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BlockhashResultSerializer.INSTANCE, blockhashResult2);
+                    blockhashResult2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BlockhashResultSerializer.INSTANCE, blockhashResult2);
                     i2 |= 4;
                 } else {
                     // Indexes past 3 throw UnknownFieldException, and no object is
@@ -85,7 +85,7 @@ public final class BlockhashRpcResponseSerializer implements GeneratedSerializer
                     if (decodeElementIndex != 3) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    rpcError2 = (RpcError) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, RpcErrorSerializer.INSTANCE, rpcError2);
+                    rpcError2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, RpcErrorSerializer.INSTANCE, rpcError2);
                     i2 |= 8;
                 }
             }

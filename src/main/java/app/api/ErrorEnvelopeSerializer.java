@@ -51,7 +51,7 @@ public final class ErrorEnvelopeSerializer implements GeneratedSerializer {
         if (composite.decodeSequentially()) {
             success = composite.decodeBooleanElement(descriptor, 0);
             error = (ApiError) composite.decodeNullableSerializableElement(descriptor, 1, ApiErrorSerializer.INSTANCE, null);
-            requestId = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+            requestId = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
             // 7 = 1|2|4; every element counts as seen.
             seenMask = 7;
         } else {
@@ -71,10 +71,10 @@ public final class ErrorEnvelopeSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(index);
                         }
                         // The earlier value is passed in, so a repeated key is decoded against it.
-                        requestId = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, requestId);
+                        requestId = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, requestId);
                         seenMask |= 4;
                     } else {
-                        error = (ApiError) composite.decodeNullableSerializableElement(descriptor, 1, ApiErrorSerializer.INSTANCE, error);
+                        error = composite.decodeNullableSerializableElement(descriptor, 1, ApiErrorSerializer.INSTANCE, error);
                         seenMask |= 2;
                     }
                 } else {

@@ -74,7 +74,7 @@ public final class RpcErrorSerializer implements GeneratedSerializer {
                     }
                     // The earlier value is passed in, so a repeated data key is decoded against
                     // it.
-                    data = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(descriptor, 2, gj.p_2.a, data);
+                    data = composite.decodeNullableSerializableElement(descriptor, 2, gj.p_2.a, data);
                     seenMask |= 4;
                 } else {
                     message = composite.decodeStringElement(descriptor, 1);

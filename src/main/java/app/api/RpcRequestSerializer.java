@@ -78,7 +78,7 @@ public final class RpcRequestSerializer implements GeneratedSerializer {
                                 if (index == 3) {
                                     // A repeated params key decodes again with the earlier list
                                     // passed in.
-                                    params = (List) composite.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) lazyArray[3].getValue(), params);
+                                    params = composite.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) lazyArray[3].getValue(), params);
                                     seen |= 8;
                                     continue;
                                 }

@@ -51,9 +51,9 @@ public final class RpcResponseSerializer implements GeneratedSerializer {
         int seen;
         if (sequential) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            jsonrpc = (String) composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-            id = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, null);
-            result = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            jsonrpc = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+            id = composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, null);
+            result = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
             error = (RpcError) composite.decodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.INSTANCE, null);
             seen = 15;
         } else {
@@ -72,22 +72,22 @@ public final class RpcResponseSerializer implements GeneratedSerializer {
                                 if (index == 3) {
                                     // A repeated key is decoded again with the earlier value
                                     // passed in.
-                                    error = (RpcError) composite.decodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.INSTANCE, error);
+                                    error = composite.decodeNullableSerializableElement(descriptor, 3, RpcErrorSerializer.INSTANCE, error);
                                     seen |= 8;
                                 } else {
                                     // Unknown indices throw UnknownFieldException.
                                     throw new UnknownFieldException(index);
                                 }
                             } else {
-                                result = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, result);
+                                result = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, result);
                                 seen |= 4;
                             }
                         } else {
-                            id = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, id);
+                            id = composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, id);
                             seen |= 2;
                         }
                     } else {
-                        jsonrpc = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, jsonrpc);
+                        jsonrpc = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, jsonrpc);
                         seen |= 1;
                     }
                 } else {

@@ -53,7 +53,7 @@ public final class SendTransactionConfigSerializer implements GeneratedSerialize
             encoding = composite.decodeStringElement(descriptor, 0);
             skipPreflight = composite.decodeBooleanElement(descriptor, 1);
             commitment = composite.decodeStringElement(descriptor, 2);
-            maxRetries = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+            maxRetries = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
             seen = 15;
         } else {
             boolean more = true;
@@ -72,7 +72,7 @@ public final class SendTransactionConfigSerializer implements GeneratedSerialize
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    maxRetries = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, maxRetries);
+                                    maxRetries = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, maxRetries);
                                     seen_inner |= 8;
                                     continue;
                                 }

@@ -39,7 +39,7 @@ public final class SignatureContextSerializer implements GeneratedSerializer {
         Long l = null;
         int i = 0;
         if (decodeSequentially) {
-            l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+            l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
             // Sequential mode always reads the slot, so its bit is set even when the decoded value
             // is null.
             i = 1;
@@ -56,7 +56,7 @@ public final class SignatureContextSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, l);
+                    l = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, l);
                     i = 1 | i;
                 }
             }

@@ -38,7 +38,7 @@ public final class CreatePostViewModel implements Function3 {
             images.RemoteImage.show(avatar, "Profile picture", androidx.compose.foundation.layout.b_2.o(q1.p_2.q, 80), null, n2.h_2.a, 0,
                     composer, 0, 0);
         }
-        SurfaceKt.button(new PickImageAction(this.viewModel, this.launcher, 0), null, !(Boolean) this.viewModel.isRefreshing.getValue(),
+        SurfaceKt.button(new PickImageAction(this.viewModel, this.launcher, 0), null, !this.viewModel.isRefreshing.getValue(),
                 null, null, null, null, null, new UploadButtonContent(this.viewModel, this.profileState, 1), composer, 0, 0);
         return Unit.INSTANCE;
     }

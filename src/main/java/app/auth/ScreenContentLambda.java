@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Drawing is added only when all four conditions hold: the window has focus,
                     // this field has focus, the selection is collapsed, and a color is set.
                     // Failing any one of them gives the plain result.
-                    if ((Boolean) ((WindowInfoState) (WindowInfo) composer2.consume(PlatformLocals.WINDOW_INFO)).focusState.getValue()
+                    if (((WindowInfoState) (WindowInfo) composer2.consume(PlatformLocals.WINDOW_INFO)).focusState.getValue()
                             && selectionState.hasFocus() && SelectionRange.isCollapsed(fieldValue.selection)
                             && colorSpecified != 0) {
                         // Each branch opens a replace group with its own key. Switching between
@@ -665,7 +665,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The upload button is disabled while viewModel.uploading is true. The
                         // same profile state is also captured into profileStateCopy for the card
                         // below.
-                        SurfaceKt.button((Function0) pickAction, null, !(Boolean) viewModel.uploading.getValue(), null, null,
+                        SurfaceKt.button((Function0) pickAction, null, !viewModel.uploading.getValue(), null, null,
                                 null, null, ModifierFactory.paddingValues(dp16, dp8),
                                 ComposableLambdaKt.composableLambda(378419556,
                                         new UploadButtonContent(viewModel, profileStateCopy = profileState, 0), composer6),
@@ -830,7 +830,7 @@ public final class ScreenContentLambda implements Function3 {
                                 SurfaceKt.typography(composer6).label(), composer6, 6, 0, 131070);
                         // The website is read from the observed value directly, while the other
                         // fields use accessor methods. The save check below reads it the same way.
-                        String website = (String) viewModel.website.getValue();
+                        String website = viewModel.website.getValue();
                         LayoutModifier websiteFieldModifier = androidx.compose.foundation.layout.b_2.f(baseModifier);
                         k0.a1_2 websiteOptions = new k0.a1_2(0, 0, 6, 119);
                         boolean websiteChanged = composer6.changedInstance(viewModel);
@@ -952,7 +952,7 @@ public final class ScreenContentLambda implements Function3 {
                         if ((Intrinsics.areEqual(viewModel.displayName(), viewModel.savedDisplayName)
                                 && Intrinsics.areEqual(viewModel.bio(), viewModel.savedBio)
                                 && Intrinsics.areEqual(viewModel.username(), viewModel.savedUsername)
-                                && Intrinsics.areEqual((String) viewModel.website.getValue(), viewModel.savedWebsite)
+                                && Intrinsics.areEqual(viewModel.website.getValue(), viewModel.savedWebsite)
                                 && Intrinsics.areEqual(viewModel.twitter(), viewModel.savedTwitter)
                                 && Intrinsics.areEqual(viewModel.instagram(), viewModel.savedInstagram) ? 0 : 1) != 0) {
                             // All six current values are compared with their saved values using
@@ -983,7 +983,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             // The save button is disabled while viewModel.saving is true. The save
                             // action is rebuilt only when the view model instance changes.
-                            SurfaceKt.button((Function0) saveAction, null, !(Boolean) viewModel.saving.getValue(), null, null,
+                            SurfaceKt.button((Function0) saveAction, null, !viewModel.saving.getValue(), null, null,
                                     null, null, null,
                                     ComposableLambdaKt.composableLambda(1536012803, new ComposeBlock(11, viewModel), composer6),
                                     composer6, 805306368, 506);

@@ -50,7 +50,7 @@ public final class AccessTokenLambda extends lh.j implements uh.p_2 {
             case 0:
                 {
                     fh.a_2.e(obj);
-                    SharedPreferences preferences = (SharedPreferences) this.storage.preferences.getValue();
+                    SharedPreferences preferences = this.storage.preferences.getValue();
                     // Returns null rather than fh.y_2.a when the preferences, the editor or the
                     // cleared editor is null, so callers can tell nothing was cleared.
                     if (preferences != null) {
@@ -70,7 +70,7 @@ public final class AccessTokenLambda extends lh.j implements uh.p_2 {
             default:
                 {
                     fh.a_2.e(obj);
-                    SharedPreferences preferences = (SharedPreferences) this.storage.preferences.getValue();
+                    SharedPreferences preferences = this.storage.preferences.getValue();
                     // Null when no preferences are available or no access_token entry is stored.
                     return preferences != null ? preferences.getString("access_token", null) : null;
                 }

@@ -30,7 +30,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 // checked.
                 String cursor = conversationViewModel2.nextCursor;
                 // Loads the next page only when a cursor exists and no page is loading.
-                if (cursor != null && !((ConversationUiState) conversationViewModel2.uiState.getValue()).isLoadingMore) {
+                if (cursor != null && !conversationViewModel2.uiState.getValue().isLoadingMore) {
                     gi.a0_2.v(w0.g(conversationViewModel2), null, null, new MessageActionCoroutine(conversationViewModel2, cursor, null, 1), 3);
                 }
                 break;

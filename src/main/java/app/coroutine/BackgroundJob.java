@@ -421,14 +421,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                                 // Any other single-segment path opens a profile: /xyz navigates to
                                 // profile/xyz. Longer paths are ignored and their data is kept.
                                 if (data.getPathSegments().size() == 1) {
-                                    NavController.navigate(navController, "profile/" + (String) data.getPathSegments().get(0));
+                                    NavController.navigate(navController, "profile/" + data.getPathSegments().get(0));
                                     intent.setData(null);
                                 }
                                 return Unit.INSTANCE;
                             }
                         }
                         List<String> postSegments = data.getPathSegments();
-                        String postId = (String) CollectionOps.getOrNull(1, postSegments);
+                        String postId = CollectionOps.getOrNull(1, postSegments);
                         // A post path with no id, such as /post, does nothing and leaves the data
                         // in place.
                         if (postId != null) {
@@ -451,7 +451,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                 // Stays null when preferences, editor or putString yields null, so callers can
                 // tell that no write was queued.
                 Unit unit = null;
-                SharedPreferences sharedPreferences = (SharedPreferences) ((TokenStorage) this.receiver).preferences.getValue();
+                SharedPreferences sharedPreferences = ((TokenStorage) this.receiver).preferences.getValue();
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (editor != null) {

@@ -211,7 +211,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements uh.p_
                 // it was.
                 if (str != null) {
                     preferences.set(SessionStep.walletIdKey, str);
-                    WalletEntry walletEntry = (WalletEntry) ChainIdFormatter.entries.get(str);
+                    WalletEntry walletEntry = ChainIdFormatter.entries.get(str);
                     if (walletEntry != null)
                         displayName = walletEntry.displayName;
                     else
@@ -281,7 +281,7 @@ public final class WalletSessionCoroutine extends SuspendLambda implements uh.p_
                 wf.m_2 reader = new wf.m_2(1, channel);
                 tg.a_2 type = k4_2.d((tg.a_2) this.firstArg);
                 d_2 json = (d_2) this.secondArg;
-                bj.a_2 serializer = (bj.a_2) androidx.datastore.preferences.protobuf.k1_2.S(json.b, type);
+                bj.a_2 serializer = androidx.datastore.preferences.protobuf.k1_2.S(json.b, type);
                 ob.i_2 inputStream = new ob.i_2(reader);
                 // The lexer reads through a 16384-char buffer.
                 char[] output = new char[16384];

@@ -488,7 +488,7 @@ public abstract class AccessScreens {
                 }
                 uh.l_2 onScheduleAmountChange = (uh.l_2) scheduleAmountValue;
                 // An enabled schedule is incomplete without an amount, or when scheduled without a time.
-                CreatePostUiState current = (CreatePostUiState) viewModel.mutableUiState.getValue();
+                CreatePostUiState current = viewModel.mutableUiState.getValue();
                 // scheduleValid starts true and is lowered only here. A disabled schedule is
                 // always valid. The values come from viewModel.mutableUiState, not from the
                 // uiState read above.

@@ -64,7 +64,7 @@ public final class CreatePostActions implements Function0, uh.a_2 {
                 return Unit.INSTANCE;
             case 4: {
                 CreatePostViewModel createPostViewModel = this.viewModel;
-                String editPostId = ((CreatePostUiState) createPostViewModel.uiState.getValue()).editPostId;
+                String editPostId = createPostViewModel.uiState.getValue().editPostId;
                 // Does nothing when no post is being edited.
                 if (editPostId != null) {
                     BuildersKt.launch$default(w0.g(createPostViewModel), null, null, new StateCoroutine(createPostViewModel, editPostId, null, 0), 3, null);

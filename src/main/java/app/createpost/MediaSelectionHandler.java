@@ -357,7 +357,7 @@ public final class MediaSelectionHandler implements Function1, uh.l_2 {
                     }
                     default: {
                         x.v_2 target = (x.v_2) handler.b;
-                        z0.n_2.a((z0.n_2) target.o, target.i(delta));
+                        z0.n_2.a(target.o, target.i(delta));
                         break;
                     }
                 }

@@ -449,7 +449,7 @@ public final class NftDetailsContent implements Function3 {
             Components.divider(null, 0.0F, ColorUtils.copyAlpha(((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).outline, 0.5F), composer, 0, 3);
             // Validation reads one snapshot of the view model's state, except for the isSubmitting
             // check further down.
-            CreatePostUiState value = (CreatePostUiState) viewModel.uiState.getValue();
+            CreatePostUiState value = viewModel.uiState.getValue();
             List mediaItems = value.mediaItems;
             String nftName = value.nftName;
             String postType = value.postType;

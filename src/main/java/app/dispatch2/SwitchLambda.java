@@ -231,8 +231,8 @@ public final class SwitchLambda extends l_2 implements uh.l_2 {
                 case 4:
                     io.sentry.android.replay.viewhierarchy.f_2 node = (io.sentry.android.replay.viewhierarchy.f_2) obj;
                     f_2 recorder = (f_2) this.captured;
-                    fh.g_2 paintLazy = (fh.g_2) recorder.k;
-                    fh.g_2 pixelBitmapLazy = (fh.g_2) recorder.f;
+                    fh.g_2 paintLazy = recorder.k;
+                    fh.g_2 pixelBitmapLazy = recorder.f;
                     node.getClass();
                     Rect rect = node.e;
                     // Nodes that fail this check draw nothing and still return TRUE; FALSE comes
@@ -255,9 +255,9 @@ public final class SwitchLambda extends l_2 implements uh.l_2 {
                                 // serving as the source area in the bitmap.
                                 Rect sourceRect = new Rect(rect);
                                 RectF mappedRect = new RectF(sourceRect);
-                                ((Matrix) ((fh.g_2) recorder.i).getValue()).mapRect(mappedRect);
+                                ((Matrix) recorder.i.getValue()).mapRect(mappedRect);
                                 mappedRect.round(sourceRect);
-                                ((Canvas) ((fh.g_2) recorder.h).getValue()).drawBitmap(bitmap, sourceRect, new Rect(0, 0, 1, 1), null);
+                                ((Canvas) recorder.h.getValue()).drawBitmap(bitmap, sourceRect, new Rect(0, 0, 1, 1), null);
                                 color = ((Bitmap) pixelBitmapLazy.getValue()).getPixel(0, 0);
                             }
                             Integer sampledColor = color;

@@ -48,7 +48,7 @@ public final class EventCollector implements ji.g_2 {
                     // Example: with 20 items, the check passes once the last visible index reaches
                     // 14. An empty list never loads.
                     WalletViewModel walletViewModel = this.viewModel;
-                    FeedUiState feedUiState = (FeedUiState) walletViewModel.itemsState.getValue();
+                    FeedUiState feedUiState = walletViewModel.itemsState.getValue();
                     // While a page is loading, or when no more pages or no cursor exist, no second
                     // load job starts.
                     if (!feedUiState.isLoadingMore && feedUiState.hasMore && feedUiState.nextCursor != null) {

@@ -331,7 +331,7 @@ public final class MultiLambda implements uh.l_2 {
                 {
                     fj.z_2 serializer = (fj.z_2) this.captured;
                     dj.a_2 builder = (dj.a_2) p0;
-                    List annotations = (List) serializer.c;
+                    List annotations = serializer.c;
                     builder.b = annotations;
                     return fh.y_2.a;
                 }
@@ -408,7 +408,7 @@ public final class MultiLambda implements uh.l_2 {
                 {
                     hj.x_2 encoder = (hj.x_2) this.captured;
                     gj.n_2 element = (gj.n_2) p0;
-                    encoder.i(element, (String) gh.k_2.l0(encoder.a));
+                    encoder.i(element, gh.k_2.l0(encoder.a));
                     return fh.y_2.a;
                 }
             case 24:

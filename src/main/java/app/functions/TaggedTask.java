@@ -230,7 +230,7 @@ public final class TaggedTask
                     BitmapFactory.decodeStream(new SourceInputStream(2, new BufferedByteSource(new PeekingSource(geeok))), null, decodeOptions);
 
                     // Rethrow any exception caught while reading the source.
-                    Exception exception = (Exception) exceptionCatchingSource.exception;
+                    Exception exception = exceptionCatchingSource.exception;
                     if (exception != null) {
                         throw exception;
                     }
@@ -307,7 +307,7 @@ public final class TaggedTask
 
                     // The EXIF read also goes through the capturing source, so check it again
                     // before the real decode.
-                    exception = (Exception) exceptionCatchingSource.exception;
+                    exception = exceptionCatchingSource.exception;
                     if (exception != null) {
                         throw exception;
                     }
@@ -456,7 +456,7 @@ public final class TaggedTask
                     // Closed here on success; the catch above covers the failing decode.
                     geeok.close();
 
-                    exception = (Exception) exceptionCatchingSource.exception;
+                    exception = exceptionCatchingSource.exception;
                     if (exception != null) {
                         throw exception;
                     }

@@ -46,7 +46,6 @@ import app.callbacks.ResultCallback;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.common.PreferenceWriter;
 import app.common.SyncLock;
-import app.containers.EntryMap;
 import app.containers.ValueListener;
 import app.content.ContentEvent;
 import app.content.ContentRequest;
@@ -475,13 +474,13 @@ public final class DispatchLambda implements uh.l_2 {
                         // The lock covers only the lookup. Loading happens outside it, so two
                         // callers may both load the same font, and the later store replaces the
                         // earlier one.
-                        synchronized ((SyncLock) cache.lock) {
+                        synchronized (cache.lock) {
                             FontKey key = new FontKey(font);
                             // The LRU cache is checked before the permanent one. A hit in either,
                             // even one holding null, skips the loader.
-                            CachedTypeface entry = (CachedTypeface) ((ResultLruCache) cache.resultCache).get(key);
+                            CachedTypeface entry = (CachedTypeface) cache.resultCache.get(key);
                             if (entry == null) {
-                                entry = (CachedTypeface) ((EntryMap) cache.permanentCache).get(key);
+                                entry = (CachedTypeface) cache.permanentCache.get(key);
                             }
                             if (entry != null) {
                                 typeface = entry.typeface;
@@ -497,14 +496,14 @@ public final class DispatchLambda implements uh.l_2 {
                                 typeface = createDefault.invoke(request);
                             }
                             FontKey key = new FontKey(font);
-                            synchronized ((SyncLock) cache.lock) {
+                            synchronized (cache.lock) {
                                 // A null typeface goes into the permanent cache and a non-null one
                                 // into the LRU cache, so a null result is not evicted with LRU
                                 // entries.
                                 if (typeface == null) {
-                                    ((EntryMap) cache.permanentCache).set(key, new CachedTypeface(null));
+                                    cache.permanentCache.set(key, new CachedTypeface(null));
                                 } else {
-                                    ((ResultLruCache) cache.resultCache).put(key, new CachedTypeface(typeface));
+                                    cache.resultCache.put(key, new CachedTypeface(typeface));
                                 }
                             }
                         }
@@ -842,7 +841,7 @@ public final class DispatchLambda implements uh.l_2 {
                 int offset = (Integer) arg;
                 // The tap offset is used as an empty range, and only the first "mention"
                 // annotation there is reported. With none, nothing happens.
-                a3.d_2 range = (a3.d_2) CollectionsKt.firstOrNull(text.annotationsInRange(offset, offset, "mention"));
+                a3.d_2 range = CollectionsKt.firstOrNull(text.annotationsInRange(offset, offset, "mention"));
                 if (range != null) {
                     onMention.invoke(range.item);
                 }
@@ -871,7 +870,7 @@ public final class DispatchLambda implements uh.l_2 {
                 Activity activity = (Activity) this.second;
                 WalletRecord option = (WalletRecord) arg;
                 String walletId = option.id;
-                WalletEntry info = (WalletEntry) ChainIdFormatter.entries.get(walletId);
+                WalletEntry info = ChainIdFormatter.entries.get(walletId);
                 // An unknown wallet id has no info and skips this branch. The fallback method wins
                 // over deeplink-only support, and plain connect is the last resort.
                 if ((info != null ? info.protocol : null) == WalletProtocol.MWA_WITH_DEEPLINK_FALLBACK) {

@@ -1307,7 +1307,7 @@ public final class SuspendLambdaState implements Function1 {
                                     }
                                     MenuList.addItem(menu, label, icon, new ItemClickHandler(25, context, classification), 6);
                                 } else {
-                                    RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                                    RemoteAction action = classification.getActions().get(actionIndex);
                                     int primary = actionIndex == 0 ? 1 : 0;
                                     LabelLambda label = new LabelLambda(17, action);
                                     ComposableLambda icon;
@@ -1374,7 +1374,7 @@ public final class SuspendLambdaState implements Function1 {
                     // onCancel runs first. The channel is then closed with the same cause before
                     // anything is drained.
                     onCancel.invoke(cause);
-                    BufferedChannel channel = (BufferedChannel) queue.channel;
+                    BufferedChannel channel = queue.channel;
                     channel.close(cause, false);
                     // Hand every element still buffered to the undelivered handler.
                     while (true) {
@@ -1397,7 +1397,7 @@ public final class SuspendLambdaState implements Function1 {
                     BooleanRef consumed = (BooleanRef) third;
                     PointerInputChange change = (PointerInputChange) arg;
                     long position = change.position;
-                    SelectionManager manager = (SelectionManager) gestureHandler.t;
+                    SelectionManager manager = gestureHandler.t;
                     // The pointer change is consumed only when the manager is focused, the text is
                     // non-empty and a layout exists. In every other case it passes through
                     // untouched and consumed stays as it was.

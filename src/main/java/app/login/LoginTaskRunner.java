@@ -132,7 +132,7 @@ public final class LoginTaskRunner implements uh.a_2 {
                         busy.setValue(Boolean.TRUE);
                         k0.s_2 onDone = new k0.s_2(onSuccess, busy, 8);
                         j5.b_2 onError = new j5.b_2(coroutineScope, busy, hostState, 16);
-                        ProfileUser user = ((app.profile.ProfileUiState) profileViewModel.uiState.getValue()).user;
+                        ProfileUser user = profileViewModel.uiState.getValue().user;
                         // A missing user reports "User not loaded" through onError instead of
                         // launching.
                         if (user == null) {

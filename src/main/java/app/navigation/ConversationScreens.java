@@ -560,7 +560,7 @@ public abstract class ConversationScreens {
                 routes.add(tab.route);
             }
             // The chat panel is only shown on the main tab routes.
-            boolean showChat = CollectionOps.contains(routes, chatState != null ? (String) chatState.chat.name : null);
+            boolean showChat = CollectionOps.contains(routes, chatState != null ? chatState.chat.name : null);
             float defaultAlpha = ColorDefaults.defaultAlpha;
             ChipState slideIn = ColorDefaults.infiniteChipSlideInState(AnimationSpecs.repeatable(1.0F, 1500.0F, null, 4), composer, 384, 27);
             Density density = (Density) composer.consume(PlatformLocals.LOCAL_DENSITY);

@@ -166,7 +166,7 @@ public final class ListSectionContent implements Function2 {
                         Iterator iterator = ProtoCollections.hierarchy(navDestination).iterator();
                         while (true) {
                             if (iterator.hasNext()) {
-                                if (Intrinsics.areEqual((String) ((NavDestination) iterator.next()).impl.route, navTab.route)) {
+                                if (Intrinsics.areEqual(((NavDestination) iterator.next()).impl.route, navTab.route)) {
                                     selected = true;
                                     break;
                                 }
@@ -203,7 +203,7 @@ public final class ListSectionContent implements Function2 {
                         Iterator iterator2 = ProtoCollections.hierarchy(navDestination).iterator();
                         while (true) {
                             if (iterator2.hasNext()) {
-                                if (Intrinsics.areEqual((String) ((NavDestination) iterator2.next()).impl.route, navTab2.route)) {
+                                if (Intrinsics.areEqual(((NavDestination) iterator2.next()).impl.route, navTab2.route)) {
                                     selected = true;
                                     break;
                                 }

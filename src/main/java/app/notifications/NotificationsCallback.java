@@ -39,7 +39,7 @@ public final class NotificationsCallback implements Function0 {
             default:
                 NotificationViewModel notificationViewModel3 = this.viewModel;
                 // Ignore the request while a mark-all-read is already running.
-                if (!((NotificationsUiState) notificationViewModel3.uiState.getValue()).isMarkingAllRead) {
+                if (!notificationViewModel3.uiState.getValue().isMarkingAllRead) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel3), null, null, new NotificationRefreshCoroutine(notificationViewModel3, null, 2), 3);
                 }
                 return Unit.INSTANCE;

@@ -132,7 +132,7 @@ public final class ListItemContent implements Function4 {
                     uh.a_2 onFollowClick = (uh.a_2) rememberedFollowAction;
                     // With no snapshot, the id is compared to null, so the row is marked as the
                     // current user only if its id is also null.
-                    ProfileSnapshot profileSnapshot = (ProfileSnapshot) followListViewModel.repository.getCurrentUser().getValue();
+                    ProfileSnapshot profileSnapshot = followListViewModel.repository.getCurrentUser().getValue();
                     ItemDetailComposables.drawCreatorRow(followUser, Intrinsics.areEqual(id, profileSnapshot != null ? profileSnapshot.id : null), onSlugClick, onFollowClick, ((FollowListUiState) ((c1.d3_2) this.extra).getValue()).followLoadingIds.contains(id), composer, 0);
                     composer.q(false);
                 } else {

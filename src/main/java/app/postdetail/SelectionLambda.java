@@ -46,7 +46,7 @@ public final class SelectionLambda implements uh.l_2 {
                 String userId = (String) p1;
                 userId.getClass();
                 ReportViewModel viewModel = receiver$0;
-                PostDetailUiState postDetailUiState = (PostDetailUiState) viewModel.uiStateFlow.getValue();
+                PostDetailUiState postDetailUiState = viewModel.uiStateFlow.getValue();
                 // Ids with a pending follow request are ignored, so repeated taps launch at most
                 // one toggle per user.
                 if (!postDetailUiState.collectorsFollowLoadingIds.contains(userId)) {

@@ -297,7 +297,7 @@ public final class ComposeLambda implements Function2 {
             // Keeps the current value if it still has an anchor. Ordinal 1 maps to Expanded.
             // Ordinal 2 maps to PartiallyExpanded, then Expanded. Ordinal 0, or a value whose
             // anchor is missing, falls back to Hidden.
-            int ordinal = ((SheetValue) sheetState.anchoredState.currentValueState.getValue()).ordinal();
+            int ordinal = sheetState.anchoredState.currentValueState.getValue().ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {

@@ -37,7 +37,7 @@ public final class FollowListAction implements Function0, uh.a_2 {
       switch (this.mode) {
          case 0: {
             ProfileViewModel viewModel = this.viewModel;
-            ProfileUiState value = (ProfileUiState) viewModel.stateFlow.getValue();
+            ProfileUiState value = viewModel.stateFlow.getValue();
             // Ignored while a block request is pending or the profile is loading, so repeated
             // taps launch one request at most.
             if (!value.isBlockLoading && !value.isLoading) {
@@ -50,7 +50,7 @@ public final class FollowListAction implements Function0, uh.a_2 {
          }
          case 1: {
             ProfileViewModel viewModel = this.viewModel;
-            ProfileUiState value = (ProfileUiState) viewModel.stateFlow.getValue();
+            ProfileUiState value = viewModel.stateFlow.getValue();
             // A follow toggle needs a profile with an id; the task reads the current follow flag.
             if (!value.isFollowLoading && !value.isLoading) {
                ProfileUser profile = value.user;

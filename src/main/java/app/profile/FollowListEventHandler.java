@@ -53,7 +53,7 @@ public final class FollowListEventHandler implements Function1 {
                // Falls back to the signed-in user. With neither, the tab still switches but
                // nothing is loaded.
                if (userId == null) {
-                  ProfileSnapshot user = (ProfileSnapshot) viewModel.followRepository.getCurrentUser().getValue();
+                  ProfileSnapshot user = viewModel.followRepository.getCurrentUser().getValue();
                   if (user != null) {
                      userId = user.slug;
                   } else {
@@ -92,7 +92,7 @@ public final class FollowListEventHandler implements Function1 {
             double amount = viewModel.pendingAmount;
             String source = viewModel.source;
             Activity activity = viewModel.pendingActivity;
-            ProfileUser user = ((ProfileUiState) viewModel.stateFlow.getValue()).user;
+            ProfileUser user = viewModel.stateFlow.getValue().user;
             if (user == null || activity == null) {
                return Unit.INSTANCE;
             }

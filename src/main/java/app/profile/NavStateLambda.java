@@ -55,7 +55,7 @@ public final class NavStateLambda implements uh.l_2 {
                         }
                     }
                     controllerState.d = navigatorState;
-                    controllerState.e = bundle.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) bc.a_2.s("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
+                    controllerState.e = bundle.containsKey("android-support-nav:controller:backStack") ? bc.a_2.s("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
                     // Cleared before restoring, so saved states from an earlier restore don't mix
                     // with the new ones.
                     backStackMap.clear();

@@ -1,6 +1,5 @@
 package app.profile;
 
-import java.util.List;
 
 import app.ui3.ButtonVariant;
 import app.ui3.ContentSection;
@@ -46,7 +45,7 @@ public final class ProfileComposables {
             ContentSection.BackButton(onBack, composer, 0);
             Widgets.text(composer, "Activity", q1.p_2.q, 0L, null);
             // Each row and each branch is a group of its own, so that its nodes don't take the place of another's.
-            for (Object entry : (List) state.activities) {
+            for (Object entry : state.activities) {
                 ActivityItem item = (ActivityItem) entry;
                 composer.c0(1);
                 ProfileScreens.ActivityRow(item, () -> {

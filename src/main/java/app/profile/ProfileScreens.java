@@ -224,7 +224,7 @@ public final class ProfileScreens {
             boolean pending = state.followLoadingIds.contains(user.id);
             ContentSection.Button(user.isFollowing ? "Following" : "Follow", () -> {
                 // A user whose toggle is still in flight is skipped, so repeated taps start one request.
-                if (!((FollowListUiState) vm.uiStateFlow.getValue()).followLoadingIds.contains(user.id)) {
+                if (!vm.uiStateFlow.getValue().followLoadingIds.contains(user.id)) {
                     a0_2.v(ViewModelKt.getViewModelScope(vm), null, null, new FollowToggleCoroutine(vm, user.isFollowing, user.id, user, null), 3);
                 }
                 return Unit.INSTANCE;

@@ -126,7 +126,7 @@ public final class ProfileViewModel extends ViewModel {
         String slug = this.slug;
         if (slug == null) {
             String currentSlug = null;
-            ProfileSnapshot profileSnapshot = (ProfileSnapshot) this.followRepository.getCurrentUser().getValue();
+            ProfileSnapshot profileSnapshot = this.followRepository.getCurrentUser().getValue();
             if (profileSnapshot != null) {
                 currentSlug = profileSnapshot.slug;
             }
@@ -136,7 +136,7 @@ public final class ProfileViewModel extends ViewModel {
                 slug = currentSlug;
             }
         }
-        if (((ProfileUiState) this.stateFlow.getValue()).isRefreshing) {
+        if (this.stateFlow.getValue().isRefreshing) {
             return;
         }
         a0_2.v(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadCoroutine(this, slug, null, 3), 3);

@@ -48,7 +48,6 @@ import app.pager.Vector2;
 import app.popup.Mapper;
 import app.replay.ReplayRecorder;
 import app.service.ClientCall;
-import app.service.ClientStub;
 import app.socket.Connection;
 import app.socket.Defaults;
 import app.socket.HostPort;
@@ -89,7 +88,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
      */
     public DelegatingHolder(final int[] array, final float[] array2, final float[][] array3) {
         final int n = array2.length - 1;
-        final Segment[][] delegate = (Segment[][])new Segment[n][];
+        final Segment[][] delegate = new Segment[n][];
         // arc direction: toggled by mode 3, set directly by modes 1 and 2
         int arcMode = 1;
         // Kind given to every Segment of the current row. It starts at 1.
@@ -153,7 +152,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
         try {
             final ClientCall clientCall = (ClientCall)o;
             final Completer completer = (Completer)o2;
-            final com.google.android.gms.internal.measurement.x_2 obj = (ClientStub)clientCall.getService();
+            final com.google.android.gms.internal.measurement.x_2 obj = clientCall.getService();
             final Payload payload = (Payload)this.delegate;
             final Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(obj.descriptor);
@@ -224,7 +223,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
 
     @Override
     public Object collectFlow(final Function2 function2, final Continuation continuation) {
-        return ((FlowSource)this.delegate).collectFlow(new MapCopySuspendLambda((Function2)function2, 0), continuation);
+        return ((FlowSource)this.delegate).collectFlow(new MapCopySuspendLambda(function2, 0), continuation);
     }
 
     @Override

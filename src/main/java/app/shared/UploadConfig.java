@@ -66,7 +66,7 @@ public final class UploadConfig extends ParcelableBase
         parcel.writeLong(firstOpenTime);
         final boolean enabled = this.enabled;
         n1_2.b0(parcel, 6, 4);
-        parcel.writeInt((int)(enabled ? 1 : 0));
+        parcel.writeInt(enabled ? 1 : 0);
         n1_2.V(parcel, 7, this.appInstanceId);
         n1_2.U(parcel, 8, this.campaignInfo, n);
         final long lastUpdateTime = this.lastUpdateTime;

@@ -96,7 +96,6 @@ import helpers.Helpers;
 
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpMessage;
-import http.JsonNode;
 import http.ParameterSet;
 import http.PathSegments;
 import http.ResourceException;
@@ -496,7 +495,7 @@ public abstract class TypefaceCompatBase {
         try {
             ObjectEncoder objectEncoder = new ObjectEncoder((EncoderConfig) requestBody.r);
             objectEncoder.encodeSerializableValue((SerializationStrategy) kSerializer, obj);
-            Map encodedValues = (Map) ((JsonNode) objectEncoder.output).values;
+            Map encodedValues = objectEncoder.output.values;
             Map parameters = new StringKeyMap();
             for (Object item : encodedValues.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;

@@ -329,7 +329,7 @@ public class ManagedState implements Provider {
         }
         FirebaseApp firebaseApp = ((FirebaseMessaging) this.holder).a;
         firebaseApp.checkNotDeleted();
-        DataCollectionConfig data = (DataCollectionConfig) firebaseApp.dataCollectionProvider.get();
+        DataCollectionConfig data = firebaseApp.dataCollectionProvider.get();
         boolean b;
         synchronized (data) {
             b = data.enabled;

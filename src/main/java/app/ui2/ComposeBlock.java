@@ -458,7 +458,7 @@ public final class ComposeBlock implements uh.q_2 {
          if (composer.T(flags & 1, (flags & 17) != 16)) {
             // The spinner and 8 spacer appear only while isRefreshing is true. The label is drawn
             // in both cases.
-            if ((Boolean)viewModel.isRefreshing.getValue()) {
+            if (viewModel.isRefreshing.getValue()) {
                composer.c0(775903754);
                e6_2.a(androidx.compose.foundation.layout.b_2.o(modifier, 16), ((y0.x0_2)composer.k(y0.y0_2.a)).b, 2, 0L, 0, 0.0F, composer, 390, 56);
                b0.c_2.e(composer, androidx.compose.foundation.layout.b_2.s(modifier, 8));

@@ -148,7 +148,7 @@ public final class DispatchAction implements uh.a_2 {
                 FollowListViewModel followListViewModel = (FollowListViewModel) this.$dispatch;
                 String str2 = ((FollowUser) this.$action).id;
                 str2.getClass();
-                FollowListUiState followListUiState = (FollowListUiState) followListViewModel.uiStateFlow.getValue();
+                FollowListUiState followListUiState = followListViewModel.uiStateFlow.getValue();
                 // A user whose follow toggle is still loading is skipped, so repeated taps start
                 // only one request.
                 if (!followListUiState.followLoadingIds.contains(str2)) {

@@ -97,8 +97,8 @@ public abstract class MentionTextKt {
                 int position = 0;
                 while (iterator.hasNext()) {
                     di.i_2 match = (di.i_2) iterator.next();
-                    String prefix = (String) ((di.g_2) match.a()).get(1);
-                    String mention = (String) ((di.g_2) match.a()).get(2);
+                    String prefix = match.a().get(1);
+                    String mention = match.a().get(2);
                     int matchStart = match.b().q;
                     // Example: a match " @bob" at 10 has prefix " ", so the mention starts at 11
                     // and position becomes 11 + 4 = 15.

@@ -72,7 +72,7 @@ public abstract class SendFormUtils {
             boolean exceedsBalance = amount > maxBalance;
             boolean exceedsDecimals;
             if (di.m_2.i0((String) amountText$delegate.getValue(), ".", false)) {
-                String fraction = (String) gh.k_2.g0(1, di.m_2.F0((String) amountText$delegate.getValue(), new String[]{"."}, 6));
+                String fraction = gh.k_2.g0(1, di.m_2.F0((String) amountText$delegate.getValue(), new String[]{"."}, 6));
                 // Example: with decimals 6 and input "1.1234567", fraction has 7 characters, 7 >
                 // 6, and the message becomes "Maximum 6 decimal places for " + upperCase.
                 exceedsDecimals = (fraction != null ? fraction.length() : 0) > decimals;

@@ -336,7 +336,7 @@ public abstract class AppUtils {
         Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.b);
         // The copied array is passed as the remember keys, so later writes to the caller's array
         // do not change them.
-        NavModule[] inputs = (NavModule[]) Arrays.copyOf(navModules, navModules.length);
+        NavModule[] inputs = Arrays.copyOf(navModules, navModules.length);
         DialogContentLambda dialogContent = new DialogContentLambda(14);
         NavStateLambda navState = new NavStateLambda(context, 1);
         PairHolder saver = new PairHolder(0, dialogContent, navState);
@@ -882,7 +882,7 @@ public abstract class AppUtils {
                 if (text != null) {
                     // The long key is narrowed to int for the node lookup, so keys outside int
                     // range wrap.
-                    SemanticsEntry semanticsEntry = (SemanticsEntry) semanticsOwner.getNodes().get((int) key);
+                    SemanticsEntry semanticsEntry = semanticsOwner.getNodes().get((int) key);
                     if (semanticsEntry != null) {
                         SemanticsNode semanticsNode = semanticsEntry.node;
                         if (semanticsNode != null) {

@@ -15,12 +15,12 @@ public final class PickImageAction implements uh.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                if (!((Boolean) this.editor.isRefreshing.getValue()).booleanValue()) {
+                if (!this.editor.isRefreshing.getValue().booleanValue()) {
                     this.launcher.a("image/*");
                 }
                 return fh.y_2.a;
             default:
-                if (!((Boolean) this.editor.isSaving.getValue()).booleanValue()) {
+                if (!this.editor.isSaving.getValue().booleanValue()) {
                     this.launcher.a("image/*");
                 }
                 return fh.y_2.a;

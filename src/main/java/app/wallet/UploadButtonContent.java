@@ -38,7 +38,7 @@ public final class UploadButtonContent implements Function3 {
                 // example, 16 gives false, while 17 and 0 give true. When shouldExecute returns
                 // false, the body is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    if (((Boolean) this.viewModel.isSaving.getValue()).booleanValue()) {
+                    if (this.viewModel.isSaving.getValue().booleanValue()) {
                         // Each branch opens and closes its own group, so start and end calls stay
                         // balanced whichever branch runs.
                         composer.startReplaceableGroup(-792084275);
@@ -64,7 +64,7 @@ public final class UploadButtonContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 // Uses the same skip rule as mode 0, applied to this call's flags.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    if (((Boolean) this.viewModel.isRefreshing.getValue()).booleanValue()) {
+                    if (this.viewModel.isRefreshing.getValue().booleanValue()) {
                         composer2.startReplaceableGroup(-753798446);
                         AlignmentHolder modifier2 = AlignmentHolder.Companion;
                         e6_2.a(androidx.compose.foundation.layout.b_2.o(modifier2, 16), ((AppColors) composer2.consume(AppTheme.INSTANCE)).primary, 2, 0L, 0, 0.0f, composer2, 390, 56);

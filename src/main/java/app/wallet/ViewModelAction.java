@@ -53,7 +53,7 @@ public final class ViewModelAction implements uh.a_2 {
                 StorageCreditsViewModel viewModel = this.viewModel;
                 // With no walletAddress the action does nothing and falls through to the final
                 // return.
-                String address = ((StorageCreditsUiState)viewModel.uiState.getValue()).walletAddress;
+                String address = viewModel.uiState.getValue().walletAddress;
                 if(address != null) {
                     viewModel.setWalletAddress(address);
                     return fh.y_2.a;

@@ -24,7 +24,6 @@ import app.api.BlockhashValue;
 import app.api.RpcClient;
 import app.api.RpcRequest;
 import app.conversation.FetchPageLambda;
-import app.conversation.ThreadListUiState;
 import app.conversation.ThreadListViewModel;
 import app.coroutine.SuspendBody;
 import app.delay.ByteArrayLruCache;
@@ -202,7 +201,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     if (modelKey instanceof UrlSource) {
                         String url = ((UrlSource) modelKey).url;
                         ByteArrayLruCache byteArrayLruCache = ImageCacheHolder.imageCache;
-                        byte[] bArr = (byte[]) byteArrayLruCache.get(url);
+                        byte[] bArr = byteArrayLruCache.get(url);
                         // A cached entry is served only if it still passes isValidImage. An
                         // invalid entry is evicted and the image is downloaded again.
                         if (bArr != null) {
@@ -286,7 +285,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     String str2 = threadListViewModel.cursor;
                     // A page fetch starts only when a query is set and no load-more is already
                     // running, which prevents overlapping fetches of the same page.
-                    if (str2 != null && !((ThreadListUiState) threadListViewModel.mutableState.getValue()).isLoadingMore) {
+                    if (str2 != null && !threadListViewModel.mutableState.getValue().isLoadingMore) {
                         gi.a0_2.v(androidx.lifecycle.w0.g(threadListViewModel), null, null, new FetchPageLambda(threadListViewModel, str2, null, 0), 3);
                     }
                     return Unit.INSTANCE;

@@ -60,8 +60,8 @@ public final class UserWalletDtoSerializer implements GeneratedSerializer {
             str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
             str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            str5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
             z = beginStructure.decodeBooleanElement(serialDescriptor, 5);
             // 63 is 1|2|4|8|16|32, binary 111111, meaning all six fields are present.
             i = 63;
@@ -95,11 +95,11 @@ public final class UserWalletDtoSerializer implements GeneratedSerializer {
                         i |= 4;
                         break;
                     case 3:
-                        str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                        str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         break;
                     case 4:
-                        str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
+                        str5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
                         i |= 16;
                         break;
                     case 5:

@@ -56,7 +56,7 @@ public final class UserWalletsResponseSerializer implements GeneratedSerializer 
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
+                    list = beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
                     i |= 1;
                 } else {
                     // Any other index throws UnknownFieldException and no response is built.
