@@ -28,7 +28,7 @@ public final class RealEmbeddedWalletRepositoryKt {
         if (lanvira != null) {
             List<String> http = lanvira.getHttp();
             if (http != null) {
-                s = (String) CollectionOps.firstOrNull(http);
+                s = CollectionOps.firstOrNull(http);
                 if (s != null) {
                     return ConcatUtil.concat(s, "/?lanviraAppId=", lanviraAppId);
                 }
@@ -38,7 +38,7 @@ public final class RealEmbeddedWalletRepositoryKt {
         if (infura != null) {
             List<String> http2 = infura.getHttp();
             if (http2 != null) {
-                s = (String) CollectionOps.firstOrNull(http2);
+                s = CollectionOps.firstOrNull(http2);
                 if (s != null) {
                     // The placeholder path is appended literally, so no real key is added here.
                     return s.concat("/YOUR_INFURA_API_KEY");
@@ -49,7 +49,7 @@ public final class RealEmbeddedWalletRepositoryKt {
         if (blast != null) {
             List<String> http3 = blast.getHttp();
             if (http3 != null) {
-                s = (String) CollectionOps.firstOrNull(http3);
+                s = CollectionOps.firstOrNull(http3);
                 if (s != null) {
                     return s.concat("/YOUR_BLAST_API_KEY");
                 }
@@ -57,6 +57,6 @@ public final class RealEmbeddedWalletRepositoryKt {
         }
         // getDefault() must be non-null, as it has no null check. If its http list is empty, this
         // returns null.
-        return (String) CollectionOps.firstOrNull(rpcUrls.getDefault().getHttp());
+        return CollectionOps.firstOrNull(rpcUrls.getDefault().getHttp());
     }
 }

@@ -68,8 +68,8 @@ public final class LanviraRedirectActivity extends m_2 {
       try {
          // Title visibility 1 asks Custom Tabs to show the page title.
          y0_2 builder = new y0_2(7);
-         ((Intent) builder.r).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-         Intent intent = (Intent) builder.a().r;
+         builder.r.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+         Intent intent = builder.a().r;
          intent.setData(Uri.parse(url));
          c_2 launcher = this.customTabLauncher;
          if (launcher != null) {

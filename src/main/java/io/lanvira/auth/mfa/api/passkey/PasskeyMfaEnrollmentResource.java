@@ -42,7 +42,7 @@ public final class PasskeyMfaEnrollmentResource {
     private static final b_2 buildDescriptor() {
         PasskeyMfaEnrollmentResource resource = INSTANCE;
         Annotation[] annotations = {(new ResourcePathAnnotation("mfa/passkeys/enrollment"))};
-        return new z_2("io.lanvira.auth.mfa.api.passkey.PasskeyMfaEnrollmentResource", resource, (Annotation[]) annotations);
+        return new z_2("io.lanvira.auth.mfa.api.passkey.PasskeyMfaEnrollmentResource", resource, annotations);
     }
 
     public static b_2 createDescriptor() {

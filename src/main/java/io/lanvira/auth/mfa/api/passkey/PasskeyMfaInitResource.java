@@ -42,7 +42,7 @@ public final class PasskeyMfaInitResource {
     private static final b_2 buildDescriptor() {
         PasskeyMfaInitResource resource = INSTANCE;
         Annotation[] annotations = {(new ResourcePathAnnotation("mfa/passkeys/init"))};
-        return new z_2("io.lanvira.auth.mfa.api.passkey.PasskeyMfaInitResource", resource, (Annotation[]) annotations);
+        return new z_2("io.lanvira.auth.mfa.api.passkey.PasskeyMfaInitResource", resource, annotations);
     }
 
     public static b_2 createDescriptor() {

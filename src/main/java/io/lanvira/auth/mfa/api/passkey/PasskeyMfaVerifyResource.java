@@ -42,7 +42,7 @@ public final class PasskeyMfaVerifyResource {
     private static final b_2 buildDescriptor() {
         PasskeyMfaVerifyResource resource = INSTANCE;
         Annotation[] annotations = {(new ResourcePathAnnotation("mfa/passkeys/verify"))};
-        return new z_2("io.lanvira.auth.mfa.api.passkey.PasskeyMfaVerifyResource", resource, (Annotation[]) annotations);
+        return new z_2("io.lanvira.auth.mfa.api.passkey.PasskeyMfaVerifyResource", resource, annotations);
     }
 
     public static b_2 createDescriptor() {
