@@ -44,7 +44,7 @@ public final class BuyEditionRequestSerializer implements GeneratedSerializer {
         String walletAddress;
         if (decoder2.decodeSequentially()) {
             postId = decoder2.decodeStringElement(descriptor, 0);
-            walletAddress = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+            walletAddress = decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             // 3 sets bits 0 and 1: both elements were read.
             bitMask = 3;
         } else {
@@ -64,7 +64,7 @@ public final class BuyEditionRequestSerializer implements GeneratedSerializer {
                         bitMask |= 1;
                         break;
                     case 1:
-                        walletAddress = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, walletAddress);
+                        walletAddress = decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, walletAddress);
                         bitMask |= 2;
                         break;
                     default:

@@ -44,7 +44,7 @@ public final class CollectRequestSerializer implements GeneratedSerializer {
         if (input.decodeSequentially()) {
             // Null is passed as the previous value here. In the loop below the current value is
             // passed instead, so a repeated key decodes against the earlier result.
-            walletAddress = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            walletAddress = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
             seen = 1;
         } else {
             boolean reading = true;
@@ -53,7 +53,7 @@ public final class CollectRequestSerializer implements GeneratedSerializer {
                 switch (index) {
                     case -1 -> reading = false;
                     case 0 -> {
-                        walletAddress = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, walletAddress);
+                        walletAddress = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, walletAddress);
                         // With a single element, bit 1 is assigned rather than or-ed.
                         seen = 1;
                     }

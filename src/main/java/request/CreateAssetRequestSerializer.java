@@ -100,8 +100,8 @@ public final class CreateAssetRequestSerializer implements GeneratedSerializer {
             url = input.decodeStringElement(serialDesc, 0);
             mediaType = input.decodeStringElement(serialDesc, 1);
             fileName = input.decodeStringElement(serialDesc, 2);
-            mimeType = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
-            fileSize = (Long) input.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, null);
+            mimeType = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+            fileSize = input.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, null);
             sortOrder = input.decodeIntElement(serialDesc, 5);
         } else {
             while (reading) {
@@ -125,11 +125,11 @@ public final class CreateAssetRequestSerializer implements GeneratedSerializer {
                     case 3:
                         // The value read so far is passed as the previous value, so a repeated key
                         // is decoded on top of it.
-                        mimeType = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, mimeType);
+                        mimeType = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, mimeType);
                         seen |= 8;
                         break;
                     case 4:
-                        fileSize = (Long) input.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, fileSize);
+                        fileSize = input.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, fileSize);
                         seen |= 16;
                         break;
                     case 5:

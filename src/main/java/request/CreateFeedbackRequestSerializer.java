@@ -53,13 +53,13 @@ public final class CreateFeedbackRequestSerializer implements GeneratedSerialize
       int seen;
       // In sequential mode all six elements are read in order, so seen becomes 63, binary 111111.
       if (sequential) {
-         rating = (Integer)input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
+         rating = input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         message = (String)input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
-         imageUrl = (String)input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
-         pageUrl = (String)input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
-         appVersion = (String)input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
-         userAgent = (String)input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+         message = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+         imageUrl = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+         pageUrl = input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+         appVersion = input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
+         userAgent = input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
          seen = 63;
       } else {
          // Fields not met in the loop stay null; nothing here rejects a missing key.
@@ -81,27 +81,27 @@ public final class CreateFeedbackRequestSerializer implements GeneratedSerialize
             case 0:
                // The current value is passed back in, so a repeated index decodes into the same
                // slot; its bit is already set.
-               rating = (Integer)input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, rating);
+               rating = input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, rating);
                seen |= 1;
                break;
             case 1:
-               message = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
+               message = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                seen |= 2;
                break;
             case 2:
-               imageUrl = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, imageUrl);
+               imageUrl = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, imageUrl);
                seen |= 4;
                break;
             case 3:
-               pageUrl = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, pageUrl);
+               pageUrl = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, pageUrl);
                seen |= 8;
                break;
             case 4:
-               appVersion = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, appVersion);
+               appVersion = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, appVersion);
                seen |= 16;
                break;
             case 5:
-               userAgent = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, userAgent);
+               userAgent = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, userAgent);
                seen |= 32;
                break;
             default:

@@ -61,7 +61,7 @@ public final class CreateReportRequestSerializer implements GeneratedSerializer 
             contentType = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             contentId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             reasons = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) childSerializers[2].getValue(), null);
-            details = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+            details = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             seen = 15;
         } else {
             boolean reading = true;
@@ -77,13 +77,13 @@ public final class CreateReportRequestSerializer implements GeneratedSerializer 
                     contentId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    reasons = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) childSerializers[2].getValue(), reasons);
+                    reasons = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) childSerializers[2].getValue(), reasons);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    details = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
+                    details = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
                     seen |= 8;
                 }
             }

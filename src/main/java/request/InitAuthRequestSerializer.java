@@ -50,9 +50,9 @@ public final class InitAuthRequestSerializer implements GeneratedSerializer {
         int seen = 0;
         if (input.decodeSequentially()) {
             walletAddress = input.decodeStringElement(desc, 0);
-            email = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-            name = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
-            avatarUrl = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+            email = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+            name = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+            avatarUrl = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
             // Sequential mode reads all four elements, so the bits are 1|2|4|8 = 15.
             seen = 15;
         } else {
@@ -68,15 +68,15 @@ public final class InitAuthRequestSerializer implements GeneratedSerializer {
                     case 1 -> {
                         // The current value is passed as the previous one, so a key seen twice
                         // decodes against the first result.
-                        email = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, email);
+                        email = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, email);
                         seen |= 2;
                     }
                     case 2 -> {
-                        name = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
+                        name = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                         seen |= 4;
                     }
                     case 3 -> {
-                        avatarUrl = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarUrl);
+                        avatarUrl = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 8;
                     }
                     default -> {

@@ -80,7 +80,7 @@ public final class MarkNotificationsReadRequestSerializer implements GeneratedSe
                 } else if (index == 0) {
                     // The list read so far is passed as the previous value, so a repeated key is
                     // decoded against it.
-                    list = (List) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
+                    list = input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
                     seen = 1;
                 } else {
                     // Any other index lies outside the one-element descriptor. It throws

@@ -62,13 +62,13 @@ public final class NotificationPreferencesUpdateSerializer implements GeneratedS
         // position and none is skipped.
         if (beginStructure.decodeSequentially()) {
             final BooleanSerializer instance = BooleanSerializer.INSTANCE;
-            value = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 0, instance, null);
-            value2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 1, instance, null);
-            value3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 2, instance, null);
-            value4 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 3, instance, null);
-            value5 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, instance, null);
-            value6 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 5, instance, null);
-            value7 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 6, instance, null);
+            value = beginStructure.decodeNullableSerializableElement(descriptor, 0, instance, null);
+            value2 = beginStructure.decodeNullableSerializableElement(descriptor, 1, instance, null);
+            value3 = beginStructure.decodeNullableSerializableElement(descriptor, 2, instance, null);
+            value4 = beginStructure.decodeNullableSerializableElement(descriptor, 3, instance, null);
+            value5 = beginStructure.decodeNullableSerializableElement(descriptor, 4, instance, null);
+            value6 = beginStructure.decodeNullableSerializableElement(descriptor, 5, instance, null);
+            value7 = beginStructure.decodeNullableSerializableElement(descriptor, 6, instance, null);
             // Sequential decoding reads all seven elements, so all seven presence bits are set:
             // 127 is 0x7F, bits 0 through 6.
             n = 127;
@@ -101,37 +101,37 @@ public final class NotificationPreferencesUpdateSerializer implements GeneratedS
                     case 0: {
                         // If a key appears twice, the element is read again and the later value
                         // replaces the earlier one. The presence bit stays set either way.
-                        value = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value);
+                        value = beginStructure.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value);
                         n2 |= 0x1;
                         continue;
                     }
                     case 1: {
-                        value2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value2);
+                        value2 = beginStructure.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value2);
                         n2 |= 0x2;
                         continue;
                     }
                     case 2: {
-                        value3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, value3);
+                        value3 = beginStructure.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, value3);
                         n2 |= 0x4;
                         continue;
                     }
                     case 3: {
-                        value4 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, value4);
+                        value4 = beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, value4);
                         n2 |= 0x8;
                         continue;
                     }
                     case 4: {
-                        value5 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value5);
+                        value5 = beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value5);
                         n2 |= 0x10;
                         continue;
                     }
                     case 5: {
-                        value6 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value6);
+                        value6 = beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value6);
                         n2 |= 0x20;
                         continue;
                     }
                     case 6: {
-                        value7 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value7);
+                        value7 = beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value7);
                         n2 |= 0x40;
                         continue;
                     }

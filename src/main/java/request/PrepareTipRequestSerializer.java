@@ -62,7 +62,7 @@ public final class PrepareTipRequestSerializer implements GeneratedSerializer {
             String decodeStringElement2 = beginStructure.decodeStringElement(descriptor2, 2);
             d = decodeDoubleElement;
             str = decodeStringElement2;
-            str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+            str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
             i = 15;
             str2 = decodeStringElement;
         } else {
@@ -90,7 +90,7 @@ public final class PrepareTipRequestSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 3) {
                     // The value already held is passed as the previous value when walletAddress
                     // repeats.
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str5);
+                    str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str5);
                     i2 |= 8;
                 } else {
                     // An index outside 0 to 3 is unknown and throws UnknownFieldException.

@@ -52,10 +52,10 @@ public final class UpdateCreatorSettingsRequestSerializer implements GeneratedSe
       // 15.
       if (sequential) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         licensePreset = (String)input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
-         licenseCustom = (String)input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
-         holder = (String)input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
-         rights = (String)input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+         licensePreset = input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+         licenseCustom = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+         holder = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+         rights = input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
          seen = 15;
       } else {
          boolean reading = true;
@@ -74,19 +74,19 @@ public final class UpdateCreatorSettingsRequestSerializer implements GeneratedSe
             case 0:
                // The current value is passed back in, so a repeated index decodes into the same
                // slot again and re-sets the same bit.
-               licensePreset = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, licensePreset);
+               licensePreset = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, licensePreset);
                seen |= 1;
                break;
             case 1:
-               licenseCustom = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, licenseCustom);
+               licenseCustom = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, licenseCustom);
                seen |= 2;
                break;
             case 2:
-               holder = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, holder);
+               holder = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, holder);
                seen |= 4;
                break;
             case 3:
-               rights = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, rights);
+               rights = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, rights);
                seen |= 8;
                break;
             default:

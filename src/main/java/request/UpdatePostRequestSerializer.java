@@ -69,23 +69,23 @@ public final class UpdatePostRequestSerializer implements GeneratedSerializer {
         // In sequential mode the format supplies every element in index order, so each one is
         // decoded directly with no index lookup and no previous value.
         if (beginStructure.decodeSequentially()) {
-            caption = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            caption = beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
             categories = (List) beginStructure.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) childSerializers[1].getValue(), null);
-            nftName = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
-            nftSymbol = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
-            nftDescription = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
-            sellerFeeBasisPoints = (Integer) beginStructure.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, null);
-            isMutable = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, null);
-            price = (Long) beginStructure.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, null);
-            currency = (String) beginStructure.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, null);
-            maxSupply = (Integer) beginStructure.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, null);
-            mintWindowEnabled = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, null);
-            mintWindowStartMode = (String) beginStructure.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, null);
-            mintWindowStartTime = (String) beginStructure.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, null);
-            mintWindowDurationHours = (Double) beginStructure.decodeNullableSerializableElement(desc, 13, DoubleSerializer.INSTANCE, null);
-            copyrightLicense = (String) beginStructure.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, null);
-            copyrightHolder = (String) beginStructure.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, null);
-            copyrightStatement = (String) beginStructure.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, null);
+            nftName = beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+            nftSymbol = beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+            nftDescription = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+            sellerFeeBasisPoints = beginStructure.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, null);
+            isMutable = beginStructure.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, null);
+            price = beginStructure.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, null);
+            currency = beginStructure.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, null);
+            maxSupply = beginStructure.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, null);
+            mintWindowEnabled = beginStructure.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, null);
+            mintWindowStartMode = beginStructure.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, null);
+            mintWindowStartTime = beginStructure.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, null);
+            mintWindowDurationHours = beginStructure.decodeNullableSerializableElement(desc, 13, DoubleSerializer.INSTANCE, null);
+            copyrightLicense = beginStructure.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, null);
+            copyrightHolder = beginStructure.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, null);
+            copyrightStatement = beginStructure.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, null);
             // 131071 is 2^17 - 1, so all 17 bits are set and every element counts as present.
             seen = 131071;
         } else {
@@ -121,73 +121,73 @@ public final class UpdatePostRequestSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed as the previous one, so if a key repeats,
                         // the serializer receives the value decoded earlier.
-                        caption = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, caption);
+                        caption = beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, caption);
                         // The bit for index i is 1 << i. For example, index 5 sets 32 and index 16
                         // sets 65536.
                         seen |= 1;
                         break;
                     case 1:
-                        categories = (List) beginStructure.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) childSerializers[1].getValue(), categories);
+                        categories = beginStructure.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) childSerializers[1].getValue(), categories);
                         seen |= 2;
                         break;
                     case 2:
-                        nftName = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nftName);
+                        nftName = beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nftName);
                         seen |= 4;
                         break;
                     case 3:
-                        nftSymbol = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, nftSymbol);
+                        nftSymbol = beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, nftSymbol);
                         seen |= 8;
                         break;
                     case 4:
-                        nftDescription = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, nftDescription);
+                        nftDescription = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, nftDescription);
                         seen |= 16;
                         break;
                     case 5:
-                        sellerFeeBasisPoints = (Integer) beginStructure.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, sellerFeeBasisPoints);
+                        sellerFeeBasisPoints = beginStructure.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, sellerFeeBasisPoints);
                         seen |= 32;
                         break;
                     case 6:
-                        isMutable = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, isMutable);
+                        isMutable = beginStructure.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, isMutable);
                         seen |= 64;
                         break;
                     case 7:
-                        price = (Long) beginStructure.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, price);
+                        price = beginStructure.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, price);
                         seen |= 128;
                         break;
                     case 8:
-                        currency = (String) beginStructure.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, currency);
+                        currency = beginStructure.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, currency);
                         seen |= 256;
                         break;
                     case 9:
-                        maxSupply = (Integer) beginStructure.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, maxSupply);
+                        maxSupply = beginStructure.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, maxSupply);
                         seen |= 512;
                         break;
                     case 10:
-                        mintWindowEnabled = (Boolean) beginStructure.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, mintWindowEnabled);
+                        mintWindowEnabled = beginStructure.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, mintWindowEnabled);
                         seen |= 1024;
                         break;
                     case 11:
-                        mintWindowStartMode = (String) beginStructure.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, mintWindowStartMode);
+                        mintWindowStartMode = beginStructure.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, mintWindowStartMode);
                         seen |= 2048;
                         break;
                     case 12:
-                        mintWindowStartTime = (String) beginStructure.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, mintWindowStartTime);
+                        mintWindowStartTime = beginStructure.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, mintWindowStartTime);
                         seen |= 4096;
                         break;
                     case 13:
-                        mintWindowDurationHours = (Double) beginStructure.decodeNullableSerializableElement(desc, 13, DoubleSerializer.INSTANCE, mintWindowDurationHours);
+                        mintWindowDurationHours = beginStructure.decodeNullableSerializableElement(desc, 13, DoubleSerializer.INSTANCE, mintWindowDurationHours);
                         seen |= 8192;
                         break;
                     case 14:
-                        copyrightLicense = (String) beginStructure.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, copyrightLicense);
+                        copyrightLicense = beginStructure.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, copyrightLicense);
                         seen |= 16384;
                         break;
                     case 15:
-                        copyrightHolder = (String) beginStructure.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, copyrightHolder);
+                        copyrightHolder = beginStructure.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, copyrightHolder);
                         seen |= 32768;
                         break;
                     case 16:
-                        copyrightStatement = (String) beginStructure.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, copyrightStatement);
+                        copyrightStatement = beginStructure.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, copyrightStatement);
                         seen |= 65536;
                         break;
                     default:

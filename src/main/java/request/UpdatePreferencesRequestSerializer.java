@@ -59,9 +59,9 @@ public final class UpdatePreferencesRequestSerializer implements GeneratedSerial
         // In sequential mode every element is read in index order, so all four bits are set: 15 =
         // 1 | 2 | 4 | 8.
         if (beginStructure.decodeSequentially()) {
-            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-            str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-            notificationPreferencesUpdate = (NotificationPreferencesUpdate) beginStructure.decodeNullableSerializableElement(descriptor2, 2, NotificationPreferencesUpdateSerializer.INSTANCE, null);
+            str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+            str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+            notificationPreferencesUpdate = beginStructure.decodeNullableSerializableElement(descriptor2, 2, NotificationPreferencesUpdateSerializer.INSTANCE, null);
             messagingPreferences = (MessagingPreferences) beginStructure.decodeNullableSerializableElement(descriptor2, 3, MessagingPreferencesSerializer.INSTANCE, null);
             i = 15;
         } else {
@@ -78,16 +78,16 @@ public final class UpdatePreferencesRequestSerializer implements GeneratedSerial
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     // The value already held is passed as the previous value when a key repeats.
-                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                    str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
+                    str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    notificationPreferencesUpdate = (NotificationPreferencesUpdate) beginStructure.decodeNullableSerializableElement(descriptor2, 2, NotificationPreferencesUpdateSerializer.INSTANCE, notificationPreferencesUpdate);
+                    notificationPreferencesUpdate = beginStructure.decodeNullableSerializableElement(descriptor2, 2, NotificationPreferencesUpdateSerializer.INSTANCE, notificationPreferencesUpdate);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    messagingPreferences = (MessagingPreferences) beginStructure.decodeNullableSerializableElement(descriptor2, 3, MessagingPreferencesSerializer.INSTANCE, messagingPreferences);
+                    messagingPreferences = beginStructure.decodeNullableSerializableElement(descriptor2, 3, MessagingPreferencesSerializer.INSTANCE, messagingPreferences);
                     i |= 8;
                 } else {
                     // An index outside 0 to 3 throws UnknownFieldException, and endStructure is

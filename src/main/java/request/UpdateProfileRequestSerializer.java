@@ -64,14 +64,14 @@ public final class UpdateProfileRequestSerializer implements GeneratedSerializer
         // counted as present.
         if (decoder2.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            displayName = (String) decoder2.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-            bio = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            usernameSlug = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            website = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            twitterUsername = (String) decoder2.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-            instagramUsername = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-            avatarUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
-            headerUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+            displayName = decoder2.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+            bio = decoder2.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            usernameSlug = decoder2.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            website = decoder2.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            twitterUsername = decoder2.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            instagramUsername = decoder2.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+            avatarUrl = decoder2.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+            headerUrl = decoder2.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
             // 255 = 0b1111_1111, which sets bits 0 through 7.
             bitMask = 255;
         } else {
@@ -94,35 +94,35 @@ public final class UpdateProfileRequestSerializer implements GeneratedSerializer
                     case 0:
                         // A repeated key passes the earlier value in as the previous value. The
                         // mask bit is set either way.
-                        displayName = (String) decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, displayName);
+                        displayName = decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, displayName);
                         bitMask |= 1;
                         break;
                     case 1:
-                        bio = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bio);
+                        bio = decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bio);
                         bitMask |= 2;
                         break;
                     case 2:
-                        usernameSlug = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, usernameSlug);
+                        usernameSlug = decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, usernameSlug);
                         bitMask |= 4;
                         break;
                     case 3:
-                        website = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, website);
+                        website = decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, website);
                         bitMask |= 8;
                         break;
                     case 4:
-                        twitterUsername = (String) decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, twitterUsername);
+                        twitterUsername = decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, twitterUsername);
                         bitMask |= 16;
                         break;
                     case 5:
-                        instagramUsername = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, instagramUsername);
+                        instagramUsername = decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, instagramUsername);
                         bitMask |= 32;
                         break;
                     case 6:
-                        avatarUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, avatarUrl);
+                        avatarUrl = decoder2.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, avatarUrl);
                         bitMask |= 64;
                         break;
                     case 7:
-                        headerUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, headerUrl);
+                        headerUrl = decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, headerUrl);
                         bitMask |= 128;
                         break;
                     // An index outside 0..7 throws UnknownFieldException, and no

@@ -62,12 +62,12 @@ public final class AblyTokenResponseSerializer implements GeneratedSerializer {
       if (sequential) {
          keyName = composite.decodeStringElement(serialDescriptor, 0);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         clientId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+         clientId = composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
          nonce = composite.decodeStringElement(serialDescriptor, 2);
          mac = composite.decodeStringElement(serialDescriptor, 3);
          timestamp = composite.decodeLongElement(serialDescriptor, 4);
-         ttl = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, null);
-         capability = (String)composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+         ttl = composite.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, null);
+         capability = composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
          seen = 127;
       } else {
          boolean reading = true;
@@ -94,7 +94,7 @@ public final class AblyTokenResponseSerializer implements GeneratedSerializer {
                   seen |= 1;
                   break;
                case 1:
-                  clientId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, clientId);
+                  clientId = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, clientId);
                   seen |= 2;
                   break;
                case 2:
@@ -112,11 +112,11 @@ public final class AblyTokenResponseSerializer implements GeneratedSerializer {
                case 5:
                   // Prior values are passed back, so a repeated key is decoded against what was
                   // read before.
-                  ttl = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, ttl);
+                  ttl = composite.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, ttl);
                   seen |= 32;
                   break;
                case 6:
-                  capability = (String)composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, capability);
+                  capability = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, capability);
                   seen |= 64;
                   break;
                default:

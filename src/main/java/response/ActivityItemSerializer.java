@@ -88,10 +88,10 @@ public final class ActivityItemSerializer implements GeneratedSerializer {
                 } else if (index == 3) {
                     // A repeated key is decoded with the earlier value passed in as the previous
                     // one.
-                    post = (ActivityPost) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ActivityPostSerializer.INSTANCE, post);
+                    post = beginStructure.decodeNullableSerializableElement(descriptor2, 3, ActivityPostSerializer.INSTANCE, post);
                     flags |= 8;
                 } else if (index == 4) {
-                    tip = (ActivityTip) beginStructure.decodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.instance, tip);
+                    tip = beginStructure.decodeNullableSerializableElement(descriptor2, 4, ActivityTipSerializer.instance, tip);
                     flags |= 16;
                 } else {
                     // An index outside 0 to 4 abandons decoding with UnknownFieldException.

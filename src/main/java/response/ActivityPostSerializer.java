@@ -65,9 +65,9 @@ public final class ActivityPostSerializer implements GeneratedSerializer {
             id = beginStructure.decodeStringElement(descriptor, 0);
             type = beginStructure.decodeStringElement(descriptor, 1);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            caption = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            mediaUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            coverUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            caption = beginStructure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            mediaUrl = beginStructure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            coverUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             user = (ActivityPostUser) beginStructure.decodeSerializableElement(descriptor, 5, ActivityPostUserSerializer.INSTANCE, null);
             seen = 63;
         } else {
@@ -95,19 +95,19 @@ public final class ActivityPostSerializer implements GeneratedSerializer {
                     case 2:
                         // The previous value is passed back, so a duplicate key decodes against
                         // it. The later value wins.
-                        caption = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, caption);
+                        caption = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, caption);
                         seen |= 4;
                         continue;
                     case 3:
-                        mediaUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mediaUrl);
+                        mediaUrl = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mediaUrl);
                         seen |= 8;
                         continue;
                     case 4:
-                        coverUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, coverUrl);
+                        coverUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, coverUrl);
                         seen |= 16;
                         continue;
                     case 5:
-                        user = (ActivityPostUser) beginStructure.decodeSerializableElement(descriptor, 5, ActivityPostUserSerializer.INSTANCE, user);
+                        user = beginStructure.decodeSerializableElement(descriptor, 5, ActivityPostUserSerializer.INSTANCE, user);
                         seen |= 32;
                         continue;
                     default:

@@ -55,8 +55,8 @@ public final class ActivityPostUserSerializer implements GeneratedSerializer {
          id = composite.decodeStringElement(descriptor, 0);
          slug = composite.decodeStringElement(descriptor, 1);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         displayName = (String)composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-         avatarUrl = (String)composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+         displayName = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+         avatarUrl = composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
          // All four elements were read, so bits 0 to 3 are set: 1 + 2 + 4 + 8 = 15.
          seen = 15;
       } else {
@@ -76,7 +76,7 @@ public final class ActivityPostUserSerializer implements GeneratedSerializer {
                         if(index == 3) {
                            // The current value is passed as previousValue, so a key that appears
                            // twice is decoded against what was read first.
-                           avatarUrl = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
+                           avatarUrl = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                            seen |= 8;
                            continue;
                         }
@@ -84,7 +84,7 @@ public final class ActivityPostUserSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                      }
 
-                     displayName = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
+                     displayName = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
                      seen |= 4;
                      continue;
                   }

@@ -67,7 +67,7 @@ public final class ActivityResultSerializer implements GeneratedSerializer {
                }
 
                // If the key repeats, the list decoded so far is passed in as the previous value.
-               activities = (List)composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), activities);
+               activities = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), activities);
                mask |= 1;
             }
          }

@@ -74,7 +74,7 @@ public final class ActivityTipSerializer implements GeneratedSerializer {
                 } else if (index == 2) {
                     // The earlier recipient is passed back, so a repeated key is decoded with the
                     // previous value available.
-                    decodedRecipient = (ActivityPostUser) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ActivityPostUserSerializer.INSTANCE, decodedRecipient);
+                    decodedRecipient = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ActivityPostUserSerializer.INSTANCE, decodedRecipient);
                     mask |= 4;
                 } else {
                     throw new UnknownFieldException(index);

@@ -50,9 +50,9 @@ public final class AuthResultSerializer implements GeneratedSerializer {
       Boolean isNewUser = null;
       int seen = 0;
       if (composite.decodeSequentially()) {
-         user = (ProfileSnapshot)composite.decodeNullableSerializableElement(desc, 0, UserSerializer.INSTANCE, null);
-         isNewUser = (Boolean)composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, null);
-         token = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+         user = composite.decodeNullableSerializableElement(desc, 0, UserSerializer.INSTANCE, null);
+         isNewUser = composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, null);
+         token = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
          // Sequential mode reads all three elements, so bits 0–2 are set (7).
          seen = 7;
       } else {
@@ -67,14 +67,14 @@ public final class AuthResultSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                      }
 
-                     token = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, token);
+                     token = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, token);
                      seen |= 4;
                   } else {
-                     isNewUser = (Boolean)composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, isNewUser);
+                     isNewUser = composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, isNewUser);
                      seen |= 2;
                   }
                } else {
-                  user = (ProfileSnapshot)composite.decodeNullableSerializableElement(desc, 0, UserSerializer.INSTANCE, user);
+                  user = composite.decodeNullableSerializableElement(desc, 0, UserSerializer.INSTANCE, user);
                   seen |= 1;
                }
             } else {

@@ -56,7 +56,7 @@ public final class BlockedUsersResultSerializer implements GeneratedSerializer {
                if (index != 0) {
                   throw new UnknownFieldException(index);
                } else {
-                  users = (List)composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), users);
+                  users = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), users);
                   // This is plain assignment rather than OR: with one element, bit 1 is the whole
                   // mask, and a repeated users key leaves it at 1.
                   seen = 1;

@@ -58,12 +58,12 @@ public final class CollectResultSerializer implements GeneratedSerializer {
         // In sequential mode all six elements are read in order, so seen is 63, bits 0 to 5.
         if (decodeSequentially) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            collectionId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-            txSignature = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            assetId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            status = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            error = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-            message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+            collectionId = beginStructure.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+            txSignature = beginStructure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            assetId = beginStructure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            status = beginStructure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            error = beginStructure.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            message = beginStructure.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
             seen = 63;
         } else {
             boolean z = true;
@@ -82,27 +82,27 @@ public final class CollectResultSerializer implements GeneratedSerializer {
                     case 0:
                         // The prior value is passed back, so a repeated key decodes against it.
                         // The later value wins and the bit stays set.
-                        collectionId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, collectionId);
+                        collectionId = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, collectionId);
                         seen |= 1;
                         continue;
                     case 1:
-                        txSignature = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, txSignature);
+                        txSignature = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, txSignature);
                         seen |= 2;
                         continue;
                     case 2:
-                        assetId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, assetId);
+                        assetId = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, assetId);
                         seen |= 4;
                         continue;
                     case 3:
-                        status = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
+                        status = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
                         seen |= 8;
                         continue;
                     case 4:
-                        error = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error);
+                        error = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error);
                         seen |= 16;
                         continue;
                     case 5:
-                        message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, message);
+                        message = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, message);
                         seen |= 32;
                         continue;
                     default:

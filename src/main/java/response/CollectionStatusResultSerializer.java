@@ -72,9 +72,9 @@ public final class CollectionStatusResultSerializer implements GeneratedSerializ
          // Sequential mode reads every element in descriptor order, so all four bits are set at
          // once (15 = 1 + 2 + 4 + 8).
          status = input.decodeStringElement(serialDesc, 0);
-         txSignature = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
-         nftMint = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
-         error = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+         txSignature = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+         nftMint = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
+         error = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
          seen = 15;
       } else {
          boolean reading = true;
@@ -93,15 +93,15 @@ public final class CollectionStatusResultSerializer implements GeneratedSerializ
             case 1:
                // The current value is passed as the previous one, so a repeated key is decoded
                // again over the earlier value.
-               txSignature = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, txSignature);
+               txSignature = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, txSignature);
                seen |= 2;
                break;
             case 2:
-               nftMint = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, nftMint);
+               nftMint = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, nftMint);
                seen |= 4;
                break;
             case 3:
-               error = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, error);
+               error = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, error);
                seen |= 8;
                break;
             default:

@@ -55,7 +55,7 @@ public final class CommentResultSerializer implements GeneratedSerializer {
                 } else if (index == 0) {
                     // The earlier comment is passed back, so the decoder can use it if the key
                     // repeats.
-                    decodedComment = (Comment) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, CommentSerializer.INSTANCE, decodedComment);
+                    decodedComment = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, CommentSerializer.INSTANCE, decodedComment);
                     mask |= 1;
                 } else {
                     throw new UnknownFieldException(index);

@@ -79,7 +79,7 @@ public final class CommentSerializer implements GeneratedSerializer {
                      if (index == 3) {
                         // The user decoded so far is passed in as the previous value in case the
                         // key repeats.
-                        user = (ProfileSnapshot)composite.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy)UserSerializer.INSTANCE, user);
+                        user = composite.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy)UserSerializer.INSTANCE, user);
                         mask |= 8;
                         continue;
                      }

@@ -57,7 +57,7 @@ public final class CommentsResultSerializer implements GeneratedSerializer {
                }
 
                // Passing the earlier list hands a repeated key what was already decoded.
-               comments = (List)composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)serializers[0].getValue(), comments);
+               comments = composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)serializers[0].getValue(), comments);
                // There is only one element, so seen becomes 1 once comments appears and stays 0 if
                // it never does.
                seen = 1;

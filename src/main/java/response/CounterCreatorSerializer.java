@@ -49,8 +49,8 @@ public final class CounterCreatorSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         if (beginStructure.decodeSequentially()) {
             String decodeStringElement = beginStructure.decodeStringElement(descriptor2, 0);
-            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-            String str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+            str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+            String str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
             str3 = decodeStringElement;
             // every element was decoded
             i = 15;
@@ -75,10 +75,10 @@ public final class CounterCreatorSerializer implements GeneratedSerializer {
                     str8 = beginStructure.decodeStringElement(descriptor2, 0);
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str6);
+                    str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str6);
                     i2 |= 2;
                 } else if (decodeElementIndex == 2) {
-                    str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str7);
+                    str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str7);
                     i2 |= 4;
                 } else if (decodeElementIndex == 3) {
                     str9 = beginStructure.decodeStringElement(descriptor2, 3);

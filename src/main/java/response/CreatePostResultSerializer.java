@@ -52,7 +52,7 @@ public final class CreatePostResultSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                } else {
                   // The earlier value is passed along, so a repeated post key replaces it.
-                  post = (Post)composite.decodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, post);
+                  post = composite.decodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, post);
                   seen = 1;
                }
             } else {

@@ -62,8 +62,8 @@ public final class CreateThreadDataSerializer implements GeneratedSerializer {
             userBId = beginStructure.decodeStringElement(serialDescriptor, 2);
             // A single StringSerializer instance serves both optional string elements.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            lastMessageAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            lastMessagePreview = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            lastMessageAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            lastMessagePreview = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
             createdAt = beginStructure.decodeStringElement(serialDescriptor, 5);
             mask = 63;
         } else {
@@ -97,11 +97,11 @@ public final class CreateThreadDataSerializer implements GeneratedSerializer {
                         continue;
                     case 3:
                         // The value read so far is passed as previousValue if the key repeats.
-                        lastMessageAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastMessageAt);
+                        lastMessageAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastMessageAt);
                         mask |= 8;
                         continue;
                     case 4:
-                        lastMessagePreview = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastMessagePreview);
+                        lastMessagePreview = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastMessagePreview);
                         mask |= 16;
                         continue;
                     case 5:

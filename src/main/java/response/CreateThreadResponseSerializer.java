@@ -69,11 +69,11 @@ public final class CreateThreadResponseSerializer implements GeneratedSerializer
                             booleanElement = composite.decodeBooleanElement(descriptor, 2);
                             seen |= 0x4;
                         } else {
-                            threadUser = (ThreadUser) composite.decodeSerializableElement(descriptor, 1, ThreadUserSerializer.INSTANCE, threadUser);
+                            threadUser = composite.decodeSerializableElement(descriptor, 1, ThreadUserSerializer.INSTANCE, threadUser);
                             seen |= 0x2;
                         }
                     } else {
-                        thread = (CreateThreadData) composite.decodeSerializableElement(descriptor, 0, CreateThreadDataSerializer.INSTANCE, thread);
+                        thread = composite.decodeSerializableElement(descriptor, 0, CreateThreadDataSerializer.INSTANCE, thread);
                         seen |= 0x1;
                     }
                 } else {

@@ -73,10 +73,10 @@ public final class CreatorSettingsResultSerializer implements GeneratedSerialize
       if (sequential) {
          // Sequential mode reads all four nullable strings in order and sets seen to 15 (1 + 2 + 4
          // + 8).
-         copyrightLicensePreset = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
-         copyrightLicenseCustom = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
-         copyrightHolder = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
-         copyrightRights = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+         copyrightLicensePreset = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+         copyrightLicenseCustom = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+         copyrightHolder = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
+         copyrightRights = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
          seen = 15;
       } else {
          boolean reading = true;
@@ -91,19 +91,19 @@ public final class CreatorSettingsResultSerializer implements GeneratedSerialize
             case 0:
                // The current value is passed as the previous one, so a repeated key is decoded
                // again over the earlier value.
-               copyrightLicensePreset = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, copyrightLicensePreset);
+               copyrightLicensePreset = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, copyrightLicensePreset);
                seen |= 1;
                break;
             case 1:
-               copyrightLicenseCustom = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, copyrightLicenseCustom);
+               copyrightLicenseCustom = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, copyrightLicenseCustom);
                seen |= 2;
                break;
             case 2:
-               copyrightHolder = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, copyrightHolder);
+               copyrightHolder = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, copyrightHolder);
                seen |= 4;
                break;
             case 3:
-               copyrightRights = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, copyrightRights);
+               copyrightRights = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, copyrightRights);
                seen |= 8;
                break;
             default:

@@ -47,7 +47,7 @@ public final class DeletePostResultSerializer implements GeneratedSerializer {
         // bit 0 marks that "warning" was read
         int mask;
         if (decodeSequentially) {
-            warning = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            warning = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             // Sequential mode always reads the element, so the mask is 1.
             mask = 1;
         } else {
@@ -65,7 +65,7 @@ public final class DeletePostResultSerializer implements GeneratedSerializer {
                         // UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
-                    warning = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, warning);
+                    warning = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, warning);
                     mask |= 1;
                 }
             }

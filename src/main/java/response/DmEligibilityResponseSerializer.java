@@ -68,19 +68,19 @@ public final class DmEligibilityResponseSerializer implements GeneratedSerialize
                     allowed = input.decodeBooleanElement(desc, 0);
                     break;
                 case 1:
-                    eligibleVia = (List) input.decodeSerializableElement(desc, 1, (KSerializer) lazy[1].getValue(), eligibleVia);
+                    eligibleVia = input.decodeSerializableElement(desc, 1, (KSerializer) lazy[1].getValue(), eligibleVia);
                     break;
                 case 2:
-                    unlockPaths = (List) input.decodeSerializableElement(desc, 2, (KSerializer) lazy[2].getValue(), unlockPaths);
+                    unlockPaths = input.decodeSerializableElement(desc, 2, (KSerializer) lazy[2].getValue(), unlockPaths);
                     break;
                 case 3:
-                    creatorDmsDisabled = (Boolean) input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, creatorDmsDisabled);
+                    creatorDmsDisabled = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, creatorDmsDisabled);
                     break;
                 case 4:
-                    tipMinAmount = (Integer) input.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, tipMinAmount);
+                    tipMinAmount = input.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, tipMinAmount);
                     break;
                 case 5:
-                    creatorId = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, creatorId);
+                    creatorId = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, creatorId);
                     break;
                 default:
                     throw new UnknownFieldException(index);

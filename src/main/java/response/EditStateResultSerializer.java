@@ -76,14 +76,14 @@ public final class EditStateResultSerializer implements GeneratedSerializer {
             hasConfirmedCollects = beginStructure.decodeBooleanElement(serialDescriptor, 0);
             hasConfirmedPurchases = beginStructure.decodeBooleanElement(serialDescriptor, 1);
             isMinted = beginStructure.decodeBooleanElement(serialDescriptor, 2);
-            mintedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+            mintedAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             mintedIsMutable = beginStructure.decodeBooleanElement(serialDescriptor, 4);
             areNftFieldsLocked = beginStructure.decodeBooleanElement(serialDescriptor, 5);
             canUpdateOnChain = beginStructure.decodeBooleanElement(serialDescriptor, 6);
-            onchainSyncStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
-            lastOnchainSyncAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
-            mintWindowStart = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
-            mintWindowEnd = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
+            onchainSyncStatus = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+            lastOnchainSyncAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
+            mintWindowStart = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
+            mintWindowEnd = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
             areTimeWindowFieldsLocked = beginStructure.decodeBooleanElement(serialDescriptor, 11);
             i = 4095;
         } else {
@@ -126,7 +126,7 @@ public final class EditStateResultSerializer implements GeneratedSerializer {
                     case 3:
                         // The current value is passed in as the previous one, so a repeated key is
                         // decoded against what was read before.
-                        mintedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mintedAt);
+                        mintedAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mintedAt);
                         i |= 8;
                         break;
                     case 4:
@@ -142,19 +142,19 @@ public final class EditStateResultSerializer implements GeneratedSerializer {
                         i |= 64;
                         break;
                     case 7:
-                        onchainSyncStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, onchainSyncStatus);
+                        onchainSyncStatus = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, onchainSyncStatus);
                         i |= 128;
                         break;
                     case 8:
-                        lastOnchainSyncAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, lastOnchainSyncAt);
+                        lastOnchainSyncAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, lastOnchainSyncAt);
                         i |= 256;
                         break;
                     case 9:
-                        mintWindowStart = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, mintWindowStart);
+                        mintWindowStart = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, mintWindowStart);
                         i |= 512;
                         break;
                     case 10:
-                        mintWindowEnd = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, mintWindowEnd);
+                        mintWindowEnd = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, mintWindowEnd);
                         i |= 1024;
                         break;
                     case 11:

@@ -87,7 +87,7 @@ public final class FeedCountersSerializer implements GeneratedSerializer {
             case 1:
                // A repeated creators key is decoded again, with the earlier list passed as the
                // previous value.
-               creators = (List)input.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy)serializers[1].getValue(), creators);
+               creators = input.decodeSerializableElement(serialDesc, 1, (DeserializationStrategy)serializers[1].getValue(), creators);
                seen |= 2;
                break;
             default:

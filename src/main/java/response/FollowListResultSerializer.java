@@ -73,7 +73,7 @@ public final class FollowListResultSerializer implements GeneratedSerializer {
                     }
                     // If "users" appears more than once, the list read so far is passed back as
                     // the previous value.
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) $cachedSerializers[0].getValue(), list);
+                    list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) $cachedSerializers[0].getValue(), list);
                     mask |= 1;
                 } else {
                     reading = false;

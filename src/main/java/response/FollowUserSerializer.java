@@ -57,8 +57,8 @@ public final class FollowUserSerializer implements GeneratedSerializer {
             string = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
             string3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            string4 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            string2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            string4 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            string2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
             z = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 4);
             i = 31;
         } else {
@@ -83,10 +83,10 @@ public final class FollowUserSerializer implements GeneratedSerializer {
                     } else if (iDecodeElementIndex == 2) {
                         // The value read so far is passed as the previous value when the key
                         // repeats.
-                        string4 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, string4);
+                        string4 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, string4);
                         i |= 4;
                     } else if (iDecodeElementIndex == 3) {
-                        string2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, string2);
+                        string2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, string2);
                         i |= 8;
                     } else {
                         // Indices above 4 throw UnknownFieldException.

@@ -63,7 +63,7 @@ public final class MentionSearchResultSerializer implements GeneratedSerializer 
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    list = (List) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) elements[0].getValue(), list);
+                    list = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) elements[0].getValue(), list);
                     seen |= 0x1;
                 }
             }

@@ -60,8 +60,8 @@ public final class MentionUserSerializer implements GeneratedSerializer {
             id = beginStructure.decodeStringElement(Descriptor, 0);
             usernameSlug = beginStructure.decodeStringElement(Descriptor, 1);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            displayName = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 2, stringSerializer, null);
-            avatarUrl = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 3, stringSerializer, null);
+            displayName = beginStructure.decodeNullableSerializableElement(Descriptor, 2, stringSerializer, null);
+            avatarUrl = beginStructure.decodeNullableSerializableElement(Descriptor, 3, stringSerializer, null);
             seen = 15;
         } else {
             displayName = null;
@@ -84,10 +84,10 @@ public final class MentionUserSerializer implements GeneratedSerializer {
                     usernameSlug = beginStructure.decodeStringElement(Descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    displayName = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 2, StringSerializer.INSTANCE, displayName);
+                    displayName = beginStructure.decodeNullableSerializableElement(Descriptor, 2, StringSerializer.INSTANCE, displayName);
                     seen |= 4;
                 } else if (index == 3) {
-                    avatarUrl = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
+                    avatarUrl = beginStructure.decodeNullableSerializableElement(Descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                     seen |= 8;
                 } else {
                     // Any index outside 0..3 is rejected here.

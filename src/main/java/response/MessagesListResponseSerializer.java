@@ -79,17 +79,17 @@ public final class MessagesListResponseSerializer implements GeneratedSerializer
                 } else if (index == 0) {
                     // If "messages" repeats, the list read so far is passed back as the previous
                     // value.
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) $childSerializers[0].getValue(), list);
+                    list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) $childSerializers[0].getValue(), list);
                     mask |= 1;
                 } else if (index == 1) {
-                    otherLastReadAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, otherLastReadAt);
+                    otherLastReadAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, otherLastReadAt);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         // Indices outside 0 to 2 throw UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
-                    nextCursor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextCursor);
+                    nextCursor = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextCursor);
                     mask |= 4;
                 }
             }

@@ -58,10 +58,10 @@ public final class NftAssetSerializer implements GeneratedSerializer {
         if (input.decodeSequentially()) {
             mint = input.decodeStringElement(serialDescriptor, 0);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            imageUri = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            collectionName = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            collectionAddress = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            name = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            imageUri = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            collectionName = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            collectionAddress = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
             compressed = input.decodeBooleanElement(serialDescriptor, 5);
             seen = 63;
         } else {
@@ -86,19 +86,19 @@ public final class NftAssetSerializer implements GeneratedSerializer {
                         seen |= 1;
                         break;
                     case 1:
-                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                         break;
                     case 2:
-                        imageUri = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUri);
+                        imageUri = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUri);
                         seen |= 4;
                         break;
                     case 3:
-                        collectionName = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, collectionName);
+                        collectionName = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, collectionName);
                         seen |= 8;
                         break;
                     case 4:
-                        collectionAddress = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, collectionAddress);
+                        collectionAddress = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, collectionAddress);
                         seen |= 16;
                         break;
                     case 5:

@@ -52,9 +52,9 @@ public final class NotificationActorSerializer implements GeneratedSerializer {
       if (sequential) {
          id = composite.decodeStringElement(serialDescriptor, 0);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         displayName = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+         displayName = composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
          usernameSlug = composite.decodeStringElement(serialDescriptor, 2);
-         avatarUrl = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+         avatarUrl = composite.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
          // Sequential mode reads every element in order, so all four bits (1+2+4+8 = 15) are
          // reported present.
          seen = 15;
@@ -76,7 +76,7 @@ public final class NotificationActorSerializer implements GeneratedSerializer {
                            // object.
                            throw new UnknownFieldException(index);
                         } else {
-                           avatarUrl = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
+                           avatarUrl = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                            seen |= 8;
                         }
                      } else {
@@ -86,7 +86,7 @@ public final class NotificationActorSerializer implements GeneratedSerializer {
                   } else {
                      // The value read so far is passed back, so a repeated key is decoded against
                      // it; its bit simply stays set.
-                     displayName = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
+                     displayName = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
                      seen |= 2;
                   }
                } else {

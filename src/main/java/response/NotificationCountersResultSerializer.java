@@ -70,10 +70,10 @@ public final class NotificationCountersResultSerializer implements GeneratedSeri
                     unread = beginStructure.decodeIntElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    forYou = (FeedCounters) beginStructure.decodeNullableSerializableElement(descriptor2, 1, FeedCountersSerializer.INSTANCE, forYou);
+                    forYou = beginStructure.decodeNullableSerializableElement(descriptor2, 1, FeedCountersSerializer.INSTANCE, forYou);
                     seen |= 2;
                 } else if (index == 2) {
-                    following = (FeedCounters) beginStructure.decodeNullableSerializableElement(descriptor2, 2, FeedCountersSerializer.INSTANCE, following);
+                    following = beginStructure.decodeNullableSerializableElement(descriptor2, 2, FeedCountersSerializer.INSTANCE, following);
                     seen |= 4;
                 } else {
                     // Any index beyond 2 abandons decoding with UnknownFieldException.

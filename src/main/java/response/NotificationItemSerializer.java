@@ -67,8 +67,8 @@ public final class NotificationItemSerializer implements GeneratedSerializer {
             id = beginStructure.decodeStringElement(descriptor, 0);
             type = beginStructure.decodeStringElement(descriptor, 1);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            referenceType = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            referenceId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            referenceType = beginStructure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            referenceId = beginStructure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
             isRead = beginStructure.decodeBooleanElement(descriptor, 4);
             createdAt = beginStructure.decodeStringElement(descriptor, 5);
             actor = (NotificationActor) beginStructure.decodeSerializableElement(descriptor, 6, NotificationActorSerializer.INSTANCE, null);
@@ -103,11 +103,11 @@ public final class NotificationItemSerializer implements GeneratedSerializer {
                     case 2:
                         // The current value is passed back in, so a repeated key decodes against
                         // what was read before. The later value wins and the bit stays set.
-                        referenceType = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, referenceType);
+                        referenceType = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, referenceType);
                         seen |= 4;
                         continue;
                     case 3:
-                        referenceId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, referenceId);
+                        referenceId = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, referenceId);
                         seen |= 8;
                         continue;
                     case 4:
@@ -119,11 +119,11 @@ public final class NotificationItemSerializer implements GeneratedSerializer {
                         seen |= 32;
                         continue;
                     case 6:
-                        actor = (NotificationActor) beginStructure.decodeSerializableElement(descriptor, 6, NotificationActorSerializer.INSTANCE, actor);
+                        actor = beginStructure.decodeSerializableElement(descriptor, 6, NotificationActorSerializer.INSTANCE, actor);
                         seen |= 64;
                         continue;
                     case 7:
-                        reference = (NotificationReference) beginStructure.decodeNullableSerializableElement(descriptor, 7, NotificationReferenceSerializer.INSTANCE, reference);
+                        reference = beginStructure.decodeNullableSerializableElement(descriptor, 7, NotificationReferenceSerializer.INSTANCE, reference);
                         seen |= 128;
                         continue;
                     default:

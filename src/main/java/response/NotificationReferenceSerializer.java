@@ -50,11 +50,11 @@ public final class NotificationReferenceSerializer implements GeneratedSerialize
         // The sequential path sets all five bits: 1|2|4|8|16 = 31.
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            mediaUrl = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 0, stringSerializer, null);
-            coverUrl = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 1, stringSerializer, null);
-            caption = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 2, stringSerializer, null);
-            content = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 3, stringSerializer, null);
-            postId = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 4, stringSerializer, null);
+            mediaUrl = beginStructure.decodeNullableSerializableElement(Descriptor, 0, stringSerializer, null);
+            coverUrl = beginStructure.decodeNullableSerializableElement(Descriptor, 1, stringSerializer, null);
+            caption = beginStructure.decodeNullableSerializableElement(Descriptor, 2, stringSerializer, null);
+            content = beginStructure.decodeNullableSerializableElement(Descriptor, 3, stringSerializer, null);
+            postId = beginStructure.decodeNullableSerializableElement(Descriptor, 4, stringSerializer, null);
             seen = 31;
         } else {
             // In keyed decoding, absent fields stay null with their bit clear. For example, input
@@ -74,19 +74,19 @@ public final class NotificationReferenceSerializer implements GeneratedSerialize
                 } else if (index == 0) {
                     // Each branch passes the current value as the previous one, so a repeated key
                     // overwrites.
-                    mediaUrl = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 0, StringSerializer.INSTANCE, mediaUrl);
+                    mediaUrl = beginStructure.decodeNullableSerializableElement(Descriptor, 0, StringSerializer.INSTANCE, mediaUrl);
                     seen |= 1;
                 } else if (index == 1) {
-                    coverUrl = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 1, StringSerializer.INSTANCE, coverUrl);
+                    coverUrl = beginStructure.decodeNullableSerializableElement(Descriptor, 1, StringSerializer.INSTANCE, coverUrl);
                     seen |= 2;
                 } else if (index == 2) {
-                    caption = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 2, StringSerializer.INSTANCE, caption);
+                    caption = beginStructure.decodeNullableSerializableElement(Descriptor, 2, StringSerializer.INSTANCE, caption);
                     seen |= 4;
                 } else if (index == 3) {
-                    content = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 3, StringSerializer.INSTANCE, content);
+                    content = beginStructure.decodeNullableSerializableElement(Descriptor, 3, StringSerializer.INSTANCE, content);
                     seen |= 8;
                 } else if (index == 4) {
-                    postId = (String) beginStructure.decodeNullableSerializableElement(Descriptor, 4, StringSerializer.INSTANCE, postId);
+                    postId = beginStructure.decodeNullableSerializableElement(Descriptor, 4, StringSerializer.INSTANCE, postId);
                     seen |= 16;
                 } else {
                     // Any index outside 0..4 is rejected.

@@ -63,7 +63,7 @@ public final class NotificationsResultSerializer implements GeneratedSerializer 
                 } else if (index == 0) {
                     // The earlier decoded list is passed back, so a repeated key is decoded with
                     // the previous value available to the decoder.
-                    decodedList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), decodedList);
+                    decodedList = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), decodedList);
                     mask |= 1;
                 } else {
                     throw new UnknownFieldException(index);

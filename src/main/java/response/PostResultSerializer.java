@@ -52,7 +52,7 @@ public final class PostResultSerializer implements GeneratedSerializer {
 
                // seen is assigned 1 rather than or-ed because there is only one element. If post
                // never appears, seen stays 0 and the PostResult constructor receives a clear bit.
-               post = (Post)composite.decodeSerializableElement(desc, 0, PostSerializer.INSTANCE, post);
+               post = composite.decodeSerializableElement(desc, 0, PostSerializer.INSTANCE, post);
                seen = 1;
             } else {
                reading = false;

@@ -61,7 +61,7 @@ public final class PostsResultSerializer implements GeneratedSerializer {
                }
 
                // The list read so far is passed as the previous value for this element.
-               posts = (List)composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)serializers[0].getValue(), posts);
+               posts = composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)serializers[0].getValue(), posts);
                seen = 1;
             }
          }

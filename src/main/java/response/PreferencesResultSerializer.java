@@ -54,7 +54,7 @@ public final class PreferencesResultSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 0) {
                     // A repeated key is decoded again with the earlier value passed as the
                     // previous value.
-                    userPreferences = (UserPreferences) beginStructure.decodeSerializableElement(descriptor2, 0, UserPreferencesSerializer.INSTANCE, userPreferences);
+                    userPreferences = beginStructure.decodeSerializableElement(descriptor2, 0, UserPreferencesSerializer.INSTANCE, userPreferences);
                     i = 1;
                 } else {
                     // Any index other than 0 or the end marker -1 is rejected.

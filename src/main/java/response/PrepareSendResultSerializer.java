@@ -52,8 +52,8 @@ public final class PrepareSendResultSerializer implements GeneratedSerializer {
       // Sequential input carries every element in order, so all three bits are set: 1 + 2 + 4 = 7.
       if (sequential) {
          transactionBase64 = composite.decodeStringElement(descriptor, 0);
-         blockhash = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-         lastValidBlockHeight = (Long)composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+         blockhash = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+         lastValidBlockHeight = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
          seen = 7;
       } else {
          boolean reading = true;
@@ -71,11 +71,11 @@ public final class PrepareSendResultSerializer implements GeneratedSerializer {
                      } else {
                         // The current value is passed in as the previous one, so a repeated
                         // element replaces it.
-                        lastValidBlockHeight = (Long)composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, lastValidBlockHeight);
+                        lastValidBlockHeight = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, lastValidBlockHeight);
                         seen |= 4;
                      }
                   } else {
-                     blockhash = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, blockhash);
+                     blockhash = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, blockhash);
                      seen |= 2;
                   }
                } else {

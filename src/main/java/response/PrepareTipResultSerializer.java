@@ -58,8 +58,8 @@ public final class PrepareTipResultSerializer implements GeneratedSerializer {
         if (decodeSequentially) {
             tipId = beginStructure.decodeStringElement(serialDescriptor, 0);
             transaction = beginStructure.decodeStringElement(serialDescriptor, 1);
-            blockhash = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-            lastValidBlockHeight = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, null);
+            blockhash = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+            lastValidBlockHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, null);
             mask = 15;
         } else {
             int reading = 1;
@@ -83,12 +83,12 @@ public final class PrepareTipResultSerializer implements GeneratedSerializer {
                                 }
                                 // If the key repeats, the value read so far is passed back as
                                 // previousValue.
-                                lastValidBlockHeight = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, lastValidBlockHeight);
+                                lastValidBlockHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, lastValidBlockHeight);
                                 // Bit n of mask records that element n was present. This lets the
                                 // constructor tell an absent key from an explicit null.
                                 mask |= 8;
                             } else {
-                                blockhash = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, blockhash);
+                                blockhash = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, blockhash);
                                 mask |= 4;
                             }
                         } else {

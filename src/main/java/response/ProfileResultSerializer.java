@@ -88,11 +88,11 @@ public final class ProfileResultSerializer implements GeneratedSerializer {
                     case 0:
                         // Passing the earlier value means a repeated user element is decoded
                         // against what was read before.
-                        user = (ProfileUser) beginStructure.decodeSerializableElement(serialDescriptor, 0, ProfileUserSerializer.INSTANCE, user);
+                        user = beginStructure.decodeSerializableElement(serialDescriptor, 0, ProfileUserSerializer.INSTANCE, user);
                         i |= 1;
                         break;
                     case 1:
-                        stats = (ProfileStats) beginStructure.decodeSerializableElement(serialDescriptor, 1, ProfileStatsSerializer.INSTANCE, stats);
+                        stats = beginStructure.decodeSerializableElement(serialDescriptor, 1, ProfileStatsSerializer.INSTANCE, stats);
                         i |= 2;
                         break;
                     case 2:

@@ -66,13 +66,13 @@ public final class SearchResultSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex == 0) {
                         // The previously decoded list is passed as the old value for a repeated
                         // key.
-                        list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
+                        list = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
                         // The index variable is reused to hold the element's presence bit, which
                         // is OR-ed into the mask below. Index 0 becomes 1, 1 becomes 2 and 2
                         // becomes 4; for example, only "users" and "query" gives 5.
                         iDecodeElementIndex = 1;
                     } else if (iDecodeElementIndex == 1) {
-                        list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list2);
+                        list2 = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list2);
                         iDecodeElementIndex = 2;
                     } else {
                         // Indices above 2 throw UnknownFieldException.

@@ -50,8 +50,8 @@ public final class SearchUserSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             str3 = beginStructure.decodeStringElement(descriptor2, 0);
             String decodeStringElement = beginStructure.decodeStringElement(descriptor2, 1);
-            String str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
-            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+            String str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+            str = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
             str2 = str5;
             // every element was decoded
             i = 15;
@@ -76,10 +76,10 @@ public final class SearchUserSerializer implements GeneratedSerializer {
                     str4 = beginStructure.decodeStringElement(descriptor2, 1);
                     i2 |= 2;
                 } else if (decodeElementIndex == 2) {
-                    str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str7);
+                    str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str7);
                     i2 |= 4;
                 } else if (decodeElementIndex == 3) {
-                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
+                    str = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
                     i2 |= 8;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

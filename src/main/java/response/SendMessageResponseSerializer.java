@@ -50,7 +50,7 @@ public final class SendMessageResponseSerializer implements GeneratedSerializer 
                   throw new UnknownFieldException(index);
                } else {
                   // Passing the current value lets a repeated message key replace the earlier one.
-                  message = (MessageResponse)composite.decodeSerializableElement(descriptor, 0, MessageResponseSerializer.INSTANCE, message);
+                  message = composite.decodeSerializableElement(descriptor, 0, MessageResponseSerializer.INSTANCE, message);
                   seen = 1;
                }
             } else {

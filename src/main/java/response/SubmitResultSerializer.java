@@ -46,7 +46,7 @@ public final class SubmitResultSerializer implements GeneratedSerializer {
         // In sequential mode both elements arrive in order, so mask is 3 (0b11).
         if (decodeSequentially) {
             status = beginStructure.decodeStringElement(serialDescriptor, 0);
-            txSignature = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            txSignature = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             mask = 3;
         } else {
             int reading = 1;
@@ -63,7 +63,7 @@ public final class SubmitResultSerializer implements GeneratedSerializer {
                             // result is returned.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        txSignature = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, txSignature);
+                        txSignature = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, txSignature);
                         // Bit 1 marks txSignature as present, even if its value was an explicit
                         // null. A body with only status yields mask 1.
                         mask |= 2;

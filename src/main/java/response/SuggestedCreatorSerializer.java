@@ -59,8 +59,8 @@ public final class SuggestedCreatorSerializer implements GeneratedSerializer {
             id = composite.decodeStringElement(descriptor, 0);
             usernameSlug = composite.decodeStringElement(descriptor, 1);
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            displayName = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            avatarUrl = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            displayName = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            avatarUrl = composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
             followerCount = composite.decodeIntElement(descriptor, 4);
             isNew = composite.decodeBooleanElement(descriptor, 5);
             seen = 63;
@@ -96,12 +96,12 @@ public final class SuggestedCreatorSerializer implements GeneratedSerializer {
                         break;
                     }
                     case 2: {
-                        displayName = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
+                        displayName = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
                         seen |= 0x4;
                         break;
                     }
                     case 3: {
-                        avatarUrl = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
+                        avatarUrl = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 0x8;
                         break;
                     }

@@ -59,7 +59,7 @@ public final class SuggestedCreatorsResultSerializer implements GeneratedSeriali
                 } else if (index == 0) {
                     // The current creators value is passed along, so a repeated key hands the
                     // decoder the earlier list.
-                    creators = (List) beginStructure.decodeSerializableElement(Descriptor, 0, (DeserializationStrategy) ((Lazy) lazyArray[0]).getValue(), creators);
+                    creators = beginStructure.decodeSerializableElement(Descriptor, 0, (DeserializationStrategy) lazyArray[0].getValue(), creators);
                     seen |= 1;
                 } else {
                     // Any index other than 0 is rejected.

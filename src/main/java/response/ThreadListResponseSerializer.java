@@ -50,7 +50,7 @@ public final class ThreadListResponseSerializer implements GeneratedSerializer {
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             // Null is passed as the previous value because nothing has been read yet.
             threads = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
-            nextCursor = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            nextCursor = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             // Both elements are read in sequential mode: 3 = 0b11.
             mask = 3;
         } else {
@@ -65,14 +65,14 @@ public final class ThreadListResponseSerializer implements GeneratedSerializer {
                 } else if (iDecodeElementIndex == 0) {
                     // The list read so far is passed as the previous value for a repeated threads
                     // key.
-                    threads = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), threads);
+                    threads = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), threads);
                     mask |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // unknown element index
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    nextCursor = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
+                    nextCursor = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
                     mask |= 2;
                 }
             }

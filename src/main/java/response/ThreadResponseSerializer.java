@@ -76,8 +76,8 @@ public final class ThreadResponseSerializer implements GeneratedSerializer {
          id = composite.decodeStringElement(desc, 0);
          otherUser = (ThreadUser)composite.decodeSerializableElement(desc, 1, ThreadUserSerializer.INSTANCE, null);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         lastMessageAt = (String)composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
-         lastMessagePreview = (String)composite.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+         lastMessageAt = composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+         lastMessagePreview = composite.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
          hasUnread = composite.decodeBooleanElement(desc, 4);
          isBlocked = composite.decodeBooleanElement(desc, 5);
          isBlockedBy = composite.decodeBooleanElement(desc, 6);
@@ -112,15 +112,15 @@ public final class ThreadResponseSerializer implements GeneratedSerializer {
                case 1:
                   // The value read so far is passed back, so a repeated key is handed what was
                   // already decoded.
-                  otherUser = (ThreadUser)composite.decodeSerializableElement(desc, 1, ThreadUserSerializer.INSTANCE, otherUser);
+                  otherUser = composite.decodeSerializableElement(desc, 1, ThreadUserSerializer.INSTANCE, otherUser);
                   seen |= 2;
                   break;
                case 2:
-                  lastMessageAt = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lastMessageAt);
+                  lastMessageAt = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lastMessageAt);
                   seen |= 4;
                   break;
                case 3:
-                  lastMessagePreview = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, lastMessagePreview);
+                  lastMessagePreview = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, lastMessagePreview);
                   seen |= 8;
                   break;
                case 4:

@@ -53,8 +53,8 @@ public final class ThreadUserSerializer implements GeneratedSerializer {
          id = composite.decodeStringElement(desc, 0);
          usernameSlug = composite.decodeStringElement(desc, 1);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         displayName = (String)composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
-         avatarUrl = (String)composite.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+         displayName = composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+         avatarUrl = composite.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
          seen = 15;
       } else {
          boolean reading = true;
@@ -79,11 +79,11 @@ public final class ThreadUserSerializer implements GeneratedSerializer {
                break;
             case 2:
                // The value read so far is passed as the previous value for this element.
-               displayName = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, displayName);
+               displayName = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, displayName);
                seen |= 4;
                break;
             case 3:
-               avatarUrl = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarUrl);
+               avatarUrl = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, avatarUrl);
                seen |= 8;
                break;
             default:

@@ -66,13 +66,13 @@ public final class TokenBalanceSerializer implements GeneratedSerializer {
             mint = input.decodeStringElement(serialDescriptor, 0);
             symbol = input.decodeStringElement(serialDescriptor, 1);
             name = input.decodeStringElement(serialDescriptor, 2);
-            iconUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+            iconUrl = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             balance = input.decodeDoubleElement(serialDescriptor, 4);
             decimals = input.decodeIntElement(serialDescriptor, 5);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            priceUsd = (Double) input.decodeNullableSerializableElement(serialDescriptor, 6, doubleSerializer, null);
-            totalValueUsd = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, null);
-            changePct24h = (Double) input.decodeNullableSerializableElement(serialDescriptor, 8, doubleSerializer, null);
+            priceUsd = input.decodeNullableSerializableElement(serialDescriptor, 6, doubleSerializer, null);
+            totalValueUsd = input.decodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, null);
+            changePct24h = input.decodeNullableSerializableElement(serialDescriptor, 8, doubleSerializer, null);
             isAppToken = input.decodeBooleanElement(serialDescriptor, 9);
             seen = 1023;
         } else {
@@ -112,7 +112,7 @@ public final class TokenBalanceSerializer implements GeneratedSerializer {
                         seen |= 4;
                         break;
                     case 3:
-                        iconUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, iconUrl);
+                        iconUrl = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, iconUrl);
                         seen |= 8;
                         break;
                     case 4:
@@ -124,15 +124,15 @@ public final class TokenBalanceSerializer implements GeneratedSerializer {
                         seen |= 32;
                         break;
                     case 6:
-                        priceUsd = (Double) input.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, priceUsd);
+                        priceUsd = input.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, priceUsd);
                         seen |= 64;
                         break;
                     case 7:
-                        totalValueUsd = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, totalValueUsd);
+                        totalValueUsd = input.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, totalValueUsd);
                         seen |= 128;
                         break;
                     case 8:
-                        changePct24h = (Double) input.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, changePct24h);
+                        changePct24h = input.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, changePct24h);
                         seen |= 256;
                         break;
                     case 9:

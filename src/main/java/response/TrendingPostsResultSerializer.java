@@ -63,7 +63,7 @@ public final class TrendingPostsResultSerializer implements GeneratedSerializer 
       if (composite.decodeSequentially()) {
          posts = (List)composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), null);
          hasMore = composite.decodeBooleanElement(serialDescriptor, 1);
-         nextOffset = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
+         nextOffset = composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
          isFallback = composite.decodeBooleanElement(serialDescriptor, 3);
          sectionTitle = composite.decodeStringElement(serialDescriptor, 4);
          seen = 31;
@@ -97,7 +97,7 @@ public final class TrendingPostsResultSerializer implements GeneratedSerializer 
                            seen |= 8;
                         }
                      } else {
-                        nextOffset = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, nextOffset);
+                        nextOffset = composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, nextOffset);
                         seen |= 4;
                      }
                   } else {
@@ -107,7 +107,7 @@ public final class TrendingPostsResultSerializer implements GeneratedSerializer 
                } else {
                   // The earlier posts value is passed back, so a repeated key is decoded against
                   // it.
-                  posts = (List)composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), posts);
+                  posts = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), posts);
                   seen |= 1;
                }
             } else {

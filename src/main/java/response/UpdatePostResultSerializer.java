@@ -56,7 +56,7 @@ public final class UpdatePostResultSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    post = (Post) beginStructure.decodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, post);
+                    post = beginStructure.decodeSerializableElement(descriptor, 0, PostSerializer.INSTANCE, post);
                     i |= 1;
                 } else {
                     // Any index other than 0 throws UnknownFieldException here.

@@ -52,7 +52,7 @@ public final class UpdateProfileResultSerializer implements GeneratedSerializer 
 
                // A repeated user key is decoded against the earlier value, which is passed as
                // previousValue.
-               user = (UpdatedUser)composite.decodeSerializableElement(descriptor, 0, UpdatedUserSerializer.INSTANCE, user);
+               user = composite.decodeSerializableElement(descriptor, 0, UpdatedUserSerializer.INSTANCE, user);
                seen |= 1;
             } else {
                reading = false;

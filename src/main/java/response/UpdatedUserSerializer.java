@@ -117,35 +117,35 @@ public final class UpdatedUserSerializer implements GeneratedSerializer {
             case 2:
                // The value already decoded is passed in as the previous value. This matters when
                // the same key appears more than once.
-               displayName = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, displayName);
+               displayName = composite.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy)StringSerializer.INSTANCE, displayName);
                mask |= 4;
                break;
             case 3:
-               bio = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, bio);
+               bio = composite.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, bio);
                mask |= 8;
                break;
             case 4:
-               avatarUrl = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, avatarUrl);
+               avatarUrl = composite.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, avatarUrl);
                mask |= 16;
                break;
             case 5:
-               headerBgUrl = (String)composite.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy)StringSerializer.INSTANCE, headerBgUrl);
+               headerBgUrl = composite.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy)StringSerializer.INSTANCE, headerBgUrl);
                mask |= 32;
                break;
             case 6:
-               link = (String)composite.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, link);
+               link = composite.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, link);
                mask |= 64;
                break;
             case 7:
-               twitterUsername = (String)composite.decodeNullableSerializableElement(serialDescriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, twitterUsername);
+               twitterUsername = composite.decodeNullableSerializableElement(serialDescriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, twitterUsername);
                mask |= 128;
                break;
             case 8:
-               instagramUsername = (String)composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy)StringSerializer.INSTANCE, instagramUsername);
+               instagramUsername = composite.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy)StringSerializer.INSTANCE, instagramUsername);
                mask |= 256;
                break;
             case 9:
-               walletAddress = (String)composite.decodeNullableSerializableElement(serialDescriptor, 9, (DeserializationStrategy)StringSerializer.INSTANCE, walletAddress);
+               walletAddress = composite.decodeNullableSerializableElement(serialDescriptor, 9, (DeserializationStrategy)StringSerializer.INSTANCE, walletAddress);
                mask |= 512;
                break;
             default:

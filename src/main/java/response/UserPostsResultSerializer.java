@@ -61,7 +61,7 @@ public final class UserPostsResultSerializer implements GeneratedSerializer {
                     }
                     // The list decoded so far is passed as the previous value in case the key
                     // repeats.
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
+                    list = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), list);
                     iDecodeSequentially |= 1;
                 }
             }

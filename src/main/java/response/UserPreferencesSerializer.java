@@ -53,8 +53,8 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
         // explorer and is swapped at the end.
         String str3 = null;
         if (beginStructure.decodeSequentially()) {
-            String str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-            str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+            String str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+            str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
             NotificationPreferences notificationPreferences2 = (NotificationPreferences) beginStructure.decodeNullableSerializableElement(descriptor2, 2, NotificationPreferencesSerializer.INSTANCE, null);
             messagingPreferencesDto = (MessagingPreferencesDto) beginStructure.decodeNullableSerializableElement(descriptor2, 3, MessagingPreferencesDtoSerializer.INSTANCE, null);
             // every element was decoded
@@ -75,16 +75,16 @@ public final class UserPreferencesSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
+                    str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
+                    str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str4);
                     i2 |= 2;
                 } else if (decodeElementIndex == 2) {
-                    notificationPreferences = (NotificationPreferences) beginStructure.decodeNullableSerializableElement(descriptor2, 2, NotificationPreferencesSerializer.INSTANCE, notificationPreferences);
+                    notificationPreferences = beginStructure.decodeNullableSerializableElement(descriptor2, 2, NotificationPreferencesSerializer.INSTANCE, notificationPreferences);
                     i2 |= 4;
                 } else if (decodeElementIndex == 3) {
-                    messagingPreferencesDto2 = (MessagingPreferencesDto) beginStructure.decodeNullableSerializableElement(descriptor2, 3, MessagingPreferencesDtoSerializer.INSTANCE, messagingPreferencesDto2);
+                    messagingPreferencesDto2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, MessagingPreferencesDtoSerializer.INSTANCE, messagingPreferencesDto2);
                     i2 |= 8;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

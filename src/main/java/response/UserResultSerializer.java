@@ -41,7 +41,7 @@ public final class UserResultSerializer implements GeneratedSerializer {
       int seen = 1;
       ProfileSnapshot user = null;
       if (sequential) {
-         user = (ProfileSnapshot)composite.decodeNullableSerializableElement(descriptor, 0, UserSerializer.INSTANCE, null);
+         user = composite.decodeNullableSerializableElement(descriptor, 0, UserSerializer.INSTANCE, null);
       } else {
          boolean reading = true;
 
@@ -54,7 +54,7 @@ public final class UserResultSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                } else {
                   // The earlier value is passed along, so a repeated user key replaces it.
-                  user = (ProfileSnapshot)composite.decodeNullableSerializableElement(descriptor, 0, UserSerializer.INSTANCE, user);
+                  user = composite.decodeNullableSerializableElement(descriptor, 0, UserSerializer.INSTANCE, user);
                   seen = 1;
                }
             } else {

@@ -82,16 +82,16 @@ public final class WalletActivityContextSerializer implements GeneratedSerialize
                                 }
                                 // The value read so far is passed back as previousValue when the
                                 // key repeats.
-                                creator = (WalletActivityUser) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, WalletActivityUserSerializer.INSTANCE, creator);
+                                creator = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, WalletActivityUserSerializer.INSTANCE, creator);
                                 // The bits are 1 type, 2 post, 4 counterparty, 8 creator. For
                                 // example, a body with only type and creator yields mask 9.
                                 mask |= 8;
                             } else {
-                                counterparty = (WalletActivityUser) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, WalletActivityUserSerializer.INSTANCE, counterparty);
+                                counterparty = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, WalletActivityUserSerializer.INSTANCE, counterparty);
                                 mask |= 4;
                             }
                         } else {
-                            post = (WalletActivityPost) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, WalletActivityPostSerializer.INSTANCE, post);
+                            post = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, WalletActivityPostSerializer.INSTANCE, post);
                             mask |= 2;
                         }
                     } else {

@@ -66,10 +66,10 @@ public final class WalletActivityItemSerializer implements GeneratedSerializer {
         if (decodeSequentially) {
             id = composite.decodeStringElement(descriptor, 0);
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            signature = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            token = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            amount = (Double) composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, null);
-            direction = (String) composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            signature = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            token = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            amount = composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, null);
+            direction = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             timestamp = composite.decodeLongElement(descriptor, 5);
             type = composite.decodeStringElement(descriptor, 6);
             context = (WalletActivityContext) composite.decodeSerializableElement(descriptor, 7, WalletActivityContextSerializer.INSTANCE, null);
@@ -100,19 +100,19 @@ public final class WalletActivityItemSerializer implements GeneratedSerializer {
                         seen |= 0x1;
                         break;
                     case 1:
-                        signature = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, signature);
+                        signature = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, signature);
                         seen |= 0x2;
                         break;
                     case 2:
-                        token = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, token);
+                        token = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, token);
                         seen |= 0x4;
                         break;
                     case 3:
-                        amount = (Double) composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, amount);
+                        amount = composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, amount);
                         seen |= 0x8;
                         break;
                     case 4:
-                        direction = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, direction);
+                        direction = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, direction);
                         seen |= 0x10;
                         break;
                     case 5:
@@ -124,7 +124,7 @@ public final class WalletActivityItemSerializer implements GeneratedSerializer {
                         seen |= 0x40;
                         break;
                     case 7:
-                        context = (WalletActivityContext) composite.decodeSerializableElement(descriptor, 7, WalletActivityContextSerializer.INSTANCE, context);
+                        context = composite.decodeSerializableElement(descriptor, 7, WalletActivityContextSerializer.INSTANCE, context);
                         seen |= 0x80;
                         break;
                     // Any index outside 0..7 throws UnknownFieldException, and no item is built.

@@ -67,8 +67,8 @@ public final class WalletActivityPostSerializer implements GeneratedSerializer {
       String mediaUrl = null;
       if (sequential) {
          id = input.decodeStringElement(serialDesc, 0);
-         caption = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
-         coverUrl = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
+         caption = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+         coverUrl = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
          mediaUrl = input.decodeStringElement(serialDesc, 3);
          // Sequential mode reads all four elements, so every bit is set (15 = 1 + 2 + 4 + 8).
          seen = 15;
@@ -87,11 +87,11 @@ public final class WalletActivityPostSerializer implements GeneratedSerializer {
                seen |= 1;
                break;
             case 1:
-               caption = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, caption);
+               caption = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, caption);
                seen |= 2;
                break;
             case 2:
-               coverUrl = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, coverUrl);
+               coverUrl = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, coverUrl);
                seen |= 4;
                break;
             case 3:

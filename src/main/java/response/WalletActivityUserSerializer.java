@@ -51,9 +51,9 @@ public final class WalletActivityUserSerializer implements GeneratedSerializer {
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            displayName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            displayName = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             usernameSlug = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-            avatarUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            avatarUrl = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
             // All four elements are read in sequential mode, so the mask is 15 = 0b1111.
             mask = 15;
         } else {
@@ -71,7 +71,7 @@ public final class WalletActivityUserSerializer implements GeneratedSerializer {
                     id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    displayName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
+                    displayName = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
                     mask |= 2;
                 } else if (iDecodeElementIndex == 2) {
                     usernameSlug = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
@@ -82,7 +82,7 @@ public final class WalletActivityUserSerializer implements GeneratedSerializer {
                         // unknown element index
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    avatarUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
+                    avatarUrl = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                     mask |= 8;
                 }
             }

@@ -64,7 +64,7 @@ public final class WalletBalanceSerializer implements GeneratedSerializer {
         int mask;
         if (decodeSequentially) {
             address = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-            walletClientType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            walletClientType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             sol = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
             usdc = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
             usdValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 4);
@@ -87,7 +87,7 @@ public final class WalletBalanceSerializer implements GeneratedSerializer {
                     address = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    walletClientType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, walletClientType);
+                    walletClientType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, walletClientType);
                     mask |= 2;
                 } else if (index == 2) {
                     sol = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);

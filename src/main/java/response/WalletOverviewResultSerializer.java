@@ -122,19 +122,19 @@ public final class WalletOverviewResultSerializer implements GeneratedSerializer
                     case 3:
                         // The value read so far is passed as the previous value, so a repeated key
                         // is decoded with the earlier list available to the serializer.
-                        wallets = (List) decoder0.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), wallets);
+                        wallets = decoder0.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), wallets);
                         missingFields |= FIELD_WALLETS;
                         break;
                     case 4:
-                        tokens = (List) decoder0.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), tokens);
+                        tokens = decoder0.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), tokens);
                         missingFields |= FIELD_TOKENS;
                         break;
                     case 5:
-                        activity = (List) decoder0.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) lazySerializers[5].getValue(), activity);
+                        activity = decoder0.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) lazySerializers[5].getValue(), activity);
                         missingFields |= FIELD_ACTIVITY;
                         break;
                     case 6:
-                        nfts = (List) decoder0.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), nfts);
+                        nfts = decoder0.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), nfts);
                         missingFields |= FIELD_NFTS;
                         break;
                     default:
