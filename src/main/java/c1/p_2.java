@@ -28,7 +28,6 @@ import response.Comment;
 import response.NotificationItem;
 import response.NotificationReference;
 import model.Post;
-import app.postdetail.PostDetailUiState;
 import app.postdetail.ReportViewModel;
 import app.createpost.StateCoroutine;
 import app.createpost.ViewModelSuspendAction;
@@ -187,7 +186,7 @@ public final class p_2 implements uh.a_2 {
                     // any other tag, the same value is written back, so nothing changes.
                     // compareAndSet retries when another thread changed the counter between get
                     // and set.
-                    AtomicInteger counter = (k1.a_2) holder.r;
+                    AtomicInteger counter = holder.r;
                     int tag = expected.q;
                     int current;
                     // decrement only while the upper bits still carry the expected tag
@@ -432,7 +431,7 @@ public final class p_2 implements uh.a_2 {
                     ReportViewModel viewModel = (ReportViewModel) this.r;
                     uh.a_2 onDone = (uh.a_2) this.s;
                     ((e1_2) this.t).setValue(Boolean.FALSE);
-                    Post post = ((PostDetailUiState) viewModel.uiStateFlow.getValue()).post;
+                    Post post = viewModel.uiStateFlow.getValue().post;
                     if (post != null) {
                         String id = post.id;
                         if (id != null) {
@@ -510,7 +509,7 @@ public final class p_2 implements uh.a_2 {
                     z6_2 targetState = (z6_2) this.t;
                     // True is always returned. The coroutine starts only when d.b accepts
                     // Expanded.
-                    if ((Boolean) sheetState.d.b.invoke(a7_2.Expanded)) {
+                    if (sheetState.d.b.invoke(a7_2.Expanded)) {
                         gi.a0_2.v(scope, null, null, new y4_2(targetState, null, 6), 3);
                     }
                     return Boolean.TRUE;

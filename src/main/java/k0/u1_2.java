@@ -18,7 +18,7 @@ public final class u1_2 implements uh.q_2 {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         uh.a_2 add = () -> {
-            if (!((app.createpost.CreatePostUiState) viewModel.uiState.getValue()).selectedMediaItems.isEmpty()) viewModel.addSelectedMedia();
+            if (!viewModel.uiState.getValue().selectedMediaItems.isEmpty()) viewModel.addSelectedMedia();
             return onAddMedia.a();
         };
         ContentSection.Button("Add media", add, null, ButtonVariant.Default, "\uf03e", enabled, (c1.u_2) composer, 0, 0);

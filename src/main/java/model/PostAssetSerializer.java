@@ -46,7 +46,7 @@ public final class PostAssetSerializer implements GeneratedSerializer {
       String id = composite.decodeStringElement(descriptor, 0);
       String url = composite.decodeStringElement(descriptor, 1);
       String mimeType = composite.decodeStringElement(descriptor, 2);
-      Long fileSize = (Long) composite.decodeNullableSerializableElement(descriptor, 3,
+      Long fileSize = composite.decodeNullableSerializableElement(descriptor, 3,
           LongSerializer.INSTANCE, null);
       int sortOrder = composite.decodeIntElement(descriptor, 4);
       composite.endStructure(descriptor);
@@ -75,7 +75,7 @@ public final class PostAssetSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                   }
                 } else {
-                  fileSize = (Long) composite.decodeNullableSerializableElement(descriptor, 3,
+                  fileSize = composite.decodeNullableSerializableElement(descriptor, 3,
                       LongSerializer.INSTANCE, fileSize);
                   // A fileSize decoded as null still counts as read.
                   seen |= 8;

@@ -44,7 +44,7 @@ public final class CreditApprovalSerializer implements GeneratedSerializer {
                 throw new UnknownFieldException(index);
             }
             values[index] = index < 5 ? in.decodeStringElement(descriptor, index)
-                    : (String) in.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
+                    : in.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
             seen |= 1 << index;
         }
         in.endStructure(descriptor);

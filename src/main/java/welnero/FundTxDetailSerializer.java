@@ -38,7 +38,7 @@ public final class FundTxDetailSerializer implements GeneratedSerializer {
         if (structure.decodeSequentially()) {
             transactionId = structure.decodeStringElement(descriptor2, 0);
             seen = 3;
-            winstonCreditAmount = (String) structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+            winstonCreditAmount = structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             transactionId = null;
@@ -55,7 +55,7 @@ public final class FundTxDetailSerializer implements GeneratedSerializer {
                     } else if (index == 1) {
                         // The current value is passed as the previous one, so a repeated key is
                         // decoded against it.
-                        winstonCreditAmount = (String) structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, winstonCreditAmount);
+                        winstonCreditAmount = structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, winstonCreditAmount);
                         seen |= 2;
                     } else {
                         // Any index beyond 1 is outside the two-element descriptor.

@@ -1,7 +1,6 @@
 package welnero;
 
 import java.util.List;
-import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -33,7 +32,7 @@ public final class TurboBalanceResponseSerializer implements GeneratedSerializer
     }
 
     private static KSerializer list(int index) {
-        return (KSerializer) ((Lazy) TurboBalanceResponse.serializers[index]).getValue();
+        return (KSerializer) TurboBalanceResponse.serializers[index].getValue();
     }
 
     @Override

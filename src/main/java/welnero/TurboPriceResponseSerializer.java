@@ -63,7 +63,7 @@ public final class TurboPriceResponseSerializer implements GeneratedSerializer {
                         seen |= 1;
                     } else if (index == 1) {
                         // The prior list is handed in as the previous value for a repeated key.
-                        adjustments = (List) structure.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), adjustments);
+                        adjustments = structure.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), adjustments);
                         seen |= 2;
                     } else {
                         // Indices other than 0 and 1 are outside the descriptor.

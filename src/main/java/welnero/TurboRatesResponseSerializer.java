@@ -60,7 +60,7 @@ public final class TurboRatesResponseSerializer implements GeneratedSerializer {
                         seen |= 1;
                     } else if (index == 1) {
                         // The map read so far is passed as the previous value for a repeated key.
-                        fiat = (Map) structure.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), fiat);
+                        fiat = structure.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), fiat);
                         seen |= 2;
                     } else {
                         // Only indices 0 and 1 exist.

@@ -74,9 +74,9 @@ public final class TurboServiceInfoResponseSerializer implements GeneratedSerial
             version = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             addresses = (Map)compositeDecoder.decodeSerializableElement(serialDescriptor, 1,
                     (DeserializationStrategy)((Lazy)serializers[1]).getValue(), null);
-            gateway = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2,
+            gateway = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2,
                     StringSerializer.INSTANCE, null);
-            freeUploadLimitBytes = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
+            freeUploadLimitBytes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
                     LongSerializer.INSTANCE, null);
             seen = 15;
         } else {
@@ -95,17 +95,17 @@ public final class TurboServiceInfoResponseSerializer implements GeneratedSerial
                         break;
                     case 1:
                         // If a key repeats, the previous value is passed back to the decoder.
-                        addresses = (Map)compositeDecoder.decodeSerializableElement(serialDescriptor, 1,
+                        addresses = compositeDecoder.decodeSerializableElement(serialDescriptor, 1,
                                 (DeserializationStrategy)((Lazy)serializers[1]).getValue(), addresses);
                         seen |= 2;
                         break;
                     case 2:
-                        gateway = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2,
+                        gateway = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2,
                                 StringSerializer.INSTANCE, gateway);
                         seen |= 4;
                         break;
                     case 3:
-                        freeUploadLimitBytes = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
+                        freeUploadLimitBytes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
                                 LongSerializer.INSTANCE, freeUploadLimitBytes);
                         seen |= 8;
                         break;

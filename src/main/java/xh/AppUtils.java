@@ -361,7 +361,7 @@ public abstract class AppUtils {
     public static HeaderList headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 == 0) {
             // The varargs array is cloned, so trimming never changes the caller's array.
-            String[] strings2 = (String[]) namesAndValues.clone();
+            String[] strings2 = namesAndValues.clone();
             int length = strings2.length;
             int i2 = 0;
             for (int i = 0; i < length; i++) {

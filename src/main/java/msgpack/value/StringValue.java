@@ -36,7 +36,7 @@ public final class StringValue extends RawValue
             return Arrays.equals(this.bytes,
                     ((StringValue) other).bytes);
         } else {
-            byte[] otherBytes = ((Value) other).asRawValue().bytes;
+            byte[] otherBytes = other.asRawValue().bytes;
             return Arrays.equals(this.bytes,
                     Arrays.copyOf(otherBytes, otherBytes.length));
         }
