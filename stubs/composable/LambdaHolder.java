@@ -1,7 +1,9 @@
 // A composable lambda under another renamed name (all its work is in k1.e_2).
 package composable;
 
-public class LambdaHolder extends runtime.ComposableLambda implements functions.Fn2 {
+import kotlin.jvm.functions.Function2;
+
+public class LambdaHolder extends runtime.ComposableLambda implements Function2 {
     public LambdaHolder(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

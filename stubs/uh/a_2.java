@@ -3,7 +3,7 @@ package uh;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2<R> extends Function0<R>, uh.Function0<R>, functions.Fn0<R> {
+public interface a_2<R> extends Function0<R> {
     R a();
 
     @Override

@@ -3,7 +3,7 @@ package uh;
 
 import kotlin.jvm.functions.Function1;
 
-public interface l_2<P1, R> extends Function1<P1, R>, uh.Function1<P1, R>, functions.Fn1<P1, R> {
+public interface l_2<P1, R> extends Function1<P1, R> {
     /** The Function1 as an l_2: itself when it is one, else one that invokes it (null stays null). */
     @SuppressWarnings("unchecked")
     static <P1, R> l_2<P1, R> of(kotlin.jvm.functions.Function1<P1, R> function) {

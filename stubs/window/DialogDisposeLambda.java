@@ -1,7 +1,9 @@
 // Compose Dialog's DisposableEffect body under a renamed name: shows the window, and on dispose dismisses it and disposes its content.
 package window;
 
-public final class DialogDisposeLambda implements functions.Fn1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public final class DialogDisposeLambda implements Function1<Object, Object> {
     public final DialogWrapper dialog;
     public final int kind;
 

@@ -1,7 +1,9 @@
 // Compose Dialog's SideEffect body under a renamed name: hands the newest parameters to the window.
 package window;
 
-public final class DialogUpdateLambda implements functions.Fn0<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class DialogUpdateLambda implements Function0<Object> {
     public final DialogWrapper dialog;
     public final kotlin.jvm.functions.Function0 onDismissRequest;
     public final DialogProps properties;

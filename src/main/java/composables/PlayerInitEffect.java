@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The inline video player's setup effect, keyed on whether the player box is visible: the first
  * time it is, a player is made for the video and starts playing; once it leaves the screen, the
  * player pauses, and it plays on when the box shows again.
  */
-public final class PlayerInitEffect extends SuspendLambda implements Fn2<Object, Object, Object> {
+public final class PlayerInitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final c1.e1_2 isVisible;
     public final c1.e1_2 playerState;

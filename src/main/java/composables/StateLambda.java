@@ -2,14 +2,14 @@ package composables;
 
 import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's one-argument lambdas that write a state, merged under one class; kind picks the body.
  * 13 is the inline video player's position callback: the player box counts as visible while its
  * layout is attached.
  */
-public final class StateLambda implements Fn1<Object, Object> {
+public final class StateLambda implements Function1<Object, Object> {
     public final c1.e1_2 state;
     public final int kind;
 

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's effects that hand one state on to another, merged under one class; kind picks the
  * body. 6 is the inline video player's mute: the player's volume is 0 while muted, else full.
  */
-public final class StateEffect extends SuspendLambda implements Fn2<Object, Object, Object> {
+public final class StateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final c1.e1_2 playerState;
     public final c1.e1_2 muted;
     public final int kind;

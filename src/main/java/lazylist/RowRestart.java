@@ -1,6 +1,7 @@
 package lazylist;
 
 import xh.AppUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replays an AppUtils.HorizontalList call with the stored arguments.
@@ -14,13 +15,13 @@ public final class RowRestart implements uh.p_2 {
     public final gestures.FlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
     public final foundation.Overscroll overscrollEffect;
-    public final functions.Fn1 content;
+    public final Function1 content;
     public final int changed;
     public final int defaults;
 
     public RowRestart(ui.ModifierChain modifier, app.list.ListState state, layout.PaddingSpec contentPadding,
             layout.HorizontalArrangement horizontalArrangement, ui.VerticalAlign verticalAlignment, gestures.FlingBehavior flingBehavior,
-            boolean userScrollEnabled, foundation.Overscroll overscrollEffect, functions.Fn1 content, int changed, int defaults) {
+            boolean userScrollEnabled, foundation.Overscroll overscrollEffect, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;

@@ -2,13 +2,13 @@ package lazylist;
 
 import kotlin.Unit;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's taps that flip a boolean state, merged under one class; kind picks the body. 11 is
  * the inline video player's mute button.
  */
-public final class ToggleLambda implements Fn0<Object> {
+public final class ToggleLambda implements Function0<Object> {
     public final c1.e1_2 state;
     public final int kind;
 

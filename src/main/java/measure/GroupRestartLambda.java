@@ -1,6 +1,7 @@
 package measure;
 
 import xh.AppUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's restart lambdas of three-argument composables, merged under one class; kind picks
@@ -25,7 +26,7 @@ public final class GroupRestartLambda implements uh.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 1:
-                AppUtils.Dialog((functions.Fn0) first, (window.DialogProps) second, (composable.LambdaHolder) third,
+                AppUtils.Dialog((Function0) first, (window.DialogProps) second, (composable.LambdaHolder) third,
                         (runtime.ComposerImpl) composerArg, c1.w_2.G(changed | 1));
                 return fh.y_2.a;
             default:

@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The inline video player's lifecycle effect (kind 7): the player pauses when the screen pauses
  * and plays on when it resumes. Leaving composition removes the observer, stops the player and
  * forgets it, so the next visit makes a new one.
  */
-public final class LifecycleDisposable implements Fn1<Object, Object> {
+public final class LifecycleDisposable implements Function1<Object, Object> {
     public final LifecycleOwner owner;
     public final c1.e1_2 playerState;
     public final c1.e1_2 playerReady;

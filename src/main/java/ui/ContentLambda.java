@@ -2,6 +2,7 @@ package ui;
 
 import app.flow3.r8_2;
 import app.login.LoginScreensKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's composable content without a receiver, merged under one class; kind picks the body.
@@ -37,7 +38,7 @@ public final class ContentLambda implements uh.p_2 {
         switch (kind) {
             case 3:
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    xh.AppUtils.DialogContentLayout(ModifierRoot.INSTANCE, (functions.Fn2) state.getValue(), (runtime.ComposerImpl) composer, 0);
+                    xh.AppUtils.DialogContentLayout(ModifierRoot.INSTANCE, (Function2) state.getValue(), (runtime.ComposerImpl) composer, 0);
                 } else {
                     composer.W();
                 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The inline video player's controls timer (kind 1): shown controls hide again after three
  * seconds. A new tap restarts the effect, so the time counts from the last tap.
  */
-public final class ControlsHideEffect extends SuspendLambda implements Fn2<Object, Object, Object> {
+public final class ControlsHideEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final long HIDE_DELAY_MILLIS = 3000L;
 
     public final c1.e1_2 controlsVisible;

@@ -1,16 +1,17 @@
 package window;
 
 import xh.AppUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays an AppUtils.DialogContentLayout call with the stored arguments.
  */
 public final class DialogContentRestart implements uh.p_2 {
     public final ui.ModifierChain modifier;
-    public final functions.Fn2 content;
+    public final Function2 content;
     public final int changed;
 
-    public DialogContentRestart(ui.ModifierChain modifier, functions.Fn2 content, int changed) {
+    public DialogContentRestart(ui.ModifierChain modifier, Function2 content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -67,9 +67,9 @@ import foundation.FoundationModifiers;
 import foundation.Overscroll;
 import foundation.Overscrolls;
 
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.DefaultFlingBehavior;
 import gestures.FlingBehavior;
@@ -676,7 +676,7 @@ public abstract class AppUtils {
      * Shows content in a dialog window. The window wrapper is kept across recompositions and
      * rebuilt only when the host view or density changes.
      */
-    public static final void Dialog(Fn0 onDismissRequest, DialogProps properties, LambdaHolder content, ComposerImpl composer,
+    public static final void Dialog(Function0 onDismissRequest, DialogProps properties, LambdaHolder content, ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(826668973);
         int dirty;
@@ -710,7 +710,7 @@ public abstract class AppUtils {
             }
             // The dialog id is saved with rememberSaveable, so it survives configuration changes
             // and process recreation.
-            UUID dialogId = (UUID) Saveables.rememberSaveable(inputs, (Fn0) idFactory, composer, 48);
+            UUID dialogId = (UUID) Saveables.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
             // Using | instead of || makes sure both changed() calls always run, because each one
             // records a value in the slot table.
             boolean invalid = composer.changed(view) | composer.changed(density);
@@ -740,7 +740,7 @@ public abstract class AppUtils {
                 disposeEffect = new DialogDisposeLambda(dialog, 0);
                 composer.updateRememberedValue(disposeEffect);
             }
-            ComposeCalls.disposableEffect(dialog, (Fn1) disposeEffect, composer);
+            ComposeCalls.disposableEffect(dialog, (Function1) disposeEffect, composer);
             // The update side effect is rebuilt when the wrapper, onDismissRequest (slot value 4),
             // properties (slot value 32) or the layout direction changes.
             boolean updateChanged = composer.changedInstance(dialog) | (dirtyAll & 0xe) == 4
@@ -750,7 +750,7 @@ public abstract class AppUtils {
                 updateEffect = new DialogUpdateLambda(dialog, onDismissRequest, properties, layoutDirection);
                 composer.updateRememberedValue(updateEffect);
             }
-            ComposeCalls.sideEffect((Fn0) updateEffect, composer);
+            ComposeCalls.sideEffect((Function0) updateEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -768,7 +768,7 @@ public abstract class AppUtils {
      */
     public static final void VerticalList(ModifierChain modifier, ListState state, PaddingSpec contentPadding,
             boolean reverseLayout, VerticalArrangement verticalArrangement, HorizontalAlign horizontalAlignment,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, Overscroll overscrollEffect, Fn1 content,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Overscroll overscrollEffect, Function1 content,
             ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
@@ -943,7 +943,7 @@ public abstract class AppUtils {
      */
     public static final void HorizontalList(ModifierChain modifier, ListState state, PaddingSpec contentPadding,
             HorizontalArrangement horizontalArrangement, VerticalAlign verticalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, Overscroll overscrollEffect, Fn1 content, ComposerImpl composer, int changed,
+            boolean userScrollEnabled, Overscroll overscrollEffect, Function1 content, ComposerImpl composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -1190,7 +1190,7 @@ public abstract class AppUtils {
                 setupEffect = new PlayerInitEffect(context, isVisible, playerState, videoUrl, null);
                 composer.updateRememberedValue(setupEffect);
             }
-            ComposeCalls.launchedEffect(composer, visible, (Fn2) setupEffect);
+            ComposeCalls.launchedEffect(composer, visible, (Function2) setupEffect);
             // Player teardown and pausing are tied to the current lifecycle owner and are disposed
             // when the owner changes.
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
@@ -1199,7 +1199,7 @@ public abstract class AppUtils {
                 lifecycleEffect = new LifecycleDisposable(lifecycleOwner, playerState, playerReady, 7);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            ComposeCalls.disposableEffect(lifecycleOwner, (Fn1) lifecycleEffect, composer);
+            ComposeCalls.disposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composer);
             Boolean isMuted = (Boolean) muted.getValue();
             ExoPlayer player = (ExoPlayer) playerState.getValue();
             Object muteEffect = composer.rememberedValue();
@@ -1209,7 +1209,7 @@ public abstract class AppUtils {
             }
             // Restarts on every change of mute state or player instance, so a new player gets the
             // current mute state.
-            ComposeCalls.launchedEffect2(isMuted, player, (Fn2) muteEffect, composer);
+            ComposeCalls.launchedEffect2(isMuted, player, (Function2) muteEffect, composer);
             Integer tick = ((Number) controlsTick.getValue()).intValue();
             Object hideEffect = composer.rememberedValue();
             if (hideEffect == empty) {
@@ -1218,7 +1218,7 @@ public abstract class AppUtils {
             }
             // Each new tick value restarts the hide effect, so every tap starts the hide delay
             // again.
-            ComposeCalls.launchedEffect(composer, tick, (Fn2) hideEffect);
+            ComposeCalls.launchedEffect(composer, tick, (Function2) hideEffect);
             ExoPlayer currentPlayer = (ExoPlayer) playerState.getValue();
             Boolean feedKey = inFeed;
             int feedBits = dirty & 0x1c00;
@@ -1230,7 +1230,7 @@ public abstract class AppUtils {
                 playbackEffect = new PlayerAttachCoroutine(playerState, inFeed, videoAspect, playerReady, null);
                 composer.updateRememberedValue(playbackEffect);
             }
-            ComposeCalls.launchedEffect2(currentPlayer, feedKey, (Fn2) playbackEffect, composer);
+            ComposeCalls.launchedEffect2(currentPlayer, feedKey, (Function2) playbackEffect, composer);
             boolean thumbnailChanged = (dirty & 0x70) == 32;
             Object requestValue = composer.rememberedValue();
             // The thumbnail request is rebuilt only when thumbnailUrl changes (slot value 32). A
@@ -1260,7 +1260,7 @@ public abstract class AppUtils {
                 positionCallback = new StateLambda(isVisible, 13);
                 composer.updateRememberedValue(positionCallback);
             }
-            ModifierChain boxModifier = PositionModifiers.onPositioned(withBackground, (Fn1) positionCallback);
+            ModifierChain boxModifier = PositionModifiers.onPositioned(withBackground, (Function1) positionCallback);
             BiasAlign topStart = Alignments.TOP_START;
             MeasureRule boxPolicy = BoxKit.measurePolicy(topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -1298,7 +1298,7 @@ public abstract class AppUtils {
                     factory = new PlayerViewFactory(activePlayer, inFeed, 0);
                     composer.updateRememberedValue(factory);
                 }
-                Fn1 viewFactory = (Fn1) factory;
+                Function1 viewFactory = (Function1) factory;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
                 boolean updateChanged = composer.changedInstance(activePlayer) | feedBits == 2048;
                 Object update = composer.rememberedValue();
@@ -1306,7 +1306,7 @@ public abstract class AppUtils {
                     update = new PlayerViewFactory(activePlayer, inFeed, 1);
                     composer.updateRememberedValue(update);
                 }
-                ViewInterop.androidView(viewFactory, fillMaxSize, (Fn1) update, composer, 48, 0);
+                ViewInterop.androidView(viewFactory, fillMaxSize, (Function1) update, composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 // The empty group keeps the group structure the same as in the player branch.
@@ -1347,7 +1347,7 @@ public abstract class AppUtils {
                     toggle = new ToggleLambda(muted, 11);
                     composer.updateRememberedValue(toggle);
                 }
-                ModifierChain button = FoundationModifiers.clickable(buttonBackground, false, null, (Fn0) toggle, 15);
+                ModifierChain button = FoundationModifiers.clickable(buttonBackground, false, null, (Function0) toggle, 15);
                 MeasureRule buttonPolicy = BoxKit.measurePolicy(topStart, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap buttonLocals = composer.currentLocals();
@@ -1384,7 +1384,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(tap);
                 }
                 BoxKit.emptyBox(FoundationModifiers.clickableWithSource(fillMaxSize, interactionSource, null, false, null,
-                        (Fn0) tap, 28), composer, 0);
+                        (Function0) tap, 28), composer, 0);
                 // Controls fade in over 150 ms and out over 300 ms.
                 Visibility.animatedVisibility((Boolean) controlsVisible.getValue(), null,
                         Transitions.enter(Specs.tween(150, 6, null), 2), Transitions.exit(Specs.tween(300, 6, null), 2),
@@ -1406,7 +1406,7 @@ public abstract class AppUtils {
     /**
      * Lays out dialog content with one shared measure policy, remembered on first composition.
      */
-    public static final void DialogContentLayout(ModifierChain modifier, Fn2 content, ComposerImpl composer, int changed) {
+    public static final void DialogContentLayout(ModifierChain modifier, Function2 content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty;
         if ((changed & 6) == 0) {

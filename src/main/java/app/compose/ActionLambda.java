@@ -2,7 +2,7 @@ package app.compose;
 
 import dispatch.DispatchAction;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ContinuationUtils;
 
@@ -18,7 +18,7 @@ import util.Done;
  * Applies one fixed set of semantics, chosen by variant, to the receiver using text, and returns
  * Done.INSTANCE. Some variants are identical: 0, 1 and 8; 3 and 4; 5 and 7; 2 and 6; 12 and 13.
  */
-public final class ActionLambda implements UnaryFunction {
+public final class ActionLambda implements Function1 {
 
     public final int variant;
     public final String text;

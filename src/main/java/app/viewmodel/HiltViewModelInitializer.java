@@ -20,7 +20,7 @@ import entry.ScopedComponentProvider;
 import extras.ExtrasMap;
 import extras.ModelInitializer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ContinuationUtils;
 
@@ -104,7 +104,7 @@ public final class HiltViewModelInitializer implements d1_2 {
                 ValueProvider searchWith = (ValueProvider) mapBuilder.build(true).get(cls.getName());
                 ViewModelKey viewModelKey = ViewModelFactory.viewModelKey;
                 // Only assisted view models bring a creation callback in CreationExtras.
-                UnaryFunction function1 = (UnaryFunction) extras.map.get(viewModelKey);
+                Function1 function1 = (Function1) extras.map.get(viewModelKey);
                 ViewModelEntryPoint viewModelEntryPoint2 = (ViewModelEntryPoint) n1_2.B(ViewModelEntryPoint.class, viewModelComponent);
                 // Exactly one source must apply: an assisted factory together with a callback, or
                 // a map provider without a callback. A class in both bindings throws
@@ -160,7 +160,7 @@ public final class HiltViewModelInitializer implements d1_2 {
                     }
                 }
                 ViewModel created;
-                UnaryFunction function12;
+                Function1 function12;
                 if (match != null && (function12 = match.initializer) != null) {
                     created = (ViewModel) function12.invoke(extras);
                 } else {
