@@ -3,7 +3,7 @@ package c
 
 import kotlinx.coroutines.channels.Channel
 
-class l_2(@JvmField val d: uh.p_2<Any?, Any?, Any?>, @JvmField var enabled: Boolean) {
+class l_2(@JvmField val d: Function2<Any?, Any?, Any?>, @JvmField var enabled: Boolean) {
     @JvmField
     val e: Channel<Any?> = Channel(Channel.BUFFERED)
 

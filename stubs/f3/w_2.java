@@ -1,6 +1,8 @@
 // Compose's TextFieldValue under an obfuscated name: a the text (an AnnotatedString), b the selection (a packed TextRange).
 package f3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class w_2 {
     public final a3.h_2 a;
     public final long b;
@@ -18,7 +20,7 @@ public final class w_2 {
     }
 
     /** TextFieldValue's Saver: r saves a value as its text and selection. */
-    public static final Saver d = new Saver((uh.p_2) (scope, value) ->
+    public static final Saver d = new Saver((Function2) (scope, value) ->
             java.util.Arrays.asList(((w_2) value).a.r, ((w_2) value).b));
 
     /** A saver: r is its save function (scope, value). */

@@ -1,7 +1,9 @@
 // Stand-in for a list's load-more row under a renamed name: shown while more pages exist.
 package footer;
 
-public class LoadMoreContent implements uh.q_2 {
+import kotlin.jvm.functions.Function3;
+
+public class LoadMoreContent implements Function3 {
     public final int kind;
     public final Object owner;
     public final app.ui.ComposeState uiState;

@@ -1,7 +1,9 @@
 // Stand-in for a thread list's row content under a renamed name: each thread as a clickable text that opens it (entries.EntryContent and rows.RowContent show theirs the same way).
 package threads;
 
-public class ThreadRowContent implements uh.r_2 {
+import kotlin.jvm.functions.Function4;
+
+public class ThreadRowContent implements Function4 {
     public final java.util.List threads;
     public final kotlin.jvm.functions.Function1 onThreadClick;
     public final int kind;

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public class n0_2 extends SuspendLambda implements uh.p_2<Object, Object, Object> {
+public class n0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final k2.y_2 pointerScope;
     public final k1_2 observer;
     public final int kind;

@@ -4,8 +4,9 @@ package app.auth;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class s1_2 extends SuspendLambda implements uh.q_2<Object, Object, Object, Object> {
+public final class s1_2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final gi.x_2 scope;
     public final c1.e1_2 state;
     public final z.i_2 interactionSource;

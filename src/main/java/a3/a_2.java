@@ -1,5 +1,7 @@
 package a3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's top-bar slots under an obfuscated name, merged; kind picks the bar. Kind 23 is the
  * explore screen's: a top app bar titled "Explore" that follows the screen's scroll behavior.
@@ -7,7 +9,7 @@ package a3;
  * the post screen's details section again (a restart block, with the caller's flags); kind 12 the
  * report screen's text field.
  */
-public final class a_2 implements uh.p_2 {
+public final class a_2 implements Function2 {
     public final int kind;
     public final y0.h3_2 scrollBehavior;
     public final model.ProfileSnapshot user;

@@ -23,7 +23,7 @@ class e_2(
     private val third: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : uh.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     constructor(first: Any?, second: Any?, completion: Any?, kind: Int) : this(first, second, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")

@@ -44,6 +44,7 @@ import app.flow3.p9_2;
 import app.flow3.y4_2;
 import app.flow3.z6_2;
 import app.flow3.z9_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of 26 bodies chosen by q. The types that r, s and t are cast to depend on q, so each
@@ -153,7 +154,7 @@ public final class p_2 implements uh.a_2 {
                     d3_2 contentState = (e1_2) this.r;
                     d3_2 keyState = (e1_2) this.s;
                     uh.a_2 countProvider = (uh.a_2) this.t;
-                    return new g0.s_2((uh.r_2) contentState.getValue(), (uh.l_2) keyState.getValue(), ((Number) countProvider.a()).intValue());
+                    return new g0.s_2((Function4) contentState.getValue(), (uh.l_2) keyState.getValue(), ((Number) countProvider.a()).intValue());
                 }
             case 4:
                 {

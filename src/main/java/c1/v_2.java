@@ -2,12 +2,14 @@ package c1;
 
 import app.ui3.ReportContentPreview;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The report sheet's preview card (kind 7): the reported author's avatar and name, and the reported text.
  * Kind 16 is the create flow's caption screen's top bar: a back button and the screen's title.
  */
-public final class v_2 implements uh.q_2, uh.p_2 {
+public final class v_2 implements Function3, Function2 {
     public final int kind;
     public final ReportContentPreview preview;
     public final String avatarUrl;

@@ -7,6 +7,7 @@ import model.Listing;
 import model.Post;
 import model.Summary;
 import model.Topic;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The explore lists' item actions, by kind: 4, 7, 11 and 12 hand a summary's, topic's, entry's or
@@ -31,7 +32,7 @@ public final class ActionLambda implements uh.a_2 {
                 return ((Map) this.first).get(((Post) this.item).id);
             case 6: {
                 Post post = (Post) this.item;
-                ((uh.p_2) this.first).invoke(post.id, !post.isLiked);
+                ((Function2) this.first).invoke(post.id, !post.isLiked);
                 return fh.y_2.a;
             }
             case 4:

@@ -2,11 +2,12 @@ package di;
 
 import app.wallet.ReviewComposables;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block of the approval history: draws it again with the same list.
  */
-public final class HistoryUpdate implements uh.p_2 {
+public final class HistoryUpdate implements Function2 {
     public final int changed;
     public final List list;
 

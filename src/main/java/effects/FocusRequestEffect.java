@@ -1,9 +1,10 @@
 package effects;
 
 import focus.FocusHandle;
+import kotlin.jvm.functions.Function2;
 
 /** The effect that focuses a field once it enters composition (kind 7, the only one written). */
-public final class FocusRequestEffect extends lh.j implements uh.p_2 {
+public final class FocusRequestEffect extends lh.j implements Function2 {
     public final FocusHandle focusHandle;
     public final int kind;
 

@@ -2,12 +2,13 @@ package f0;
 
 import app.login.LoginScreensKt;
 import app.login.LoginViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of the app's screens, merged under one class; kind picks the screen, composed
  * again with the same arguments and the caller's flags. 9 is LoginScreen.
  */
-public final class a0_2 implements uh.p_2 {
+public final class a0_2 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

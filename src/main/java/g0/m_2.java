@@ -8,6 +8,7 @@ import app.settings.ThemeMode;
 import app.wallet.ProfileViewModel;
 import app.wallet.SettingsComposablesKt;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Made by kind. Kind 8 is Compose foundation's magnifier element: it keeps its source-position and
@@ -15,7 +16,7 @@ import standin.compose.Widgets;
  * 12 the about screen (the app's name and version, and a row that opens the changelog), 13 the
  * appearance screen (theme and block explorer pickers, each choice saved through the view model).
  */
-public final class m_2 implements uh.q_2 {
+public final class m_2 implements Function3 {
     public final int kind;
     public final Object sourceCenter;
     public final Object onSizeChanged;

@@ -4,11 +4,12 @@ import app.support.TypefaceCompatBase;
 
 import internal.ComposableContent;
 import screens.ScreenContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts TypefaceCompatBase.screenContent (kind 2) with the stored arguments.
  */
-public final class ScreenRestartLambda implements uh.p_2 {
+public final class ScreenRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final ScreenContent content;

@@ -4,9 +4,10 @@ import app.ui3.WhatsNewContent;
 import java.util.List;
 import java.util.Map;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /** The changelog screen's content (kind 10): each version's label and its notes, newest first. */
-public final class h_2 implements uh.q_2 {
+public final class h_2 implements Function3 {
     public final int kind;
     public final List entries;
 

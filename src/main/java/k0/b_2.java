@@ -1,12 +1,13 @@
 package k0;
 
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's button labels, merged under one class as composable lambdas (RowScope content);
  * variant picks the text. 10 to 16 are the sign-in screen's, 18 the create flow's caption screen's.
  */
-public final class b_2 implements uh.q_2 {
+public final class b_2 implements Function3 {
     public final int variant;
 
     public b_2(int variant) {

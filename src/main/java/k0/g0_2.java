@@ -2,9 +2,10 @@ package k0;
 
 import app.settings.ExplorerChoice;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /** The content of an explorer card (kind 5): the explorer's name, in the primary colour when selected. */
-public final class g0_2 implements uh.q_2 {
+public final class g0_2 implements Function3 {
     public final int kind;
     public final ExplorerChoice option;
     public final boolean selected;

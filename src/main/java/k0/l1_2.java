@@ -3,9 +3,10 @@ package k0;
 import android.content.Intent;
 import app.wallet.BackupViewModel;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /** The backup screen's content (kind 5): export and restore buttons, each opening its document picker, and the last outcome. */
-public final class l1_2 implements uh.q_2 {
+public final class l1_2 implements Function3 {
     public final BackupViewModel viewModel;
     public final c1.e1_2 state;
     public final c.o_2 exportLauncher;

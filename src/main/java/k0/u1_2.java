@@ -2,9 +2,10 @@ package k0;
 
 import app.ui3.ButtonVariant;
 import app.ui3.ContentSection;
+import kotlin.jvm.functions.Function3;
 
 /** The create-post top bar's action: Add media, which makes the gallery selection the post's media and runs onAddMedia while enabled. */
-public final class u1_2 implements uh.q_2 {
+public final class u1_2 implements Function3 {
     public final app.createpost.CreatePostViewModel viewModel;
     public final uh.a_2 onAddMedia;
     public final boolean enabled;

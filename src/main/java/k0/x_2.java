@@ -2,6 +2,8 @@ package k0;
 
 import app.wallet.ProfileViewModel2;
 import app.wallet.SettingsComposablesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable blocks that screens make by kind. The five-argument form is a restart block (three
@@ -9,7 +11,7 @@ import app.wallet.SettingsComposablesKt;
  * post screen's error state. The four-argument form is a content block: 19 the post screen's top bar, 20 its
  * delete confirmation's button, 15 the chat's message delete confirmation's button.
  */
-public final class x_2 implements uh.p_2 {
+public final class x_2 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -43,14 +45,14 @@ public final class x_2 implements uh.p_2 {
                 // The post screen's top bar: back, the title, and the button that opens the post's menu.
                 c1.u_2 c = (c1.u_2) composer;
                 c1.e1_2 showMenu = (c1.e1_2) third;
-                y0.x_2.c((uh.p_2) (cc, ch) -> {
+                y0.x_2.c((Function2) (cc, ch) -> {
                     app.flow3.r8_2.b("Post", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.u_2) cc, 0, 0,
                             131070);
                     return fh.y_2.a;
-                }, null, (uh.p_2) (cc, ch) -> {
+                }, null, (Function2) (cc, ch) -> {
                     app.flow3.g6_2.f(first, null, true, null, null, app.createpost.AccessScreens.sixthComposableLambda, (c1.u_2) cc, 0, 0);
                     return fh.y_2.a;
-                }, (uh.q_2) (scope, cc, ch) -> {
+                }, (Function3) (scope, cc, ch) -> {
                     if (second != null) {
                         standin.compose.Widgets.box((c1.u_2) cc, null, null, (uh.a_2) () -> {
                             showMenu.setValue(Boolean.TRUE);
@@ -73,7 +75,7 @@ public final class x_2 implements uh.p_2 {
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new androidx.lifecycle.p0_2(viewModel, viewModel.postId, second, null, 8));
                     return fh.y_2.a;
-                }, null, true, null, null, null, null, (uh.q_2) (scope, cc, ch) -> {
+                }, null, true, null, null, null, null, (Function3) (scope, cc, ch) -> {
                     app.flow3.r8_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.u_2) cc, 0, 0,
                             131070);
                     return fh.y_2.a;
@@ -82,7 +84,7 @@ public final class x_2 implements uh.p_2 {
             }
             case 15:
                 // The chat's "Delete" button: deletes the picked message (c1.p_2 kind 16), which also closes the dialog.
-                app.flow3.g6_2.j(new c1.p_2(first, second, third, 16), null, true, null, null, null, null, (uh.q_2) (scope, cc, ch) -> {
+                app.flow3.g6_2.j(new c1.p_2(first, second, third, 16), null, true, null, null, null, null, (Function3) (scope, cc, ch) -> {
                     app.flow3.r8_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.u_2) cc, 0, 0,
                             131070);
                     return fh.y_2.a;

@@ -5,11 +5,12 @@ import app.support.TypefaceCompatBase;
 import internal.ComposableContent;
 import navigation.NavEntry;
 import screens.ScreenContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts TypefaceCompatBase.provideEntryLocals (kind 25) with the stored arguments.
  */
-public final class ContentRestartLambda implements uh.p_2 {
+public final class ContentRestartLambda implements Function2 {
     public final NavEntry entry;
     public final ScreenContent content;
     public final ComposableContent body;

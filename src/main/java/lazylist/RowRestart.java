@@ -2,11 +2,12 @@ package lazylist;
 
 import xh.AppUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays an AppUtils.HorizontalList call with the stored arguments.
  */
-public final class RowRestart implements uh.p_2 {
+public final class RowRestart implements Function2 {
     public final ui.ModifierChain modifier;
     public final app.list.ListState state;
     public final layout.PaddingSpec contentPadding;

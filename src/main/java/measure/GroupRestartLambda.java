@@ -2,12 +2,13 @@ package measure;
 
 import xh.AppUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's restart lambdas of three-argument composables, merged under one class; kind picks
  * the call. 1 replays AppUtils.Dialog with the stored arguments.
  */
-public final class GroupRestartLambda implements uh.p_2 {
+public final class GroupRestartLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -4,12 +4,13 @@ import app.support.TypefaceCompatBase;
 
 import internal.ComposableContent;
 import screens.ScreenContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content by kind: 1 shows the screen's content through its view model, inside the
  * entry's locals.
  */
-public final class ScreenContentLambda implements uh.p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final ScreenContent content;
     public final ComposableContent body;

@@ -1,9 +1,10 @@
 package screens;
 
 import app.login.LoginScreensKt;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of CodeEntryScreen: composes it again with the same arguments and the caller's flags. */
-public final class LoginScreenUpdate implements uh.p_2 {
+public final class LoginScreenUpdate implements Function2 {
     public final String email;
     public final String code;
     public final uh.l_2 onCodeChange;

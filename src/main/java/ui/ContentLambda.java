@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * AppUtils.DialogContentLayout. 15 and 16 are the sign-in fields' labels, 17 composes OrDivider
  * again with the caller's flags.
  */
-public final class ContentLambda implements uh.p_2 {
+public final class ContentLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final c1.e1_2 state;

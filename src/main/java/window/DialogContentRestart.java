@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays an AppUtils.DialogContentLayout call with the stored arguments.
  */
-public final class DialogContentRestart implements uh.p_2 {
+public final class DialogContentRestart implements Function2 {
     public final ui.ModifierChain modifier;
     public final Function2 content;
     public final int changed;

@@ -7,12 +7,13 @@ import app.wallet.ProfileViewModel;
 import app.wallet.ProfileViewModel2;
 import app.wallet.SettingsComposablesKt;
 import app.wallet.WalletsViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart blocks of the settings screens: each composes its screen again with the same two
  * arguments and the caller's flags with bit 0 set.
  */
-public final class f_2 implements uh.p_2 {
+public final class f_2 implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

@@ -1,7 +1,9 @@
 // Navigation's content of a back stack entry under a renamed name, a plain stand-in: shows the entry's route as text.
 package app.explorer.content;
 
-public final class ExplorerContent implements uh.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ExplorerContent implements Function2 {
     public final app.explorer.ExplorerNode page;
     public final s.m_2 scope;
 

@@ -20,7 +20,7 @@ class n0_2(
     private val fourth: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : uh.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) :
         this(first, second, third, null, completion, kind)
 

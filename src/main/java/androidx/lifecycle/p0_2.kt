@@ -17,7 +17,7 @@ class p0_2(
     private val third: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : uh.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     private var fourth: Any? = null
     private var fifth: Any? = null
     private var sixth: Any? = null

@@ -1,10 +1,12 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Id 0 emits two menu items that both receive onDismiss. Any other id is a pointer callback that
  * forwards a position.
  */
-public final class ActionButtonsContent implements uh.q_2 {
+public final class ActionButtonsContent implements Function3 {
     public final int $r8$classId;
     public final uh.l_2 $onMenuAnchorChanged;
 

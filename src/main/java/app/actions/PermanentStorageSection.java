@@ -16,12 +16,13 @@ import y0.ga_2;
 import app.flow3.r8_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column for the permanent storage step. It shows a fixed title, then the storage options, then a
  * full-width button that calls onCancel.
  */
-public final class PermanentStorageSection implements uh.p_2 {
+public final class PermanentStorageSection implements Function2 {
     public final boolean enabled;
     public final AccessScreens accessScreens;
     public final boolean locked;

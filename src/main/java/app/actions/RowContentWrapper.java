@@ -1,10 +1,12 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Id 0 recomposes TimeValueRow. Id 1 calls b on a y0.o1_2. $label, $vector and $$dirty hold
  * different things per id.
  */
-public final class RowContentWrapper implements uh.p_2 {
+public final class RowContentWrapper implements Function2 {
     public final int $r8$classId;
     public final int $$dirty;
     public final Object $label;

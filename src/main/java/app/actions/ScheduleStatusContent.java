@@ -7,13 +7,14 @@ import b0.k1_2;
 import b0.m1_2;
 import app.flow3.g6_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two behaviours, chosen by $r8$classId. Id 0 draws labelled Start, End and
  * Status rows from strings. Id 1 forwards to ScheduleCard. The shared Object fields
  * change type with the id, so each constructor must match its branch.
  */
-public final class ScheduleStatusContent implements uh.p_2 {
+public final class ScheduleStatusContent implements Function2 {
     public final int $r8$classId;
     public final Object $endOrItem;
     public final boolean $ended;

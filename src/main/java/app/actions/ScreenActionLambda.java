@@ -17,9 +17,10 @@ import y0.ga_2;
 import app.flow3.r8_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content lambdas; {@link #lambdaId} selects which body is run. */
-public final class ScreenActionLambda implements uh.q_2 {
+public final class ScreenActionLambda implements Function3 {
     /**
      * The id is fixed at construction and is never range-checked. It is the only state, so two
      * instances with the same id always render the same body.

@@ -4,8 +4,9 @@ import app.createpost.MediaType;
 import app.createpost.UploadedMediaItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements uh.p_2 {
+public final class ScreenContent implements Function2 {
    public final MediaType tabType;
    public final List items;
    public final UploadedMediaItem startOption;

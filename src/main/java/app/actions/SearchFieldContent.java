@@ -20,9 +20,10 @@ import y0.ga_2;
 import app.flow3.r8_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda; {@code $type} selects which body in {@link #invoke} runs. */
-public final class SearchFieldContent implements uh.p_2 {
+public final class SearchFieldContent implements Function2 {
     /**
      * 0 is the media item card, 1 the text input row and 2 the wallet settings. Each constructor
      * fixes the value, and invoke casts firstValue and secondValue according to it.

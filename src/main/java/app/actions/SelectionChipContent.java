@@ -20,13 +20,14 @@ import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one cell of an indexed list. When kind is 0, items are String chip labels. Any other
  * kind treats them as MediaItem grid entries. selected must hold the same element type as items,
  * and onToggle receives the tapped element.
  */
-public final class SelectionChipContent implements uh.r_2 {
+public final class SelectionChipContent implements Function4 {
     public final int kind;
     public final List items;
     public final List selected;

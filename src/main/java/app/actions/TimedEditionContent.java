@@ -14,9 +14,10 @@ import y0.ga_2;
 import app.flow3.r8_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda; {@code $type} selects which of the two bodies in {@link #invoke} runs. */
-public final class TimedEditionContent implements uh.p_2 {
+public final class TimedEditionContent implements Function2 {
     /**
      * 0 marks the String form built by the second constructor, 1 the Long/Double form built by the
      * first. invoke casts firstValue and secondValue according to it, so a mismatched pair throws

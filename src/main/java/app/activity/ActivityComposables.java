@@ -1,6 +1,7 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import model.Post;
 
@@ -9,7 +10,7 @@ import standin.compose.Widgets;
 /** The activity list's composables. */
 public final class ActivityComposables {
     /** The list's footer while the next page loads: "Loading…". */
-    public static final k1.e_2 loadingFooter = new k1.e_2(-1061524386, new uh.q_2() {
+    public static final k1.e_2 loadingFooter = new k1.e_2(-1061524386, new Function3() {
         @Override
         public Object invoke(Object itemScope, Object composer, Object changed) {
             app.ui3.ContentSection.LoadingIndicator(app.flow3.SurfaceKt.colors((c1.u_2) composer).onSurfaceVariant, null, (c1.u_2) composer, 0);

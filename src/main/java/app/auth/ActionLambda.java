@@ -3,9 +3,10 @@ package app.auth;
 import android.app.Activity;
 
 import app.send.SendState;
+import kotlin.jvm.functions.Function2;
 
 /** The send form's send: hands the recipient and the amount, with the token, to the send screen's view model. */
-public final class ActionLambda implements uh.p_2<Object, Object, Object> {
+public final class ActionLambda implements Function2<Object, Object, Object> {
     public final SendState sendState;
     public final String token;
     public final Activity activity;

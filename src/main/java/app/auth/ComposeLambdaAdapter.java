@@ -14,12 +14,13 @@ import androidx.compose.foundation.gestures.Orientation;
 import app.coroutines2.t2_2;
 
 import app.flow3.r3_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind comes from the constructor. singleLine holds the enabled flag for kinds 0 and 1 and the
  * fixed-width flag for kind 2, and state and extra change type with kind.
  */
-public final class ComposeLambdaAdapter implements uh.q_2 {
+public final class ComposeLambdaAdapter implements Function3 {
     public final int kind;
     public final Object state;
     public final boolean singleLine;

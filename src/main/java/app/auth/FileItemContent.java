@@ -14,6 +14,7 @@ import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several rows, chosen by variant. What payload and callback hold depends on the
@@ -21,7 +22,7 @@ import app.flow3.r8_2;
  * callback, 2 a label and a value string, and any other value an ErrorState with a dismiss
  * callback.
  */
-public final class FileItemContent implements uh.p_2 {
+public final class FileItemContent implements Function2 {
     public final int variant;
     public final Object payload;
     /**

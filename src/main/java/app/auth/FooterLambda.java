@@ -2,12 +2,13 @@ package app.auth;
 
 import app.feed2.WalletViewModel;
 import app.ui.e1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The confirm button of the feed's delete-post dialog (kind 14): "Delete" closes the dialog and
  * has the view model delete the post whose id postIdState holds.
  */
-public final class FooterLambda implements uh.p_2 {
+public final class FooterLambda implements Function2 {
     public final WalletViewModel viewModel;
     public final e1_2 postIdState;
     public final e1_2 visible;
@@ -31,7 +32,7 @@ public final class FooterLambda implements uh.p_2 {
             }
             return fh.y_2.a;
         };
-        app.flow3.SurfaceKt.TextButton(onDelete, null, true, null, null, null, new uh.p_2() {
+        app.flow3.SurfaceKt.TextButton(onDelete, null, true, null, null, null, new Function2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 app.flow3.r8_2.b("Delete", null, app.flow3.SurfaceKt.colors((c1.u_2) c).error, 0L, null, null, null, 0L, null, 0L, 0, false,

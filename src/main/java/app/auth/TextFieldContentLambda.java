@@ -1,9 +1,11 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the captured arguments back to k0.w_2.c together with this composer.
  */
-public final class TextFieldContentLambda implements uh.p_2 {
+public final class TextFieldContentLambda implements Function2 {
     public final a3.h_2 modifier;
     public final q1.s_2 style;
     public final a3.p0_2 textValue;

@@ -6,12 +6,13 @@ import app.auth.n1_2;
 import app.auth.w_2;
 
 import q2.f1_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns a start line and a line count into min and max heights. It does this by laying out n1_2.a
  * as one line and as two lines.
  */
-public final class TextLineLayoutLambda implements uh.q_2 {
+public final class TextLineLayoutLambda implements Function3 {
     public final int startLine;
     public final int lineCount;
     public final a3.p0_2 textStyle;

@@ -1,9 +1,10 @@
 package app.auth2;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
 
 // Mode 0 clears the stored preferences; any other mode reads the stored access token.
-public final class AccessTokenLambda extends lh.j implements uh.p_2 {
+public final class AccessTokenLambda extends lh.j implements Function2 {
     public final int mode;
     public final TokenStorage storage;
 

@@ -5,8 +5,9 @@ import android.os.Trace;
 import io.lanvira.logging.LanviraLogLevel;
 import io.lanvira.sdk.Lanvira;
 import io.lanvira.sdk.LanviraConfig;
+import kotlin.jvm.functions.Function2;
 
-public final class LanviraInitLambda extends lh.j implements uh.p_2 {
+public final class LanviraInitLambda extends lh.j implements Function2 {
     public final LanviraAuthService service;
 
     public LanviraInitLambda(LanviraAuthService service, jh.c_2 continuation) {

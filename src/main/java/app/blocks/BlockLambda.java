@@ -1,10 +1,13 @@
 package app.blocks;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Fixed composable lambdas of the settings file (kinds 15 to 29, held in SettingsComposablesKt's
  * lambda fields, which no screen here reads): a slot lambda shows the slot it is given.
  */
-public final class BlockLambda implements uh.p_2, uh.q_2 {
+public final class BlockLambda implements Function2, Function3 {
     public final int kind;
 
     public BlockLambda(int kind) {

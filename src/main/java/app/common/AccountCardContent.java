@@ -3,9 +3,10 @@ package app.common;
 import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function2;
 
 /** A linked account card's content: the provider's icon and name, the account's handle, and its unlink button. */
-public final class AccountCardContent implements uh.p_2 {
+public final class AccountCardContent implements Function2 {
     public final boolean unlinking;
     public final uh.a_2 onUnlink;
     public final String icon;

@@ -5,9 +5,10 @@ import app.explore.PostComponentsKt;
 import app.ui.ComposeState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The explore grid's creators row as a lazy item (kind 5): the suggested creators of the state; a tap hands a creator's slug to onCreatorClick. */
-public final class LazyItemContent implements uh.q_2 {
+public final class LazyItemContent implements Function3 {
     public final int kind;
     public final Function1 onCreatorClick;
     public final ComposeState state;

@@ -1,9 +1,10 @@
 package app.conversation;
 
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function2;
 
 /** A top bar's title tied to its list: kind 1 is the notifications screen's. */
-public final class ScopeStateLambda implements uh.p_2 {
+public final class ScopeStateLambda implements Function2 {
     public final gi.x_2 scope;
     public final d0.d0_2 listState;
     public final int kind;

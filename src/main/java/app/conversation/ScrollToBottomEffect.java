@@ -1,7 +1,9 @@
 package app.conversation;
 
+import kotlin.jvm.functions.Function2;
+
 /** The message list's scroll effect: once the message count changes, the list moves to its newest message. */
-public final class ScrollToBottomEffect extends lh.j implements uh.p_2 {
+public final class ScrollToBottomEffect extends lh.j implements Function2 {
     public final int size;
     public final d0.d0_2 listState;
 

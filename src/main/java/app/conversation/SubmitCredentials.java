@@ -1,6 +1,7 @@
 package app.conversation;
 
 import response.MentionUser;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The new-message sheet's "thread started" step: the sheet closes, the screen's state is reset and
@@ -10,10 +11,10 @@ public final class SubmitCredentials implements kotlin.jvm.functions.Function2 {
     public final Object scope;
     public final app.flow3.z6_2 sheetState;
     public final ThreadListViewModel viewModel;
-    public final uh.r_2 onOpen;
+    public final Function4 onOpen;
     public final c1.e1_2 sheetVisible;
 
-    public SubmitCredentials(Object scope, app.flow3.z6_2 sheetState, ThreadListViewModel viewModel, uh.r_2 onOpen, c1.e1_2 sheetVisible) {
+    public SubmitCredentials(Object scope, app.flow3.z6_2 sheetState, ThreadListViewModel viewModel, Function4 onOpen, c1.e1_2 sheetVisible) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.viewModel = viewModel;

@@ -1,13 +1,14 @@
 package app.conversation;
 
 import app.flow3.y3_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields are typed Object because their meaning depends on kind. For kind 0, value is the
  * label text and action is the click callback. For other kinds, value is the icon and action is
  * the modifier.
  */
-public final class ThreadActionsLambda implements uh.p_2 {
+public final class ThreadActionsLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final java.lang.String text;

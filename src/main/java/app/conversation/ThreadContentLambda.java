@@ -8,12 +8,13 @@ import v.w0;
 import v.z0_2;
 
 import app.flow3.g6_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks the behaviour: 0 draws an icon button, 1 builds a clickable modifier, and any other
  * value measures and places one child.
  */
-public final class ThreadContentLambda implements uh.q_2 {
+public final class ThreadContentLambda implements Function3 {
     public final int kind;
     public final uh.a_2 content;
 

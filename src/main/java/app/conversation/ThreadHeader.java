@@ -19,12 +19,13 @@ import app.flow3.r8_2;
 import y0.s6_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the output. Kind 0 draws the header row inline; any other kind hands the same fields
  * to ItemDetailComposables.LicenseDialog.
  */
-public final class ThreadHeader implements uh.p_2 {
+public final class ThreadHeader implements Function2 {
     public final int kind;
     public final java.lang.String threadId;
     public final java.lang.String title;

@@ -7,12 +7,13 @@ import kotlin.NoWhenBranchMatchedException;
 import response.MessageResponse;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the list item at a given index, either a section header or a thread row. It also asks for
  * more items near the end.
  */
-public final class ThreadItemRenderer implements uh.r_2 {
+public final class ThreadItemRenderer implements Function4 {
     public final List threads;
     public final java.lang.String query;
     public final java.lang.String selectedId;

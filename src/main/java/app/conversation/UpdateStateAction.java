@@ -1,12 +1,13 @@
 package app.conversation;
 
 import ji.c1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the thread id, title, subtitle and the two loading flags into the conversation state in
  * one atomic update.
  */
-public final class UpdateStateAction extends lh.j implements uh.p_2 {
+public final class UpdateStateAction extends lh.j implements Function2 {
     public final java.lang.String threadId;
     public final ConversationViewModel viewModel;
     public final java.lang.String title;

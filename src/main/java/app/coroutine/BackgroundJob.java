@@ -98,7 +98,7 @@ import app.wallet.auth.WalletInfo;
  * One suspend lambda class that serves eighteen different jobs, chosen by kind. Any kind above 16
  * takes the default branch, which builds the instance as kind 17.
  */
-public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object>, uh.p_2<Object, Object, Object> {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final Object argument;

@@ -81,7 +81,7 @@ import y0.r9_2;
  * invokeSuspend, so both switches must keep the same numbering. Ids 0, 2, 3, 5, 7, 12 and 13 take
  * the coroutine receiver as owner. The other ids capture owner when they are built.
  */
-public final class WalletSessionCoroutine extends SuspendLambda implements uh.p_2<Object, Object, Object> {
+public final class WalletSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public Object owner;
     public final Object firstArg;

@@ -3,11 +3,12 @@ package app.coroutines2;
 import app.wallet.ReviewComposables;
 import app.wallet.StorageCreditsViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block of the storage-credits screen: draws it again with the view model it resolved.
  */
-public final class ShowWithViewModelUpdate implements uh.p_2 {
+public final class ShowWithViewModelUpdate implements Function2 {
     public final int changed;
     public final int kind;
     public final Function0 onBack;

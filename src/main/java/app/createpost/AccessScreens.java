@@ -35,6 +35,7 @@ import y0.o6_2;
 import app.flow3.r8_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for creating a post: the access screen, the post form, the media permission
@@ -207,7 +208,7 @@ public abstract class AccessScreens {
                 composer.n0(typeValue);
             }
             // Keyed on the postType string, so a type change supplies a new key to this call.
-            c1.w_2.f(composer, postType, (uh.p_2) typeValue);
+            c1.w_2.f(composer, postType, (Function2) typeValue);
             long errorColor = ModelKey.errorColor(composer);
             long accentColor = ModelKey.accentColor(composer);
             long editionAccentColor = ModelKey.editionAccentColor(composer);
@@ -622,7 +623,7 @@ public abstract class AccessScreens {
                 composer.n0(requestJob);
                 requestValue = requestJob;
             }
-            uh.p_2 requestEffect = (uh.p_2) requestValue;
+            Function2 requestEffect = (Function2) requestValue;
             c1.w_2.f(composer, fh.y_2.a, requestEffect);
             // Whether the current media mode has a usable selection.
             int ordinal = ((CreatePostUiState) uiState.getValue()).mediaTab.ordinal();

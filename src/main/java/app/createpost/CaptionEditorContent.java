@@ -325,7 +325,7 @@ public final class CaptionEditorContent implements Function3 {
             config3 = new SetterLambda(isFocused, 17);
             composer.updateRememberedValue(config3);
         }
-        MentionComposables.MentionField(str, (uh.l_2) on, (uh.p_2) function2, layoutModifierJ, "Write a caption...", true, 8, (a3.p0_2) captionTextStyle, null, null, (uh.l_2) config3, composer, 12607488, 384, 3648);
+        MentionComposables.MentionField(str, (uh.l_2) on, (Function2) function2, layoutModifierJ, "Write a caption...", true, 8, (a3.p0_2) captionTextStyle, null, null, (uh.l_2) config3, composer, 12607488, 384, 3648);
         // Closes the caption box node. The caption column opened above stays open for the counter
         // row.
         composer.endReplaceableGroup(true);

@@ -1,12 +1,13 @@
 package app.createpost;
 
 import app.wallet.WalletLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar of the create flow's details form: a back arrow, the title ("Edit Post" in edit mode)
  * and, while editing, the delete action.
  */
-public final class PostFormTopBar implements uh.p_2 {
+public final class PostFormTopBar implements Function2 {
     public final c1.e1_2 uiState;
     public final uh.a_2 onBack;
     public final uh.a_2 onClose;
@@ -27,12 +28,12 @@ public final class PostFormTopBar implements uh.p_2 {
         int changed = (Integer) changedArg;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             String title = ((CreatePostUiState) uiState.getValue()).isEditMode ? "Edit Post" : "Post Details";
-            y0.x_2.c((uh.p_2) (c, ch) -> {
+            y0.x_2.c((Function2) (c, ch) -> {
                         app.flow3.r8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.u_2) c, 0,
                                 0, 131070);
                         return fh.y_2.a;
                     }, null,
-                    (uh.p_2) (c, ch) -> {
+                    (Function2) (c, ch) -> {
                         app.flow3.g6_2.f(onBack, null, true, null, null, AccessScreens.sixthComposableLambda, (c1.u_2) c, 0, 0);
                         return fh.y_2.a;
                     },

@@ -6,13 +6,14 @@ import io.sentry.config.MediaUploadState;
 
 import app.flow3.r3_2;
 import app.flow3.s2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor that is called fixes switchId and what label and content hold. For 0 they are
  * two Strings for MediaUploadState.a. For 1 they are a String and an uh.a_2 for FeedTab. For 2 they are an
  * uh.a_2 and a k1.e_2 for s2.o. For 3 they are an uh.l_2 and a k1.e_2 for r3_2.a.
  */
-public final class ComposeArgsLambda implements uh.p_2 {
+public final class ComposeArgsLambda implements Function2 {
 
     public final int switchId;
     /**

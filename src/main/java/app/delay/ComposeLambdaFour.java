@@ -3,12 +3,13 @@ package app.delay;
 import androidx.datastore.preferences.protobuf.k1_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a k1_2.e call with the stored arguments, passing the items reference as given. The two
  * switch branches are identical, so switchId has no effect.
  */
-public final class ComposeLambdaFour implements uh.p_2 {
+public final class ComposeLambdaFour implements Function2 {
     public final int switchId;
     public final List items;
     public final String label;

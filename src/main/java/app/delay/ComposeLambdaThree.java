@@ -1,12 +1,13 @@
 package app.delay;
 
 import app.wallet.SettingsComposablesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a SettingsComposablesKt.ThemeOptionCard call with the stored arguments. Both switch
  * branches are identical, so switchId does not change behaviour.
  */
-public final class ComposeLambdaThree implements uh.p_2 {
+public final class ComposeLambdaThree implements Function2 {
     public final int switchId;
     public final String first;
     public final String second;

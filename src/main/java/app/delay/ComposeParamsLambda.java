@@ -1,10 +1,12 @@
 package app.delay;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a TypefaceCompatBase.feedThumbnail call with the stored arguments. optionalRatio stays
  * boxed, may be null, and is forwarded unchanged.
  */
-public final class ComposeParamsLambda implements uh.p_2 {
+public final class ComposeParamsLambda implements Function2 {
     public final String label;
     public final float ratio;
     public final Float optionalRatio;

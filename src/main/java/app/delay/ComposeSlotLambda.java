@@ -3,12 +3,13 @@ package app.delay;
 import model.Post;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one n1_2.i call so it can be run again later with a composer. All three
  * switch branches make the same call, so switchId does not change what runs.
  */
-public final class ComposeSlotLambda implements uh.p_2 {
+public final class ComposeSlotLambda implements Function2 {
 
     public final int switchId;
     public final Post playerState;

@@ -1,11 +1,12 @@
 package app.delay;
 
 import xh.AppUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays an AppUtils.InlineVideoPlayer call with the stored arguments.
  */
-public final class ParamsLambda implements uh.p_2 {
+public final class ParamsLambda implements Function2 {
 
     public final float aspectRatio;
     public final boolean autoPlay;

@@ -1,8 +1,9 @@
 package app.delay;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerAttachCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements uh.p_2<Object, Object, Object> {
+public final class PlayerAttachCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final c1.e1_2 playerState;
     public final boolean ignoreSize;
     public final c1.k1_2 aspectRatioSink;

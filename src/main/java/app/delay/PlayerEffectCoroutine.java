@@ -1,12 +1,13 @@
 package app.delay;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchId selects the job. 0 adds this package's PlaybackStateListener, 1 sets the volume from
  * state, and 2 adds app.actions.PlaybackStateListener, which shares the simple name.
  */
-public final class PlayerEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements uh.p_2<Object, Object, Object> {
+public final class PlayerEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final ExoPlayer player;
     public final c1.e1_2 state;

@@ -95,6 +95,7 @@ import app.items.ItemResult;
 import lambda.handlers.DispatchLambda;
 import app.helpers.ContinuationUtils;
 import app.actions.SwitchAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behavior is picked by switchId; captured and capturedOther are cast
@@ -420,7 +421,7 @@ public final class SwitchLambda extends l_2 implements uh.l_2 {
                     return y_2.a;
                 case 14:
                     LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) obj;
-                    uh.p_2 composable = (uh.p_2) this.capturedOther;
+                    Function2 composable = (Function2) this.capturedOther;
                     ShapeType shapeType = (ShapeType) this.captured;
                     if (!shapeType.disposed) {
                         r_2 lifecycle = lifecycleOwnerHolder.lifecycleOwner.getLifecycle();

@@ -1,10 +1,12 @@
 package app.effects;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The effect that keeps a field's own text state in step with the value its caller passes
  * (variant 4): a value that differs from the state's text replaces it, with the caret at its end.
  */
-public final class EffectLambda implements uh.p_2 {
+public final class EffectLambda implements Function2 {
     public final Object value;
     public final c1.e1_2 state;
     public final int variant;

@@ -14,11 +14,12 @@ import model.Summary;
 import model.Topic;
 import model.Post;
 import sections.SectionCards;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for lazy lists and grids. The kind selects which row type is drawn for each index.
  */
-public final class ListItemContent implements uh.r_2 {
+public final class ListItemContent implements Function4 {
     /**
      * Chooses the row for each index: 0 draws post cards, 1 summary cards, 2 topic cards, 3 entry
      * cards, 4 listing cards, and any other value draws post grid tiles.

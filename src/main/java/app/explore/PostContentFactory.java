@@ -3,11 +3,12 @@ package app.explore;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import model.Post;
 
 /** The explore grid's post tiles (kind 0): the post at the index as a media item; a tap hands its id to onPostClick. */
-public final class PostContentFactory implements uh.r_2 {
+public final class PostContentFactory implements Function4 {
     public final List posts;
     public final Function1 onPostClick;
     public final int kind;

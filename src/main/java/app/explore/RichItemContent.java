@@ -25,12 +25,14 @@ import app.flow3.s2;
 import y0.t1_2;
 
 import z0.z_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content with two variants: kind 0 draws a post with its actions, kind 1 draws one month page.
  * The fields hold different values depending on the constructor used.
  */
-public final class RichItemContent implements uh.r_2 {
+public final class RichItemContent implements Function4 {
     /**
      * 0 when built from a list of posts, 1 when built from a calendar model; the switch sends 1 to
      * the default branch.
@@ -50,11 +52,11 @@ public final class RichItemContent implements uh.r_2 {
     public final Object extras;
 
     /**
-     * Builds kind 0, where subject, options, selection and listener are uh.l_2, handler is uh.p_2
+     * Builds kind 0, where subject, options, selection and listener are uh.l_2, handler is Function2
      * and extras is a Map.
      */
     public RichItemContent(List source, uh.l_2 callback, uh.l_2 subject, uh.l_2 options, uh.l_2 selection,
-            uh.p_2 handler, uh.l_2 listener, Map extras) {
+            Function2 handler, uh.l_2 listener, Map extras) {
         kind = 0;
         this.source = source;
         this.callback = callback;
@@ -129,7 +131,7 @@ public final class RichItemContent implements uh.r_2 {
                         boolean handlerInvalid = composer.e(count) | idChangedForHandler;
                         Object rememberedHandler = composer.Q();
                         if (handlerInvalid || rememberedHandler == empty) {
-                            rememberedHandler = new ActionLambda(6, (uh.p_2) this.handler, post);
+                            rememberedHandler = new ActionLambda(6, (Function2) this.handler, post);
                             composer.n0(rememberedHandler);
                         }
                         uh.a_2 handlerAction = (uh.a_2) rememberedHandler;

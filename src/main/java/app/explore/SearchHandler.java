@@ -7,13 +7,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The feed's report submission (kind 1), run by the report sheet as a suspend call with the chosen
  * reasons and the details: reports the target that targetType and targetId hold, and returns the
  * view model's result.
  */
-public final class SearchHandler implements uh.q_2 {
+public final class SearchHandler implements Function3 {
     public final WalletViewModel viewModel;
     public final e1_2 targetType;
     public final e1_2 targetId;

@@ -3,6 +3,7 @@ package app.explore;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import response.SuggestedCreator;
 
@@ -25,7 +26,7 @@ public final class WelneroFundingState implements uh.l_2 {
     public final Object invoke(Object listScope) {
         List creators = this.creators;
         Function1 onCreatorClick = this.onCreatorClick;
-        ((lazy.LazyListScope) listScope).items(creators.size(), null, null, new uh.r_2() {
+        ((lazy.LazyListScope) listScope).items(creators.size(), null, null, new Function4() {
             @Override
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 SuggestedCreator creator = (SuggestedCreator) creators.get((Integer) index);

@@ -55,7 +55,7 @@ class CountersSuspendLambda(
                 val coords = secondArg
                 // h takes coords before the check, so it holds them even when b rejects them.
                 aVar.h.setValue(coords)
-                x.n_2.e(x.s_2(aVar, 3), u4.v_2(thirdArg as uh.r_2<*, *, *, *, *>, aVar, null, 15))
+                x.n_2.e(x.s_2(aVar, 3), u4.v_2(thirdArg as Function4<*, *, *, *, *>, aVar, null, 15))
                 if (aVar.b.invoke(coords) as Boolean) {
                     val c = aVar.e().c(coords)
                     z0.n_2.a(aVar.o, c)
@@ -82,7 +82,7 @@ class CountersSuspendLambda(
             else -> {
                 val aVar = firstArg as x.v_2
                 aVar.l(secondArg)
-                x.n_2.e(z0.k_2(aVar, 4), u4.v_2(thirdArg as uh.r_2<*, *, *, *, *>, aVar, null, 29))
+                x.n_2.e(z0.k_2(aVar, 4), u4.v_2(thirdArg as Function4<*, *, *, *, *>, aVar, null, 29))
                 return Unit
             }
         }

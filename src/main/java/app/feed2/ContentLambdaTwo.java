@@ -2,6 +2,7 @@ package app.feed2;
 
 import app.feed.NotificationCounters;
 import app.ui.e1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The feed's top bar (FeedTopBar) as the scaffold's top-bar slot: the tabs switch the view model's
@@ -11,7 +12,7 @@ import app.ui.e1_2;
  * goes to onActionClick with a dot while notifications are unread. The tabs carry their new-post
  * counts.
  */
-public final class ContentLambdaTwo implements uh.p_2 {
+public final class ContentLambdaTwo implements Function2 {
     public final WalletViewModel viewModel;
     public final uh.a_2 onActionClick;
     public final gi.x_2 scope;

@@ -1,6 +1,7 @@
 package app.feed2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * next page near the end. The stand-in list shows every item, so the last one shown is the last
  * item.
  */
-public final class EmptyMarkerLambda implements uh.p_2 {
+public final class EmptyMarkerLambda implements Function2 {
     public final d0.d0_2 listState;
     public final WalletViewModel viewModel;
 

@@ -48,6 +48,7 @@ import y0.o6_2;
 import app.flow3.r8_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FeedScreenKt {
 
@@ -313,7 +314,7 @@ public abstract class FeedScreenKt {
                 rememberedValue3 = new EmptyMarkerLambda(listState, viewModel0, null, 0);
                 composer.n0(rememberedValue3);
             }
-            c1.w_2.f(composer, listState, (uh.p_2) rememberedValue3);
+            c1.w_2.f(composer, listState, (Function2) rememberedValue3);
             String str = (String) selectedTab.getValue();
             // Tab ids must match "for-you" or "following" exactly. Any other value selects
             // gh.r_2.q instead of the tab's new-post creators.

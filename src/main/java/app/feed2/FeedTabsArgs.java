@@ -1,7 +1,9 @@
 package app.feed2;
 
+import kotlin.jvm.functions.Function2;
+
 /** FeedTabs' restart block: composes the tabs again with the same arguments. */
-public final class FeedTabsArgs implements uh.p_2 {
+public final class FeedTabsArgs implements Function2 {
     public final String selectedTab;
     public final uh.l_2 onTabSelected;
     public final int forYouCount;

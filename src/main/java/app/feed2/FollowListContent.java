@@ -6,6 +6,7 @@ import app.ui.d3_2;
 import app.ui.e1_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The feed's list, inside the pull-to-refresh box: the loading text on a first load, the error with
@@ -15,7 +16,7 @@ import java.util.List;
  * preview, visible), Block (user id, name, visible), Delete (post id, visible) and the comments
  * sheet; opening a post, a profile or the editor goes to the screen's callbacks.
  */
-public final class FollowListContent implements uh.q_2 {
+public final class FollowListContent implements Function3 {
     public final b0.e1_2 padding;
     public final d3_2 uiState;
     public final WalletViewModel viewModel;

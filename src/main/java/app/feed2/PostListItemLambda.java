@@ -20,7 +20,7 @@ import d0.d_2;
 import fh.y_2;
 import uh.a_2;
 import uh.l_2;
-import uh.r_2;
+import kotlin.jvm.functions.Function4;
 import vh.k_2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * and rebuilt only when their key changes. Holds the list, handlers and state holders the row
  * uses.
  */
-public final class PostListItemLambda implements r_2 {
+public final class PostListItemLambda implements Function4 {
     public final List items;
     public final l_2 onAction;
     public final l_2 onOpen;

@@ -27,13 +27,14 @@ import java.util.List;
 import app.flow3.g6_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen content as a three-argument callback. The first argument is cast to b0.e1_2, the second
  * to c1.u_2, and the third is an int of flags. Every holder and callback comes from the
  * constructor and is only read here.
  */
-public final class SearchScreenContent implements uh.q_2 {
+public final class SearchScreenContent implements Function3 {
     public final SearchViewModel actions;
     public final e1_2 footerAction;
     public final uh.l_2 onBack;
@@ -177,7 +178,7 @@ public final class SearchScreenContent implements uh.q_2 {
             onSubmit = new SearchHandler(walletViewModel, this.query, this.isSubmitting, null, 1);
             composer.n0(onSubmit);
         }
-        ReportScreenKt.SubmitReportButton(expanded, (uh.a_2) onCollapse, queryText, preview, (uh.q_2) onSubmit, null,
+        ReportScreenKt.SubmitReportButton(expanded, (uh.a_2) onCollapse, queryText, preview, (Function3) onSubmit, null,
                 composer, 48);
         boolean sheetVisible = (Boolean) this.isSheetVisible.getValue();
         SearchViewModel searchViewModel = this.actions;

@@ -12,7 +12,7 @@ internal class StartupLambda(
     private val viewModel: WalletViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : uh.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -1,12 +1,14 @@
 package app.feed2;
 
 import app.flow3.SurfaceKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The feed top bar's actions (kind 0): the notifications button, which reports a tap to onClick,
  * with a dot beside the bell while there are unread notifications.
  */
-public final class TopBarActionsLambda implements uh.q_2 {
+public final class TopBarActionsLambda implements Function3 {
     public final int kind;
     public final uh.a_2 onClick;
     public final boolean showBadge;
@@ -21,7 +23,7 @@ public final class TopBarActionsLambda implements uh.q_2 {
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         c1.u_2 composer = (c1.u_2) composerArg;
         long color = SurfaceKt.colors(composer).onSurface;
-        uh.p_2 content = new uh.p_2() {
+        Function2 content = new Function2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 app.ui3.FontIconKt.FontIcon("\uf0f3", q1.p_2.q, 20.0F, color, app.ui3.IconStyle.Regular, "Notifications", (c1.u_2) c, 0, 0);

@@ -1,9 +1,10 @@
 package app.info;
 
 import app.wallet.SettingsComposablesKt;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of the settings info screen: composes it again with the same callbacks. */
-public final class InfoRestart implements uh.p_2 {
+public final class InfoRestart implements Function2 {
     public final uh.a_2 onBack;
     public final uh.a_2 onOpen;
     public final int changed;

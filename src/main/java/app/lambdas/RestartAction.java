@@ -2,9 +2,10 @@ package app.lambdas;
 
 import app.wallet.LinkedAccountsScreen;
 import app.wallet.WalletsSettingsViewModel;
+import kotlin.jvm.functions.Function2;
 
 /** Restart blocks by kind: 12 composes the linked accounts screen again with the same callback and view model. */
-public final class RestartAction implements uh.p_2 {
+public final class RestartAction implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

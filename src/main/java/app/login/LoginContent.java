@@ -3,13 +3,14 @@ package app.login;
 import app.flow3.g6_2;
 import app.flow3.r8_2;
 import com.google.android.gms.internal.measurement.e6_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The sign-in screen's body inside its surface: a title, the error to show, the email field (or,
  * once a code is sent, the code entry), then the other ways in: Google, X and, when a wallet app is
  * on the device, the wallet button. Every way in waits while a request is on its way.
  */
-public final class LoginContent implements uh.p_2 {
+public final class LoginContent implements Function2 {
     public final boolean walletAvailable;
     public final uh.a_2 onConnectWallet;
     public final LoginViewModel viewModel;

@@ -47,6 +47,7 @@ import y0.t5_2;
 import y0.t7_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LoginScreensKt {
     public static final int $stable = 0;
@@ -243,7 +244,7 @@ public abstract class LoginScreensKt {
                 loginEffect = new ae.e_2(loginViewModel, onLoginSuccess, context, null, 11);
                 composer.n0(loginEffect);
             }
-            uh.p_2 loginBlock = (uh.p_2) loginEffect;
+            Function2 loginBlock = (Function2) loginEffect;
             w_2.f(composer, y_2.a, loginBlock);
             boolean deeplinkInvalid = composer.i(deeplinkFlow) | composer.i(loginViewModel) | composer.i(activity);
             Object deeplinkEffect = composer.Q();
@@ -251,7 +252,7 @@ public abstract class LoginScreensKt {
                 deeplinkEffect = new ae.e_2(deeplinkFlow, loginViewModel, activity, null, 12);
                 composer.n0(deeplinkEffect);
             }
-            w_2.f(composer, deeplinkFlow, (uh.p_2) deeplinkEffect);
+            w_2.f(composer, deeplinkFlow, (Function2) deeplinkEffect);
             boolean selectInvalid = composer.g(activity) | composer.g(loginViewModel);
             Object selectValue = composer.Q();
             if (selectInvalid || selectValue == empty) {

@@ -33,6 +33,7 @@ import app.flow3.t2_2;
 import app.flow3.z6_2;
 
 import z0.c0_2;
+import kotlin.jvm.functions.Function4;
 
 /** Shared callback body; {@code kind} selects which action runs. */
 public final class LoginTaskRunner implements uh.a_2 {
@@ -84,7 +85,7 @@ public final class LoginTaskRunner implements uh.a_2 {
                     ThreadListViewModel threadListViewModel = (ThreadListViewModel) this.first;
                     x_2 coroutineScope = (x_2) this.third;
                     z6_2 hostState = (z6_2) this.fourth;
-                    uh.r_2 onSubmit = (uh.r_2) this.fifth;
+                    Function4 onSubmit = (Function4) this.fifth;
                     e1_2 mutableState = (e1_2) this.second;
                     app.conversation.SubmitCredentials submitCredentials = new app.conversation.SubmitCredentials(coroutineScope, hostState, threadListViewModel, onSubmit, mutableState);
                     c1_2 uiState = threadListViewModel.mutableEvents;

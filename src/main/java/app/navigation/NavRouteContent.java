@@ -18,12 +18,14 @@ import settings.NotificationRequest;
 import app.wallet.ReviewComposables;
 import app.wallet.SettingsComposablesKt;
 import settings.SubpageComposables;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the navigation graph's destinations; {@code index} selects the destination.
  * Every callback is remembered in the composition and rebuilt only when the nav controller changes.
  */
-public final class NavRouteContent implements uh.r_2 {
+public final class NavRouteContent implements Function4 {
 
     /**
      * Selects the branch in invoke. Values 0 through 24 each have a case. Any other value,
@@ -82,7 +84,7 @@ public final class NavRouteContent implements uh.r_2 {
                         effect = new BackgroundJob(viewModel, string, null, 7);
                         composer.n0(effect);
                     }
-                    c1.w_2.f(composer, string, (uh.p_2) effect);
+                    c1.w_2.f(composer, string, (Function2) effect);
                     // Every remembered callback below follows one pattern: it is built anew only
                     // when navController differs from the last pass or the slot holds c1.o_2.a.
                     // Each read of Q is paired with a store through n0 in a fixed order. Adding,
@@ -515,7 +517,7 @@ public final class NavRouteContent implements uh.r_2 {
                     remembered2 = new NavRouteContent(navController, 22);
                     composer.n0(remembered2);
                 }
-                ChatScreensKt.InboxScreen(callback, (uh.r_2) remembered2, null, (app.ui.Composer) composer, 6);
+                ChatScreensKt.InboxScreen(callback, (Function4) remembered2, null, (app.ui.Composer) composer, 6);
                 break;
             }
             case 21: {

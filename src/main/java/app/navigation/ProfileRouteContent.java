@@ -5,6 +5,7 @@ import app.profile.ProfileViewModel;
 import app.ui.MutableState;
 
 import com.google.android.gms.internal.measurement.d4_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The profile destinations: kind 0 the signed-in user's own profile (the Profile tab), any other
@@ -12,7 +13,7 @@ import com.google.android.gms.internal.measurement.d4_2;
  * entry's arguments; a post opens post/{id}, a profile profile/{slug}, the counts the followers
  * or following list, and Activity the own activity.
  */
-public final class ProfileRouteContent implements uh.r_2 {
+public final class ProfileRouteContent implements Function4 {
     public final NavController navController;
     /** Raised to ask for sign-in; kept for the sheet that ConversationScreens shows. */
     public final MutableState loginSheetRequired;

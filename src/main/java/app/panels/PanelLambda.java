@@ -1,11 +1,14 @@
 package app.panels;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Fixed composable lambdas of the settings file (kinds 10 to 15, held in SettingsComposablesKt's
  * lambda fields). Kind 11 is the number field's decoration box: it shows the inner field it is
  * given.
  */
-public final class PanelLambda implements uh.p_2, uh.q_2 {
+public final class PanelLambda implements Function2, Function3 {
     public final int kind;
 
     public PanelLambda(int kind) {

@@ -1,7 +1,9 @@
 package app.postdetail;
 
+import kotlin.jvm.functions.Function2;
+
 /** Fixed labels of the post screen's details, as composable lambdas: 0 the details' heading, 1 the collectors tab. */
-public final class DetailSlotLambda implements uh.p_2 {
+public final class DetailSlotLambda implements Function2 {
     public final int kind;
 
     public DetailSlotLambda(int kind) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot effect: it calls onSelected when the tab index is 1 and enabled is true, and otherwise
  * does nothing.
  */
-public final class HeaderVisibilityEffect extends SuspendLambda implements uh.p_2<Object, Object, Object> {
+public final class HeaderVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function0 onSelected;
     public final c1.l1_2 tabState;

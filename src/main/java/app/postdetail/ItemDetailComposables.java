@@ -106,6 +106,7 @@ import app.flow3.r8_2;
 import y0.s6_2;
 import y0.x0_2;
 import y0.y0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composables for the post detail screen. Each one takes the composer and a changed bit
@@ -969,7 +970,7 @@ public abstract class ItemDetailComposables {
                 tabEffect = new HeaderVisibilityEffect(tradable, onCollectorsTabSelected, selectedTab, null);
                 composer.n0(tabEffect);
             }
-            c1.w_2.f(composer, tabIndex, (uh.p_2) tabEffect);
+            c1.w_2.f(composer, tabIndex, (Function2) tabEffect);
             // The effect is keyed on listState and rebuilt when listState, uiState or onLoadMore
             // changes. onLoadMore's slot sits at bits 22 to 24, hence 0x1c00000 and 8388608. It
             // also reads selectedTab, which is the same remembered holder for the whole life of
@@ -980,7 +981,7 @@ public abstract class ItemDetailComposables {
                 scrollEffect = new n0_2(listState, uiState, onLoadMore, selectedTab, null, 18);
                 composer.n0(scrollEffect);
             }
-            c1.w_2.f(composer, listState, (uh.p_2) scrollEffect);
+            c1.w_2.f(composer, listState, (Function2) scrollEffect);
             q1.s_2 listModifier = modifier.g(androidx.compose.foundation.layout.b_2.c);
             // The content lambda is rebuilt when any value it captures changes: onMentionClick,
             // post, purchaseState, onLikeClick, onCommentClick, tradable, uiState, and

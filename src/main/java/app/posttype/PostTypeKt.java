@@ -1,6 +1,7 @@
 package app.posttype;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The create form's post type choice: one button a type, the chosen one marked. */
 public final class PostTypeKt {
@@ -18,7 +19,7 @@ public final class PostTypeKt {
                 String type = TYPES[i];
                 String label = TYPES[i].equals(selected) ? "\u2713 " + LABELS[i] : LABELS[i];
                 app.flow3.g6_2.j((uh.a_2) () -> onSelect.invoke(type), null, true, null, null, null, null,
-                        (uh.q_2) (scope, c, ch) -> {
+                        (Function3) (scope, c, ch) -> {
                             app.flow3.r8_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     (c1.u_2) c, 0, 0, 131070);
                             return fh.y_2.a;

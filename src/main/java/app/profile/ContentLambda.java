@@ -1,9 +1,10 @@
 package app.profile;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /* Each kind forwards the captured arguments to a different composable. */
-public final class ContentLambda implements uh.p_2 {
+public final class ContentLambda implements Function2 {
 
     /**
      * Selects the constructor that filled the fields and the branch that invoke takes: 0 for the

@@ -11,13 +11,13 @@ import app.ui.e1_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import uh.l_2;
-import uh.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the follow list. It shows skeleton rows while loading, and otherwise an error with
  * retry, an empty message chosen per tab, or the user list.
  */
-public final class FollowListComposable implements q_2 {
+public final class FollowListComposable implements Function3 {
     public final FollowListViewModel listener;
     public final String userSlug;
     public final FollowTab tab;

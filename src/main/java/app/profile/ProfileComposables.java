@@ -7,6 +7,7 @@ import app.ui3.ContentSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import response.ActivityItem;
 import response.ProfileStats;
@@ -27,7 +28,7 @@ public final class ProfileComposables {
     public static final k1.e_2 secondButtonContent = label(1374512351, "Cancel");
 
     private static k1.e_2 label(int key, String text) {
-        return new k1.e_2(key, (uh.p_2) (composer, changed) -> {
+        return new k1.e_2(key, (Function2) (composer, changed) -> {
             Widgets.text((c1.u_2) composer, text, q1.p_2.q, 0L, null);
             return Unit.INSTANCE;
         }, false);

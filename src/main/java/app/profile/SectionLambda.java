@@ -3,11 +3,12 @@ package app.profile;
 import response.ProfileStats;
 import response.ProfileUser;
 import c1.d3_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders the blocked profile section. Any other kind renders the tab row with counts.
  */
-public final class SectionLambda implements uh.q_2 {
+public final class SectionLambda implements Function3 {
 
     public final int            kind;
     public final ProfileViewModel config;

@@ -2,9 +2,10 @@ package app.settings;
 
 import app.wallet.auth.WalletInfo;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function2;
 
 /** The unlink dialog's text (kind 6): which wallet is unlinked from the account. */
-public final class WalletDialogText implements uh.p_2 {
+public final class WalletDialogText implements Function2 {
     public final int kind;
     public final WalletInfo wallet;
 

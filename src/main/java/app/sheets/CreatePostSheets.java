@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The create flow's sheets: each shows, while visible, the form fields that it is given and hands
@@ -208,7 +209,7 @@ public final class CreatePostSheets {
     }
 
     private static void button(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, c1.u_2 composer) {
-        app.flow3.g6_2.j(onClick, null, enabled, null, null, null, null, (uh.q_2) (scope, c, ch) -> {
+        app.flow3.g6_2.j(onClick, null, enabled, null, null, null, null, (Function3) (scope, c, ch) -> {
             text(label, (c1.u_2) c);
             return fh.y_2.a;
         }, composer, 0, 0);

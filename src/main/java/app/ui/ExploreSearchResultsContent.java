@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import model.Post;
 import response.SearchUser;
@@ -52,7 +53,7 @@ public final class ExploreSearchResultsContent implements uh.l_2 {
         Function1 onPostClick = this.onPostClick;
         if (!users.isEmpty()) {
             list.item(null, null, PostComponentsKt.lambda$5);
-            list.items(users.size(), null, null, new uh.r_2() {
+            list.items(users.size(), null, null, new Function4() {
                 @Override
                 public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                     SearchUser user = (SearchUser) users.get((Integer) index);
@@ -64,7 +65,7 @@ public final class ExploreSearchResultsContent implements uh.l_2 {
         }
         if (!posts.isEmpty()) {
             list.item(null, null, PostComponentsKt.lambda$7);
-            list.items(posts.size(), null, null, new uh.r_2() {
+            list.items(posts.size(), null, null, new Function4() {
                 @Override
                 public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                     Post post = (Post) posts.get((Integer) index);

@@ -36,13 +36,14 @@ import y0.ga_2;
 import app.flow3.r8_2;
 import app.flow3.s2;
 import app.flow3.t2_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callable holds many bodies, chosen by kind. The captured value is cast to a different type
  * in each body, so a kind paired with the wrong captured type fails with ClassCastException on the
  * first invoke.
  */
-public final class ComposeBlock implements uh.q_2 {
+public final class ComposeBlock implements Function3 {
    // selects which of the bodies in invoke runs
    public final int kind;
    // the value the selected body works on
@@ -145,7 +146,7 @@ public final class ComposeBlock implements uh.q_2 {
             composer.n0(measureBlock);
          }
 
-         q1.s_2 result = n2.z_2.k(modifier, (uh.q_2)measureBlock);
+         q1.s_2 result = n2.z_2.k(modifier, (Function3)measureBlock);
          composer.q(false);
          return result;
       }

@@ -4,12 +4,13 @@ import app.feed2.FeedScreenKt;
 import app.profile.ProfileScreenKt;
 import app.wallet.ReviewComposables;
 import y0.ba_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects which composable receives text and action. Only kind 3 reads the changed int; the
  * other kinds ignore it.
  */
-public final class ActionContent implements uh.p_2 {
+public final class ActionContent implements Function2 {
     public final int kind;
     public final uh.a_2 action;
     public final String text;

@@ -1,10 +1,12 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode decides which button is called again. payload and content hold different types per mode,
  * and the casts in invoke depend on it.
  */
-public final class ActionLambda implements uh.p_2 {
+public final class ActionLambda implements Function2 {
     public final int mode;
 
     public final String text;
@@ -48,9 +50,9 @@ public final class ActionLambda implements uh.p_2 {
     }
 
     /**
-     * Mode 1: payload is a String and content a uh.p_2, matching ContentButton.
+     * Mode 1: payload is a String and content a Function2, matching ContentButton.
      */
-    public ActionLambda(String text, String secondText, uh.a_2 onClick, q1.s_2 modifier, String payloadText, IconStyle iconStyle, long color, boolean enabled, uh.p_2 content, int changed, int defaults) {
+    public ActionLambda(String text, String secondText, uh.a_2 onClick, q1.s_2 modifier, String payloadText, IconStyle iconStyle, long color, boolean enabled, Function2 content, int changed, int defaults) {
         this.mode = 1;
         this.text = text;
         this.secondText = secondText;
@@ -80,12 +82,12 @@ public final class ActionLambda implements uh.p_2 {
                 uh.a_2 onClick = this.onClick;
                 q1.s_2 modifier = this.modifier;
                 // These casts hold only because the mode 1 constructor stored a String and a
-                // uh.p_2 here.
+                // Function2 here.
                 String payloadText = (String) this.payload;
                 IconStyle iconStyle = this.iconStyle;
                 long color = this.color;
                 boolean enabled = this.enabled;
-                uh.p_2 content = (uh.p_2) this.content;
+                Function2 content = (Function2) this.content;
                 ((Integer) p2).getClass();
 
                 ButtonKt.ContentButton(text, secondText, onClick, modifier, payloadText, iconStyle, color, enabled, content, (c1.u_2) p1, c1.w_2.G(this.changed | 1), this.defaults);

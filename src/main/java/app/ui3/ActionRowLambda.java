@@ -1,8 +1,9 @@
 package app.ui3;
 
 import model.Post;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionRowLambda implements uh.p_2 {
+public final class ActionRowLambda implements Function2 {
     public final Post config;
     public final uh.a_2 onAction1;
     public final uh.a_2 onAction2;

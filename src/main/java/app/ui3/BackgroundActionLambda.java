@@ -5,13 +5,14 @@ import app.createpost.CreatePostUiState;
 import app.createpost.CreatePostViewModel;
 import app.createpost.LoadDefaultsCoroutine;
 import app.flow3.z9_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda serves four bodies chosen by kind. Kinds 0 and 1 take their target from the
  * constructor. Kind 2 takes its target from the argument passed to create. Kind 3 takes its flag
  * from the Boolean passed to create.
  */
-public final class BackgroundActionLambda extends lh.j implements uh.p_2 {
+public final class BackgroundActionLambda extends lh.j implements Function2 {
     public final int kind;
     public Object target;
     public boolean flag;

@@ -12,6 +12,7 @@ import app.wallet.ViewModelAction;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import welnero.WelneroAmounts;
 
@@ -20,7 +21,7 @@ import welnero.WelneroAmounts;
  * (title, value, detail line); kind 8 is the screen's content under its top bar: the balance and
  * price, the top-up selector, the share and revoke card and the approval history.
  */
-public final class ComposableLambda1 implements uh.q_2 {
+public final class ComposableLambda1 implements Function3 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -3,13 +3,15 @@ package app.ui3;
 import app.flow3.g6_2;
 import y0.w9_2;
 import app.flow3.z9_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One restart callback for six composable calls. kind is fixed by the constructor used and picks
  * the call in invoke. The generic fields hold different types for each kind, so a field filled by
  * the wrong constructor makes the casts in invoke throw ClassCastException.
  */
-public final class ComposeLambda implements uh.p_2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,13 +30,13 @@ public final class ComposeLambda implements uh.p_2 {
                 c1.u_2 composer0 = (c1.u_2) obj;
                 int changed0 = c1.w_2.G(this.changedBits | 1);
                 ((Integer) obj2).intValue();
-                ReportScreenKt.SubmitReportButton(this.flag, (uh.a_2) this.fifth, (String) this.first, (ReportContentPreview) this.second, (uh.q_2) this.fourth, (q1.s_2) this.third, composer0, changed0);
+                ReportScreenKt.SubmitReportButton(this.flag, (uh.a_2) this.fifth, (String) this.first, (ReportContentPreview) this.second, (Function3) this.fourth, (q1.s_2) this.third, composer0, changed0);
                 return fh.y_2.a;
             case 1:
                 c1.u_2 composer1 = (c1.u_2) obj;
                 int changed1 = c1.w_2.G(this.changedBits | 1);
                 ((Integer) obj2).intValue();
-                w.f_2.c((String) this.first, this.flag, (w.c_2) this.second, (q1.s_2) this.third, (uh.q_2) this.fourth, (uh.a_2) this.fifth, composer1, changed1);
+                w.f_2.c((String) this.first, this.flag, (w.c_2) this.second, (q1.s_2) this.third, (Function3) this.fourth, (uh.a_2) this.fifth, composer1, changed1);
                 return fh.y_2.a;
             case 2:
                 c1.u_2 composer2 = (c1.u_2) obj;
@@ -46,7 +48,7 @@ public final class ComposeLambda implements uh.p_2 {
                 c1.u_2 composer3 = (c1.u_2) obj;
                 int changed3 = c1.w_2.G(this.changedBits | 1);
                 ((Integer) obj2).intValue();
-                g6_2.g((q1.s_2) this.third, (uh.a_2) this.fifth, this.flag, (x1.k0_2) this.first, (y0.w3_2) this.second, (uh.p_2) this.fourth, composer3, changed3);
+                g6_2.g((q1.s_2) this.third, (uh.a_2) this.fifth, this.flag, (x1.k0_2) this.first, (y0.w3_2) this.second, (Function2) this.fourth, composer3, changed3);
                 return fh.y_2.a;
             case 4:
                 c1.u_2 composer4 = (c1.u_2) obj;
@@ -68,7 +70,7 @@ public final class ComposeLambda implements uh.p_2 {
      * Constructors differ only in parameter types. Each one sets kind to the case that reads its
      * fields and fills every field.
      */
-    public ComposeLambda(String first, boolean flag, w.c_2 second, q1.s_2 third, uh.q_2 fourth, uh.a_2 fifth, int changedBits) {
+    public ComposeLambda(String first, boolean flag, w.c_2 second, q1.s_2 third, Function3 fourth, uh.a_2 fifth, int changedBits) {
         this.kind = 1;
         this.first = first;
         this.flag = flag;
@@ -90,7 +92,7 @@ public final class ComposeLambda implements uh.p_2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeLambda(q1.s_2 third, uh.a_2 fifth, boolean flag, x1.k0_2 first, y0.w3_2 second, uh.p_2 fourth, int changedBits) {
+    public ComposeLambda(q1.s_2 third, uh.a_2 fifth, boolean flag, x1.k0_2 first, y0.w3_2 second, Function2 fourth, int changedBits) {
         this.kind = 3;
         this.third = third;
         this.fifth = fifth;
@@ -112,7 +114,7 @@ public final class ComposeLambda implements uh.p_2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeLambda(boolean flag, uh.a_2 fifth, String first, ReportContentPreview second, uh.q_2 fourth, q1.s_2 third, int changedBits) {
+    public ComposeLambda(boolean flag, uh.a_2 fifth, String first, ReportContentPreview second, Function3 fourth, q1.s_2 third, int changedBits) {
         this.kind = 0;
         this.flag = flag;
         this.fifth = fifth;

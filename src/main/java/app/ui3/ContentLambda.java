@@ -1,18 +1,22 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Modes 0 and 1 make the same ToggleButton call; the flags argument is ignored. Mode 4 is the
  * blocked users screen's content (its list, each row with its unblock button); mode 5 is the same list
  * where a tap on a row hands the user's slug to the given callback (the route "settings/blocked").
  */
-public final class ContentLambda implements uh.p_2, uh.q_2 {
+public final class ContentLambda implements Function2, Function3 {
     public final int mode;
 
     public final boolean enabled;
 
     public final uh.a_2 onClick;
 
-    public final uh.s_2 content;
+    public final Function5 content;
 
     /** The screen's view model and its collected states (mode 4), or the collected state, the view model and the row callback (mode 5). */
     public Object first;
@@ -61,7 +65,7 @@ public final class ContentLambda implements uh.p_2, uh.q_2 {
         return fh.y_2.a;
     }
 
-    public ContentLambda(boolean enabled, uh.a_2 onClick, uh.s_2 content, int flags, int mode) {
+    public ContentLambda(boolean enabled, uh.a_2 onClick, Function5 content, int flags, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.onClick = onClick;

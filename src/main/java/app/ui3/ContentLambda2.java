@@ -2,13 +2,14 @@ package app.ui3;
 
 import app.theme.BrandColors;
 import y0.e6_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of six near-identical bodies picked by caseIndex; any index above 4 takes the default
  * body. When preview is true, each body calls e6_2.a with a size-20 modifier and a color of its
  * own. Otherwise it hands the scope to content.
  */
-public final class ContentLambda2 implements uh.q_2 {
+public final class ContentLambda2 implements Function3 {
     public final int caseIndex;
     public final k1.e_2 content;
     public final boolean preview;

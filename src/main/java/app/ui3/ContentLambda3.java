@@ -14,12 +14,13 @@ import model.PurchaseState;
 import response.TokenBalance;
 import java.util.List;
 import y0.ba_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by eight call sites. branch picks the target that invoke forwards to,
  * and the six untyped slots mean different things for each branch.
  */
-public final class ContentLambda3 implements uh.p_2 {
+public final class ContentLambda3 implements Function2 {
     public final int branch;
     public final Object primary;
     public final Object secondary;
@@ -29,7 +30,7 @@ public final class ContentLambda3 implements uh.p_2 {
     public final Object quinary;
 
     // branch 0: SendAmountForm
-    public ContentLambda3(TokenBalance tokenBalance, String subject, String error, fk.h_2 continuationUtils, uh.p_2 function2, uh.a_2 onAction, int flags) {
+    public ContentLambda3(TokenBalance tokenBalance, String subject, String error, fk.h_2 continuationUtils, Function2 function2, uh.a_2 onAction, int flags) {
         // Each constructor fixes branch and fills the slots. invoke casts every slot back to the
         // type stored here, so moving a value to another slot needs the matching change in invoke,
         // or the cast throws ClassCastException.
@@ -129,7 +130,7 @@ public final class ContentLambda3 implements uh.p_2 {
         // the default arm only ever runs for branch 7.
         switch (this.branch) {
             // Every branch except 5 and 7 ignores obj2 and only needs obj to be the composer.
-            case 0: SendFormUtils.SendAmountForm((TokenBalance) this.primary, (String) this.secondary, (String) this.tertiary, (fk.h_2) this.quaternary, (uh.p_2) this.quinary, this.onAction, (c1.u_2) obj, c1.w_2.G(1)); return fh.y_2.a;
+            case 0: SendFormUtils.SendAmountForm((TokenBalance) this.primary, (String) this.secondary, (String) this.tertiary, (fk.h_2) this.quaternary, (Function2) this.quinary, this.onAction, (c1.u_2) obj, c1.w_2.G(1)); return fh.y_2.a;
             case 1: TipSheet.TipSheetContent((String) this.secondary, (String) this.tertiary, (ContentSection) this.primary, (Double) this.quaternary, (uh.l_2) this.quinary, this.onAction, (app.ui.Composer) obj, c1.w_2.G(1)); return fh.y_2.a;
             case 2: ListSectionKt.ListSection((List) this.primary, (List) this.secondary, (MediaType) this.tertiary, (uh.l_2) this.quaternary, this.onAction, (q1.s_2) this.quinary, (c1.u_2) obj, c1.w_2.G(196609)); return fh.y_2.a;
             case 3: FeedScreenKt.FeedContent((uh.l_2) this.primary, (uh.l_2) this.secondary, this.onAction, (uh.l_2) this.tertiary, (y0.h3_2) this.quaternary, (WalletViewModel) this.quinary, (c1.u_2) obj, c1.w_2.G(1)); return fh.y_2.a;

@@ -8,12 +8,13 @@ import response.MentionUser;
 import response.MessageResponse;
 import y0.fa_2;
 import y0.ga_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas selected by {@code caseIndex}: the comment input row (0),
  * the access screen (1), the conversation header (2) and the message bubble's restart (3).
  */
-public final class ContentLambda4 implements uh.p_2 {
+public final class ContentLambda4 implements Function2 {
 
     /**
      * Set by the constructor, not by its arity argument, which every constructor ignores: 0 for
@@ -23,7 +24,7 @@ public final class ContentLambda4 implements uh.p_2 {
 
     /**
      * The meaning depends on the case. first holds the uh.l_2 change callback in cases 0 and 1 and
-     * a MentionUser in case 2. second holds uh.p_2 content, AccessScreens or
+     * a MentionUser in case 2. second holds Function2 content, AccessScreens or
      * DmEligibilityResponse. A case reading fields set by another constructor throws
      * ClassCastException.
      */
@@ -56,7 +57,7 @@ public final class ContentLambda4 implements uh.p_2 {
         switch (index) {
             case 0: {
                 final uh.l_2 value = (uh.l_2) this.first;
-                final uh.p_2 content = (uh.p_2) this.second;
+                final Function2 content = (Function2) this.second;
                 final c1.u_2 composer2 = (c1.u_2) composer;
                 int changed2 = ((Integer) changed).intValue();
 
@@ -424,9 +425,9 @@ public final class ContentLambda4 implements uh.p_2 {
     }
 
     /**
-     * Selects case 0, where onValueChange and content are read back as uh.l_2 and uh.p_2.
+     * Selects case 0, where onValueChange and content are read back as uh.l_2 and Function2.
      */
-    public ContentLambda4(String text, uh.l_2 onValueChange, uh.p_2 content,
+    public ContentLambda4(String text, uh.l_2 onValueChange, Function2 content,
                              boolean isReadOnly, boolean isSelected, uh.a_2 onClick) {
         this.caseIndex = 0;
         this.text = text;

@@ -1,12 +1,13 @@
 package app.ui3;
 
 import app.postdetail.ItemDetailComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards to one of two composables by kind. width and height have no fixed roles: each kind uses
  * them differently in invoke.
  */
-public final class DelegatingContent implements uh.p_2 {
+public final class DelegatingContent implements Function2 {
     public final uh.a_2 onClick;
     public final String subtitle;
     public final String title;

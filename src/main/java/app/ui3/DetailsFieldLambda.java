@@ -3,11 +3,12 @@ package app.ui3;
 import app.feed2.FeedScreenKt;
 import y0.e6_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode picks which content is drawn, and flag picks the variant within it.
  */
-public final class DetailsFieldLambda implements uh.p_2 {
+public final class DetailsFieldLambda implements Function2 {
     public final int mode;
 
     public final boolean flag;

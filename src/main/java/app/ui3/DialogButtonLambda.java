@@ -1,12 +1,13 @@
 package app.ui3;
 
 import app.feed2.WalletViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The confirm button of the feed's block dialog (kind 6): "Block" hands the user id held in
  * userIdState to the view model (c1.p_2 kind 13) and closes the dialog.
  */
-public final class DialogButtonLambda implements uh.p_2 {
+public final class DialogButtonLambda implements Function2 {
     public final WalletViewModel viewModel;
     public final c1.e1_2 userIdState;
     public final c1.e1_2 nameState;

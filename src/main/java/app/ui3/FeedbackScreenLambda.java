@@ -19,12 +19,14 @@ import app.flow3.g6_2;
 import y0.j5_2;
 import app.flow3.r8_2;
 import y0.t5_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Runs one of four composable bodies chosen by kind, so that one class can serve several call
  * sites. Each constructor fixes kind and fills the shared fields.
  */
-public final class FeedbackScreenLambda implements uh.p_2 {
+public final class FeedbackScreenLambda implements Function2 {
     /**
      * 0 is the feedback form, 1 the entry panel and 2 the option dialog. Any other value, which
      * the nine-argument constructor sets as 3, falls to the sheet body.
@@ -49,7 +51,7 @@ public final class FeedbackScreenLambda implements uh.p_2 {
      * the rating, visibleState as the sending flag and onDismiss as the message.
      */
     public FeedbackScreenLambda(c1.e1_2 messageState, c1.e1_2 visibleState, c1.e1_2 onDismiss,
-                                gi.x_2 state, String text, uh.a_2 onSend, uh.s_2 onAction,
+                                gi.x_2 state, String text, uh.a_2 onSend, Function5 onAction,
                                 boolean enabled) {
         this.kind = 0;
         this.enabled = enabled;
@@ -71,7 +73,7 @@ public final class FeedbackScreenLambda implements uh.p_2 {
                 // The casts must match the kind 0 constructor's parameter types. In particular,
                 // text is the endpoint string passed to SendFeedbackAction.
                 gi.x_2 scope = (gi.x_2) this.state;
-                uh.s_2 sendFeedback = (uh.s_2) this.onAction;
+                Function5 sendFeedback = (Function5) this.onAction;
                 String endpoint = (String) this.text;
                 uh.a_2 onSent = (uh.a_2) this.onSend;
                 c1.e1_2 rating = (c1.e1_2) this.messageState;
@@ -273,8 +275,8 @@ public final class FeedbackScreenLambda implements uh.p_2 {
                 q1.s_2 modifier = (q1.s_2) this.onAction;
                 y0.t1_2 t1Value = (y0.t1_2) this.text;
                 y0.m1_2 m1Value = (y0.m1_2) this.onSend;
-                uh.p_2 firstContent = (uh.p_2) this.messageState;
-                uh.p_2 secondContent = (uh.p_2) this.visibleState;
+                Function2 firstContent = (Function2) this.messageState;
+                Function2 secondContent = (Function2) this.visibleState;
                 v1.v_2 v1Value = (v1.v_2) this.onDismiss;
                 c1.u_2 composer = (c1.u_2) $composer;
                 ((Integer) $changed).getClass();
@@ -290,8 +292,8 @@ public final class FeedbackScreenLambda implements uh.p_2 {
      * Sets kind 3, the sheet body. Note that enabled is the seventh argument here and onDismiss
      * the eighth.
      */
-    public FeedbackScreenLambda(y0.t2_2 state, q1.s_2 onAction, y0.t1_2 text, y0.m1_2 onSend, uh.p_2 messageState,
-                                uh.p_2 visibleState, boolean enabled, v1.v_2 onDismiss, int mask) {
+    public FeedbackScreenLambda(y0.t2_2 state, q1.s_2 onAction, y0.t1_2 text, y0.m1_2 onSend, Function2 messageState,
+                                Function2 visibleState, boolean enabled, v1.v_2 onDismiss, int mask) {
         this.kind = 3;
         this.state = state;
         this.onAction = onAction;

@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a FontIcon from fixed captured values. The scope argument is only checked for null.
  */
-public final class FontIconLambda implements uh.q_2 {
+public final class FontIconLambda implements Function3 {
 
     public final String icon;
 

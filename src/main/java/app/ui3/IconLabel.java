@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that draws one FontIcon with a fixed text, weight, tint, style and description.
  */
-public final class IconLabel implements uh.p_2 {
+public final class IconLabel implements Function2 {
     public final String text;
     public final float weight;
     public final long tint;

@@ -9,6 +9,7 @@ import response.MentionUser;
 import y0.fa_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the mention-aware text field and the row that lists one suggested user.
@@ -23,7 +24,7 @@ public abstract class MentionComposables {
      * left at its default: 0x80 maxLines, 0x200 textStyle, 0x400 keyboardOptions, 0x1000
      * onFocusChange.
      */
-    public static final void MentionField(String value, uh.l_2 onValueChange, uh.p_2 content, q1.s_2 modifier,
+    public static final void MentionField(String value, uh.l_2 onValueChange, Function2 content, q1.s_2 modifier,
             String placeholder, boolean enabled, int maxLines, a3.p0_2 visualTransformation, k0.a1_2 textStyle,
             k0.z0_2 keyboardOptions, uh.l_2 onFocusChange, c1.u_2 composer, int changed, int changed1,
             int defaults) {
@@ -189,7 +190,7 @@ public abstract class MentionComposables {
                 syncEffect = new EffectLambda(value, textState, null, 4);
                 composer.n0(syncEffect);
             }
-            c1.w_2.f(composer, value, (uh.p_2) syncEffect);
+            c1.w_2.f(composer, value, (Function2) syncEffect);
             f3.w_2 currentText = (f3.w_2) textState.getValue();
             // The search effect captures content and all mention states. It is rebuilt only when
             // content changes, and is passed currentText, the text read during this call.
@@ -201,7 +202,7 @@ public abstract class MentionComposables {
                 composer.n0(effect);
                 searchEffect = effect;
             }
-            c1.w_2.f(composer, currentText, (uh.p_2) searchEffect);
+            c1.w_2.f(composer, currentText, (Function2) searchEffect);
             int shifted = dirtyAll >> 9;
             n2.p0_2 boxPolicy = b0.q_2.d(q1.c_2.q, false);
             int hashCode = Long.hashCode(composer.T);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class MentionFieldRestart implements Function2 {
     public final String value;
     public final uh.l_2 onValueChange;
-    public final uh.p_2 content;
+    public final Function2 content;
     public final q1.s_2 modifier;
     public final String placeholder;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class MentionFieldRestart implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public MentionFieldRestart(String value, uh.l_2 onValueChange, uh.p_2 content, q1.s_2 modifier, String placeholder,
+    public MentionFieldRestart(String value, uh.l_2 onValueChange, Function2 content, q1.s_2 modifier, String placeholder,
             boolean enabled, int maxLines, a3.p0_2 textStyle, k0.a1_2 keyboardOptions, k0.z0_2 keyboardActions,
             uh.l_2 onFocusChange, int changed, int changed1, int defaults) {
         this.value = value;

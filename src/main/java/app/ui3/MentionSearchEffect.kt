@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * the query through [content]; a result that a newer query has overtaken is dropped.
  */
 class MentionSearchEffect(
-    private val content: uh.p_2<Any?, Any?, Any?>,
+    private val content: Function2<Any?, Any?, Any?>,
     private val textState: c1.e1_2<Any?>,
     private val queryState: c1.e1_2<Any?>,
     private val startState: c1.e1_2<Any?>,
@@ -19,7 +19,7 @@ class MentionSearchEffect(
     private val loadingState: c1.e1_2<Any?>,
     private val suggestionsState: c1.e1_2<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : uh.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every MentionText argument so the same call can be made again with identical values.
  */
-public final class MentionTextComposable implements uh.p_2 {
+public final class MentionTextComposable implements Function2 {
 
     public final String text;
 

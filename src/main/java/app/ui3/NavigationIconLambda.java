@@ -1,7 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /** A top bar's navigation icon: kind 2 is the back arrow, whose tap runs onNavigate. */
-public final class NavigationIconLambda implements uh.p_2 {
+public final class NavigationIconLambda implements Function2 {
     public final int kind;
     public final uh.a_2 onNavigate;
 

@@ -1,10 +1,12 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes Avatar with the arguments captured here. The changed int passed in as the second
  * argument is ignored.
  */
-public final class ParameterizedContent implements uh.p_2 {
+public final class ParameterizedContent implements Function2 {
     public final String firstText;
     public final String secondText;
     public final q1.s_2 modifier;

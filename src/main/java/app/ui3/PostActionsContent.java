@@ -10,12 +10,13 @@ import app.result.AssetNavigator;
 import app.theme.Dimens;
 import app.util.AppUtils;
 import app.flow3.g6_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a post's action sheet. Buttons appear in a fixed order: go to post, edit, share, copy
  * link, downloads, explorer, a divider, then delete for owners or block and report for others.
  */
-public final class PostActionsContent implements uh.p_2 {
+public final class PostActionsContent implements Function2 {
     public final boolean onPostScreen;
     public final uh.a_2 onDismiss;
     public final uh.a_2 onGoToPost;

@@ -8,13 +8,14 @@ import app.screens.ScreenStateKt;
 import response.Comment;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two-mode item renderer picked by kind: 0 draws one comment row of a list, 1 draws an explorer
  * page. Field types differ per mode, so each branch casts them back to the types its constructor
  * took.
  */
-public final class PostListLambda implements uh.r_2 {
+public final class PostListLambda implements Function4 {
     public final Object items;
     public final Object onSelect;
     public final Object onClick;

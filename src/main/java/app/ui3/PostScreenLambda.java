@@ -15,11 +15,12 @@ import app.flow3.g6_2;
 import y0.ga_2;
 import y0.m4_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas that share one captured state; {@code $arity} selects which one runs.
  */
-public final class PostScreenLambda implements uh.p_2 {
+public final class PostScreenLambda implements Function2 {
     /**
      * Cases 0 to 19 expect composer as c1.u_2 and changed as an Integer. Case 20 and every larger
      * value cast both to m3.k_2 instead, so callers must pass arguments that match the arity or

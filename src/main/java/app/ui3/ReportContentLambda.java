@@ -7,13 +7,14 @@ import static app.ui3.ContentSection.text;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The report sheet's body: its title, what is reported, the reasons (a tap picks or drops one),
  * the details field while "Other" is picked, the last failure, and Cancel and Submit. Submit marks
  * the report as being sent; the sheet's effect then sends it.
  */
-public final class ReportContentLambda implements uh.p_2 {
+public final class ReportContentLambda implements Function2 {
     public final String title;
     public final ReportContentPreview preview;
     public final boolean otherSelected;

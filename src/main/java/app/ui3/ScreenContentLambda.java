@@ -1,7 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /** A top bar's title: the given text (kind 9). */
-public final class ScreenContentLambda implements uh.p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final String text;
     public final int kind;
 

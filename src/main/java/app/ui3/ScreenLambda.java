@@ -15,12 +15,13 @@ import y0.ba_2;
 import y0.fa_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses one of several composable bodies by kind. The four shared fields are cast back to the
  * types each case expects.
  */
-public final class ScreenLambda implements uh.p_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
 
     /**

@@ -6,12 +6,13 @@ import java.util.Map;
 import y0.fa_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds many small two-argument bodies selected by kind. Kinds 9, 11 and 14 pass a value
  * through, 12 and 13 save state, and the rest emit UI.
  */
-public final class ScreenTextContent implements uh.p_2 {
+public final class ScreenTextContent implements Function2 {
     public final int kind;
 
     public ScreenTextContent(int i) {
@@ -132,7 +133,7 @@ public final class ScreenTextContent implements uh.p_2 {
                 if (state instanceof o1.o_2) {
                     o1.o_2 snapshotMutableState = (o1.o_2) state;
                     Object currentValue = snapshotMutableState.getValue();
-                    Object savedValue = ((uh.p_2) f3.w_2.d.r).invoke(saverScope, currentValue);
+                    Object savedValue = ((Function2) f3.w_2.d.r).invoke(saverScope, currentValue);
                     if (savedValue != null) {
                         c1.h_2 policy = snapshotMutableState.c();
                         // Throws a NullPointerException if c() returned null.

@@ -5,13 +5,14 @@ import static app.ui3.ContentSection.field;
 import static app.ui3.ContentSection.text;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The send sheet's body: the recipient and amount fields (an amount keeps only digits and one
  * dot), Max, the first validation error and Send, which hands the recipient and the amount to send
  * while the form is valid.
  */
-public final class SendAmountContent implements uh.p_2 {
+public final class SendAmountContent implements Function2 {
     public final String symbol;
     public final String walletAddress;
     public final fk.h_2 txState;
@@ -22,7 +23,7 @@ public final class SendAmountContent implements uh.p_2 {
     public final boolean exceedsBalance;
     public final String validationError;
     public final boolean canSend;
-    public final uh.p_2 send;
+    public final Function2 send;
     public final uh.a_2 onClose;
     public final c1.e1_2 addressText;
     public final Context context;
@@ -30,7 +31,7 @@ public final class SendAmountContent implements uh.p_2 {
     public final int decimals;
 
     public SendAmountContent(String symbol, String walletAddress, fk.h_2 txState, boolean isProcessing, String token, double maxBalance,
-            double amount, boolean exceedsBalance, String validationError, boolean canSend, uh.p_2 send, uh.a_2 onClose,
+            double amount, boolean exceedsBalance, String validationError, boolean canSend, Function2 send, uh.a_2 onClose,
             c1.e1_2 addressText, Context context, c1.e1_2 amountText, int decimals) {
         this.symbol = symbol;
         this.walletAddress = walletAddress;

@@ -1,7 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function3;
+
 /** The send button's label: a progress indicator while sending, else "Send". */
-public final class SendButtonContent implements uh.q_2 {
+public final class SendButtonContent implements Function3 {
     public final c1.e1_2 sending;
     public final int kind;
 

@@ -1,8 +1,9 @@
 package app.ui3;
 
 import app.send.ContentState;
+import kotlin.jvm.functions.Function2;
 
-public final class SendDetailsLambda implements uh.p_2 {
+public final class SendDetailsLambda implements Function2 {
     public final int mode;
     public final ContentState sendState;
 

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Sends the feedback form: while sending, the form is locked; sendFeedback gets the scope, the
@@ -14,11 +15,11 @@ public final class SendFeedbackAction implements uh.a_2 {
     public final gi.x_2 scope;
     public final String endpoint;
     public final uh.a_2 onSent;
-    public final uh.s_2 sendFeedback;
+    public final Function5 sendFeedback;
     public final boolean enabled;
 
     public SendFeedbackAction(c1.e1_2 sending, c1.e1_2 rating, c1.e1_2 message, gi.x_2 scope, String endpoint, uh.a_2 onSent,
-            uh.s_2 sendFeedback, boolean enabled) {
+            Function5 sendFeedback, boolean enabled) {
         this.sending = sending;
         this.rating = rating;
         this.message = message;

@@ -12,6 +12,7 @@ import response.TokenBalance;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SendFormUtils {
     public static final di.k_2 BASE58_ADDRESS_PATTERN = new di.k_2("^[1-9A-HJ-NP-Za-km-z]{32,44}$");
@@ -20,7 +21,7 @@ public abstract class SendFormUtils {
      */
     public static final di.k_2 DECIMAL_AMOUNT_PATTERN = new di.k_2("^\\d*\\.?\\d*$");
 
-    public static final void SendAmountForm(TokenBalance balance, String symbol, String walletAddress, fk.h_2 txState, uh.p_2 modals, uh.a_2 onSend, c1.u_2 $composer, int $changed) {
+    public static final void SendAmountForm(TokenBalance balance, String symbol, String walletAddress, fk.h_2 txState, Function2 modals, uh.a_2 onSend, c1.u_2 $composer, int $changed) {
         walletAddress.getClass();
         txState.getClass();
         modals.getClass();
@@ -98,7 +99,7 @@ public abstract class SendFormUtils {
                 it$iv3 = new BackgroundTaskLambda(txState, onSend, null, 22);
                 $composer.n0(it$iv3);
             }
-            c1.w_2.f($composer, txState, (uh.p_2) it$iv3);
+            c1.w_2.f($composer, txState, (Function2) it$iv3);
             boolean invalidateIsProcessing$iv = $composer.h(isProcessing) | onSendBits == 131072;
             Object it$iv4 = $composer.Q();
             if (invalidateIsProcessing$iv || it$iv4 == empty) {

@@ -17,13 +17,14 @@ import app.theme.Spacing;
 import response.TokenBalance;
 
 import y0.e6_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two unrelated composables, chosen by mode. Mode 0 draws the send screen column
  * and mode 1 delegates to ItemDetailComposables.drawItemContent. The fields are typed Object
  * because what they hold depends on the mode.
  */
-public final class SendScreenContent implements uh.p_2 {
+public final class SendScreenContent implements Function2 {
     public final int mode;
     public final Object address;
     public final Object activity;
@@ -291,7 +292,7 @@ public final class SendScreenContent implements uh.p_2 {
                                 sendLambda = new ActionLambda(sendState, strShortAddress, activity, 6);
                                 composer.n0(sendLambda);
                             }
-                            uh.p_2 onSend = (uh.p_2) sendLambda;
+                            Function2 onSend = (Function2) sendLambda;
                             boolean changedState = composer.i(sendState);
                             Object onClose = composer.Q();
                             if (changedState || onClose == empty) {

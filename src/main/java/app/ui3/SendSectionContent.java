@@ -1,11 +1,13 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ButtonKt.sendSectionContent again with the captured arguments. Bit 0
  * is always set on changedFlags before it passes through c1.w_2.G, and defaultFlags goes through
  * unchanged.
  */
-public final class SendSectionContent implements uh.p_2 {
+public final class SendSectionContent implements Function2 {
     public final String title;
     public final Integer iconRes;
     public final uh.a_2 onClick;

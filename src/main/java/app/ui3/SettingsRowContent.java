@@ -1,9 +1,10 @@
 package app.ui3;
 
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /** The content of a settings row: its icon, then the title over the subtitle. */
-public final class SettingsRowContent implements uh.q_2 {
+public final class SettingsRowContent implements Function3 {
     public final String title;
     public final IconStyle weight;
     public final String subtitle;

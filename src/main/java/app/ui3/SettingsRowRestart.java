@@ -1,9 +1,10 @@
 package app.ui3;
 
 import app.wallet.SettingsComposablesKt;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a settings row: composes it again with the same arguments. */
-public final class SettingsRowRestart implements uh.p_2 {
+public final class SettingsRowRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final String icon;

@@ -11,13 +11,14 @@ import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slot content for buttons and rows, chosen by mode. The value held in state must match the mode:
  * Boolean for 0, 2 and 3, CreatePostUiState for 4, and WalletsUiState for 6, 7 and every value
  * above 7. Otherwise the cast after getValue throws ClassCastException.
  */
-public final class SettingsSectionContent implements uh.q_2 {
+public final class SettingsSectionContent implements Function3 {
     public final int mode;
     public final c1.e1_2 state;
 

@@ -2,13 +2,14 @@ package app.ui3;
 
 import app.notifications.NotificationViewModel;
 import app.notifications.NotificationsUiState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A top bar's actions. Kind 2 (notifications), while there are notifications: Mark all read (not
  * while one is running), and Clear all, which asks for confirmation first. Kind 3: the menu button, whose tap runs
  * onAction.
  */
-public final class StateContentLambda implements uh.q_2 {
+public final class StateContentLambda implements Function3 {
     public final Object target;
     public final c1.d3_2 state;
     public final c1.e1_2 flag;

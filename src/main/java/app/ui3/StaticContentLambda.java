@@ -1,10 +1,12 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fixed texts of the create flow, as composable lambdas (kind picks the text): 18 the delete
  * confirmation's title, 19 the "Delete" label of its confirm button, 20 the back arrow glyph.
  */
-public final class StaticContentLambda implements uh.p_2 {
+public final class StaticContentLambda implements Function2 {
     public final int kind;
 
     public StaticContentLambda(int kind) {

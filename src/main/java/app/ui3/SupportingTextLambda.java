@@ -1,7 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
+
 /** A text field's supporting line: kind 1 counts the characters of the message. */
-public final class SupportingTextLambda implements uh.p_2 {
+public final class SupportingTextLambda implements Function2 {
     public final c1.e1_2 message;
     public final int kind;
 

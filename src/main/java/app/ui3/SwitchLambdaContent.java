@@ -1,8 +1,9 @@
 package app.ui3;
 
 import app.postdetail.ItemDetailComposables;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchLambdaContent implements uh.p_2 {
+public final class SwitchLambdaContent implements Function2 {
     public final int mode;
     public final String label;
     public final q1.s_2 modifier;

@@ -1,6 +1,8 @@
 package app.ui3;
 
-public final class TextStyleLambda implements uh.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextStyleLambda implements Function2 {
     public final String text;
     public final q1.s_2 modifier;
     public final float scale;

@@ -1,9 +1,10 @@
 package app.ui3;
 
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /** The content of a theme card: its icon over its label, in the primary colour when selected. */
-public final class ThemeCardContent implements uh.q_2 {
+public final class ThemeCardContent implements Function3 {
     public final String icon;
     public final String label;
     public final boolean selected;

@@ -1,9 +1,10 @@
 package app.ui3;
 
 import app.wallet.SettingsComposablesKt;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a toggle row with a number field: composes it again with the same arguments. */
-public final class ThresholdRowRestart implements uh.p_2 {
+public final class ThresholdRowRestart implements Function2 {
     public final String title;
     public final String unit;
     public final String icon;

@@ -50,7 +50,7 @@ public final class TipScreenInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         // flags always gets its lowest bit set before conversion. mask is converted as captured,
         // and changed is passed unchanged.
-        MentionComposables.MentionField(this.label, (uh.l_2) this.onSend, (uh.p_2) this.content, this.modifier, this.placeholder, this.enabled, this.maxLength, this.visualTransformation, this.keyboardOptions, this.textStyle, (uh.l_2) this.onValueChange, composer, c1.w_2.G(this.flags | 1), c1.w_2.G(this.mask), this.changed);
+        MentionComposables.MentionField(this.label, (uh.l_2) this.onSend, (Function2) this.content, this.modifier, this.placeholder, this.enabled, this.maxLength, this.visualTransformation, this.keyboardOptions, this.textStyle, (uh.l_2) this.onValueChange, composer, c1.w_2.G(this.flags | 1), c1.w_2.G(this.mask), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,14 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The tip sheet's body: who is tipped, the preset amounts and a custom amount, the cap, the
  * current status (a failure's message, or that the tip was sent), and Send, which hands the
  * amount on while it may be sent.
  */
-public final class TipSheetBody implements uh.p_2 {
+public final class TipSheetBody implements Function2 {
     public final String creatorName;
     public final ContentSection tipStatus;
     public final boolean isBusy;

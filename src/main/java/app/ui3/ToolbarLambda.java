@@ -2,8 +2,9 @@ package app.ui3;
 
 import app.conversation.ChatScreensKt;
 import response.MentionUser;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarLambda implements uh.p_2 {
+public final class ToolbarLambda implements Function2 {
     public final uh.a_2 onAction;
     public final MentionUser model;
     public final int kind;

@@ -10,6 +10,7 @@ import app.postdetail.PostDetailUiState;
 import app.postdetail.ReportViewModel;
 import app.result.AssetNavigator;
 import model.Post;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The post detail screen's bottom bar: for a collectible or an edition, the collect, buy or
@@ -17,7 +18,7 @@ import model.Post;
  * the post is not loaded. Collect is PostActions case 0, buy connects a wallet for the edition
  * (LambdaDispatcher case 14), download fetches the first downloadable asset (ActionHandler case 7).
  */
-public final class TopBarActions implements uh.p_2 {
+public final class TopBarActions implements Function2 {
     public final boolean tradable;
     public final Post post;
     public final ReportViewModel viewModel;

@@ -7,12 +7,13 @@ import y0.fa_2;
 import y0.ga_2;
 import app.flow3.r8_2;
 import y0.t7_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-mode body: kind 0 draws the user list area, and any other kind draws the dropdown card that
  * hosts a kind 0 instance built from the same fields.
  */
-public final class UserListLambda implements uh.p_2 {
+public final class UserListLambda implements Function2 {
     public final int kind;
     public final uh.l_2 onRetry;
     public final c1.e1_2 loading;

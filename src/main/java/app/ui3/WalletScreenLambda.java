@@ -8,13 +8,14 @@ import y0.ba_2;
 import y0.fa_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that picks one of several bodies by $default and hands each the same
  * onBack callback. The nested lambdas built in cases 8 through 28 reuse this class with a
  * different selector.
  */
-public final class WalletScreenLambda implements uh.p_2 {
+public final class WalletScreenLambda implements Function2 {
     /**
      * Cases 0 to 28 are handled explicitly. Any other value, negatives included, falls to the
      * default branch, which renders CreditsContent.

@@ -11,12 +11,13 @@ import app.theme.Spacing;
 import kotlin.NoWhenBranchMatchedException;
 import y0.e6_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content of the send button. While submitting it shows an 18-size progress indicator and a
  * status text. Otherwise it shows "Send", plus the amount and symbol when the amount is positive.
  */
-public final class WalletSettingsState implements uh.q_2 {
+public final class WalletSettingsState implements Function3 {
     public final boolean isSubmitting;
     public final fk.h_2 txState;
     public final double amount;

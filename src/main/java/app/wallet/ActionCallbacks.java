@@ -1,13 +1,14 @@
 package app.wallet;
 
 import app.flow3.g6_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button content for the pending-wallet dialog. kind 0 draws the confirm button, which runs
  * ProfileActions kind 0. Any other kind draws the dismiss button, which runs ProfileActions kind
  * 3.
  */
-public final class ActionCallbacks implements uh.p_2 {
+public final class ActionCallbacks implements Function2 {
     public final int kind;
     public final WalletsSettingsViewModel viewModel;
 

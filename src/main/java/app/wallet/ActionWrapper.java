@@ -3,9 +3,10 @@ package app.wallet;
 import app.ui3.FontIconKt;
 import app.ui3.IconStyle;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function2;
 
 /** The linked accounts screen's top bar (kind 3): a back arrow that runs onBack, then the title. */
-public final class ActionWrapper implements uh.p_2 {
+public final class ActionWrapper implements Function2 {
     public final int kind;
     public final uh.a_2 onBack;
 

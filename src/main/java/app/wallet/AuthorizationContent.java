@@ -10,13 +10,14 @@ import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
 import y0.t7_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The card shows a title row with a status chip, then a description, then one of two buttons
  * chosen by active, then up to two error texts. state drives the authorize button and chosen
  * drives the other button.
  */
-public final class AuthorizationContent implements uh.q_2 {
+public final class AuthorizationContent implements Function3 {
     public final boolean active;
     public final uh.a_2 onAuthorize;
     public final ReviewComposables state;

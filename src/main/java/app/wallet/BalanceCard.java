@@ -7,12 +7,13 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import app.flow3.g6_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one credit approval. It shows a title row with an optional "Expired" label, a row
  * with the approved and remaining amounts, and a progress bar.
  */
-public final class BalanceCard implements uh.q_2 {
+public final class BalanceCard implements Function3 {
     public final float $progress;
     public final long $progressColor;
     public final String $title;

@@ -1,12 +1,13 @@
 package app.wallet;
 
 import me.HashUtil;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the length counter for each editor field: title (0), message (1), error (2) and label
  * (default). Each suffix must match the cap that FieldUpdater enforces for that field.
  */
-public final class CounterLabelContent implements uh.p_2 {
+public final class CounterLabelContent implements Function2 {
     public final int kind;
     public final WalletViewModel editor;
 

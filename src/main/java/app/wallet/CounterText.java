@@ -3,13 +3,14 @@ package app.wallet;
 import app.ui.d3_2;
 
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a character counter for one form field, chosen by fieldIndex: 0 is the summary, 1 the
  * description, and any other value the title. The limit in the text is only displayed; nothing
  * here trims or rejects longer input.
  */
-public final class CounterText implements uh.p_2 {
+public final class CounterText implements Function2 {
     public final int fieldIndex;
     public final d3_2 formState;
 

@@ -1,9 +1,11 @@
 package app.wallet;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes its captured arguments on to showAmountSelector.
  */
-public final class CreditsPanelContent implements uh.p_2 {
+public final class CreditsPanelContent implements Function2 {
     public final double amount;
     public final ReviewComposables creditStatus;
     public final uh.l_2 onSelect;

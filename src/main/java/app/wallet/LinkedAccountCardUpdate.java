@@ -1,9 +1,10 @@
 package app.wallet;
 
 import io.lanvira.auth.LinkedAccount;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a linked account card (both of its exits): composes it again with the same arguments. */
-public final class LinkedAccountCardUpdate implements uh.p_2 {
+public final class LinkedAccountCardUpdate implements Function2 {
     public final LinkedAccount account;
     public final boolean selected;
     public final uh.a_2 onClick;

@@ -1,12 +1,13 @@
 package app.wallet;
 
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The messaging preferences screen's content: who may message the user, with the collector and tip
  * minimums. Each change goes to the view model through ToggleStateHandler (variants 0 to 5).
  */
-public final class PreferencesContent implements uh.q_2 {
+public final class PreferencesContent implements Function3 {
     public final c1.e1_2 state;
     public final boolean dmEnabled;
     public final WalletsViewModel viewModel;

@@ -1,12 +1,13 @@
 package app.wallet;
 
 import app.ui3.FontIconKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small composable bodies and lookups, chosen by kind. Callers pick a body by its number, so
  * renumbering or reordering cases changes what every existing caller gets.
  */
-public final class ProfileTextContent implements uh.p_2 {
+public final class ProfileTextContent implements Function2 {
     public final int kind;
 
     public ProfileTextContent(int i) {

@@ -10,12 +10,13 @@ import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
 import y0.t7_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the purchase column. It draws a title, a row of amount chips, the purchase button, an
  * optional failure or success line, and a disclaimer that is always shown.
  */
-public final class PurchaseCreditsContent implements uh.q_2 {
+public final class PurchaseCreditsContent implements Function3 {
     public final ReviewComposables status;
     public final uh.a_2 onPurchase;
     public final long titleColor;

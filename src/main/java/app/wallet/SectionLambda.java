@@ -1,10 +1,12 @@
 package app.wallet;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders ToggleRow, and any other value renders CompactToggleRow. Both receive the same five
  * captured values.
  */
-public final class SectionLambda implements uh.p_2 {
+public final class SectionLambda implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;

@@ -43,6 +43,8 @@ import y0.ga_2;
 import y0.o6_2;
 import app.flow3.r8_2;
 import y0.t7_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings-area composables. Each public function takes a composer and a changed bitmask as its
@@ -138,7 +140,7 @@ public abstract class SettingsComposablesKt {
         return new k1.e_2(key, new TextLabel(text), false);
     }
 
-    private static final class TextLabel implements uh.p_2, uh.q_2 {
+    private static final class TextLabel implements Function2, Function3 {
         private final String text;
 
         TextLabel(String text) {

@@ -1,11 +1,14 @@
 package app.wallet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The settings file's fixed composable lambdas (kinds 0 to 18, held in SettingsComposablesKt's
  * lambda fields, which no screen here reads) and the restart blocks of its three dividers (19
  * SettingsDivider, 20 SectionDivider, 21 ListDivider).
  */
-public final class SettingsLambdas implements uh.p_2, uh.q_2 {
+public final class SettingsLambdas implements Function2, Function3 {
     public final int changed;
     public final int kind;
 

@@ -3,12 +3,13 @@ package app.wallet;
 import y0.fa_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A box holding one line of text: the amount followed by " SOL", in a colour chosen by
  * $highlighted.
  */
-public final class SolBalanceText implements uh.p_2 {
+public final class SolBalanceText implements Function2 {
     public final double $amount;
     public final boolean $highlighted;
 

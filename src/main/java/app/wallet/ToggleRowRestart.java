@@ -1,7 +1,9 @@
 package app.wallet;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of a toggle row (kind 0 ToggleRow, 1 CompactToggleRow): composes it again with the same arguments. */
-public final class ToggleRowRestart implements uh.p_2 {
+public final class ToggleRowRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final String icon;

@@ -2,9 +2,10 @@ package app.wallet;
 
 import app.wallet.auth.WalletInfo;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function2;
 
 /** A wallet card's content: the wallet's label and address, marked when it is the primary (active) one. */
-public final class WalletCardContent implements uh.p_2 {
+public final class WalletCardContent implements Function2 {
     public final boolean isPrimary;
     public final boolean highlighted;
     public final WalletInfo wallet;

@@ -12,12 +12,13 @@ import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds three composable bodies. Only the constructors set kind, so each constructor
  * also decides how invoke() reads text, action and amount back.
  */
-public final class WalletLambda implements uh.q_2 {
+public final class WalletLambda implements Function3 {
     public final int kind;
     public final long amount;
     public final Object text;

@@ -20,12 +20,13 @@ import y0.fa_2;
 import app.flow3.g6_2;
 import y0.ga_2;
 import app.flow3.r8_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the wallets settings screen. Every uiState read goes through getValue() where it is
  * used, so each section reflects the state current at that point of composition.
  */
-public final class WalletsContent implements uh.q_2 {
+public final class WalletsContent implements Function3 {
     public final WalletsSettingsViewModel viewModel;
     public final Activity activity;
     public final boolean googleLinked;

@@ -2,9 +2,10 @@ package app.wallets;
 
 import app.wallet.LinkedAccountsScreen;
 import app.wallet.auth.WalletInfo;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of a wallet card: composes it again with the same arguments. */
-public final class WalletCardUpdate implements uh.p_2 {
+public final class WalletCardUpdate implements Function2 {
     public final WalletInfo account;
     public final boolean isPrimary;
     public final boolean canRemove;

@@ -6,12 +6,13 @@ import android.content.Context;
 import android.widget.Toast;
 import app.wallet.auth.WalletInfo;
 import standin.compose.Widgets;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A wallet card's menu: copy the address, and remove the wallet when it has an unlink action and isn't being unlinked
  * (canRemove is the caller's "unlinking" flag: WalletsContent passes walletUnlinkingId == address). Either choice closes the menu.
  */
-public final class WalletMenuContent implements uh.q_2 {
+public final class WalletMenuContent implements Function3 {
     public final Context context;
     public final WalletInfo wallet;
     public final uh.a_2 onRemove;

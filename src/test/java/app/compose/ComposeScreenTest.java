@@ -15,6 +15,7 @@ import app.ui3.MentionComposables;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +37,7 @@ public class ComposeScreenTest {
             MentionComposables.MentionField("", (uh.l_2) text -> {
                 edits.add(text);
                 return Unit.INSTANCE;
-            }, (uh.p_2) (query, continuation) -> List.of(new MentionUser("u1", "anna", "Anna Lee", null, 7)),
+            }, (Function2) (query, continuation) -> List.of(new MentionUser("u1", "anna", "Anna Lee", null, 7)),
                     null, "Write a comment", true, 0, a3.p0_2.d, null, null, null, (c1.u_2) c, 0, 0, 0x80 | 0x200 | 0x400 | 0x1000);
             return Unit.INSTANCE;
         });

@@ -13,6 +13,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,7 @@ public class MentionFieldTest {
             MentionComposables.MentionField("", (uh.l_2) text -> {
                 edits.add(text);
                 return Unit.INSTANCE;
-            }, (uh.p_2) (query, continuation) -> {
+            }, (Function2) (query, continuation) -> {
                 queries.add(query);
                 return List.of();
             }, null, "Write a comment", true, 0, a3.p0_2.d, null, null, null, (c1.u_2) c, 0, 0, 0x80 | 0x200 | 0x400 | 0x1000);

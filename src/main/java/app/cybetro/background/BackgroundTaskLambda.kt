@@ -49,7 +49,6 @@ import collect.u_2
 import ma.o_2
 import app.coroutines.k0_2
 import app.coroutines.p1_2
-import uh.p_2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -62,7 +61,7 @@ import app.coroutines2.q3_2
  * Several coroutine bodies merged into one suspend lambda; [kind] selects the body
  * that [invokeSuspend] runs, [label] is its resume point.
  */
-class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
+class BackgroundTaskLambda : lh.j, Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started. Each body sets the label before a suspending call, so the next
      * invokeSuspend resumes in the matching branch. Any label a body does not expect ends in the
@@ -252,7 +251,7 @@ class BackgroundTaskLambda : lh.j, p_2<Any?, Any?, Any?> {
                     0 -> {
                         fh.a_2.e(result)
                         val scope = receiver as gi.x_2
-                        val block = captured as p_2<Any?, Any?, Any?>
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scope, this) === suspended) {
                             return suspended

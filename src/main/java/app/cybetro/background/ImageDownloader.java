@@ -17,13 +17,13 @@ import app.ui2.x_2;
 import java.io.InputStream;
 import java.net.URL;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend block. Kind 0 yields a circular avatar bitmap and any other kind yields the
  * image as decoded; both return null on failure.
  */
-public final class ImageDownloader extends lh.j implements p_2 {
+public final class ImageDownloader extends lh.j implements Function2 {
     public final int kind;
     public final String url;
 

@@ -2,13 +2,13 @@ package app.cybetro.background;
 
 import fh.y_2;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preference edit that runs with the preferences as its scope. Kind 0 stores a new token; other
  * kinds mark the token as registered.
  */
-public final class PushPreferenceWriter extends lh.j implements p_2 {
+public final class PushPreferenceWriter extends lh.j implements Function2 {
     public Object scope;
     public final int kind;
     public final String token;

@@ -11,13 +11,13 @@ import ji.t0_2;
 import app.flow2.h0_2;
 import app.flow2.p0_2;
 
-import uh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seven small suspend blocks selected by kind. Kind 0 clears the stored tokens, kinds 1 to 5 test
  * a state value, and kind 6 acts on an attribute.
  */
-public final class PushStateCheck extends lh.j implements p_2 {
+public final class PushStateCheck extends lh.j implements Function2 {
     public Object value;
     public final int kind;
 
