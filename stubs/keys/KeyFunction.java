@@ -1,7 +1,9 @@
 // Stand-in for an entry list's item key under a renamed name: an entry is its own key.
 package keys;
 
-public class KeyFunction implements app.items.ItemAction {
+import kotlin.jvm.functions.Function1;
+
+public class KeyFunction implements Function1 {
     public final int kind;
 
     public KeyFunction(int kind) {

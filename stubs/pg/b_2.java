@@ -2,7 +2,9 @@
 // device item's uri) and content type; kind 25 is the snapshot observer's executor (it runs the change callback at once).
 package pg;
 
-public final class b_2 implements app.items.ItemAction {
+import kotlin.jvm.functions.Function1;
+
+public final class b_2 implements Function1 {
     public final int kind;
 
     public b_2(int kind) {

@@ -1,6 +1,8 @@
 // Compose's CoreTextField setSelection semantics action state under an obfuscated name: L the offset mapping, K enabled, H the field's value, M its selection manager, I its state (v, onValueChange).
 package t0;
 
+import kotlin.jvm.functions.Function1;
+
 public class h_2 {
     /** OffsetMapping: j maps an original offset to the transformed text. */
     public interface Mapping {
@@ -9,7 +11,7 @@ public class h_2 {
 
     /** The field's state: v is its onValueChange. */
     public static class FieldState {
-        public k0.y_2 v;
+        public Function1 v;
     }
 
     public Mapping L;

@@ -1,10 +1,10 @@
 package builders;
 
 import app.createpost.UploadedMediaItem;
-import app.items.ItemAction;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy list's item key (kind 5, the only one written): a picked media item's id. */
-public final class ListBuilder implements ItemAction {
+public final class ListBuilder implements Function1 {
     public final int kind;
 
     public ListBuilder(int kind) {

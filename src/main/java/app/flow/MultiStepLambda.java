@@ -26,7 +26,6 @@ import app.ui3.IndexedLabelFunction;
 import app.ui3.PostListLambda;
 import app.ui3.ReportContentPreview;
 
-import app.auth.Callback;
 import app.auth.MediaItem;
 import app.auth.UploadState;
 
@@ -102,7 +101,6 @@ import app.view.ViewEventSource;
 
 import app.decay.DecaySpec;
 
-import app.predicate.FloatPredicate;
 
 import app.render.RenderContext;
 import app.render.RenderOptions;
@@ -282,8 +280,8 @@ public final class MultiStepLambda implements Function1 {
                 // undo) is still returned.
                 if (contentTypes.getLoadingFlag()) {
                     ViewEventSource contentType = contentTypes.eventSource;
-                    Callback onError1 = contentTypes.errorHandler;
-                    Callback onError2 = contentTypes.fallbackErrorHandler;
+                    Function1 onError1 = contentTypes.errorHandler;
+                    Function1 onError2 = contentTypes.fallbackErrorHandler;
                     AuthArgs state = new AuthArgs();
                     SuspendLambdaState authInfoArgs = new SuspendLambdaState(contentType, onError1, state, 4);
                     Renderer loadState = renderContext.renderer;
@@ -650,7 +648,7 @@ public final class MultiStepLambda implements Function1 {
                 FloatRef oldValue = (FloatRef) this.firstArg;
                 DecaySpec decay = (DecaySpec) this.secondArg;
                 ScrollSpec velocity = (ScrollSpec) this.thirdArg;
-                FloatPredicate cancel = (FloatPredicate) this.fourthArg;
+                Function1 cancel = (Function1) this.fourthArg;
                 FrameScope frame = (FrameScope) input;
 
                 // Distance the frame value moved since the last accepted value.

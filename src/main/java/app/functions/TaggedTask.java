@@ -84,7 +84,7 @@ import app.cybetro.util.AppUtils;
 
 import checks.Compare;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.Producer;
 
 import app.model.AuthResult;
@@ -602,7 +602,7 @@ public final class TaggedTask
                                     for (int i = 0; i < count; i++) {
                                         ScopeMap state = (ScopeMap) data[i];
                                         FlatSet states = state.invalidated;
-                                        Callback observe = state.onChanged;
+                                        Function1 observe = state.onChanged;
                                         Object[] contents = states.elements;
                                         long[] metadata = states.metadata;
                                         int s = metadata.length - 2;

@@ -1,6 +1,7 @@
 package app.paging;
 
 import model.Post;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The explore grid's small lambdas, merged: kind 16 is a post's key (its id), 17 its content type
@@ -8,7 +9,7 @@ import model.Post;
  * span of the creators row, the section header, the loading footer and the empty item, which the
  * stand-in grid does not read.
  */
-public final class GridItemKey implements app.items.ItemAction {
+public final class GridItemKey implements Function1 {
     public final int kind;
 
     public GridItemKey(int kind) {

@@ -14,6 +14,7 @@ import v0.e0_2;
 
 import app.flow3.r3_2;
 import app.flow3.z9_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several uses. kind selects the behaviour and fixes the runtime types of
@@ -49,7 +50,7 @@ public final class ProfileCallbackAdapter implements l_2 {
             case 2:
                 return ((e0_2) this.target).invoke(((List) this.payload).get(((Number) obj).intValue()));
             case 3:
-                return ((x.d_2) this.target).invoke(((List) this.payload).get(((Number) obj).intValue()));
+                return ((Function1) this.target).invoke(((List) this.payload).get(((Number) obj).intValue()));
             case 4: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
                 e1_2 mutableState = (e1_2) this.payload;

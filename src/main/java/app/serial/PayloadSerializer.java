@@ -1,6 +1,6 @@
 package app.serial;
 
-import app.selection.CollectorAction;
+import kotlin.jvm.functions.Function1;
 
 import response.FollowUser;
 
@@ -8,7 +8,7 @@ import response.FollowUser;
  * The collectors list's per-item functions: variant 2 the item's key (the collector's id), any
  * other variant its content type ("collector").
  */
-public final class PayloadSerializer implements CollectorAction {
+public final class PayloadSerializer implements Function1 {
     public final int variant;
 
     public PayloadSerializer(int variant) {

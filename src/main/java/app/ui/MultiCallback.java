@@ -15,12 +15,9 @@ import app.http.Callback;
 import app.http.Response;
 import app.input.KeyInput;
 import app.input.KeyTypes;
-import app.items.ItemAction;
 import app.messages.IdGenerator;
 import app.messages.Message;
 import app.messages.Request;
-import app.pager.PageAction;
-import app.selection.CollectorAction;
 import app.selection.SelectionController;
 import app.ui2.CancellableContinuationImpl;
 import kotlin.Result.Failure;
@@ -140,7 +137,7 @@ public final class MultiCallback implements Function1, Callback {
             }
             case 5: {
                 int index = ((Number) p1).intValue();
-                return ((ItemAction) receiver).invoke(((List) continuation).get(index));
+                return ((Function1) receiver).invoke(((List) continuation).get(index));
             }
             case 6: {
                 ((Function1) receiver).invoke((String) continuation);
@@ -148,11 +145,11 @@ public final class MultiCallback implements Function1, Callback {
             }
             case 7: {
                 int index = ((Number) p1).intValue();
-                return ((ItemAction) receiver).invoke(((List) continuation).get(index));
+                return ((Function1) receiver).invoke(((List) continuation).get(index));
             }
             case 8: {
                 int index = ((Number) p1).intValue();
-                ((ItemAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 // The action still runs, but its result is discarded and a fixed label is
                 // returned. The kinds that return "thread", "notification", "collector" and the
                 // other labels work the same way.
@@ -160,7 +157,7 @@ public final class MultiCallback implements Function1, Callback {
             }
             case 9: {
                 int index = ((Number) p1).intValue();
-                return ((ItemAction) receiver).invoke(((List) continuation).get(index));
+                return ((Function1) receiver).invoke(((List) continuation).get(index));
             }
             case 10: {
                 // Any throwable from cancel is swallowed, so this kind always returns Unit.
@@ -171,42 +168,42 @@ public final class MultiCallback implements Function1, Callback {
             }
             case 11: {
                 int index = ((Number) p1).intValue();
-                return ((ItemAction) receiver).invoke(((List) continuation).get(index));
+                return ((Function1) receiver).invoke(((List) continuation).get(index));
             }
             case 12: {
                 int index = ((Number) p1).intValue();
-                ((ItemAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 return "grid_post";
             }
             case 13: {
                 int index = ((Number) p1).intValue();
-                return ((ItemAction) receiver).invoke(((List) continuation).get(index));
+                return ((Function1) receiver).invoke(((List) continuation).get(index));
             }
             case 14: {
                 int index = ((Number) p1).intValue();
-                ((ItemAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 return "search_user";
             }
             case 15: {
                 int index = ((Number) p1).intValue();
-                return ((ItemAction) receiver).invoke(((List) continuation).get(index));
+                return ((Function1) receiver).invoke(((List) continuation).get(index));
             }
             case 16: {
                 int index = ((Number) p1).intValue();
-                ((ItemAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 return "search_post";
             }
             case 17: {
                 int index = ((Number) p1).intValue();
-                return ((ItemAction) receiver).invoke(((List) continuation).get(index));
+                return ((Function1) receiver).invoke(((List) continuation).get(index));
             }
             case 18: {
                 int index = ((Number) p1).intValue();
-                return ((ItemAction) receiver).invoke(((List) continuation).get(index));
+                return ((Function1) receiver).invoke(((List) continuation).get(index));
             }
             case 19: {
                 int index = ((Number) p1).intValue();
-                ((ItemAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 return "post";
             }
             case 20: {
@@ -216,42 +213,42 @@ public final class MultiCallback implements Function1, Callback {
             }
             case 21: {
                 int index = ((Number) p1).intValue();
-                return ((PageAction) receiver).invoke(((List<?>) continuation).get(index));
+                return ((Function1) receiver).invoke(((List<?>) continuation).get(index));
             }
             case 22: {
                 int index = ((Number) p1).intValue();
-                ((PageAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 return "thread";
             }
             case 23: {
                 int index = ((Number) p1).intValue();
-                return ((PageAction) receiver).invoke(((List<?>) continuation).get(index));
+                return ((Function1) receiver).invoke(((List<?>) continuation).get(index));
             }
             case 24: {
                 int index = ((Number) p1).intValue();
-                return ((PageAction) receiver).invoke(((List<?>) continuation).get(index));
+                return ((Function1) receiver).invoke(((List<?>) continuation).get(index));
             }
             case 25: {
                 int index = ((Number) p1).intValue();
-                ((PageAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 return "notification";
             }
             case 26: {
                 int index = ((Number) p1).intValue();
-                return ((CollectorAction) receiver).invoke(((List<?>) continuation).get(index));
+                return ((Function1) receiver).invoke(((List<?>) continuation).get(index));
             }
             case 27: {
                 int index = ((Number) p1).intValue();
-                ((CollectorAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 return "collector";
             }
             case 28: {
                 int index = ((Number) p1).intValue();
-                return ((CollectorAction) receiver).invoke(((List<?>) continuation).get(index));
+                return ((Function1) receiver).invoke(((List<?>) continuation).get(index));
             }
             default: {
                 int index = ((Number) p1).intValue();
-                ((CollectorAction) receiver).invoke(((List<?>) continuation).get(index));
+                ((Function1) receiver).invoke(((List<?>) continuation).get(index));
                 return "activity";
             }
         }

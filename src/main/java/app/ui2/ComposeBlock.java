@@ -36,6 +36,7 @@ import y0.ga_2;
 import app.flow3.r8_2;
 import app.flow3.s2;
 import app.flow3.t2_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -63,7 +64,7 @@ public final class ComposeBlock implements Function3 {
       Object target = this.captured;
       switch(this.kind) {
       case 0: {
-         k0.v1_2 callback = (k0.v1_2)target;
+         Function1 callback = (Function1)target;
          Throwable error = (Throwable)first;
          callback.invoke(error);
          return unit;
@@ -250,7 +251,7 @@ public final class ComposeBlock implements Function3 {
                      manager.q(none);
                   }
 
-                  k0.y_2 onValueChange = field.I.v;
+                  Function1 onValueChange = field.I.v;
                   a3.h_2 text = field.H.a;
                   long range = a3.f0_2.b(start, end);
                   onValueChange.invoke(new f3.w_2(text, range, null));

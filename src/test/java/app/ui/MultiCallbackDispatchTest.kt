@@ -2,7 +2,6 @@ package app.ui
 
 import app.actions.ScreenContentLambda
 import app.conversation.DateSeparator
-import app.pager.PageAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -11,7 +10,7 @@ class MultiCallbackDispatchTest {
     @Test
     fun listKindsReadTheItemAtTheIndex() {
         val seen = mutableListOf<Any?>()
-        val keyOf = object : PageAction {
+        val keyOf = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = "key-$p1".also { seen += p1 }
         }
         val threads = listOf("a", "b")
