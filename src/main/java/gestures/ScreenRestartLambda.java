@@ -2,9 +2,8 @@ package gestures;
 
 import app.support.TypefaceCompatBase;
 
-import internal.ComposableContent;
-import screens.ScreenContent;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restarts TypefaceCompatBase.screenContent (kind 2) with the stored arguments.
@@ -12,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
-    public final ScreenContent content;
-    public final ComposableContent body;
+    public final Function4 content;
+    public final Function2 body;
 
-    public ScreenRestartLambda(int changed, int kind, ScreenContent content, ComposableContent body) {
+    public ScreenRestartLambda(int changed, int kind, Function4 content, Function2 body) {
         this.changed = changed;
         this.kind = kind;
         this.content = content;

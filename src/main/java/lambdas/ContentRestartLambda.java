@@ -2,22 +2,21 @@ package lambdas;
 
 import app.support.TypefaceCompatBase;
 
-import internal.ComposableContent;
 import navigation.NavEntry;
-import screens.ScreenContent;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restarts TypefaceCompatBase.provideEntryLocals (kind 25) with the stored arguments.
  */
 public final class ContentRestartLambda implements Function2 {
     public final NavEntry entry;
-    public final ScreenContent content;
-    public final ComposableContent body;
+    public final Function4 content;
+    public final Function2 body;
     public final int changed;
     public final int kind;
 
-    public ContentRestartLambda(NavEntry entry, ScreenContent content, ComposableContent body, int changed, int kind) {
+    public ContentRestartLambda(NavEntry entry, Function4 content, Function2 body, int changed, int kind) {
         this.entry = entry;
         this.content = content;
         this.body = body;

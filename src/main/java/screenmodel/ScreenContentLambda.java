@@ -2,9 +2,8 @@ package screenmodel;
 
 import app.support.TypefaceCompatBase;
 
-import internal.ComposableContent;
-import screens.ScreenContent;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content by kind: 1 shows the screen's content through its view model, inside the
@@ -12,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
-    public final ScreenContent content;
-    public final ComposableContent body;
+    public final Function4 content;
+    public final Function2 body;
 
-    public ScreenContentLambda(int kind, ScreenContent content, ComposableContent body) {
+    public ScreenContentLambda(int kind, Function4 content, Function2 body) {
         this.kind = kind;
         this.content = content;
         this.body = body;

@@ -56,7 +56,6 @@ import material.RenderableContent;
 import material.SheetState;
 import material.SheetValue;
 import app.flow3.SurfaceKt;
-import material.SurfaceModel;
 import app.flow3.TextKt;
 import material.TypographyLocals;
 import app.theme.Typography;
@@ -120,7 +119,7 @@ public final class ComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            SurfaceModel model = (SurfaceModel) this.target;
+            Function2 model = (Function2) this.target;
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

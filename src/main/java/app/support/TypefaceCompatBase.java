@@ -103,7 +103,7 @@ import http.URLBuilder;
 
 import asyncimage.AsyncImageKt;
 
-import internal.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposableLambdas;
 import internal.LocalValues;
 
@@ -194,7 +194,7 @@ import savedstatecompose.SavedStateOwnerLocal;
 import screenmodel.ScreenContentLambda;
 import screenmodel.ScreenViewModel;
 
-import screens.ScreenContent;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -890,7 +890,7 @@ public abstract class TypefaceCompatBase {
      * The entry is provided as the view-model store, lifecycle and saved-state owner, so content
      * below is scoped to that entry.
      */
-    public static final void provideEntryLocals(NavEntry entry, ScreenContent content, ComposableContent body, ComposerImpl composer, int changed) {
+    public static final void provideEntryLocals(NavEntry entry, Function4 content, Function2 body, ComposerImpl composer, int changed) {
         composer.startRestartGroup(233973821);
         // With a mask of 0x93, the result equals 146 only when both inputs are unchanged and no
         // recomposition is forced.
@@ -906,7 +906,7 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public static final void screenContent(ScreenContent content, ComposableContent body, ComposerImpl composer, int changed) {
+    public static final void screenContent(Function4 content, Function2 body, ComposerImpl composer, int changed) {
         composer.startRestartGroup(832919318);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(body) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
