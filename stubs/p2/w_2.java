@@ -4,7 +4,7 @@ package p2;
 import kotlin.jvm.functions.Function0;
 import standin.compose.UiNode;
 
-public final class w_2 implements Function0<UiNode>, standin.compose.NodeMaker, node.ComposeNodeFactory<UiNode> {
+public final class w_2 implements Function0<UiNode> {
     @Override
     public UiNode invoke() {
         return UiNode.FACTORY.invoke();

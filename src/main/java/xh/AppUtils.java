@@ -140,7 +140,6 @@ import module.SerializersModuleBase;
 import navigation.Destination;
 import navigation.DestinationGraph;
 
-import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.NodeUpdate;
@@ -1266,7 +1265,7 @@ public abstract class AppUtils {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created while inserting; on recomposition the existing node is reused
             // and only the setters below apply changes.
@@ -1428,7 +1427,7 @@ public abstract class AppUtils {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             // Moves content's slot from dirty bits 4–6 into slot 0 for invokeContent. When content
             // changed (dirty bit 0x20) the value passed is 4.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;

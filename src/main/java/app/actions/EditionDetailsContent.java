@@ -20,7 +20,6 @@ import app.flow3.MessageColors;
 import graphics.ShapeDefaults;
 import app.flow3.SurfaceKt;
 import app.flow3.TextKt;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import app.ui.Composer;
 import app.ui.ComposerKt;
@@ -132,7 +131,7 @@ public final class EditionDetailsContent implements Function2 {
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
                     LayoutModifier rowMod = ComposedModifier.materialize(composer, m);
-                    ComposeNodeFactory rowFactory = ComposeNodeHelpers.factory;
+                    Function0 rowFactory = ComposeNodeHelpers.factory;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier
                     composer.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node

@@ -39,7 +39,6 @@ import ui.ComposedModifier;
 import ui.HorizontalAlignment;
 import ui.LayoutModifier;
 import ui.VerticalAlignment;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.NodeSetter;
 import node.NodeUpdater;
@@ -107,7 +106,7 @@ public final class NftDetailsContent implements Function2 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             LayoutModifier materialized = ComposedModifier.materialize(composer, columnModifier);
-            ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+            Function0 constructor = ComposeNodeHelpers.constructor;
             // Each startReusableNode in this method is paired with a later endNode(true), and the
             // pairs nest. Moving a block without its end call attaches the following children to
             // the wrong parent.

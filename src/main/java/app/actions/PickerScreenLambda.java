@@ -72,7 +72,6 @@ import ui.HorizontalAlignment;
 import ui.LayoutModifier;
 
 import node.ComposeNodeApplier;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodes;
 import node.NodeUpdater;
@@ -151,7 +150,7 @@ public final class PickerScreenLambda implements Function2 {
                             composer,
                             layoutModifierM);
                     ComposeNodes.marker.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.factory;
+                    Function0 factory = ComposeNodeHelpers.factory;
                     // Every startNode here needs a matching endGroup(true). The node is created on
                     // first insertion and reused on later passes.
                     composer.startNode();
@@ -518,7 +517,7 @@ public final class PickerScreenLambda implements Function2 {
                             composer2,
                             layoutModifierA);
                     ComposeNodes.marker.getClass();
-                    ComposeNodeFactory factory2 = ComposeNodeHelpers.factory;
+                    Function0 factory2 = ComposeNodeHelpers.factory;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory2);

@@ -27,7 +27,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeHelpers;
 import shapes.ShapeFactory;
 import app.theme.Dimensions;
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compositionKey);
                     LocalValuesMap localValuesMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-                    ComposeNodeFactory factory = ComposeNodeHelpers.factory;
+                    Function0 factory = ComposeNodeHelpers.factory;
                     // Emit the row's layout node inline.
                     composer.startNode();
                     // inserting decides whether a fresh node is built from the factory or the
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compositionKey);
                     LocalValuesMap localValuesMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-                    ComposeNodeFactory factory = ComposeNodeHelpers.factory;
+                    Function0 factory = ComposeNodeHelpers.factory;
                     // Emit the box's layout node inline.
                     composer.startNode();
                     if (composer.inserting) {
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.compositionKey);
                     LocalValuesMap localValuesMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                    ComposeNodeFactory factory = ComposeNodeHelpers.factory;
+                    Function0 factory = ComposeNodeHelpers.factory;
                     // Emit the box's layout node inline.
                     composer.startNode();
                     if (composer.inserting) {

@@ -18,7 +18,7 @@ import ui.AlignmentHolder;
 import ui.ComposedModifier;
 import ui.LayoutModifier;
 import ui.VerticalAlignment;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeHelpers;
 import runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class StorageCreditsNotice implements Function2 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             LayoutModifier materialized = ComposedModifier.materialize(composer, padded);
-            ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+            Function0 constructor = ComposeNodeHelpers.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -124,7 +124,6 @@ import ui.HorizontalAlignment;
 import ui.LayoutModifier;
 import ui.VerticalAlignment;
 
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.NodeAction;
 import node.NodeSetter;
@@ -334,7 +333,7 @@ public final class ScreenContentLambda implements Function3 {
                             CompositionLocalMap locals = composer3.currentLocals();
                             LayoutModifier materialized = ComposedModifier.materialize(composer3, fillElement);
                             NodeUpdater.COMPANION.getClass();
-                            ComposeNodeFactory composeNodeFactory = ComposeNodeHelpers.CONSTRUCTOR;
+                            Function0 composeNodeFactory = ComposeNodeHelpers.CONSTRUCTOR;
                             // Emits a layout node: a new node is created on first insertion and
                             // the existing one is reused on later passes. The policy, locals, key
                             // hash, update and modifier are then applied in that order on both
@@ -509,7 +508,7 @@ public final class ScreenContentLambda implements Function3 {
                         CompositionLocalMap rootLocals = composer6.currentLocals();
                         LayoutModifier rootModifier = ComposedModifier.materialize(composer6, padded);
                         NodeUpdater.COMPANION.getClass();
-                        ComposeNodeFactory composeNodeFactory = ComposeNodeHelpers.CONSTRUCTOR;
+                        Function0 composeNodeFactory = ComposeNodeHelpers.CONSTRUCTOR;
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(composeNodeFactory);
@@ -643,7 +642,7 @@ public final class ScreenContentLambda implements Function3 {
                         int actionsKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap actionsLocals = composer6.localsMap();
                         LayoutModifier actionsMaterialized = ComposedModifier.materialize(composer6, actionsModifier);
-                        ComposeNodeFactory actionsFactory = ComposeNodeHelpers.constructor();
+                        Function0 actionsFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(actionsFactory);
@@ -695,7 +694,7 @@ public final class ScreenContentLambda implements Function3 {
                         int formKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap formLocals = composer6.localsMap();
                         LayoutModifier formModifier = ComposedModifier.materialize(composer6, baseModifier);
-                        ComposeNodeFactory formFactory = ComposeNodeHelpers.constructor();
+                        Function0 formFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(formFactory);
@@ -710,7 +709,7 @@ public final class ScreenContentLambda implements Function3 {
                         int nameKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap nameLocals = composer6.localsMap();
                         LayoutModifier nameModifier = ComposedModifier.materialize(composer6, baseModifier);
-                        ComposeNodeFactory nameFactory = ComposeNodeHelpers.constructor();
+                        Function0 nameFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(nameFactory);
@@ -748,7 +747,7 @@ public final class ScreenContentLambda implements Function3 {
                         int bioKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap bioLocals = composer6.localsMap();
                         LayoutModifier bioModifier = ComposedModifier.materialize(composer6, baseModifier);
-                        ComposeNodeFactory bioFactory = ComposeNodeHelpers.constructor();
+                        Function0 bioFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(bioFactory);
@@ -764,7 +763,7 @@ public final class ScreenContentLambda implements Function3 {
                         int bioBoxKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap bioBoxLocals = composer6.localsMap();
                         LayoutModifier bioBoxModifier = ComposedModifier.materialize(composer6, baseModifier);
-                        ComposeNodeFactory bioBoxFactory = ComposeNodeHelpers.constructor();
+                        Function0 bioBoxFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(bioBoxFactory);
@@ -816,7 +815,7 @@ public final class ScreenContentLambda implements Function3 {
                         int websiteKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap websiteLocals = composer6.localsMap();
                         LayoutModifier websiteModifier = ComposedModifier.materialize(composer6, baseModifier);
-                        ComposeNodeFactory websiteFactory = ComposeNodeHelpers.constructor();
+                        Function0 websiteFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(websiteFactory);
@@ -851,7 +850,7 @@ public final class ScreenContentLambda implements Function3 {
                         int twitterKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap twitterLocals = composer6.localsMap();
                         LayoutModifier twitterModifier = ComposedModifier.materialize(composer6, baseModifier);
-                        ComposeNodeFactory twitterFactory = ComposeNodeHelpers.constructor();
+                        Function0 twitterFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(twitterFactory);
@@ -883,7 +882,7 @@ public final class ScreenContentLambda implements Function3 {
                         int instagramKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap instagramLocals = composer6.localsMap();
                         LayoutModifier instagramModifier = ComposedModifier.materialize(composer6, baseModifier);
-                        ComposeNodeFactory instagramFactory = ComposeNodeHelpers.constructor();
+                        Function0 instagramFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(instagramFactory);
@@ -915,7 +914,7 @@ public final class ScreenContentLambda implements Function3 {
                         int usernameKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                         CompositionLocalMap usernameLocals = composer6.localsMap();
                         LayoutModifier usernameModifier = ComposedModifier.materialize(composer6, baseModifier);
-                        ComposeNodeFactory usernameFactory = ComposeNodeHelpers.constructor();
+                        Function0 usernameFactory = ComposeNodeHelpers.constructor();
                         composer6.startReusableNode();
                         if (composer6.isInserting()) {
                             composer6.createNode(usernameFactory);
@@ -965,7 +964,7 @@ public final class ScreenContentLambda implements Function3 {
                             int saveRowKeyHash = Long.hashCode(ComposerKt.keyHash(composer6));
                             CompositionLocalMap saveRowLocals = composer6.localsMap();
                             LayoutModifier saveRowMaterialized = ComposedModifier.materialize(composer6, saveRowModifier);
-                            ComposeNodeFactory saveRowFactory = ComposeNodeHelpers.constructor();
+                            Function0 saveRowFactory = ComposeNodeHelpers.constructor();
                             composer6.startReusableNode();
                             if (composer6.isInserting()) {
                                 composer6.createNode(saveRowFactory);

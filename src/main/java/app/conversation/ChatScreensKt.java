@@ -127,7 +127,6 @@ import response.ThreadUser;
 import response.UnlockPath;
 
 import node.NodeCallback;
-import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
 
@@ -257,7 +256,7 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -358,7 +357,7 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -602,7 +601,7 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -681,7 +680,7 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -825,7 +824,7 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1269,7 +1268,7 @@ public abstract class ChatScreensKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                NodeFactory constructor = UiNodeSetters.constructor;
+                Function0 constructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1291,7 +1290,7 @@ public abstract class ChatScreensKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                NodeFactory constructor = UiNodeSetters.constructor;
+                Function0 constructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1327,7 +1326,7 @@ public abstract class ChatScreensKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                NodeFactory constructor = UiNodeSetters.constructor;
+                Function0 constructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1383,7 +1382,7 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1576,7 +1575,7 @@ public abstract class ChatScreensKt {
                         int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap itemLocalMap = composer.currentLocalMap();
                         Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
-                        NodeFactory itemConstructor = UiNodeSetters.constructor;
+                        Function0 itemConstructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(itemConstructor);
@@ -1680,7 +1679,7 @@ public abstract class ChatScreensKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier base = Modifiers.empty;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1865,7 +1864,7 @@ public abstract class ChatScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -73,7 +73,6 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 
-import node.NodeConstructor;
 import node.NodeHook;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -149,7 +148,7 @@ public final class CaptionEditorContent implements Function3 {
         CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
         Modifier layoutModifierC = ComposedModifiers.materialize(composer, layoutModifierM);
         UiNode.companion.getClass();
-        NodeConstructor constructor = NodeSetters.constructor;
+        Function0 constructor = NodeSetters.constructor;
         // Each layout node is created on first composition and reused afterwards. Its setters then
         // apply measure policy, locals, key hash and modifier in that order.
         composer.startNode();

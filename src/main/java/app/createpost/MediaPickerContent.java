@@ -35,7 +35,6 @@ import app.flow3.TextKt;
 import mediaui.MediaGalleryKt;
 import mediaui.MediaListKt;
 
-import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.NodeUpdate;
@@ -108,7 +107,7 @@ public final class MediaPickerContent implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             // The node is created on first insertion and reused afterwards. The setters below must
             // run after this and before the matching end(true).
             composer.startReusableNode();

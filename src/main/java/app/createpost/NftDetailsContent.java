@@ -8,7 +8,6 @@ import app.content.StateTextLambda;
 import collections.CollectionOps;
 import runtime.ComposableLambda;
 import runtime.ComposableLambdaKt;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -130,7 +129,7 @@ public final class NftDetailsContent implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
-            ComposeNodeFactory constructor = ComposeNodeHelpers.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeHelpers.CONSTRUCTOR;
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
@@ -157,7 +156,7 @@ public final class NftDetailsContent implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
-            ComposeNodeFactory constructor = ComposeNodeHelpers.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeHelpers.CONSTRUCTOR;
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);

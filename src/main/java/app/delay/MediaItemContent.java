@@ -25,7 +25,6 @@ import ui.AlignmentCompanion;
 import ui.AlignmentHolder;
 import ui.ComposedModifier;
 import ui.LayoutModifier;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodes;
 import model.PostAsset;
@@ -76,7 +75,7 @@ public final class MediaItemContent implements Function4 {
         CompositionLocalMap localMap = composer.currentLocalMap();
         LayoutModifier modifier = ComposedModifier.materialize(composer, aspectRatio2);
         ComposeNodes.companion.getClass();
-        ComposeNodeFactory factory = ComposeNodeHelpers.constructor;
+        Function0 factory = ComposeNodeHelpers.constructor;
         // Creates the layout node on first composition and reuses it afterwards. The matching
         // end(true) is the last call before returning.
         composer.startReusableNode();

@@ -25,7 +25,6 @@ import ui.LayoutModifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import kotlin.reflect.KFunction;
 import runtime.CompositionLocalMap;
@@ -177,7 +176,7 @@ public final class PostListContent implements Function3 {
                 int firstKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap firstLocals = composer.currentCompositionLocalMap();
                 LayoutModifier firstMaterialized = ModifierMaterializer.materialize(composer, paddedRow);
-                ComposeNodeFactory firstFactory = ComposeNodeHelpers.factory;
+                Function0 firstFactory = ComposeNodeHelpers.factory;
                 // The row node is created on first insertion and reused on later passes. The
                 // setters below then apply policy, locals, key hash and modifier in that order.
                 composer.startReusableNode();
@@ -209,7 +208,7 @@ public final class PostListContent implements Function3 {
                 int secondKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap secondLocals = composer.currentCompositionLocalMap();
                 LayoutModifier secondMaterialized = ModifierMaterializer.materialize(composer, fullRow);
-                ComposeNodeFactory secondFactory = ComposeNodeHelpers.factory;
+                Function0 secondFactory = ComposeNodeHelpers.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(secondFactory);

@@ -27,7 +27,6 @@ import ui.LayoutModifier;
 import app.login.LoginTaskRunner;
 import response.ProfileStats;
 import response.ProfileUser;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import app.profile.FollowListAction;
 import app.profile.NavStateLambda;
@@ -213,7 +212,7 @@ public final class SearchContentLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     LayoutModifier resolvedModifier = ComposedModifier.resolve(composer, paddedModifier);
-                    ComposeNodeFactory factory = ComposeNodeHelpers.FACTORY;
+                    Function0 factory = ComposeNodeHelpers.FACTORY;
                     // Opens the column node. composer.end(true) further down closes it, and every
                     // path after this point must reach that call.
                     composer.startNode();

@@ -28,7 +28,6 @@ import ui.LayoutModifier;
 import app.modifier.ModifierSlot;
 import app.motion.EffectDefaults;
 import node.ComposeNodeHelpers;
-import node.NodeConstructor;
 import node.NodeUpdater;
 import app.pager.AnimationHelper;
 import app.saveable.SaveableUtils;
@@ -174,7 +173,7 @@ public abstract class MessageComponents {
             int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             LayoutModifier materialize = ComposedModifier.materialize(composer, containerModifier);
-            NodeConstructor constructor = ComposeNodeHelpers.constructor;
+            Function0 constructor = ComposeNodeHelpers.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -58,7 +58,6 @@ import app.navhelpers.NavControllerKt;
 import app.navhost.ChatState;
 import app.navhost.RouteNavigator;
 import app.navhost.SessionState;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.LocalsUpdater;
 import node.NodeUpdater;
@@ -183,7 +182,7 @@ public abstract class ConversationScreens {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             LayoutModifier materialized = ComposedModifier.materialize(composer, clickable);
-            ComposeNodeFactory nodeFactory = ComposeNodeHelpers.NODE_FACTORY;
+            Function0 nodeFactory = ComposeNodeHelpers.NODE_FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -574,7 +573,7 @@ public abstract class ConversationScreens {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             LayoutModifier materialized = ComposedModifier.materialize(composer, background);
-            ComposeNodeFactory nodeFactory = ComposeNodeHelpers.NODE_FACTORY;
+            Function0 nodeFactory = ComposeNodeHelpers.NODE_FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -74,7 +74,6 @@ import ui.LayoutModifier;
 
 import nav.NavDestination;
 
-import node.ComposeNodeFactory;
 
 import node.ComposeNodeHelpers;
 
@@ -139,7 +138,7 @@ public final class ListSectionContent implements Function2 {
                 int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                 LayoutModifier composedModifier = ComposedModifier.materialize(composer, columnScope2);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeHelpers.nodeConstructor;
+                Function0 composeNodeFactory = ComposeNodeHelpers.nodeConstructor;
                 // A started node must be fully configured by the set calls below and closed by
                 // end(true) after the More button. A missing end corrupts the composition's group
                 // structure.
@@ -273,7 +272,7 @@ public final class ListSectionContent implements Function2 {
                 int compoundKeyHash = Long.hashCode(androidComposer4.compoundKeyHash);
                 CompositionLocalMap localMap = androidComposer4.currentCompositionLocalMap();
                 LayoutModifier composedModifier = ComposedModifier.materialize(androidComposer4, paddedModifier);
-                ComposeNodeFactory composeNodeFactory = ComposeNodeHelpers.nodeConstructor;
+                Function0 composeNodeFactory = ComposeNodeHelpers.nodeConstructor;
                 androidComposer4.startReusableNode();
                 if (androidComposer4.inserting) {
                     androidComposer4.createNode(composeNodeFactory);

@@ -92,7 +92,6 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import node.NodeCallback;
-import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
@@ -279,7 +278,7 @@ public abstract class NotificationItemKt {
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            Function0 nodeFactory = NodeSetters.factory;
             // A row node is created only while inserting. On recomposition the existing node is
             // reused, and its measure policy, locals, key hash and modifier are applied again.
             composer.startReusableNode();

@@ -68,7 +68,7 @@ import ui.VerticalAlignment;
 
 import node.ComposeNodeHelpers;
 import node.NodeApplier;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetter;
 
 import scroll.ScrollNode;
@@ -158,7 +158,7 @@ public final class ComposeLambda implements Function2 {
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               NodeFactory constructor = ComposeNodeHelpers.CONSTRUCTOR;
+               Function0 constructor = ComposeNodeHelpers.CONSTRUCTOR;
                // Opens the row node. Each startReusableNode must be matched by composer.end(true)
                // in nesting order, or later groups attach to the wrong node.
                composer.startReusableNode();

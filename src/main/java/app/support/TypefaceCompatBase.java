@@ -154,7 +154,6 @@ import modules.EncoderConfig;
 
 import navigation.NavEntry;
 
-import node.ComposeNodeFactory;
 import node.ComposeUiNodeSetters;
 import node.ComposeViewHost;
 import node.DelegatableNodes;
@@ -851,7 +850,7 @@ public abstract class TypefaceCompatBase {
             int keyHash = Long.hashCode(composer.T);
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-            ComposeNodeFactory nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -86,7 +86,6 @@ import app.navigation.FailedResult;
 import app.navigation.ViewModelActionLambda;
 import node.ComposeNodeHelpers;
 import node.ComposeNodes;
-import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdater;
 import app.notifications.NotificationItemKt;
@@ -326,7 +325,7 @@ public final class CachedFeed implements Function2 {
                     CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
                     LayoutModifier rowMods = ComposedModifier.materialize(composer2, mediaModifier);
                     ComposeNodes.Instance.getClass();
-                    NodeFactory factory = ComposeNodeHelpers.constructor;
+                    Function0 factory = ComposeNodeHelpers.constructor;
                     composer2.startNode();
                     // On first composition a layout node is created; on later passes the existing
                     // node is reused and its measure policy, locals, key hash and modifier are
@@ -467,7 +466,7 @@ public final class CachedFeed implements Function2 {
                     CompositionLocalMap colLocals = composer3.currentCompositionLocalMap();
                     LayoutModifier colMods = ComposedModifier.materialize(composer3, sheetMods);
                     ComposeNodes.Instance.getClass();
-                    NodeFactory factory2 = ComposeNodeHelpers.constructor;
+                    Function0 factory2 = ComposeNodeHelpers.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory2);
@@ -512,7 +511,7 @@ public final class CachedFeed implements Function2 {
                             CompositionLocalMap subLocals = composer3.currentCompositionLocalMap();
                             LayoutModifier subMods = ComposedModifier.materialize(composer3, EmptyModifier.INSTANCE);
                             ComposeNodes.Instance.getClass();
-                            NodeFactory subFactory = ComposeNodeHelpers.constructor;
+                            Function0 subFactory = ComposeNodeHelpers.constructor;
                             composer3.startNode();
                             if (composer3.inserting) {
                                 composer3.createNode(subFactory);
@@ -575,7 +574,7 @@ public final class CachedFeed implements Function2 {
                     CompositionLocalMap boxLocals = composer4.currentCompositionLocalMap();
                     LayoutModifier boxMods = ComposedModifier.materialize(composer4, fillMods);
                     ComposeNodes.Instance.getClass();
-                    NodeFactory factory3 = ComposeNodeHelpers.constructor;
+                    Function0 factory3 = ComposeNodeHelpers.constructor;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory3);
@@ -692,7 +691,7 @@ public final class CachedFeed implements Function2 {
                     CompositionLocalMap badgeLocals = composer7.currentCompositionLocalMap();
                     LayoutModifier badgeMods2 = ComposedModifier.materialize(composer7, badgeMods);
                     ComposeNodes.Instance.getClass();
-                    NodeFactory factory4 = ComposeNodeHelpers.constructor;
+                    Function0 factory4 = ComposeNodeHelpers.constructor;
                     composer7.startNode();
                     if (composer7.inserting) {
                         composer7.createNode(factory4);

@@ -24,7 +24,7 @@ import dismiss.SwipeDismissValue;
 import dismiss.DismissStateHolder;
 import node.ComposeNodeHelpers;
 import node.ComposeNodes;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.postdetail.ItemDetailComposables;
 import runtime.ComposeStateHolder;
 import runtime.ComposeUtils;
@@ -102,7 +102,7 @@ public final class ComposableLambda implements Function3 {
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     LayoutModifier materialized = ComposedModifier.materialize(composer, modifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeFactory nodeFactory = ComposeNodeHelpers.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeHelpers.CONSTRUCTOR;
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused, and its policy, locals, key hash and modifier are reapplied.
                     composer.startReusableNode();

@@ -43,7 +43,6 @@ import ui.AlignmentHolder;
 import ui.ComposedModifier;
 import ui.LayoutModifier;
 import ui.VerticalAlignment;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeSetter;
 import node.NodeUpdater;
@@ -277,7 +276,7 @@ public final class ComposableLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     LayoutModifier materialized = ComposedModifier.materialize(composer, positionedModifier);
-                    ComposeNodeFactory constructor = ComposeNodeHelpers.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeHelpers.CONSTRUCTOR;
                     // A new node is created on first insertion and the existing one is reused on
                     // recomposition. The setters that follow apply to whichever node is current,
                     // and the node stays open until endGroup(true).
@@ -455,7 +454,7 @@ public final class ComposableLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     LayoutModifier materialized = ComposedModifier.materialize(composer, rowModifier);
-                    ComposeNodeFactory constructor = ComposeNodeHelpers.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeHelpers.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -16,7 +16,7 @@ import ui.AlignmentCompanion;
 import ui.AlignmentHolder;
 import ui.ComposedModifier;
 import ui.LayoutModifier;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeHelpers;
 import runtime.CompositionLocalMap;
 import app.strings.StringUtil;
@@ -82,7 +82,7 @@ public final class TextBlockLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     LayoutModifier materialized = ComposedModifier.materialize(composer, padded);
-                    ComposeNodeFactory constructor = ComposeNodeHelpers.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeHelpers.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
