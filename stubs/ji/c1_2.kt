@@ -5,7 +5,7 @@ package ji
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface c1_2<T> : MutableStateFlow<T>, a1_2<T> {
+interface c1_2<T> : MutableStateFlow<T> {
     @Suppress("UNCHECKED_CAST")
     fun g(expect: Any?, update: Any?): Boolean = compareAndSet(expect as T, update as T)
 

@@ -5,4 +5,4 @@ package ji
 
 import kotlinx.coroutines.flow.SharedFlow
 
-class l0_2<T>(flow: SharedFlow<T>) : n0_2<T>, SharedFlow<T> by flow
+class l0_2<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow

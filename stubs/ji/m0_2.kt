@@ -5,4 +5,4 @@ package ji
 
 import kotlinx.coroutines.flow.StateFlow
 
-class m0_2<T>(@JvmField val q: StateFlow<T>) : a1_2<T>, StateFlow<T> by q
+class m0_2<T>(@JvmField val q: StateFlow<T>) : StateFlow<T> by q

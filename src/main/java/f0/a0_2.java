@@ -3,6 +3,7 @@ package f0;
 import app.login.LoginScreensKt;
 import app.login.LoginViewModel;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Restart blocks of the app's screens, merged under one class; kind picks the screen, composed
@@ -27,7 +28,7 @@ public final class a0_2 implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 9:
-                LoginScreensKt.LoginScreen((uh.a_2) first, (ji.n0_2) second, (LoginViewModel) third, (c1.u_2) composer, c1.w_2.G(changed | 1));
+                LoginScreensKt.LoginScreen((uh.a_2) first, (SharedFlow) second, (LoginViewModel) third, (c1.u_2) composer, c1.w_2.G(changed | 1));
                 return fh.y_2.a;
             default:
                 throw new IllegalStateException("kind " + kind);

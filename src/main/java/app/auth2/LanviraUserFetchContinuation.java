@@ -1,9 +1,10 @@
 package app.auth2;
 
 import io.lanvira.auth.LanviraUser;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LanviraUserFetchContinuation extends lh.c_2 {
-    public ji.a1_2 account;
+    public StateFlow account;
     public final LanviraAuthService service;
     public LanviraUser user;
     public Object result;

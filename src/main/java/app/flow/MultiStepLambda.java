@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import ji.n0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.ui3.IndexedLabelFunction;
 import app.ui3.PostListLambda;
@@ -324,7 +324,7 @@ public final class MultiStepLambda implements Function1 {
                 NavController navController = (NavController) this.firstArg;
                 ChipState state = (ChipState) this.secondArg;
                 MutableState setLoginSheetRequired = (MutableState) this.thirdArg;
-                n0_2 authInfo = (n0_2) this.fourthArg;
+                SharedFlow authInfo = (SharedFlow) this.fourthArg;
                 NavGraphBuilder body = (NavGraphBuilder) input;
 
                 ScreenContentLambda feedScreen = new ScreenContentLambda(navController, state, 0);

@@ -27,7 +27,7 @@ import fh.y_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.n0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import k0.a1_2;
 import k0.z0_2;
@@ -154,7 +154,7 @@ public abstract class LoginScreensKt {
         }
     }
 
-    public static final void LoginScreen(uh.a_2 onLoginSuccess, n0_2 deeplinkFlow, LoginViewModel viewModel, c1.u_2 composer, int changed) {
+    public static final void LoginScreen(uh.a_2 onLoginSuccess, SharedFlow deeplinkFlow, LoginViewModel viewModel, c1.u_2 composer, int changed) {
         composer.e0(274481067);
         int dirty;
         // A slot is only compared when the caller left it at zero; otherwise the caller's bits are

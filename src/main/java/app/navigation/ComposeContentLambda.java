@@ -4,7 +4,7 @@ import app.ui.Composer;
 
 import app.ui.ComposerKt;
 
-import ji.n0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,12 +17,12 @@ import kotlin.Unit;
 public final class ComposeContentLambda implements Function2 {
     public final int initialValue;
     public final NavController navigator;
-    public final n0_2 scope;
+    public final SharedFlow scope;
     public final AuthGateViewModel state;
     public final int changed;
     public final int flags;
 
-    public ComposeContentLambda(NavController navController, n0_2 deeplinkFlow, AuthGateViewModel viewModel, int i, int i2, int i3) {
+    public ComposeContentLambda(NavController navController, SharedFlow deeplinkFlow, AuthGateViewModel viewModel, int i, int i2, int i3) {
         this.initialValue = i3;
         this.navigator = navController;
         this.scope = deeplinkFlow;

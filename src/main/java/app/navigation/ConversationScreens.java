@@ -35,7 +35,7 @@ import app.flow3.ColorDefaults;
 import app.flow3.SurfaceKt;
 import app.flow3.ToastState;
 import app.flows.BalanceFlow;
-import ji.n0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.flows.EventEmitter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -320,7 +320,7 @@ public abstract class ConversationScreens {
         }
     }
 
-    public static final void ChatScreen(NavController navCtrl, n0_2 deeplinkFlow, AuthGateViewModel viewModel,
+    public static final void ChatScreen(NavController navCtrl, SharedFlow deeplinkFlow, AuthGateViewModel viewModel,
             Composer composer, int changed, int defaults) {
         BoxAlignment bottomCenter = AlignmentCompanion.BOTTOM_CENTER;
         composer.startRestartGroup(-733392015);
@@ -347,7 +347,7 @@ public abstract class ConversationScreens {
             dirty = changed;
         }
         int deeplinkDefault = defaults & 2;
-        n0_2 deeplink;
+        SharedFlow deeplink;
         if (deeplinkDefault != 0) {
             dirty |= 0x30;
             deeplink = deeplinkFlow;

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import app.flow.SourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InitialContinuation extends ContinuationImpl {
-    public final SourceFlow flow;
+    public final Flow flow;
     public Object result;
     public int resumeState;
 
-    public InitialContinuation(SourceFlow flow, Continuation continuation) {
+    public InitialContinuation(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

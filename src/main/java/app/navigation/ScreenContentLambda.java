@@ -8,7 +8,7 @@ import app.ui.Composer;
 
 import app.ui.ComposerEmpty;
 
-import ji.n0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 /**
  * Kind 0 renders FeedScreen and needs a ChipState scope. Any other kind renders LoginScreen and
- * needs the flow of incoming links (n0_2) as scope, or the cast fails.
+ * needs the flow of incoming links (SharedFlow) as scope, or the cast fails.
  */
 public final class ScreenContentLambda implements Function4 {
     public final int kind;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function4 {
         } else {
             Composer composer = (Composer) obj3;
 
-            n0_2 leaveFlow = (n0_2) scope;
+            SharedFlow leaveFlow = (SharedFlow) scope;
             NavController navController5 = this.navigator;
             boolean changed5 = composer.changedInstance(navController5);
             Object it5 = composer.rememberedValue();

@@ -1,11 +1,11 @@
 package app.wallet
 
 import ji.i
-import ji.n0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class WalletStateCollector(
     private val variant: Int,
-    private val source: n0_2<*>,
+    private val source: SharedFlow<*>,
 ) {
     suspend fun run() = source.i()
 }
