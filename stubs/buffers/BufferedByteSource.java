@@ -1,7 +1,9 @@
 // Okio's buffered source (Okio.buffer) under a renamed name, handing on to the real okio.
 package buffers;
 
-public class BufferedByteSource implements ByteSource {
+import okio.Source;
+
+public class BufferedByteSource implements Source {
     public final okio.BufferedSource buffer;
 
     public BufferedByteSource(okio.Source source) {

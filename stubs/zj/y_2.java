@@ -1,5 +1,7 @@
-// Okio's BufferedSource under an obfuscated name (a source of bytes; buffers.ByteSource is Okio's Source).
+// Okio's BufferedSource under an obfuscated name (a source of bytes: an Okio Source).
 package zj;
 
-public interface y_2 extends buffers.ByteSource {
+import okio.Source;
+
+public interface y_2 extends Source {
 }

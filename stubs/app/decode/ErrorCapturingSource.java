@@ -1,7 +1,7 @@
 // Coil's ExceptionCatchingSource under a renamed name: keeps the first read failure instead of throwing it, so BitmapFactory sees an end of stream.
 package app.decode;
 
-public final class ErrorCapturingSource extends okio.ForwardingSource implements buffers.ByteSource {
+public final class ErrorCapturingSource extends okio.ForwardingSource {
     public Exception exception;
 
     public ErrorCapturingSource(okio.Source delegate) {

@@ -65,7 +65,7 @@ import app.decode.OrientationPolicy;
 import app.decode.ResourceMeta;
 
 import buffers.BufferedByteSource;
-import buffers.ByteSource;
+import okio.Source;
 import buffers.PeekingSource;
 
 import streams.SourceInputStream;
@@ -218,7 +218,7 @@ public final class TaggedTask
 
                     ImageOptions options = request.options;
                     DecodeSession session = request.session;
-                    ByteSource source = session.getSource();
+                    Source source = session.getSource();
 
                     ErrorCapturingSource exceptionCatchingSource = new ErrorCapturingSource(source);
                     BufferedByteSource geeok = new BufferedByteSource(exceptionCatchingSource);
