@@ -6,8 +6,9 @@ import app.callbacks.BackCallback;
 import app.callbacks.ResultCallback;
 import app.text.KeyedStateHolder;
 import app.ui.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class DisposeAction implements app.ui.DisposableResult {
+public final class DisposeAction implements DisposableEffectResult {
     public final int tag;
     public final Object first;
     public final Object second;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.MultiCallback;
 import app.ui.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
@@ -297,7 +298,7 @@ public final class MultiStepLambda implements Function1 {
                     // same Subscription.
                     contentTypes.selectionState = loadAuthInfo;
                 }
-                return (app.ui.DisposableResult) () -> { };
+                return (DisposableEffectResult) () -> { };
             }
 
             case 4: {

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 import app.ui.SavedStateValue;
-import app.ui.StatePolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import f3.DeleteSurroundingTextCommand;
 import f3.TextFieldValue;
@@ -287,7 +287,7 @@ public final class RpcDispatchFunction implements Function1 {
                         Object value = snapshotState.getValue();
                         m = ((Function1) saver.save).invoke(value);
                     }
-                    StatePolicy policy = snapshotState.getPolicy();
+                    SnapshotMutationPolicy policy = snapshotState.getPolicy();
                     m = new SavedStateValue(m, policy);
                 } else {
                     throw new IllegalArgumentException("Failed requirement.");
