@@ -3,7 +3,7 @@ package vh;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public class p_2 extends PropertyReference1Impl implements bi.f_2 {
+public class p_2 extends PropertyReference1Impl {
     public p_2(Class owner, String name, String signature) {
         super(owner, name, signature, 1);
     }

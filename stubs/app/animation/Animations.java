@@ -1,12 +1,14 @@
 // Stand-in for Compose's animateDecay of a fling under a renamed name: steps the value along the curve frame by frame, scrolling the scope by each step until the scope stops following.
 package app.animation;
 
+import kotlin.coroutines.Continuation;
+
 public final class Animations {
     /** One frame, in nanoseconds. */
     private static final long FRAME_NANOS = 16_000_000L;
 
     public static Object animate(app.coroutines2.FlingScope scope, float target, float initialValue, app.pager.Curve curve,
-            app.pager.Interpolator interpolator, kotlin.jvm.functions.Function1 onFrame, AnimationContinuation continuation) {
+            app.pager.Interpolator interpolator, kotlin.jvm.functions.Function1 onFrame, Continuation continuation) {
         float value = initialValue;
         float previous = initialValue;
         long duration = interpolator.durationNanos(target - initialValue);

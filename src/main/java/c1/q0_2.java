@@ -2,12 +2,13 @@ package c1;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks groups from start to end, moving over each group as a unit, and checks the table version
  * on every step.
  */
-public final class q0_2 implements Iterator, wh.a_2 {
+public final class q0_2 implements Iterator, KMappedMarker {
 
     public final o2_2 q;      // table being iterated
     public final int r;       // upper bound (exclusive) in group indices

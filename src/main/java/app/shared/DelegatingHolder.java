@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Magnifier;
 
-import app.animation.AnimationContinuation;
 import app.animation.AnimationResult;
 import app.animation.AnimationSource;
 import app.animation.Animations;
@@ -237,7 +236,7 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
     }
 
     @Override
-    public Object animateValue(final FlingScope flingScope, final Float n, final Float n2, final Function1 function1, final AnimationContinuation animationContinuation) {
+    public Object animateValue(final FlingScope flingScope, final Float n, final Float n2, final Function1 function1, final Continuation animationContinuation) {
         final float floatValue = n;
         final float floatValue2 = n2;
         final Curve create = Curves.create(28, 0.0f, floatValue2);

@@ -3,20 +3,21 @@ package app.cybetro.background;
 import android.content.Context;
 
 import vh.p_2;
+import kotlin.reflect.KProperty;
 
 public abstract class PushTokenStore {
     /**
      * Property metadata passed to the delegate as index 0. Keep it in step with the delegate
      * below.
      */
-    public static final bi.f_2[] delegates = {new p_2(PushTokenStore.class, "pushTokenDataStore", "getPushTokenDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] delegates = {new p_2(PushTokenStore.class, "pushTokenDataStore", "getPushTokenDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     /**
      * A single static delegate backs the "push_token_prefs" file for all callers.
      */
     public static final x4.a_2 dataStoreDelegate = fk.h_2.B("push_token_prefs", null, null, 14);
 
     public static final u4.f_2 getPushTokenDataStore(Context context) {
-        bi.f_2 property = delegates[0];
+        KProperty property = delegates[0];
         return (u4.f_2) dataStoreDelegate.a(context, property);
     }
 }
