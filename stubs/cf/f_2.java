@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class f_2 implements ViewModelProvider.Factory, scopes.Scope {
+public final class f_2 implements ViewModelProvider.Factory {
     private final ViewModelProvider.Factory delegate;
 
     public f_2(ViewModelProvider.Factory delegate) {

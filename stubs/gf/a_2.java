@@ -2,12 +2,13 @@
 package gf;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static <T> c_2<T> a(dagger.internal.Provider<T> provider) {
+    public static <T> Provider<T> a(Provider<T> provider) {
         dagger.internal.Provider<T> once = DoubleCheck.provider(provider);
         return once::get;
     }

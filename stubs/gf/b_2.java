@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class b_2<V> extends AbstractMap<Object, V> implements factories.ViewModelFactoryMap<Object, V> {
+public final class b_2<V> extends AbstractMap<Object, V> {
     private final Map<String, V> byName;
 
     public b_2(Map<String, V> byName, int kind) {

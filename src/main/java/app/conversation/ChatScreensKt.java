@@ -3,6 +3,7 @@ package app.conversation;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -43,7 +44,6 @@ import effects.FocusRequestEffect;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import scopes.Scope;
 
 
 import focus.FocusHandle;
@@ -463,7 +463,7 @@ public abstract class ChatScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Scope factory = d4_2.h(owner, composer);
+                ViewModelProvider.Factory factory = d4_2.h(owner, composer);
                 // Creation extras come from the owner's default factory when it has one, otherwise
                 // they are empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -1105,7 +1105,7 @@ public abstract class ChatScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Scope factory = d4_2.h(owner, composer);
+                ViewModelProvider.Factory factory = d4_2.h(owner, composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 resolvedViewModel = (ThreadListViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ThreadListViewModel.class), owner, factory, extras, composer);

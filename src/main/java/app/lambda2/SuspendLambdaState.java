@@ -169,7 +169,7 @@ import pending.PendingQueue;
 
 import pointer.PointerInputChange;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
 import ref.AuthArgs;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -366,7 +366,7 @@ public final class SuspendLambdaState implements Function1 {
     }
 
     private final Object drawIndicator(Object arg) {
-        ValueProvider sizeProvider = (ValueProvider) this.first;
+        Provider sizeProvider = (Provider) this.first;
         PaddingValues paddingValues = (PaddingValues) second;
         HorizontalAlignment alignment = (HorizontalAlignment) this.third;
         DrawScopeNode scope = (DrawScopeNode) arg;

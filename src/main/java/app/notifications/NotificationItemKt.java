@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import asyncimage.AsyncImageKt;
@@ -111,7 +112,6 @@ import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import app.ui.ScopeUpdate;
 
-import scopes.Scope;
 
 import app.conversation.BooleanStateSetter;
 import app.conversation.ConversationContent;
@@ -472,7 +472,7 @@ public abstract class NotificationItemKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Scope scope = d4_2.h(owner, composer);
+                ViewModelProvider.Factory scope = d4_2.h(owner, composer);
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

@@ -35,7 +35,7 @@ import maps.MapBuilder;
 
 import names.ClassNames;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
 import reflection.ClassToken;
 import reflection.ClassTokens;
@@ -101,7 +101,7 @@ public final class HiltViewModelInitializer implements d1_2 {
                 mapBuilder.put("app.conversation.ThreadListViewModel", component.providerFactory21);
                 mapBuilder.put("y9.AccountSettingsViewModel", component.providerFactory22);
                 mapBuilder.put("app.wallet.WalletsSettingsViewModel", component.providerFactory23);
-                ValueProvider searchWith = (ValueProvider) mapBuilder.build(true).get(cls.getName());
+                Provider searchWith = (Provider) mapBuilder.build(true).get(cls.getName());
                 ViewModelKey viewModelKey = ViewModelFactory.viewModelKey;
                 // Only assisted view models bring a creation callback in CreationExtras.
                 Function1 function1 = (Function1) extras.map.get(viewModelKey);

@@ -11,7 +11,7 @@ import app.cybetro.di.FlagMapProvider;
 
 import extras.ExtrasMap;
 
-import factories.ViewModelFactoryMap;
+import java.util.Map;
 
 import inject.ViewModelDependencies;
 
@@ -26,11 +26,11 @@ public final class ViewModelFactory implements d1_2 {
      * HiltViewModelInitializer reads.
      */
     public static final ViewModelKey viewModelKey = new ViewModelKey(5);
-    public final ViewModelFactoryMap assistedFactories;
+    public final Map assistedFactories;
     public final d1_2 delegate;
     public final HiltViewModelInitializer assistedCreator;
 
-    public ViewModelFactory(ViewModelFactoryMap viewModelFactoryMap, d1_2 delegate, ViewModelDependencies viewModelDependencies) {
+    public ViewModelFactory(Map viewModelFactoryMap, d1_2 delegate, ViewModelDependencies viewModelDependencies) {
         this.assistedFactories = viewModelFactoryMap;
         this.delegate = delegate;
         this.assistedCreator = new HiltViewModelInitializer(0, viewModelDependencies);

@@ -1,6 +1,7 @@
 package app.cybetro.di;
 
 import dagger.internal.Provider;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.ui3.AppEntryPoint;
 import app.ui3.UiEntryPoint;
@@ -10,7 +11,7 @@ import app.ui3.UiEntryPoint;
  * Application-wide component. Every provider below is built from this instance and an id, and
  * ProviderFactory reads them through these fields.
  */
-public final class AppComponent implements AppInjector, AppEntryPoint, UiEntryPoint, df.c_2, df.h_2, ff.a_2, entry.ApplicationComponentEntryPoint {
+public final class AppComponent implements AppInjector, AppEntryPoint, UiEntryPoint, df.c_2, df.h_2, GeneratedComponent, entry.ApplicationComponentEntryPoint {
 
     public final AppComponent appComponent = this;
 

@@ -9,8 +9,9 @@ import e6.g1_2;
 
 import zc.a1_2;
 import zc.q_2;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class FlagMapProvider implements PostSerializerHolder, cf.a_2, cf.g_2, ff.a_2 {
+public final class FlagMapProvider implements PostSerializerHolder, cf.a_2, cf.g_2, GeneratedComponent {
   public final AppComponent parent;
   public final ServiceComponent config;
 

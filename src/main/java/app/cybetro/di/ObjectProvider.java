@@ -1,6 +1,8 @@
 package app.cybetro.di;
 
-public final class ObjectProvider implements gf.c_2 {
+import dagger.internal.Provider;
+
+public final class ObjectProvider implements Provider {
   @Override
   public Object get() {
     return new cf.h_2();

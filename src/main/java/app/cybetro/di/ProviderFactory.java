@@ -76,7 +76,7 @@ import app.settings.ThemePrefs;
  * the case numbers here and the providerFactoryN fields there must stay in step. For example,
  * index 0 builds ActivityViewModel and index 23 builds WalletsSettingsViewModel.
  */
-public final class ProviderFactory implements Provider, provider.ValueProvider {
+public final class ProviderFactory implements Provider {
 
     public final AppComponent component;
 

@@ -1,11 +1,14 @@
 package app.cybetro.di;
 
-public final class ServiceComponent implements df.a_2, df.e_2, ff.a_2 {
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+
+public final class ServiceComponent implements df.a_2, df.e_2, GeneratedComponent {
   public final AppComponent parent;
 
   public final ServiceComponent self = this;
 
-  public final gf.c_2 objectProvider;
+  public final Provider objectProvider;
 
   public ServiceComponent(AppComponent parent) {
     this.parent = parent;

@@ -51,12 +51,13 @@ import pe.q_2;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import dagger.internal.Provider;
 
 /**
  * Each instance is fixed to one index. get() builds the object chosen by that index and takes its
  * dependencies from the parent component's lazy factories.
  */
-public final class ServiceFactory implements gf.c_2 {
+public final class ServiceFactory implements Provider {
   public final AppComponent component;
   public final int index;
 

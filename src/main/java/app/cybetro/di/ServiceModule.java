@@ -6,8 +6,9 @@ import app.cybetro.core.push.CybetroFirebaseMessagingService;
 import app.service.ServiceInjector;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ServiceModule implements ServiceInjector, ff.a_2 {
+public final class ServiceModule implements ServiceInjector, GeneratedComponent {
   public final AppComponent parent;
 
   /**

@@ -1,12 +1,13 @@
 package app.cybetro.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Built for a single owner, which all 24 providers share through this reference. Each provider
  * keeps both this component and the application component.
  */
-public final class ViewModelComponent implements cf.e_2, ff.a_2, app.viewmodel.ViewModelEntryPoint {
+public final class ViewModelComponent implements cf.e_2, GeneratedComponent, app.viewmodel.ViewModelEntryPoint {
 
     /**
      * Read only by ProviderFactory cases 5, 15 and 17.
