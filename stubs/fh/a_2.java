@@ -10,7 +10,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T> g_2<T> c(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+    public static <T> Lazy<T> c(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return new n_2<T>(LazyKt.lazy(mode, initializer));
     }
 

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class n_2<T> implements g_2<T> {
+public final class n_2<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public n_2(Function0<? extends T> initializer) {

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyProvider<T> implements fh.g_2<T> {
+public final class LazyProvider<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public LazyProvider(Function0<? extends T> initializer) {

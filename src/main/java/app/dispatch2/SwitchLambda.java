@@ -96,6 +96,7 @@ import lambda.handlers.DispatchLambda;
 import app.helpers.ContinuationUtils;
 import app.actions.SwitchAction;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * One function object whose behavior is picked by switchId; captured and capturedOther are cast
@@ -232,8 +233,8 @@ public final class SwitchLambda extends l_2 implements uh.l_2 {
                 case 4:
                     io.sentry.android.replay.viewhierarchy.f_2 node = (io.sentry.android.replay.viewhierarchy.f_2) obj;
                     f_2 recorder = (f_2) this.captured;
-                    fh.g_2 paintLazy = recorder.k;
-                    fh.g_2 pixelBitmapLazy = recorder.f;
+                    Lazy paintLazy = recorder.k;
+                    Lazy pixelBitmapLazy = recorder.f;
                     node.getClass();
                     Rect rect = node.e;
                     // Nodes that fail this check draw nothing and still return TRUE; FALSE comes

@@ -7,14 +7,15 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import io.sentry.SentryOptions;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
 
 public class f_2 {
     public final SentryOptions b;
     public final Bitmap g;
-    public final fh.g_2 f = lazy(() -> Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-    public final fh.g_2 h = lazy(() -> new Canvas((Bitmap) f.getValue()));
-    public final fh.g_2 i = lazy(Matrix::new);
-    public final fh.g_2 k = lazy(Paint::new);
+    public final Lazy f = lazy(() -> Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+    public final Lazy h = lazy(() -> new Canvas((Bitmap) f.getValue()));
+    public final Lazy i = lazy(Matrix::new);
+    public final Lazy k = lazy(Paint::new);
     public final AtomicBoolean m = new AtomicBoolean(false);
 
     public f_2(SentryOptions options, Bitmap screenshot) {
@@ -22,8 +23,8 @@ public class f_2 {
         this.g = screenshot;
     }
 
-    private static fh.g_2 lazy(java.util.function.Supplier<Object> make) {
-        return new fh.g_2() {
+    private static Lazy lazy(java.util.function.Supplier<Object> make) {
+        return new Lazy() {
             private Object value;
 
             @Override

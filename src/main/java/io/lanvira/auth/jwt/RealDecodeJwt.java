@@ -3,7 +3,7 @@ package io.lanvira.auth.jwt;
 import di.m_2;
 import di.t_2;
 
-import fh.g_2;
+import kotlin.Lazy;
 import fh.n_2;
 import fh.y_2;
 
@@ -25,7 +25,7 @@ import rh.Base64;
 import app.util.l_2;
 
 public final class RealDecodeJwt implements DecodeJwt {
-    private final g_2 jsonDelegate;
+    private final Lazy jsonDelegate;
 
     public RealDecodeJwt() {
         jsonDelegate = new n_2(RealDecodeJwt::defaultJson);

@@ -1,6 +1,6 @@
 package io.lanvira.auth.mfa;
 
-import fh.g_2;
+import kotlin.Lazy;
 
 /**
  * This class holds no state of its own, and each call forwards to the MfaManager behind
@@ -11,9 +11,9 @@ public final class RealLanviraMfa implements LanviraMfa {
     /**
      * Every call goes through getValue, so the manager itself is never stored in this class.
      */
-    private final g_2 lazyMfaManager;
+    private final Lazy lazyMfaManager;
 
-    public RealLanviraMfa(g_2 lazyMfaManager) {
+    public RealLanviraMfa(Lazy lazyMfaManager) {
         this.lazyMfaManager = lazyMfaManager;
     }
 

@@ -2,7 +2,7 @@ package io.lanvira.auth.mfa.api.passkey;
 
 import app.dispatch.b_2;
 
-import fh.g_2;
+import kotlin.Lazy;
 import fh.h_2;
 
 import fj.z_2;
@@ -27,7 +27,7 @@ public final class PasskeyMfaVerifyResource {
         }
     }
 
-    private static final g_2 cachedSerializerDelegate;
+    private static final Lazy cachedSerializerDelegate;
 
     static {
         // Index 2 reaches the default branch in PasskeyMfaResourceSupplier rather than a case of
