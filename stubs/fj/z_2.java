@@ -6,8 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
 
-public final class z_2<T> implements app.dispatch.b_2<T> {
+public final class z_2<T> implements KSerializer<T> {
     private final ObjectSerializer<T> serializer;
     /** The object's class annotations. */
     public final java.util.List<Annotation> c;

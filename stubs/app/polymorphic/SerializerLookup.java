@@ -4,11 +4,13 @@ package app.polymorphic;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 public abstract class SerializerLookup {
-    public abstract app.serializer.SerializerEntry findDeserializer(CompositeDecoder decoder, String className);
+    public abstract DeserializationStrategy findDeserializer(CompositeDecoder decoder, String className);
 
-    public abstract app.serializer.ClassSerializer findSerializer(Encoder encoder, Object value);
+    public abstract SerializationStrategy findSerializer(Encoder encoder, Object value);
 
     public abstract KClass baseType();
 }

@@ -38,6 +38,7 @@ import app.auth.q0_2;
 import q.g0_2;
 
 import z0.k0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Each instance runs one branch, chosen by caseId. captured is cast to a different type in each
@@ -75,7 +76,7 @@ public final class MultiLambda implements uh.l_2 {
                     // "kotlinx.serialization.Polymorphic<...>".
                     dj.a_2.a(builder, "value",
                             h5_2.k("kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) serializer.a).getSimpleName() + ">", dj.g_2.d,
-                            new dj.e_2[0]));
+                            new SerialDescriptor[0]));
                     List annotations = serializer.b;
                     builder.b = annotations;
                     return fh.y_2.a;

@@ -45,7 +45,7 @@ import serialization.PolymorphicHandler;
 
 import descriptors.BuiltDescriptor;
 import descriptors.ClassBoundDescriptor;
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.DescriptorKinds;
 
 import reflection.ClassHandle;
@@ -175,7 +175,7 @@ public final class TaggedTask
                 } case 3 -> {
                     // Pairs a polymorphic descriptor with the handler's base class.
                     PolymorphicHandler handler = (PolymorphicHandler) payload;
-                    BuiltDescriptor descriptor = h5_2.j("kotlinx.serialization.Polymorphic", DescriptorKinds.POLYMORPHIC, new Descriptor[0], new TaggedCallback(1, handler));
+                    BuiltDescriptor descriptor = h5_2.j("kotlinx.serialization.Polymorphic", DescriptorKinds.POLYMORPHIC, new SerialDescriptor[0], new TaggedCallback(1, handler));
                     ClassHandle baseClass = handler.baseClass;
                     return new ClassBoundDescriptor(descriptor, baseClass);
                 } case 4 -> {

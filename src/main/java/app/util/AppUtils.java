@@ -130,8 +130,8 @@ import app.platform.SemanticsOwner;
 
 import app.translation.TranslationUtils;
 
-import app.serializer.ClassSerializer;
-import app.serializer.SerializerEntry;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 
 import app.unit.BudgetCalc;
@@ -963,9 +963,9 @@ public abstract class AppUtils {
         return sb.toString();
     }
 
-    public static final SerializerEntry findSerializer(SerializerLookup serializerLookup, CompositeDecoder compositeDecoder, String str) {
+    public static final DeserializationStrategy findSerializer(SerializerLookup serializerLookup, CompositeDecoder compositeDecoder, String str) {
         serializerLookup.getClass();
-        SerializerEntry entry = serializerLookup.findDeserializer(compositeDecoder, str);
+        DeserializationStrategy entry = serializerLookup.findDeserializer(compositeDecoder, str);
         if (entry != null) {
             return entry;
         }
@@ -974,11 +974,11 @@ public abstract class AppUtils {
         throw null;
     }
 
-    public static final ClassSerializer findPolymorphicSerializer(SerializerLookup serializerLookup, Encoder encoder, Object value) {
+    public static final SerializationStrategy findPolymorphicSerializer(SerializerLookup serializerLookup, Encoder encoder, Object value) {
         serializerLookup.getClass();
         encoder.getClass();
         value.getClass();
-        ClassSerializer serializer = serializerLookup.findSerializer(encoder, value);
+        SerializationStrategy serializer = serializerLookup.findSerializer(encoder, value);
         if (serializer != null) {
             return serializer;
         }

@@ -15,7 +15,7 @@ public final class h5_2 {
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
-    public static SerialDescriptor k(String serialName, kotlinx.serialization.descriptors.SerialKind kind, dj.e_2[] typeParameters) {
+    public static SerialDescriptor k(String serialName, kotlinx.serialization.descriptors.SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
 

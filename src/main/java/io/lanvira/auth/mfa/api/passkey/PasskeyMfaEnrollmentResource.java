@@ -1,6 +1,6 @@
 package io.lanvira.auth.mfa.api.passkey;
 
-import app.dispatch.b_2;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.Lazy;
 import fh.h_2;
@@ -39,18 +39,18 @@ public final class PasskeyMfaEnrollmentResource {
     private PasskeyMfaEnrollmentResource() {
     }
 
-    private static final b_2 buildDescriptor() {
+    private static final KSerializer buildDescriptor() {
         PasskeyMfaEnrollmentResource resource = INSTANCE;
         Annotation[] annotations = {(new ResourcePathAnnotation("mfa/passkeys/enrollment"))};
         return new z_2("io.lanvira.auth.mfa.api.passkey.PasskeyMfaEnrollmentResource", resource, annotations);
     }
 
-    public static b_2 createDescriptor() {
+    public static KSerializer createDescriptor() {
         return buildDescriptor();
     }
 
-    private final b_2 getCachedSerializer() {
-        return (b_2) cachedSerializerDelegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
     }
 
     /**
