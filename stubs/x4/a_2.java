@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class a_2 {
     private final String name;
-    private volatile u4.f_2<Preferences> instance;
+    private volatile DataStore<Preferences> instance;
 
     public a_2(String name) {
         this.name = name;
     }
 
     public Object a(Object thisRef, kotlin.reflect.KProperty property) {
-        u4.f_2<Preferences> store = instance;
+        DataStore<Preferences> store = instance;
         if (store == null) {
             synchronized (this) {
                 store = instance;
@@ -29,7 +29,7 @@ public final class a_2 {
                     DataStore<Preferences> real = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),
                             kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))),
                             () -> new File(context.getFilesDir(), "datastore/" + name + ".preferences_pb"));
-                    store = new u4.f_2<Preferences>() {
+                    store = new DataStore<Preferences>() {
                         @Override
                         public Flow<Preferences> getData() {
                             return real.getData();

@@ -15,6 +15,7 @@ import app.cybetro.background.AuthStore
 import app.cybetro.background.PushTokenRegistrar
 import app.cybetro.background.PushTokenStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.feed.NotificationCountManager
@@ -95,7 +96,7 @@ class SignInGateTest {
         waitFor { me.pushTokens.isNotEmpty() }
         assertEquals(setOf(FirebaseMessaging.getInstance().token.result), me.pushTokens)
         @Suppress("UNCHECKED_CAST")
-        val pushStore = PushTokenStore.getPushTokenDataStore(app) as u4.f_2<Preferences>
+        val pushStore = PushTokenStore.getPushTokenDataStore(app) as DataStore<Preferences>
         waitFor { runBlocking { pushStore.data.first()[PushTokenRegistrar.REGISTERED_TOKEN_KEY] } != null }
 
         // Feedback from the settings reaches the server.

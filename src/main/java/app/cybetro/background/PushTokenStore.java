@@ -4,6 +4,7 @@ import android.content.Context;
 
 import vh.p_2;
 import kotlin.reflect.KProperty;
+import androidx.datastore.core.DataStore;
 
 public abstract class PushTokenStore {
     /**
@@ -16,8 +17,8 @@ public abstract class PushTokenStore {
      */
     public static final x4.a_2 dataStoreDelegate = fk.h_2.B("push_token_prefs", null, null, 14);
 
-    public static final u4.f_2 getPushTokenDataStore(Context context) {
+    public static final DataStore getPushTokenDataStore(Context context) {
         KProperty property = delegates[0];
-        return (u4.f_2) dataStoreDelegate.a(context, property);
+        return (DataStore) dataStoreDelegate.a(context, property);
     }
 }
