@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * 4. On failure: reverts the collector entry to [follow], shows error toast.
  *
  * @param userId    The target user's ID
- * @param follow    true calls tracker.follow(), false calls tracker.unfollow()
+ * @param follow    The collector's current following state: true calls tracker.unfollow(), false calls tracker.follow()
  * @param target    FollowUser for display name in toast messages
  * @param snapshot  UI state whose collector list and loading ids feed the optimistic update
  */
@@ -50,7 +50,7 @@ class ToggleFollowAction(
             collectorsFollowLoadingIds = optimisticLoading,
         )
 
-        val result = if (follow) {
+        val result = if (!follow) {
             instanceContext.tracker.follow(userId)
         } else {
             instanceContext.tracker.unfollow(userId)

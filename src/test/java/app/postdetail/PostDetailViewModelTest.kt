@@ -145,6 +145,24 @@ class PostDetailViewModelTest {
     }
 
     @Test
+    fun theAuthorFollowsACollectorAndUnfollowsWithASecondTap() {
+        val postId = postEdition("collectible", null)
+        val vm = viewModel(postId)
+        awaitUntil(vm, { it.post }) { it != null }
+        PostActions(vm, 0).invoke()
+        awaitUntil(vm, { it.collectState }) { it == CollectStatusNone }
+        val collector = viewerId!!
+        signIn("4Nd1mBQtrMJVYVfKf2PJy9NZUZdTAsp7D4xWLs4gDB4T")
+        PostActions(vm, 4).invoke()
+        awaitUntil(vm, { it.collectors }) { it.isNotEmpty() }
+        // Each tap toggles the collector's current state; the screen settles on the server's answer.
+        for (following in listOf(true, false)) {
+            SelectionLambda(vm, 1).invoke(collector)
+            assertTrue(awaitUntil(vm, { it.collectorsFollowLoadingIds.isEmpty() && it.collectors.single().isFollowing == following }) { it })
+        }
+    }
+
+    @Test
     fun showsATimedEditionThatHasNotStartedAndRefusesItsCollect() {
         val opens = java.time.Instant.now().plusSeconds(3600)
         val postId = postEdition("collectible", null, opens.toString())
