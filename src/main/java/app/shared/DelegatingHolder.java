@@ -121,9 +121,9 @@ public class DelegatingHolder implements NotificationFilters, Replayable, Indexe
             final float[] array5 = array3[n3 + 1];
             final float n7 = array2[n3];
             final float n8 = array2[n3 + 1];
-            // Half the row length, rounded up. For example, a row of 6 values gives 3 segments,
+            // Half the row length, rounded down. For example, a row of 6 values gives 3 segments,
             // each built from two consecutive values of both rows.
-            final Segment[] array6 = new Segment[array4.length / 2 + array4.length % 2];
+            final Segment[] array6 = new Segment[array4.length / 2];
             for (int i = 0; i < array6.length; ++i) {
                 final int n9 = i * 2;
                 array6[i] = new Segment(n2, n7, n8, array4[n9], array4[n9 + 1], array5[n9], array5[n9 + 1]);
