@@ -21,6 +21,7 @@ import io.lanvira.wallet.ethereum.EthereumRpcRequest
 import io.lanvira.wallet.ethereum.EthereumRpcResponse
 import io.lanvira.wallet.ethereum.EthereumChainExtensionsKt
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Implementation of [EmbeddedWalletRepository].
@@ -190,7 +191,8 @@ internal class RealEmbeddedWalletRepository(
             Result.success(
                 EthereumRpcResponse(
                     request.method,
-                    result,
+                    // A string result is passed on as its text; an object or array as its JSON.
+                    (result as? JsonPrimitive)?.content ?: result.toString(),
                 ),
             )
         }

@@ -1,6 +1,7 @@
 package io.lanvira.wallet
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * result and error both default to null, so a reply may omit either field.
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 internal data class RpcResponseData(
     val jsonrpc: String,
     val id: String,
-    val result: String? = null,
+    val result: JsonElement? = null,
     val error: RpcError? = null
 ) {
     @Serializable

@@ -13,6 +13,7 @@ import io.lanvira.logging.LanviraLogLevel
 import io.lanvira.sdk.Lanvira
 import io.lanvira.sdk.LanviraConfig
 import io.lanvira.sdk.offMain
+import io.lanvira.wallet.ethereum.EthereumChain
 import io.lanvira.wallet.ethereum.EthereumRpcRequest
 import io.lanvira.wallet.ethereum.EmbeddedEthereumWallet
 import io.lanvira.wallet.solana.SolanaCluster
@@ -150,6 +151,18 @@ class EmbeddedWalletTest {
         }.getOrThrow()
         assertEquals(to.lowercase(), wallets.ethereumTransactions.getValue(hash).to.lowercase())
         assertEquals(BigInteger("10000000000000000"), wallets.balances[to])
+    }
+
+    @Test
+    fun returnsAnRpcResultThatIsAnObject() {
+        val user = signIn()
+        val wallet = offMain { user.createEthereumWallet(false) }.getOrThrow()
+        server.route("POST", "/receipts") { call ->
+            LocalServer.Reply(200, LocalServer.json("jsonrpc" to "2.0", "id" to call.obj["id"], "result" to LocalServer.json("status" to "0x1")))
+        }
+        wallet.provider.switchChain(EthereumChain.Custom(server.baseUrl + "receipts"))
+        val receipt = offMain { wallet.provider.request(EthereumRpcRequest("eth_getTransactionReceipt", listOf("0x01"))) }.getOrThrow()
+        assertEquals("""{"status":"0x1"}""", receipt)
     }
 
     @Test
