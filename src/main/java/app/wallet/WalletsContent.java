@@ -156,8 +156,8 @@ public final class WalletsContent implements Function3 {
                 c1.w_2.D(composer, listMaterialized, setModifier);
                 composer.c0(-947847550);
                 for (WalletInfo wallet : (List<WalletInfo>) ((WalletsUiState) uiState.getValue()).wallets) {
-                    // A wallet is marked active when its address matches activeWalletAddress. This
-                    // is independent of whether the wallet is primary.
+                    // Set while this wallet is being unlinked (walletUnlinkingId matches its address);
+                    // the row gets it as canRemove, and its menu then hides Remove.
                     boolean active = vh.k_2.a(((WalletsUiState) uiState.getValue()).walletUnlinkingId, wallet.address);
                     uh.a_2 onDisconnect = null;
                     uh.a_2 onSelect;
