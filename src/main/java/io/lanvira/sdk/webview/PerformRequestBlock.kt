@@ -96,8 +96,8 @@ internal class PerformRequestBlock(
         }
 
         val serializedRequest = try {
-            // With D = Any the payload serializer comes from serializer<Any>(). Any encoding
-            // exception becomes request_not_serializable.
+            // The payload is encoded with D's serializer. Any encoding exception becomes
+            // request_not_serializable.
             handler.json.encodeToString(LanviraIFrameRequest.serializer(serializer<D>()), this as LanviraIFrameRequest<D>)
         } catch (e: Exception) {
             handler.printErrorLog("Error encoding iframe request: $e")
@@ -162,13 +162,13 @@ internal class PerformRequestBlock(
     }
 
     /**
-     * Both type parameters are Any, so the caller gets an untyped response.
+     * Performs the clear-MFA request that the companion's factory builds, like [execute].
      */
     suspend operator fun invoke(
         existingMfaToken: String?
     ): IFrameResponse<*> {
         val response = request
-            .gogoGadgetPerformRequest<Any, Any>(
+            .gogoGadgetPerformRequest<ClearMfaRequestData, LanviraIFrameSuccessResponse.ClearMfaResponse>(
                 existingMfaToken = existingMfaToken
             )
         return response
