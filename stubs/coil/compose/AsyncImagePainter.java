@@ -1,4 +1,4 @@
-// Coil's AsyncImagePainter, a plain stand-in (the image stand-in loads nothing): H its state, I its image loader, D its content scale; j makes a painter of a drawable.
+// Coil's AsyncImagePainter, a plain stand-in (the painter loads nothing): H its state, I its image loader, D its content scale; j makes a painter of a drawable.
 package coil.compose;
 
 import android.graphics.drawable.Drawable;

@@ -19,6 +19,8 @@ public final class UiNode {
     public Object modifier;
     public CharSequence text;
     public long color;
+    /** An image's picture, or null for its colour alone. */
+    public String url;
     /** A field's change listener: a kotlin Function1 taking the new text. */
     public Object onValueChange;
     public ArrayList<UiNode> children = new ArrayList<>();

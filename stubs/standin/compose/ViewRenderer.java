@@ -2,6 +2,8 @@
 package standin.compose;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,6 +14,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,6 +81,7 @@ public final class ViewRenderer {
             case UiNode.IMAGE: {
                 ImageView image = new ImageView(context);
                 image.setImageDrawable(new ColorDrawable(specified(node.color) ? argb(node.color) : 0xFF9E9E9E));
+                if (node.url != null) load(image, node.url);
                 view = image;
                 break;
             }
@@ -113,6 +119,18 @@ public final class ViewRenderer {
             }
         }
         return view;
+    }
+
+    /** Shows the picture at url in image once it is fetched (off the main thread); the colour stays if it can't be. */
+    static void load(ImageView image, String url) {
+        new Thread(() -> {
+            try (InputStream in = new URL(url).openStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap != null) image.post(() -> image.setImageBitmap(bitmap));
+            } catch (IOException e) {
+                // No picture: the colour stays.
+            }
+        }).start();
     }
 
     /** Whether a Compose colour is given (neither 0 nor Color.Unspecified, 16). */

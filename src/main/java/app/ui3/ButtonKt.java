@@ -115,7 +115,7 @@ public final class ButtonKt {
         if ((defaults & 8) != 0) contentDescription = null;
         if ((defaults & 16) != 0) enabled = true;
         open(composer, ROW, clickable(null, enabled, onClick));
-        if (iconRes != null) ContentSection.image(composer, 0L);
+        if (iconRes != null) ContentSection.image(composer, 0L, null);
         text(composer, title, colors(composer).q);
         composer.endNode();
     }

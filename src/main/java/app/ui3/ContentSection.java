@@ -404,7 +404,7 @@ public abstract class ContentSection {
             c1.u_2 composer, int changed, int defaults) {
         open(composer, BOX, orEmpty(modifier));
         if (url != null && !url.isEmpty()) {
-            image(composer, color);
+            image(composer, color, url);
         } else {
             String name = fallback != null ? fallback : description;
             text(composer, name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), colors(composer).q);
@@ -412,16 +412,17 @@ public abstract class ContentSection {
         composer.endNode();
     }
 
-    static void image(c1.u_2 composer, long color) {
+    static void image(c1.u_2 composer, long color, String url) {
         UiNode node = composer.emit(() -> new UiNode(UiNode.IMAGE));
         node.color = color;
+        node.url = url;
         composer.endNode();
     }
 
     /** An image drawn by painter. */
     public static void PainterIcon(Object painter, q1.s_2 modifier, c1.u_2 composer, int changed) {
         open(composer, BOX, orEmpty(modifier));
-        image(composer, 0L);
+        image(composer, 0L, null);
         composer.endNode();
     }
 

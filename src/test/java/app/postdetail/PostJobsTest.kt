@@ -3,6 +3,7 @@ package app.postdetail
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,9 @@ import com.solana.mobilewalletadapter.clientlib.protocol.JsonRpc20Client
 import com.solana.mobilewalletadapter.clientlib.protocol.MobileWalletAdapterClient
 import com.solana.mobilewalletadapter.clientlib.scenario.LocalAssociationScenario
 import io.lanvira.wallet.ShadowWalletPageWebView
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -96,12 +100,17 @@ class PostJobsTest {
         val id = seedPost()
         call("fan-wallet", "POST", "posts/$id/like")
         call("fan-wallet", "POST", "posts/$id/comments", """{"content":"lovely"}""")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        server.mount("/avatar.png") { it.use { e -> e.sendResponseHeaders(200, png.size.toLong()); e.responseBody.write(png) } }
+        server.signIn("author-wallet").first.avatarUrl = server.baseUrl + "avatar.png"
         val screen = openFromFeed()
         val texts = screen.texts()
         val author = server.signIn("author-wallet").first.slug
         assertTrue(texts.toString(), texts.containsAll(listOf("first light", "@$author", "\uf004", "\uf075")))
         assertEquals(listOf("1", "1"), texts.filter { it == "1" })
         assertTrue(views(screen.root()).any { it is ImageView })
+        // The author's avatar shows the picture at the author's avatarUrl.
+        waitFor({ screen.texts() }) { screen.settle(); views(screen.root()).any { it is ImageView && it.drawable is BitmapDrawable } }
     }
 
     @Test
