@@ -203,6 +203,21 @@ class MessagesJobsTest {
         }
     }
 
+    @Test
+    fun theThreadIsReportedWithThePickedReason() {
+        val screen = server.launchSignedIn()
+        val me = server.users.values.single()
+        val other = other(1)
+        val threadId = write(other, me, "theirs")
+        screen.openThreadWith(other).waitShows("theirs")
+        screen.tap(MENU)
+        screen.tap("Report")
+        screen.tap("Fraud / scam")
+        screen.tap("Submit")
+        waitFor({ server.reports }) { screen.settle(); server.reports.isNotEmpty() }
+        assertEquals("""{"contentType":"dm_thread","contentId":"$threadId","reasons":["Fraud / scam"],"details":""}""", server.reports.single().toString())
+    }
+
     private companion object {
         const val SEND = "\uf062"
         const val NEW_MESSAGE = "\uf4a8"
